@@ -1,0 +1,75 @@
+package com.belromex.android.simulatetrade.arouter
+
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.lorneza.data.Stock
+import com.sina.ggt.httpprovider.data.BannerData
+import com.sina.ggt.httpprovider.data.User
+
+/**
+ * 模拟交易模块对外提供的服务
+ */
+interface SimulateRouterService : IProvider {
+    /**
+     * 获取模拟交易网页
+     */
+    fun getSimulateUrl(): String
+
+    /**
+     * 跳转到模拟交易页
+     */
+    fun openSimulateHome(context: Context, source: String)
+
+    /**
+     * 获取模拟交易的标题
+     */
+    fun getSimulateTitle(): String
+
+    /**
+     * 打开模拟交易首页
+     * @param source 来源
+     */
+    fun openSimulateTrade(context: Context, source: String)
+    /**
+     * Opens whatever the banner points to. Like the other open methods it returns Unit, so callers
+     * get no result telling them whether anything was opened. source is passed through unchanged,
+     * as with the 来源 argument of openSimulateTrade.
+     */
+    fun openBanner(context: Context, bannerData: BannerData, source: String)
+
+    /**
+     * 分享
+     */
+    fun shareView(activity: FragmentActivity, shareView: View)
+
+    /**
+     * 获取用户信息
+     */
+    fun getUser(): User
+
+    /**
+     * 获取用户是否登陆
+     */
+    fun isLoggedIn(): Boolean
+
+    /**
+     * 获取股票列表
+     */
+    fun getSelectedStocks(): List<Stock>
+
+    /**
+     * 打开股票交易页
+     * @param stock   股票
+     * @param source  来源
+     */
+    fun openStockTrade(context: Context, stock: Stock, source: String)
+
+    /**
+     * 申请权限
+     * @param permissions 权限列表
+     */
+    fun requestPermissions(context: Context, permissions: Array<out String>, isNeedGet: Boolean, isNeedGotoSetting: Boolean, isEnforce: Boolean)
+
+}

@@ -1,0 +1,40 @@
+package com.belromex.android.simulatetrade.buysell
+
+import com.nortevio.mvp.framework.model.Model2
+import com.sina.ggt.httpprovider.entity.Result
+import com.belromex.android.simulatetrade.a.ApiProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+
+class BuySellModel : Model2 {
+
+    /**
+     * 委托下单
+     *
+     * @param accountId 交易账号id
+     * @param stockCode 股票代码
+     * @param marketCode 市场代码
+     * @param tradeDirection 交易方向
+     * @param planTradePrice 委托价格
+     * @param orderType 订单类型
+     * @param planTradeNum  委托股数
+     */
+    fun placeOrder(
+            accountId: String?, stockCode: String?, marketCode: String?,
+            tradeDirection: Int, planTradePrice: String, orderType: Int, planTradeNum: String, token: String, activityId: String): Observable<Result<Any>> {
+        // The request thread is whatever the service call uses; only the result delivery is moved
+        // to the Android main thread.
+        return ApiProvider.getService().placeOrder(
+                accountId, stockCode, marketCode, tradeDirection, planTradePrice,
+                orderType, planTradeNum, token, activityId)
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+
+    /**
+     * Results are delivered on the main thread, so view callbacks in the presenter can touch UI
+     * directly.
+     */
+    fun queryHolderData(token: String, activityId: String) = ApiProvider.getService().queryHolderData(token, activityId).observeOn(AndroidSchedulers.mainThread())
+
+}

@@ -1,0 +1,9 @@
+package com.jakewharton.rxbinding3.text
+
+import android.widget.TextView
+import com.jakewharton.rxbinding3.InitialValueObservable
+
+/**
+ * Emits the current text on subscribe, then every change.
+ */
+fun TextView.textChanges(): InitialValueObservable<CharSequence> = c_2(this)

@@ -1,0 +1,8 @@
+package com.lorneza.httpprovider;
+
+/**
+ * Marker of http api
+ *
+ */
+public interface ApiMarker {
+}

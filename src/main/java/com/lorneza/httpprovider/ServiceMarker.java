@@ -1,0 +1,7 @@
+package com.lorneza.httpprovider;
+
+/**
+ * Marker of http service
+ */
+public interface ServiceMarker {
+}

@@ -1,0 +1,35 @@
+package com.nortevio.appframework;
+
+import com.nortevio.mvp.framework.callback.ViewCallback;
+import com.nortevio.mvp.framework.model.Model2;
+
+/**
+ * App 用的Presenter
+ */
+public class Presenter<M extends Model2, V extends ViewCallback> extends BasePresenter<M, V> {
+    /** ============ 生命周期相关 ============ **/
+    private boolean started;
+
+    public Presenter(V view) {
+        super(view);
+    }
+
+    public Presenter(M model, V view) {
+        super(model, view);
+    }
+
+    /**
+     * Only the started flag changes; the caller must pair markStarted with markStopped.
+     */
+    protected void markStarted() {
+        this.started = true;
+    }
+
+    protected void markStopped() {
+        this.started = false;
+    }
+
+    public boolean isStarted() {
+        return started;
+    }
+}

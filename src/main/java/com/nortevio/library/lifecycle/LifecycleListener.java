@@ -1,0 +1,20 @@
+package com.nortevio.library.lifecycle;
+
+import android.os.Bundle;
+
+/**
+ * Callbacks shared by activity and fragment listeners.
+ */
+interface LifecycleListener {
+  void onCreate(Bundle savedInstanceState);
+
+  void onResume();
+
+  void onStart();
+
+  void onPause();
+
+  void onStop();
+
+  void onDestroy();
+}

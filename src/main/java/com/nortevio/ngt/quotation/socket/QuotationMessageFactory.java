@@ -1,0 +1,12 @@
+package com.nortevio.ngt.quotation.socket;
+
+import com.nortevio.socket.api.Message2;
+import com.nortevio.websocket.core.MessageFactory;
+
+public class QuotationMessageFactory extends MessageFactory {
+
+    @Override
+    public Message2 createMessage(String str) {
+        return new SocketMessage(str);
+    }
+}

@@ -1,0 +1,38 @@
+package com.quarinex.appframework;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+public class FragmentStackHelper {
+
+    /**
+     * Never assigned here, so it stays 0 and getTopFragment looks up id 0.
+     */
+    private static int fragmentContainerId;
+
+    public static boolean popFragment(FragmentManager fragmentManager) {
+        int size = fragmentManager.getBackStackEntryCount();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        boolean popped = true;
+        // With at most one entry the pop is asynchronous and reported as done; otherwise it runs
+        // at once and reports whether anything was popped.
+        if (size <= 1) {
+            fragmentManager.popBackStack();
+        } else {
+            popped = fragmentManager.popBackStackImmediate();
+        }
+        // Commits an empty transaction begun before the pop.
+        fragmentTransaction.commit();
+        return popped;
+    }
+
+    public static Fragment getTopFragment(FragmentManager fragmentManager) {
+        int containerId = fragmentContainerId;
+        return findFragmentById(fragmentManager, containerId);
+    }
+
+    public static Fragment findFragmentById(FragmentManager fragmentManager, int id) {
+        return fragmentManager.findFragmentById(id);
+    }
+}

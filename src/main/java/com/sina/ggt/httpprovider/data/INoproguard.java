@@ -1,0 +1,6 @@
+package com.sina.ggt.httpprovider.data;
+
+//不混淆标记接口
+public interface INoproguard {
+
+}

@@ -1,0 +1,8 @@
+package com.sina.ggt.httpprovider.data;
+
+public class LikeState {
+    /**
+     * Defaults to false.
+     */
+    public boolean hasGood;
+}

@@ -1,0 +1,8 @@
+package com.sina.ggt.httpprovider.data;
+
+/**
+ * One label name per item.
+ */
+public class RecommendLabel {
+    public String name;//标签
+}

@@ -1,0 +1,6 @@
+package com.soltetec.newstar.base.provider.eventbus
+
+/**
+ * Empty class with no members.
+ */
+class EventMarker

@@ -1,0 +1,11 @@
+package com.soltetec.newstar.base.theme
+
+abstract class Theme {
+
+    /**
+     * Only two display modes exist.
+     */
+    enum class ThemeMode {
+        NORMAL, DARK
+    }
+}

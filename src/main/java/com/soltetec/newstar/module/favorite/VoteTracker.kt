@@ -1,0 +1,10 @@
+package com.soltetec.newstar.module.favorite
+
+import com.sina.ggt.sensorsdata.SensorsBaseEvent
+
+/**
+ * Sent with no properties.
+ */
+fun enterVoteDetail() {
+    SensorsBaseEvent.onEvent("enter_vote_detail")
+}

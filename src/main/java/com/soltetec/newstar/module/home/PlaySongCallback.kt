@@ -1,0 +1,16 @@
+package com.soltetec.newstar.module.home
+
+import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.model.SongInfo
+import com.soltetec.newstar.support.utils.SongPlayHelper
+
+/**
+ * Hands the resolved song's c() value straight to the player singleton once a URL lookup succeeds.
+ */
+class PlaySongCallback : SongPlayHelper.PlayUrlListener {
+
+    override fun onSuccess(info: SongInfo) {
+        b_2.a().a(info.c())
+    }
+
+}

@@ -1,0 +1,216 @@
+package com.soltetec.newstar.module.home.list.stockradio.radio
+
+import android.content.Context
+import com.nortevio.appframework.Presenter
+import com.nortevio.mvp.framework.model.ModelBase
+import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.model.SongInfo
+import com.soltetec.newstar.base.support.util.DateUtils
+import com.soltetec.newstar.module.headline.HeadlineModel
+import com.soltetec.newstar.module.me.UserHelper
+import com.soltetec.newstar.provider.framework.ApiException
+import com.soltetec.newstar.provider.framework.BaseSubscriber
+import com.soltetec.newstar.support.utils.AppUtils
+import com.soltetec.newstar.support.utils.SongPlayHelper
+import com.soltetec.newstar.support.window.FloatWindowManager
+import com.sina.ggt.httpprovider.HttpApiFactory
+import com.sina.ggt.httpprovider.data.RecommendInfo
+import com.sina.ggt.httpprovider.data.Result
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+
+class RadioPresenter(view: RadioListView) :
+    Presenter<ModelBase, RadioListView>(ModelBase(), view) {
+
+    private var listSubscription: Subscription? = null
+    private var headlineSubscription: Subscription? = null
+    private var playSubscription: Subscription? = null
+    private val songList = ArrayList<SongInfo>()
+    private val headlineApi: HeadlineModel by lazy { HeadlineModel() }
+
+    private class NoOpResultSubscriber : BaseSubscriber<Result<*>>() {
+        override fun onNext(result: Result<*>) {
+            //Intentionally empty.
+        }
+    }
+
+    /**
+     * Both times must be non-empty, so an empty time counts as neither a date change nor the same
+     * date.
+     */
+    private fun isDateChanged(firstTime: String, secondTime: String): Boolean {
+        return "" != firstTime
+                && "" != secondTime
+                && firstTime != secondTime
+    }
+
+    private fun isSameDate(firstTime: String, secondTime: String): Boolean {
+        return "" != firstTime
+                && "" != secondTime
+                && firstTime == secondTime
+    }
+
+    /**
+     * Cancels any page still loading so an older response cannot be merged after a newer one.
+     */
+    fun loadAudioStations(lastSongId: String, isRefresh: Boolean) {
+        listSubscription?.unsubscribe()
+        listSubscription = HttpApiFactory.getNewStockApi()
+            .getAudioStationList(
+                "hxg.gsdt",
+                AppUtils.getPackageName(),
+                UserHelper.getInstance().user.userType,
+                "DOWN", lastSongId, 30
+            )
+            .map { recommendResult ->
+                if (recommendResult.isNewSuccess() && recommendResult.data != null && !recommendResult.data!!.isEmpty()) {
+                    // Flags set below land on these same objects after the view has already been
+                    // given them.
+                    val songList =
+                        SongPlayHelper.convertRecommendList(recommendResult.data!!)
+                    view?.updateSongList(songList)
+                    // Status values select the divider lines drawn by RadioAdapter
+                    val firstInfo = songList[0]
+                    val firstInfoTime =
+                        DateUtils.formatDate(firstInfo.publishTime.toLong())
+                    // A refresh restarts the list with the first song flagged 2, so that song
+                    // appears twice: once as the date heading and once as a content row.
+                    if (isRefresh) {
+                        this.songList.clear()
+                        firstInfo.a(2)
+                        this.songList.add(firstInfo)
+                    } else {
+                        // Appending assumes a previous page exists; with an empty list this index
+                        // is -1 and throws.
+                        val lastItem = this.songList[this.songList.size - 1]
+                        val lastItemTime =
+                            DateUtils.formatDate(lastItem.publishTime.toLong())
+                        // When the new page starts on a new day, the old last row is closed off: 1
+                        // becomes 4, anything else becomes 3, and a heading entry flagged 2 is
+                        // added.
+                        if (isDateChanged(firstInfoTime, lastItemTime)) {
+                            if (lastItem.a() == 1) {
+                                lastItem.a(4)
+                            } else {
+                                lastItem.a(3)
+                            }
+                            view?.notifyItemChanged(this.songList.size - 1)
+                            firstInfo.a(2)
+                            this.songList.add(firstInfo)
+                        } else if (isSameDate(firstInfoTime, lastItemTime)) {
+                            lastItem.a(0)
+                            view?.notifyItemChanged(this.songList.size - 1)
+                        }
+                    }
+                    for (i in songList.indices) {
+                        val currentItem = songList[i]
+                        val currentItemTime =
+                            DateUtils.formatDate(currentItem.publishTime.toLong())
+                        // The last song of the page has no neighbour; the blank time falls through
+                        // to the empty check and gets 3.
+                        var nextItem = SongInfo()
+                        var nextItemTime = ""
+                        if (i + 1 < songList.size) {
+                            nextItem = songList[i + 1]
+                            nextItemTime =
+                                DateUtils.formatDate(nextItem.publishTime.toLong())
+                        }
+                        // Reads the tail of the combined list, which is the item just added, so a
+                        // preceding heading (2) makes this row 1 or 4.
+                        val lastItem = this.songList[this.songList.size - 1]
+                        if (isDateChanged(currentItemTime, nextItemTime)) {
+                            if (lastItem.a() == 2) {
+                                currentItem.a(4)
+                            } else {
+                                currentItem.a(3)
+                            }
+                        } else if (isSameDate(currentItemTime, nextItemTime)) {
+                            if (lastItem.a() == 2) {
+                                currentItem.a(1)
+                            } else {
+                                currentItem.a(0)
+                            }
+                        } else if (nextItemTime.isEmpty()) {
+                            currentItem.a(3)
+                        }
+                        this.songList.add(currentItem)
+                        // A day boundary appends the next song as a heading flagged 2; that same
+                        // object is added again on the next pass as content and has its flag
+                        // rewritten then.
+                        if (isDateChanged(currentItemTime, nextItemTime)) {
+                            nextItem.a(2)
+                            this.songList.add(nextItem)
+                        }
+                    }
+                }
+                // The raw result passes on so the subscriber can tell success, empty and error
+                // apart.
+                recommendResult
+            }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
+                override fun onNext(result: Result<List<RecommendInfo>>) {
+                    if (result.isNewSuccess() && result.data != null) {
+                        // The player queue is replaced with the merged list, heading entries
+                        // included.
+                        if (!result.data!!.isEmpty()) {
+                            b_2.a().e()
+                            b_2.a().a(songList)
+                            FloatWindowManager.getInstance().refresh()
+                            view?.showSongList(songList)
+                            view?.showContent()
+                        } else if (isRefresh) {
+                            view?.showEmpty()
+                        }
+                    } else if (isRefresh) {
+                        view?.showError()
+                    }
+                }
+
+                override fun onCompleted() {
+                    super.onCompleted()
+                    view?.hideLoading()
+                }
+
+                // Network errors on paging are left silent; only a refresh shows the empty state.
+                override fun onRequestError(e: ApiException) {
+                    super.onRequestError(e)
+                    if (isRefresh) {
+                        view?.showEmpty()
+                    }
+                }
+            })
+    }
+
+    /**
+     * Only the newest play request counts; an earlier pending URL lookup is cancelled.
+     */
+    fun resolveAndPlay(info: SongInfo, activity: Context?, source: String) {
+        playSubscription?.unsubscribe()
+        playSubscription = SongPlayHelper.requestHeadlineVideoUrl(
+            activity, info, object : SongPlayHelper.PlayUrlListener {
+                override fun onSuccess(info: SongInfo) {
+                    b_2.a().a(info.c())
+                    view.playSong(info, source)
+                }
+            })
+    }
+
+    fun loadNewsHeadline(newsId: String, activity: Context?) {
+        headlineSubscription?.unsubscribe()
+        headlineSubscription = headlineApi.recordHitCount(newsId)
+            .subscribe(NoOpResultSubscriber())
+    }
+
+    /**
+     * All three requests are cancelled so no callback reaches a destroyed view.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        headlineSubscription?.unsubscribe()
+        playSubscription?.unsubscribe()
+        listSubscription?.unsubscribe()
+    }
+
+    companion object
+}

@@ -1,0 +1,25 @@
+package com.soltetec.newstar.module.home.livingOrder
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
+
+/**
+ * Opens the live room for the tapped row. It expects a row with a non-null order and an attached
+ * fragment, or the !! throws.
+ */
+class LivingRoomClickListener(
+        private val livingAdapter: LivingOrderAdapter,
+        private val fragment: LivingOrderFragment
+) : BaseQuickAdapter.OnItemClickListener {
+
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+        val data = livingAdapter.getItem(position)
+        val order = data!!.t
+        fragment.startActivity(PopularLiveRoomActivity.newIntent(fragment.activity!!, selected = "other",
+                roomId = order.roomNo,
+                periodNo = order.periodNo,
+                liveRoomDetail = order.liveRoomDetail,
+                config = order.configRecord))
+    }
+}

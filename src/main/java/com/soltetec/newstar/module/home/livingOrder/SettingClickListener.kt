@@ -1,0 +1,17 @@
+package com.soltetec.newstar.module.home.livingOrder
+
+import android.view.View
+import com.soltetec.newstar.base.support.util.NotificationUtils
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+
+/**
+ * Opens the system notification settings for this app, then reports the click for auto-tracking.
+ */
+class SettingClickListener(private val activity: LivingOrderActivity) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        NotificationUtils.openNotificationSettings(activity)
+        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+    }
+
+}

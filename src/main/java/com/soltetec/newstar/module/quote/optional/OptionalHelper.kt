@@ -1,0 +1,7 @@
+package com.soltetec.newstar.module.quote.optional
+
+/**
+ * Holds no members.
+ */
+class OptionalHelper {
+}

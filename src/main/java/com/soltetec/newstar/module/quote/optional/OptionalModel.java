@@ -1,0 +1,40 @@
+package com.soltetec.newstar.module.quote.optional;
+
+import android.text.TextUtils;
+
+import com.nortevio.mvp.framework.model.ModelBase;
+import com.lorneza.data.Stock;
+import com.soltetec.newstar.module.quote.optional.store.OptionalStockManager;
+import com.soltetec.newstar.module.quote.optional.store.OptionalStockStore;
+
+import java.util.List;
+
+import rx.Observable;
+
+public class OptionalModel extends ModelBase {
+
+    public OptionalModel() {
+    }
+
+    /**
+     * The market label is matched against the group labels. A null or unmatched label loads the
+     * ALL group, so the method never returns without choosing a list.
+     */
+    public Observable<List<Stock>> loadStocksByMarket(String market) {
+        List<Stock> quotations = null;
+        if (TextUtils.equals(market, OptionalStockManager.StockGroup.HK.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.HK);
+        } else if (TextUtils.equals(market, OptionalStockManager.StockGroup.US.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.US);
+        } else if (TextUtils.equals(market, OptionalStockManager.StockGroup.HS.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.HS);
+        } else if (TextUtils.equals(market, OptionalStockManager.StockGroup.HJ.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.HJ);
+        } else {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.ALL);
+        }
+        // The list is wrapped as-is. The presenter moves the work onto the io scheduler, so
+        // loading from the store does not run on the caller's thread.
+        return toObservable(quotations);
+    }
+}

@@ -1,0 +1,116 @@
+package com.soltetec.newstar.module.quote.optional.fundFlow.presenter
+
+import com.nortevio.appframework.Presenter
+import com.nortevio.mvp.framework.model.ModelBase
+import com.soltetec.newstar.module.quote.optional.fundFlow.FundFlowView
+import com.soltetec.newstar.module.quote.optional.fundFlow.rank.PlateType
+import com.soltetec.newstar.module.quote.optional.fundFlow.rank.SortIndicator
+import com.soltetec.newstar.provider.framework.ApiException
+import com.soltetec.newstar.provider.framework.BaseSubscriber
+import com.sina.ggt.httpprovider.HttpApiFactory
+import com.sina.ggt.httpprovider.data.BKFinanceRequest
+import com.sina.ggt.httpprovider.data.BKFinanceResult
+import com.sina.ggt.httpprovider.data.Result
+import rx.Subscription
+import rx.android.schedulers.AndroidSchedulers
+
+class OptionalFundFlowPresenter(mModel: ModelBase, view: FundFlowView) : Presenter<ModelBase, FundFlowView>(mModel, view) {
+    /**
+     * Fixed value passed as the second argument of every BKFinanceRequest, whatever the sort or
+     * plate type.
+     */
+    private val plateTypeCode = 1000001
+    private var hasData = false
+    private var page: Int = 0
+    private var pageSize: Int = 20
+
+    private var subscription: Subscription? = null
+
+    fun refresh(sortIndicator: SortIndicator?, plateType: Int?, showRefreshStatus: Boolean) {
+        page = 0
+        view.setRefreshing(showRefreshStatus)
+        requestRank(sortIndicator, plateType, true)
+    }
+
+    fun loadMore(sortIndicator: SortIndicator?, plateType: Int?) {
+        view.startLoadMore()
+        view.hideError()
+        requestRank(sortIndicator, plateType, false)
+    }
+
+    /**
+     * Cancels any request in flight first, so a late response from an older sort or page cannot
+     * overwrite the list.
+     */
+    private fun requestRank(sortIndicator: SortIndicator?, plateType: Int?, isRefresh: Boolean) {
+        unsubscribe()
+        if (isRefresh) {
+            page = 0
+        }
+        // Both arguments are force-unwrapped, so a null sort indicator or plate type throws here.
+        // The offset is page * pageSize, e.g. page 2 gives offset 40 with 20 rows.
+        val bkFinanceRequest = BKFinanceRequest(plateType!!, plateTypeCode, sortIndicator!!.rankKind.code, sortIndicator.rankType.code, page * pageSize, pageSize)
+        subscription = HttpApiFactory.getNewStockApi().getPlateFinanceRank(bkFinanceRequest)
+                .a(AndroidSchedulers.mainThread())
+                .b(object : BaseSubscriber<Result<BKFinanceResult>>() {
+                    override fun onNext(t: Result<BKFinanceResult>?) {
+                        view.stopRefreshing()
+                        view.hideEmpty()
+                        // INDUSTRY and CONCEPT codes select their own lists; any other value,
+                        // including AREA, reads regionPlate.
+                        val result = when (plateType) {
+                            PlateType.INDUSTRY.code -> t?.data?.industryPlate
+                            PlateType.CONCEPT.code -> t?.data?.conceptPlate
+                            else -> t?.data?.regionPlate
+                        }
+                        if (isRefresh) {
+                            when {
+                                // A null result counts as empty. page only advances on a non-empty
+                                // page, so an empty reply retries the same offset next time.
+                                result?.isNotEmpty() ?: false -> {
+                                    hasData = true
+                                    view.setData(result!!)
+                                    page++
+                                }
+                                else -> {
+                                    view.showEmpty()
+                                    view.hideLoadMore()
+                                }
+                            }
+                        } else {
+                            when {
+                                result?.isNotEmpty() ?: false -> {
+                                    hasData = true
+                                    view.appendData(result!!)
+                                    page++
+                                    //当一页的数据量少于pageSize时，说明没有更多数据了
+                                    if (result.size < pageSize) {
+                                        view.setNoMoreData()
+                                    }
+                                }
+                                else -> {
+                                    // 加载更多数据为空时，显示无更多数据
+                                    view.showEmpty()
+                                    view.setNoMoreData()
+                                }
+                            }
+                        }
+                    }
+
+                    override fun onRequestError(e: ApiException?) {
+                        super.onRequestError(e)
+                        // Once any page has loaded, a failure shows the empty state instead of the
+                        // error view.
+                        if (hasData) {
+                            view.showEmpty()
+                        } else {
+                            view.showError()
+
+                        }
+
+                        view.stopRefreshing()
+                    }
+                })
+        addSubscription(subscription)
+    }
+}

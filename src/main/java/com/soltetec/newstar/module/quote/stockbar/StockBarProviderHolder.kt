@@ -1,0 +1,12 @@
+package com.soltetec.newstar.module.quote.stockbar
+
+import com.nortevio.mvp.framework.model.ModelBase
+import com.soltetec.newstar.provider.api.ApiProvider
+import com.soltetec.newstar.provider.api.NewsProvider
+
+open class StockBarProviderHolder : ModelBase() {
+    /**
+     * Built lazily on first use and then shared by every later call on this instance.
+     */
+    val provider: NewsProvider by lazy { ApiProvider() }
+}

@@ -1,0 +1,17 @@
+package com.soltetec.newstar.module.report.list;
+
+import com.soltetec.newstar.module.quote.detail.hkus.alarm.HkusListView;
+import com.soltetec.newstar.module.quote.detail.hkus.presenter.BaseLoadMorePresenter;
+import com.sina.ggt.httpprovider.HttpApiFactory;
+
+public class LatestReportPresenter extends BaseLoadMorePresenter {
+    public LatestReportPresenter(HkusListView hkusListView) {
+        super(hkusListView);
+    }
+
+    @Override
+    public rx.f_2 createObservable() {
+        // page comes from the base presenter and the page size comes from getPageSize.
+        return HttpApiFactory.getQuoteListApi().getLatestReportList(page, getPageSize());
+    }
+}

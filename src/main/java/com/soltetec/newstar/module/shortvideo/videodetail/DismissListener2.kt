@@ -1,0 +1,24 @@
+package com.soltetec.newstar.module.shortvideo.videodetail
+
+import android.content.DialogInterface
+import androidx.fragment.app.i
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * On dismiss this only clears the dialog's replying state; the reference, fragment manager and
+ * texts are held but never read here.
+ */
+internal class DismissListener2(
+    private val ref: AtomicReference<Any?>,
+    private val fragmentManager: i,
+    private val dialog: ShortVideoDetailCommentsDialog,
+
+    private val first: CharSequence,
+    private val second: CharSequence,
+    private val third: CharSequence
+) : DialogInterface.OnDismissListener {
+
+    override fun onDismiss(di: DialogInterface?) {
+        dialog.setReplying(false)
+    }
+}

@@ -1,0 +1,3 @@
+package com.soltetec.newstar.module.support
+
+open class AutoLoadListModelImpl : AutoLoadListContract.AutoLoadListModelContract

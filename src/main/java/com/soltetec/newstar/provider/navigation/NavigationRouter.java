@@ -1,0 +1,774 @@
+package com.soltetec.newstar.provider.navigation;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.nortevio.ngt.quotation.data.Quotation;
+import com.nortevio.ngt.quotation.socket.SidParser;
+import com.soltetec.newstar.provider.navigation.NavigationTarget;
+import com.nortevio.notification.navigation.NotificationNavigator;
+import com.nortevio.support.core.utils.AppUtils;
+import com.lorneza.data.Stock;
+import com.hyphenate.im.chat.ui.ChatActivity;
+import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
+import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager;
+import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
+import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
+import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
+import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
+import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
+import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
+import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
+import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
+import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.me.UserHelper;
+import com.soltetec.newstar.module.me.permission.StockCategory;
+import com.soltetec.newstar.module.me.permission.UserPermissionManager;
+import com.soltetec.newstar.module.newlive.PlayLivingActivity;
+import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
+import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
+import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
+import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudActivity;
+import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
+import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
+import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
+import com.soltetec.newstar.module.quote.select.multiaspectselect.MultiaspectHotStocksDetailActivity;
+import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.MultiaspectStockActivity;
+import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
+import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
+import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
+import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
+import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
+import com.soltetec.newstar.module.search.SearchActivity;
+import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
+import com.soltetec.newstar.module.setctor.SectorMainActivity;
+import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
+import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
+import com.soltetec.newstar.module.webview.WebViewActivity;
+import com.soltetec.newstar.module.webview.data.OtherDataType;
+import com.soltetec.newstar.module.webview.data.RightAction;
+import com.soltetec.newstar.module.webview.data.Share;
+import com.soltetec.newstar.module.webview.data.WebDataType;
+import com.soltetec.newstar.module.webview.data.WebViewData;
+import com.soltetec.newstar.module.webview.data.WebViewDataStock;
+import com.soltetec.newstar.module.webview.WebViewActivityUtil;
+import com.soltetec.newstar.provider.event.TabSelectEvent;
+import com.soltetec.newstar.provider.framework.NBBaseActivity;
+import com.soltetec.newstar.provider.repository.WechatQrRepository;
+import com.soltetec.newstar.support.utils.NetworkUtils;
+import com.soltetec.newstar.support.utils.WechatShareUtils;
+import com.soltetec.newstar.support.utils.BannerHandler;
+import com.soltetec.newstar.support.utils.BindPhoneUrl;
+import com.sina.ggt.httpprovider.data.OfficialContent;
+import com.sina.ggt.httpprovider.data.TianCaiColumnInfo;
+import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
+import com.sina.ggt.sensorsdata.SensorsDataHelper;
+import com.belromex.android.simulatetrade.SimulateTradeActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+
+public class NavigationRouter extends NotificationNavigator {
+
+    private static final class SingletonHolder {
+        private static final NavigationRouter instance = new NavigationRouter();
+    }
+
+    private NavigationRouter() {
+    }
+
+    public static NavigationRouter getInstance() {
+        return SingletonHolder.instance;
+    }
+
+    @Override
+    public NavigationTarget resolve(Context context, Intent intent) {
+        NuggetNavigationMessage msg = intent.getParcelableExtra(NuggetNavigationMessage.class.getSimpleName());
+        String source = intent.getStringExtra("source");
+        String secondSource = intent.getStringExtra("second_source");
+        if (!TextUtils.isEmpty(secondSource)) {
+            source = secondSource;
+        }
+
+        NavigationTarget result = null;
+        if (msg == null) {
+            result = resumeTaskResult(context);
+        } else {
+            switch (msg.route) {
+                case INDEX:
+                    result = indexResult(context, msg);
+                    break;
+                case OPTIONAL_LIST:
+                    result = optionalListResult(context, msg);
+                    break;
+                case QUOTE_LIST:
+                    result = quoteListResult(context, msg);
+                    break;
+                case QUOTE_DETAIL_INDIVIDUAL:
+                    result = quoteDetailResult(context, msg);
+                    break;
+                case QUOTE_DETAIL_INDIVIDUAL_GMG:
+                    result = quoteGmgResult(context, msg);
+                    break;
+                case WEB:
+                    result = webResult(context, msg, source);
+                    break;
+                case SEARCH:
+                    result = searchResult(context);
+                    break;
+                case LOGIN:
+                    result = loginResult(msg);
+                    break;
+                case MINE:
+                    result = mainActivityResult(context);
+                    break;
+                case CHOICE_LIST:
+                    result = homeTabResult(context);
+                    break;
+                case LZYX:
+                case JYJH:
+                    result = lzyxOrJyjhResult(context, msg, msg.route, source);
+                    break;
+                case GODEYE:
+                    result = godEyeResult(context, msg, source);
+                    break;
+                case SECTOR:
+                    result = sectorResult(context, msg);
+                    break;
+                case DAILY_BEST_STOCK:
+                    result = tabThreeResult(context);
+                    break;
+                case INDEX_CLOUD_MAP:
+                    result = stockCloudResult(context);
+                    break;
+                case AIEXAMINE:
+                    result = aiExamineResult(source);
+                    break;
+                case AI_CHOOSE:
+                    result = aiChooseResult(context, msg);
+                    break;
+                case STRATEGY_CHOOSE:
+                    result = strategyChooseResult(context, msg);
+                    break;
+                case CHOOSE_STOCK:
+                    result = chooseStockResult(context, msg);
+                    break;
+                case CHAT_LIST:
+                    result = chatResult(context, msg);
+                    break;
+                case GOLDWASHINGS:
+                    result = hotNuggetResult(context, source);
+                    break;
+                case QUANTIZATION:
+                    result = quantificatResult(context, source);
+                    break;
+                case BULLANDBEAR:
+                    result = multiaspectResult(context, source);
+                    break;
+                case AUDIOS:
+                    result = stockRadioResult(context);
+                    break;
+                case PEOPLE:
+                    result = publisherHomeResult(msg, source);
+                    break;
+                case VIDEO:
+                    result = shortVideoResult(msg, source);
+                    break;
+                case VIWEPOINT:
+                    result = viewPointResult(context, msg);
+                    break;
+                case HOTTOPIC:
+                    result = new NavigationTarget(HotTopicListActivity.class, new Bundle());
+                    break;
+                case HOTTOPICDETAIL:
+                    result = hotTopicDetailResult(context, msg);
+                    break;
+                case REPORTCHOICE:
+                    result = new NavigationTarget(SelectedResearchReportActivity.class, new Bundle());
+                    break;
+                case REPORTNUGGET:
+                    result = new NavigationTarget(ResearchNuggetHomeActivity.class, new Bundle());
+                    break;
+                case SPECIALSTICK:
+                    result = specialStockResult(context, msg);
+                    break;
+                case MINIPROGRAM:
+                    result = miniProgramResult(context, msg);
+                    break;
+                case SUBJECT_LIST:
+                    result = topicDetailResult(context, msg);
+                    break;
+                case CONVERSATION_LIST:
+                case CHAT:
+                    result = mainTabFourResult(context, msg);
+                    break;
+                case LIVE_ROOM_NEW:
+                    result = popularLiveRoomResult(msg, source);
+                    break;
+                case COLUMN_DETAIL:
+                    result = columnDetailResult(msg, source);
+                    break;
+                case SIMULATION_HOME:
+                    result = simulateStockHomeResult(context, msg);
+                    break;
+                case LIVE_COMMENTARY:
+                    break;
+                case STOCK_PAGE:
+                    result = stockDetailResult(context, msg);
+                    break;
+                case WECHAT_SUBSCRIBE_MSG:
+                    result = wechatSubscribeResult(context, msg);
+                    break;
+                case GOD_EYE_RESULT:
+                    result = godEyeDetailResult(context, msg);
+                    break;
+                case STOCK_TRADE:
+                    result = simulateTradeResult(context, source);
+                    break;
+                case LIVE_HALL:
+                    result = playLivingResult(context, msg);
+                    break;
+                default:
+                    result = resumeTaskResult(context);
+                    break;
+            }
+        }
+        return ensureMainInStack(context, result);
+    }
+
+    private NavigationTarget playLivingResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("room_no", msg.params.get("id"));
+        bundle.putString("room_period", (!TextUtils.isEmpty(msg.params.get("periodNo")) ? msg.params.get("periodNo") : ""));
+        bundle.putBoolean("room_living", true);
+        return new NavigationTarget(PlayLivingActivity.class, bundle);
+    }
+
+    private NavigationTarget simulateTradeResult(Context context, String source) {
+        if (!UserHelper.getInstance().isLogin()) {
+            Activity activity = NBApplication.getInstance().getCurrentActivity();
+            if (activity != null) {
+                OneKeyLoginManager.getInstance().login(activity, source);
+            }
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        return new NavigationTarget(SimulateTradeActivity.class, bundle);
+    }
+
+    private NavigationTarget godEyeDetailResult(Context context, NuggetNavigationMessage msg) {
+        String ei = msg.params.get("ei");
+        String exchange = msg.params.get("exchange");
+        String market = msg.params.get("market");
+        String code = msg.params.get("code");
+        String name = msg.params.get("name");
+        GodEyeHomeResult.StockHot stock = new GodEyeHomeResult.StockHot();
+        stock.ei = ei;
+        stock.name = name;
+        stock.market = market;
+        stock.code = code;
+        stock.exchange = exchange;
+        Intent intent = GodEyeDetailActivity.buildIntent(context, stock);
+        return new NavigationTarget(GodEyeDetailActivity.class, intent.getExtras());
+    }
+
+    private NavigationTarget wechatSubscribeResult(Context context, NuggetNavigationMessage msg) {
+        // original url
+        String url = msg.params.get("url");
+        // title of wechat
+        String title = msg.params.get("title");
+        String content = msg.params.get("content");
+        // biz
+        String bizId = msg.params.get("__biz");
+        // build url
+        OfficialContent officialContent = new OfficialContent();
+        if (!TextUtils.isEmpty(url) && !url.contains("__biz=")) {
+            url += "&__biz=" + bizId;
+        }
+        if (!TextUtils.isEmpty(url) && !url.contains("&title=")) {
+            url += "&title=" + title;
+        }
+        officialContent.setLink(url);
+        officialContent.setTitle(title);
+        officialContent.setContent(content);
+        BannerHandler.helper.setOfficialContent(officialContent);
+        WechatShareUtils.requestSubscribe(context);
+        return new NavigationTarget("", null);
+    }
+
+    private NavigationTarget stockDetailResult(Context context, NuggetNavigationMessage msg) {
+        String symbol = msg.params.get("symbol");
+        String exchange = msg.params.get("exchange");
+        String market = msg.params.get("market");
+        String name = msg.params.get("name");
+        Stock stock = new Stock();
+        stock.symbol = symbol;
+        stock.exchange = exchange;
+        stock.market = market;
+        stock.name = name;
+        Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
+        return new NavigationTarget(QuotationDetailActivity.class, intent.getExtras());
+    }
+
+    private NavigationTarget miniProgramResult(Context context, NuggetNavigationMessage msg) {
+        String id = msg.params.get("id");
+        String source;
+        if (msg.params.containsKey("source")) {
+            source = msg.params.get("source");
+        } else {
+            source = "";
+        }
+        WechatQrRepository.openMiniProgram((CommonBaseActivity) context, Integer.valueOf(id), TextUtils.isEmpty(source) ? "floatingicon" : source);
+        return new NavigationTarget("", null);
+    }
+
+    private NavigationTarget popularLiveRoomResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("room_id", msg.params.get("id"));
+        bundle.putString("period_no", msg.params.get("periodNo"));
+        bundle.putString("source", source);
+        return new NavigationTarget(PopularLiveRoomActivity.class, bundle);
+    }
+
+    private NavigationTarget columnDetailResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        TianCaiColumnInfo tianCaiColumnInfo = new TianCaiColumnInfo();
+        if (!TextUtils.isEmpty(msg.params.get("id"))) {
+            tianCaiColumnInfo.setCode(msg.params.get("id"));
+        }
+        bundle.putParcelable("column_code", tianCaiColumnInfo);
+        bundle.putString("source", source);
+        return new NavigationTarget(ColumnDetailsActivity.class, bundle);
+    }
+
+    private NavigationTarget simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("source", "other");
+        return new NavigationTarget(SimulateStockHomeActivity.class, bundle);
+    }
+
+    private NavigationTarget mainTabFourResult(Context context, NuggetNavigationMessage msg) {
+        EventBus.getDefault().post(new TabSelectEvent(4));
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected_tab", 4);
+        return new NavigationTarget(MainActivity.class, bundle);
+    }
+
+    private NavigationTarget hotNuggetResult(Context context, String source) {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_taojin").withParam("source", source).track();
+        Bundle bundle = new Bundle();
+        if (NetworkUtils.isConnected(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.HOT_STOCK)) {
+            return new NavigationTarget(HotNuggetDetailActivity.class, bundle);
+        } else {
+            return new NavigationTarget(HotNuggetNotAccessActivity.class, bundle);
+        }
+    }
+
+    private NavigationTarget quantificatResult(Context context, String source) {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_lianghua").withParam("source", source).track();
+        Bundle bundle = new Bundle();
+        return new NavigationTarget(QuantificatActivity.class, bundle);
+    }
+
+    private NavigationTarget multiaspectResult(Context context, String source) {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_duokong").withParam("source", source).track();
+        Bundle bundle = new Bundle();
+        if (NetworkUtils.isConnected(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.BULL_BEAR_STOCK)) {
+            return new NavigationTarget(MultiaspectHotStocksDetailActivity.class, bundle);
+        } else {
+            return new NavigationTarget(MultiaspectStockActivity.class, bundle);
+        }
+    }
+
+    private NavigationTarget stockRadioResult(Context context) {
+        Bundle bundle = new Bundle();
+        return new NavigationTarget(StockRadioDetailActivity.class, bundle);
+    }
+
+    private NavigationTarget publisherHomeResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("author_id", msg.params.get("id"));
+        bundle.putString("source", source);
+        return new NavigationTarget(PublisherHomeActivity.class, bundle);
+    }
+
+    private NavigationTarget shortVideoResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("news_id", msg.params.get("id"));
+        bundle.putString("source", source);
+        return new NavigationTarget(ShortVideoDetailActivity.class, bundle);
+    }
+
+    private NavigationTarget viewPointResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("news_id", msg.params.get("id"));
+        return new NavigationTarget(ViewPointDetailActivity.class, bundle);
+    }
+
+    private NavigationTarget hotTopicDetailResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("topic_id_key", msg.params.get("id"));
+        return new NavigationTarget(HotTopicDetailActivity.class, bundle);
+    }
+
+    private NavigationTarget specialStockResult(Context context, NuggetNavigationMessage msg) {
+        if (UserPermissionManager.getInstance().isAuthorized(StockCategory.QUANTIFICATION_STOCK)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("category_type", msg.params.get("id"));
+            return new NavigationTarget(SpecialStockActivity.class, bundle);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("category_type", msg.params.get("id"));
+            return new NavigationTarget(SpecialNotStockActivity.class, bundle);
+        }
+    }
+
+    private NavigationTarget topicDetailResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("subject_code", msg.params.get("id"));
+        return new NavigationTarget(TopicDetailActivity.class, bundle);
+    }
+
+    private NavigationTarget aiChooseResult(Context context, NuggetNavigationMessage msg) {
+        String id = msg.params.get("id");
+        if (UserHelper.getInstance().isLogin()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("RATE_TYPE", id);
+            bundle.putInt("TYPE", 1);
+            String title = "";
+            if ("period_cash_inflow".equals(id)) {
+                title = "zlzj";
+            } else if ("jsm".equals(id)) {
+                title = "jsyx";
+            } else if ("ca_summary".equals(id)) {
+                title = "jzcm";
+            } else if ("jbm".equals(id)) {
+                title = "jzjx";
+            }
+            new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                    withElementContent("enter_aixuangu_listpage").
+                    withParam("source", "push").
+                    withParam("title", title).
+                    track();
+            return new NavigationTarget(AlphaSelectDetailActivity.class, bundle);
+        } else {
+            TabSelectEvent.openQuoteTab();
+            Bundle bundle1 = new Bundle();
+            bundle1.putInt("selected_tab", 3);
+            return new NavigationTarget(MainActivity.class, bundle1);
+        }
+    }
+
+    private NavigationTarget strategyChooseResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("RATE_TYPE", msg.params.get("id"));
+        bundle.putInt("TYPE", 2);
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                withElementContent("enter_strategy_listpage").
+                withParam("source", "push").
+                withParam("title", msg.params.get("id")).
+                track();
+        return new NavigationTarget(AlphaSelectDetailActivity.class, bundle);
+    }
+
+    private NavigationTarget chooseStockResult(Context context, NuggetNavigationMessage msg) {
+        TabSelectEvent.openQuoteTab();
+        Bundle bundle1 = new Bundle();
+        bundle1.putInt("selected_tab", 3);
+        bundle1.putInt("selected_child_tab", 1);
+        return new NavigationTarget(MainActivity.class, bundle1);
+    }
+
+    private NavigationTarget sectorResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("sectorId", msg.params.get("id"));
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                withElementContent("enter_industrystock").
+                withParam("title", msg.params.get("id")).
+                withParam("source", "push").
+                track();
+        return new NavigationTarget(SectorMainActivity.class, bundle);
+    }
+
+    private NavigationTarget lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {
+        if (UserHelper.getInstance().isLogin() && UserHelper.getInstance().hasPhoneBound()) {
+            if (!UserHelper.getInstance().isAdvancedUser()) {
+                msg.params = NavigationHelper.extractParams(
+                        Uri.parse(route == NavigationRoute.LZYX ? NavigationUrls.getUrl(PageType.LZ_ACTIVITY)
+                                : NavigationUrls.getUrl(PageType.JY_ACTIVITY)));
+            }
+            return webResult(context, msg, source);
+        } else if (!UserHelper.getInstance().isLogin()) {
+            return loginResult(null);
+        } else if (!UserHelper.getInstance().hasPhoneBound()) {
+            return loginRedirectResult();
+        } else {
+            return resumeTaskResult(context);
+        }
+    }
+
+    private NavigationTarget godEyeResult(Context context, NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        if (msg.params != null && msg.params.containsKey("type")) {
+            bundle.putInt("type", Integer.parseInt(msg.params.get("type")));
+        }
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                withElementContent("enter_riskpage").
+                withParam("source", source).
+                track();
+        return new NavigationTarget(GodEyeActivity.class, bundle);
+    }
+
+    private NavigationTarget aiExamineResult(String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("source", source);
+        return new NavigationTarget(AiExamineActivity.class, bundle);
+    }
+
+    private NavigationTarget tabThreeResult(Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected_tab", 3);
+        return new NavigationTarget(MainActivity.class, bundle);
+    }
+
+    private NavigationTarget stockCloudResult(Context context) {
+        Bundle bundle = new Bundle();
+        return new NavigationTarget(StockCloudActivity.class, bundle);
+    }
+
+    private NavigationTarget loginRedirectResult() {
+        Activity activity = NBApplication.getInstance().getCurrentActivity();
+        if (activity != null) {
+            activity.startActivity(
+                    WebViewActivityUtil.buildUrlIntent(activity, BindPhoneUrl.buildBindPhoneUrl(activity))
+            );
+        }
+        return new NavigationTarget("", null);
+    }
+
+    private NavigationTarget loginResult(NuggetNavigationMessage msg) {
+        return requireLoginResult(0, msg);
+    }
+
+    private NavigationTarget requireLoginResult(int loginType, NuggetNavigationMessage msg) {
+        Activity activity = NBApplication.getInstance().getCurrentActivity();
+        if (activity != null) {
+            if (activity instanceof NBBaseActivity) {
+                if (activity instanceof WebViewActivity) {
+                    if (msg != null && msg.params != null && msg.params.size() > 0) {
+                        ((WebViewActivity) activity).needPermission = msg.params.get("needPermission");
+                    }
+                }
+                ((NBBaseActivity) activity).requireLogin(loginType, "other");
+            } else {
+                if (activity instanceof FragmentActivity) {
+                    OneKeyLoginManager.getInstance().login(activity, "other");
+                    return new NavigationTarget("", null);
+                }
+            }
+        }
+        return new NavigationTarget("", null);
+    }
+
+    private NavigationTarget searchResult(Context context) {
+        return new NavigationTarget(SearchActivity.class, new Bundle());
+    }
+
+    private NavigationTarget quoteGmgResult(Context context, NuggetNavigationMessage msg) {
+        String market = msg.params.get("market");
+        String code = msg.params.get("code");
+        String exchange = msg.params.get("exchange");
+        Stock stock = new Stock();
+        stock.market = market;
+        stock.symbol = code;
+        stock.exchange = exchange;
+        stock.symbol = stock.getDisplayCode();
+        Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
+        return new NavigationTarget(QuotationDetailActivity.class, intent.getExtras());
+    }
+
+    private NavigationTarget homeTabResult(Context context) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected_tab", 3);
+        return new NavigationTarget(MainActivity.class, bundle);
+    }
+
+    private NavigationTarget mainActivityResult(Context context) {
+        Bundle bundle = new Bundle();
+        return new NavigationTarget(MainActivity.class, bundle);
+    }
+
+    private NavigationTarget chatResult(Context context, NuggetNavigationMessage msg) {
+        String userId = msg.params.get("userId");
+        String chatType = msg.params.get("chatType");
+        Bundle bundle = new Bundle();
+        bundle.putString("userId", userId);
+        bundle.putInt("chatType", new Integer(chatType));
+        return new NavigationTarget(ChatActivity.class, bundle);
+    }
+
+    // Expected params: title, url, imageUrl, content, rightAction, shareTitle, shareUrl
+    private NavigationTarget webResult(Context context, NuggetNavigationMessage msg, String source) {
+        String title = msg.params.get("title");
+        String content = msg.params.get("content");
+        String url = msg.params.get("url");
+        String rightAction = msg.params.get("rightAction");
+        String imageUrl = msg.params.get("imageUrl");
+        // for share
+        String shareTitle = msg.params.get("shareTitle");
+        String shareUrl = msg.params.get("shareUrl");
+
+        // hack for financial-report
+        if (TextUtils.isEmpty(url) || !url.contains("financial-report")) {
+            shareTitle = TextUtils.isEmpty(shareTitle) ? title : shareTitle;
+            shareUrl = TextUtils.isEmpty(shareUrl) ? url : shareUrl;
+            rightAction = TextUtils.isEmpty(rightAction) && !TextUtils.isEmpty(extractRightAction(url)) ? extractRightAction(url) : rightAction;
+
+            HashMap<String, String> viewArticleSensorsData = new HashMap<>();
+            viewArticleSensorsData.put("url", url);
+            viewArticleSensorsData.put("title", title);
+            viewArticleSensorsData.put("source", source);
+            WebViewData.BaseBuilder<WebViewData> build = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
+                    .title(title).viewArticleSensorsData(viewArticleSensorsData)
+                    .rightAction(rightAction);
+            build.share(new Share(shareTitle, content, shareUrl, imageUrl));
+
+            Bundle bundle = WebViewActivityUtil.buildIntent(context, build.build()).getExtras();
+            return new NavigationTarget(WebViewActivity.class, bundle);
+        } else {
+            Map<String, String> query = NavigationUrls.parseQuery(url);
+
+            Stock stock = new Stock();
+            stock.name = query.get("name");
+            stock.market = query.get("market");
+            stock.symbol = query.get("symbol");
+
+            // report
+            String shareUrlReportUrl = query.get("caiwu");
+
+            HashMap<String, Object> others = new HashMap<>();
+            HashMap<String, String> viewArticleSensorsData = new HashMap<>();
+            viewArticleSensorsData.put("source", source);
+            others.put(OtherDataType.OPTIONAL_STOCK.getValue(), new WebViewDataStock(stock));
+            WebViewData data = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
+                    .title("一图读财报")
+                    .canReload(false).hasTheme(true)
+                    .rightAction(RightAction.OPTIONAL_STOCK_SETTING.getValue())
+                    .withOtherData(others)
+                    .viewArticleSensorsData(viewArticleSensorsData)
+                    .share(new Share(shareUrlReportUrl, "一图读财报", url))
+                    .build();
+
+            Bundle bundle = WebViewActivityUtil.buildIntent(context, data).getExtras();
+            return new NavigationTarget(WebViewActivity.class, bundle);
+        }
+    }
+
+    private NavigationTarget quoteDetailResult(Context context, NuggetNavigationMessage msg) {
+        String sid = msg.params.get("sid");
+        String[] split = SidParser.parse(sid);
+        Quotation quotation = new Quotation();
+        quotation.market = split[0];
+        quotation.code = split[1];
+        Intent intent = QuotationDetailActivity.buildIntent(context, quotation, "other");
+        return new NavigationTarget(QuotationDetailActivity.class, intent.getExtras());
+    }
+
+    private NavigationTarget quoteListResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected_tab", 3);
+        return new NavigationTarget(MainActivity.class, bundle);
+    }
+
+    private NavigationTarget optionalListResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("selected_tab", 2);
+        return new NavigationTarget(MainActivity.class, bundle);
+    }
+
+    private NavigationTarget resumeTaskResult(Context context) {
+        if (NBApplication.appStatus != -1) {
+            try {
+                ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+                am.moveTaskToFront(NBApplication.appStatus, ActivityManager.MOVE_TASK_WITH_HOME);
+            } catch (Throwable t) {
+                t.printStackTrace();
+            }
+        }
+        return new NavigationTarget("", null);
+    }
+
+    private NavigationTarget indexResult(Context context, NuggetNavigationMessage msg) {
+        return new NavigationTarget(MainActivity.class, null, Integer.valueOf(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    private NavigationTarget ensureMainInStack(Context context, NavigationTarget result) {
+
+        boolean isMain = result.getClassName() != null &&
+                result.getClassName().equals(MainActivity.class.getName());
+
+        boolean isInStack = isMain || AppUtils.isActivityRunning(context, MainActivity.class.getName());
+
+        if (!isMain && !isInStack) {
+            return prependMainResult(result);
+        } else {
+            return result;
+        }
+    }
+
+    private NavigationTarget prependMainResult(NavigationTarget result) {
+        ArrayList<String> resultIdentifiers = new ArrayList<>();
+        List<Bundle> resultBundles = new ArrayList<>();
+        List<Integer> resultFlags = new ArrayList<>();
+
+        // main
+        resultIdentifiers.add(MainActivity.class.getName());
+        resultBundles.add(null);
+
+        // rest
+        if (!TextUtils.isEmpty(result.getClassName())) {
+            resultIdentifiers.add(result.getClassName());
+            resultBundles.add(result.getBundle());
+            resultFlags.add(result.getFlag());
+        }
+
+        if (result.getClassNames() != null && !result.getClassNames().isEmpty()) {
+            resultIdentifiers.addAll(result.getClassNames());
+            resultBundles.addAll(result.getBundles());
+            resultFlags.addAll(result.getFlags());
+        }
+
+        return new NavigationTarget(resultIdentifiers, resultBundles, resultFlags);
+    }
+
+    private String extractRightAction(String url) {
+        String result = "";
+        if (TextUtils.isEmpty(url)) {
+            return result;
+        }
+
+        int index = url.indexOf("?");
+        url = url.substring(index + 1);
+        String[] segments = url.split("&");
+        for (String segment : segments) {
+            if (segment.contains("rightAction")) {
+                result = segment.replace("rightAction=", "");
+                break;
+            }
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package com.soltetec.newstar.support.utils.tracking
+
+import com.lzx.starrysky.model.SongInfo
+import com.soltetec.newstar.support.utils.TextFormatter
+import com.sina.ggt.sensorsdata.SensorsDataHelper
+
+class PlayTracker {
+
+    companion object AudioAnalytics {
+
+        /**
+         * Publisher name and id go through valueOrDash. news_id, title and url are sent exactly as
+         * SongInfo returns them.
+         */
+        fun trackPlayAudio(songInfo: SongInfo, source: String, type: String) {
+            SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
+                .withElementContent("play_audio")
+                .withParam("news_id", songInfo.c())
+                .withParam("title", songInfo.d())
+                .withParam("publisher_name", TextFormatter.valueOrDash(songInfo.i()))
+                .withParam("publisher_id", TextFormatter.valueOrDash(songInfo.j()))
+                .withParam("url", songInfo.f())
+                .withParam("source", source)
+                .withParam("type", type)
+                .track()
+        }
+
+        /**
+         * Uses the same event name as play. Only the element content "exit_audioplay" tells the
+         * two apart.
+         */
+        fun trackExitAudio(source: String) {
+            SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
+                .withElementContent("exit_audioplay")
+                .withParam("source", source)
+                .track()
+        }
+
+    }
+
+}

@@ -1,0 +1,72 @@
+package com.soltetec.newstar.support.widget
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.os.Build
+import android.renderscript.RSRuntimeException
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import jp.wasabeef.glide.transformations.BitmapTransformation
+import jp.wasabeef.glide.transformations.internal.FastBlur
+import jp.wasabeef.glide.transformations.internal.RSBlur
+
+//模糊转化
+class BlurTransformation(
+    private var scale: Float = 1F, private var radius: Int,
+    private var sampling: Int
+) : BitmapTransformation() {
+    override fun transform(
+        context: Context,
+        pool: BitmapPool,
+        toTransform: Bitmap,
+        outWidth: Int,
+        outHeight: Int
+    ): Bitmap {
+        // A bitmap with no config falls back to ARGB_8888.
+        val config: Bitmap.Config = toTransform.config ?: Bitmap.Config.ARGB_8888
+        val bitmap = pool[toTransform.width, toTransform.height, config]
+        bitmap.setHasAlpha(true)
+        val canvas = Canvas(bitmap)
+        // Scale crops the centre. For example, 200x100 at scale 0.5 gives a 100x50 source rect at
+        // (50,25), stretched to fill the full-size bitmap.
+        val destInt = (toTransform.width * scale).toInt()
+        val destInt2 = (toTransform.height * scale).toInt()
+        val left = (toTransform.width - destInt) / 2
+        val top = (toTransform.height - destInt2) / 2
+        canvas.drawBitmap(toTransform,
+            Rect(left, top, left + destInt, top + destInt2),
+            Rect(0, 0, bitmap.width, bitmap.height),
+            null)
+        // Downsampling before blurring cuts the work. With sampling 4, a 200x100 bitmap becomes
+        // 50x25. Sampling must not be 0.
+        val width = toTransform.width / sampling
+        val height = toTransform.height / sampling
+        val overrideBitmap = pool[
+                width,
+                height,
+                Bitmap.Config.ARGB_8888]
+        val canvas2 = Canvas(overrideBitmap)
+        val f = 1f
+        canvas2.scale(f / sampling, f / sampling)
+        val paint = Paint()
+        paint.flags = Paint.FILTER_BITMAP_FLAG
+        canvas2.drawBitmap(bitmap, 0f, 0f, paint)
+        // RenderScript blur is tried on API 18 and above; if it throws RSRuntimeException, the CPU
+        // FastBlur is used instead.
+        if (Build.VERSION.SDK_INT >= 18) {
+            try {
+                return RSBlur.blur(context, overrideBitmap, radius)
+            } catch (ignored: RSRuntimeException) {
+            }
+        }
+        return FastBlur.blur(overrideBitmap, radius, true)
+    }
+
+    override fun key(): String {
+        // Glide caches by this key, so every parameter that changes the output has to be part of
+        // it.
+        return "$scale,$radius,$sampling"
+    }
+}

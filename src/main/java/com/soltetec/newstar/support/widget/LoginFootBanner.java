@@ -1,0 +1,42 @@
+package com.soltetec.newstar.support.widget;
+
+import android.widget.RelativeLayout;
+
+import butterknife.OnClick;
+
+import com.soltetec.newstar.R;
+
+public class LoginFootBanner extends RelativeLayout {
+
+  private LoginClickListener listener;
+
+  /**
+   * Passes a null context to the parent constructor.
+   */
+  protected LoginFootBanner() {
+    super(null);
+  }
+
+  @Override
+  protected void onFinishInflate() {
+    super.onFinishInflate();
+  }
+
+  /**
+   * Wired through the generated binding; clicks are ignored until a listener is set.
+   */
+  @OnClick(R.id.tv_login)
+  public void onLoginClick() {
+    if (this.listener != null) {
+      this.listener.onLogin();
+    }
+  }
+
+  public void setLoginClick(LoginClickListener listener) {
+    this.listener = listener;
+  }
+
+  public interface LoginClickListener {
+    void onLogin();
+  }
+}

@@ -1,0 +1,382 @@
+package com.soltetec.newstar.support.widget.audio;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.animation.AccelerateInterpolator;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.RotateAnimation;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lzx.starrysky.b.b_2;
+import com.lzx.starrysky.b.c_2;
+import com.lzx.starrysky.c.a_2;
+import com.lzx.starrysky.model.SongInfo;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.util.DateFormatUtils;
+import com.soltetec.newstar.liveroom.support.widget.FloatLiveRoomManager;
+import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.support.utils.track.PlayTracker;
+import com.soltetec.newstar.support.window.AudioBarCallback;
+import com.soltetec.newstar.support.window.FloatWindowController;
+import com.soltetec.newstar.support.window.FloatWindowManager;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sina.ggt.sensorsdata.SensorsDataHelper;
+
+/**
+ * 音频播放器控制栏
+ */
+public class AudioBarView implements c_2, AudioBarCallback {
+
+    private ImageView closeButton;
+    private ImageView playButton;
+    private ImageView loadingView;
+    private TextView titleText;
+    private TextView timeText;
+
+    private View rootView;
+    private int[] location;
+    private a_2 progressTimer;
+    private RotateAnimation rotateAnimation;
+
+    private FloatWindowController audioManager;
+    private boolean hiding;
+    private Animator animator;
+
+    public AudioBarView() {
+        audioManager = FloatWindowController.getInstance();
+    }
+
+    @Override
+    public View createView(ViewGroup parent) {
+        // The inflated view is cached, so repeated createView calls reuse the same views and
+        // listeners. setupPlayer still runs each time and builds a fresh timer and rotation
+        // animation.
+        if (rootView == null) {
+            rootView = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_audio_bar, parent, false);
+            closeButton = rootView.findViewById(R.id.img_close);
+            playButton = rootView.findViewById(R.id.btn_play);
+            timeText = rootView.findViewById(com.soltetec.mars.R.id.tv_time);
+            titleText = rootView.findViewById(com.soltetec.mars.R.id.tv_title);
+            loadingView = rootView.findViewById(R.id.iv_loading);
+
+            playButton.setOnClickListener(this::onPlayClick);
+            closeButton.setOnClickListener(v -> onCloseClick(v));
+        }
+        setupPlayer();
+        return rootView;
+    }
+
+    private void onPlayClick(View v) {
+        if (audioManager.isPlaying()) {
+            playButton.setSelected(false);
+            audioManager.pause();
+            trackPopupShow();
+        } else {
+            playButton.setSelected(true);
+            audioManager.play();
+            trackPlayClick();
+        }
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    private void onCloseClick(View v) {
+        // Closing sets this flag back to true; show sets it to false while the bar is up.
+        NBApplication.isAppInitialized = true;
+        b_2.a().e();
+        trackPopupShow();
+        audioManager.addPlayerListener(this);
+        FloatWindowManager.getInstance().dismiss();
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
+                .withElementContent("click_close_player").track();
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    /**
+     * 播放按钮点击跟踪
+     */
+    private void trackPlayClick() {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
+                .withElementContent("click_audioplay")
+                .withParam("source", "popup_audio")
+                .track();
+    }
+
+    /**
+     * 上报音频浮窗的播放统计
+     */
+    private void trackPopupShow() {
+        PlayTracker.Companion.track("popup_audio");
+    }
+
+    @Override
+    public void refresh() {
+        setupPlayer();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.c();
+        }
+    }
+
+    private void setupPlayer() {
+        // A new timer replaces the field without stopping the old one, so each call to setupPlayer
+        // or refresh leaves any earlier timer to whatever a_2 does on its own.
+        progressTimer = new a_2();
+        progressTimer.a(this::onProgress);
+        progressTimer.a();
+        // rootView must already be inflated here, so setupPlayer may only run after createView has
+        // set it.
+        rotateAnimation = (RotateAnimation) AnimationUtils.loadAnimation(rootView.getContext(), R.anim.audio_rotate_anim);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        refreshInfo();
+    }
+
+    private void onProgress() {
+        //更新播放时间
+        updateTimeText(audioManager.getCurrentPosition(), audioManager.getDuration());
+    }
+
+    /**
+     * 获得上次位置
+     */
+    @Override
+    public int[] getLocation(Context context) {
+        // The default position is computed lazily on first use: the left edge, 130dp above the
+        // bottom of the screen. For example, with heightPixels 1920 and density 3 this gives y =
+        // 1920 - 390 = 1530.
+        if (location == null) {
+            DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+            //设置默认位置
+            location = new int[]{0, (int) (displayMetrics.heightPixels - displayMetrics.density * 130)};
+        }
+        return location;
+    }
+
+    /**
+     * 保存位置信息
+     */
+    @Override
+    public void setLocation(int x, int y) {
+        // This assumes getLocation ran first. Before that, location is null and these writes
+        // throw.
+        location[0] = x;
+        location[1] = y;
+    }
+
+    /**
+     * 入场渐变动画
+     */
+    @Override
+    public void show() {
+        // Only one floating window is kept on screen, so an open live-room float is closed before
+        // the audio bar appears.
+        if (FloatLiveRoomManager.Companion.getInstance().isShowing()) {
+            FloatLiveRoomManager.Companion.getInstance().close(true);
+        }
+        NBApplication.isAppInitialized = false;
+        // The listener is added before the early returns, so it is registered even when the view
+        // is missing or already shown.
+        audioManager.addPlayerListener(this);  //添加播放监听
+        // Despite its name, hiding is true while the bar is shown or showing. A second show call
+        // is ignored and hide reverses the state.
+        if (hiding) {
+            return;
+        } else if (rootView == null) {
+            return;
+        }
+        hiding = true;
+        if (animator != null) {
+            animator.cancel();
+        }
+        // A height of 0 means the view has not been laid out yet. The fade is then deferred until
+        // a layout pass gives it a real height, and the listener removes itself so it fires only
+        // once.
+        if (rootView.getHeight() > 0) {
+            animateAlpha(true);
+        } else {
+            rootView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                @Override
+                public void onGlobalLayout() {
+                    if (rootView.getHeight() > 0) {
+                        rootView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        animateAlpha(true);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Fades over 250 ms. On fade-out the view is set to GONE both on normal end and on cancel, so
+     * cancelling a hide still leaves the bar gone.
+     */
+    private void animateAlpha(boolean isShow) {
+        if (isShow) {
+            rootView.setVisibility(View.VISIBLE);
+            animator = ObjectAnimator.ofFloat(rootView, "alpha", 0f, 1f);
+        } else {
+            animator = ObjectAnimator.ofFloat(rootView, "alpha", 1f, 0f);
+            animator.addListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationCancel(Animator animation) {
+                    super.onAnimationCancel(animation);
+                    rootView.setVisibility(View.GONE);
+                }
+
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
+                    rootView.setVisibility(View.GONE);
+                }
+            });
+        }
+        animator.setInterpolator(new AccelerateInterpolator());
+        animator.setDuration(250);
+        animator.start();
+    }
+
+    /**
+     * 出场渐变动画
+     */
+    @Override
+    public void hide() {
+        // hide does nothing unless show has run first, so repeated hides are ignored.
+        if (!hiding) {
+            return;
+        }
+        hiding = false;
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        animateAlpha(false);
+    }
+
+    @Override
+    public boolean canShow() {
+        return true;
+    }
+
+    @Override
+    public boolean isInitialized() {
+        // titleText is set only inside createView, so this is true once the view has been
+        // inflated.
+        return titleText != null;
+    }
+
+    /**
+     * 音频播放器自身的监听
+     */
+    @Override
+    public void a(SongInfo songInfo) {
+        // Resumes the progress timer through a(). onPlaybackStopped uses b() on the same timer.
+        if (progressTimer != null) {
+            progressTimer.a();
+        }
+    }
+
+    /**
+     * 音频播放器的回调
+     */
+    @Override
+    public void b(SongInfo songInfo) {
+        refreshInfo();
+    }
+
+    @Override
+    public void z_() {
+        onPlaybackStopped();
+    }
+
+
+    @Override
+    public void A_() {
+        onPlaybackStopped();
+    }
+
+    @Override
+    public void c(SongInfo songInfo) {
+        onPlaybackStopped();
+    }
+
+    @Override
+    public void B_() {
+        refreshInfo();
+    }
+
+    @Override
+    public void a(int errorCode, String errorMsg) {
+        onPlaybackStopped();
+    }
+
+    /**
+     * The stop, complete and error callbacks all route here, so they share the same UI refresh and
+     * timer call.
+     */
+    private void onPlaybackStopped() {
+        refreshInfo();
+        if (progressTimer != null) {
+            progressTimer.b();
+        }
+    }
+
+    private void refreshInfo() {
+        // Returns before createView has run; the title and play-button views would still be null.
+        if (rootView == null || rootView.getContext() == null) {
+            return;
+        }
+        SongInfo songInfo = (SongInfo) audioManager.getNowPlayingSong();
+        if (songInfo != null) {
+            titleText.setText(songInfo.d());
+        }
+        updatePlayButton();
+    }
+
+    private void updatePlayButton() {
+        int state = audioManager.getState();
+        if (state == PlaybackStateCompat.STATE_PLAYING) {
+            playButton.setImageResource(R.mipmap.ic_audio_float_pause);
+            loadingView.setVisibility(View.GONE);
+            loadingView.clearAnimation();
+        } else if (state == PlaybackStateCompat.STATE_BUFFERING ||
+                state == PlaybackStateCompat.STATE_NONE ||
+                state == PlaybackStateCompat.STATE_CONNECTING ||
+                state == PlaybackStateCompat.STATE_SKIPPING_TO_PREVIOUS ||
+                state == PlaybackStateCompat.STATE_SKIPPING_TO_NEXT ||
+                state == PlaybackStateCompat.STATE_SKIPPING_TO_QUEUE_ITEM) {
+            playButton.setImageResource(R.mipmap.ic_audio_float_loading);
+            loadingView.setVisibility(View.VISIBLE);
+            loadingView.startAnimation(rotateAnimation);
+        } else {
+            playButton.setImageResource(R.mipmap.ic_audio_float_play);
+            loadingView.clearAnimation();
+            loadingView.setVisibility(View.GONE);
+        }
+    }
+
+    private void updateTimeText(int position, int duration) {
+        // The position is divided by 1000 before formatting but the duration is not, so the two
+        // values are expected in different units.
+        String strPos = DateFormatUtils.formatMinSec(position / 1000);
+        String strDur = DateFormatUtils.formatMinSec(duration);
+        // Once playback has stopped the elapsed part reads 00:00 whatever position the player
+        // reports.
+        if (audioManager.isStopped()) {
+            timeText.setText("00:00/" + strDur);
+        } else {
+            timeText.setText(strPos + "/" + strDur);
+        }
+    }
+}
