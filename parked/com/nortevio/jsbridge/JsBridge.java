@@ -92,7 +92,7 @@ public class JsBridge {
                 // Older API levels get the decoded URL, which is what the scheme check and message
                 // extraction need.
                 String decode = Uri.decode(url);
-                LogUtil.d("shouldOverrideUrlLoading, url = " + decode);
+                LogUtil.debug("shouldOverrideUrlLoading, url = " + decode);
                 if (decode.startsWith("ytx_yy://")) { // 如果是返回数据
                     bridge._handleMessageFromJs(BridgeUtil.getDataFromUrl(decode));
                     return true;
@@ -120,7 +120,7 @@ public class JsBridge {
 
         @Override
         public boolean onConsoleMessage(ConsoleMessage consoleMessage) {
-            LogUtil.log("console-" + consoleMessage.message() + ", line: "
+            LogUtil.debug("console-" + consoleMessage.message() + ", line: "
                     + consoleMessage.lineNumber());
             return super.onConsoleMessage(consoleMessage);
         }

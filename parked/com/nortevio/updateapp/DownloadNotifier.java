@@ -12,6 +12,8 @@ import android.os.Message;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.FileProvider;
 
+import com.soltetec.newstar.R;
+
 class DownloadNotifier implements AppUpdater.UpdateListener {
 
     private int notificationId = 102;
@@ -22,27 +24,27 @@ class DownloadNotifier implements AppUpdater.UpdateListener {
         @Override
         public void handleMessage(Message msg) {
             if (1 == msg.what) {
-                builder.b(context.getString(R.string.click_for_install))
-                        .a(context.getString(R.string.download_complete))
-                        .e(context.getString(R.string.download_complete))
-                        .a(createPendingIntent(0))
-                        .a(context.getApplicationInfo().icon)
+                builder.setContentText(context.getString(R.string.click_for_install))
+                        .setContentTitle(context.getString(R.string.download_complete))
+                        .setTicker(context.getString(R.string.download_complete))
+                        .setContentIntent(createPendingIntent(0))
+                        .setSmallIcon(context.getApplicationInfo().icon)
                         .setProgress(0, 0, false)
-                        .f(true);
-                notificationManager.notify(notificationId, builder.b());
+                        .setAutoCancel(true);
+                notificationManager.notify(notificationId, builder.build());
                 openInstaller();
             } else if (msg.what == 0) {
-                builder.b(context.getString(R.string.download_failed))
-                        .a(context.getString(R.string.download_failed))
-                        .e(context.getString(R.string.download_failed))
-                        .a(context.getApplicationInfo().icon)
+                builder.setContentText(context.getString(R.string.download_failed))
+                        .setContentTitle(context.getString(R.string.download_failed))
+                        .setTicker(context.getString(R.string.download_failed))
+                        .setSmallIcon(context.getApplicationInfo().icon)
                         .setProgress(0, 0, false);
-                notificationManager.notify(notificationId, builder.b());
+                notificationManager.notify(notificationId, builder.build());
             } else if (2 == msg.what) {
-                builder.a(context.getString(R.string.downloading));
-                builder.e(context.getString(R.string.downloading));
+                builder.setContentTitle(context.getString(R.string.downloading));
+                builder.setTicker(context.getString(R.string.downloading));
                 builder.setProgress(msg.arg2, msg.arg1, false);
-                notificationManager.notify(notificationId, builder.b());
+                notificationManager.notify(notificationId, builder.build());
             }
         }
     };
@@ -52,9 +54,9 @@ class DownloadNotifier implements AppUpdater.UpdateListener {
         notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         builder = new NotificationCompat.Builder(context);
-        builder.a(System.currentTimeMillis())
-                .c(0).c(false)
-                .a(android.R.drawable.stat_sys_download);
+        builder.setWhen(System.currentTimeMillis())
+                .setPriority(0).setOngoing(false)
+                .setSmallIcon(android.R.drawable.stat_sys_download);
     }
 
     private void openInstaller() {

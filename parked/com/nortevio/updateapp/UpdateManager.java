@@ -1,5 +1,6 @@
 package com.nortevio.updateapp;
 
+import com.soltetec.newstar.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;

@@ -29,7 +29,7 @@ class ChatMessageListener : EMMessageListener {
     private val tag = "MainMessageListener"
 
     override fun onCmdMessageReceived(messages: MutableList<EMMessage>?) {
-        LogUtil.d("easeim", "onCmdMessageReceived")
+        LogUtil.debugWithTag("easeim", "onCmdMessageReceived")
         val iter = messages?.listIterator()
 
         iter?.apply {
@@ -53,7 +53,7 @@ class ChatMessageListener : EMMessageListener {
         val account = ext["account"]?.toString()
         val msgId = ext["msgId"]?.toString()
 
-        LogUtil.d(tag, "handlerCmdMessage: \n msg:$msg \naction:$action \naccount:$account")
+        LogUtil.debugWithTag(tag, "handlerCmdMessage: \n msg:$msg \naction:$action \naccount:$account")
 
         // The server sends removal as "deleteMember"; the local name removeMember only mirrors it.
         val muteGroup = "muteGroup" == action
@@ -266,7 +266,7 @@ class ChatMessageListener : EMMessageListener {
 
 
     override fun onMessageReceived(messages: MutableList<EMMessage>?) {
-        LogUtil.d("easeim", "onMessageReceived")
+        LogUtil.debugWithTag("easeim", "onMessageReceived")
         val iter = messages?.listIterator()
         iter?.apply {
             while (hasNext()) {

@@ -69,7 +69,7 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageData.Message, Ba
   protected void bindMessage(BaseViewHolder baseViewHolder, MessageData.Message message) {
     // Cover and author views are optional per layout, so both are null-checked; title and time are
     // always set.
-    LogUtil.info(TAG, "===convert: " + baseViewHolder.getAdapterPosition());
+    LogUtil.infoWithTag(TAG, "===convert: " + baseViewHolder.getAdapterPosition());
     ImageView iv_cover = baseViewHolder.getView(R.id.iv_cover);
     if (iv_cover != null) {
       // Loads at the stored imageWidth/imageHeight, which stay 0 unless something assigns them.

@@ -68,7 +68,7 @@ public class UserSessionHelper {
      * 登出IM
      */
     public static void logoutIm() {
-        LogUtil.log("easeim", "logout");
+        LogUtil.debugWithTag("easeim", "logout");
         IMHelper.getInstance().logout(false, null);
     }
 

@@ -86,7 +86,7 @@ object DownloadUtils {
                 }
 
                 override fun completed(task: BaseDownloadTask?) {
-                    LogUtil.log(TAG, "completed")
+                    LogUtil.debugWithTag(TAG, "completed")
                     // The rename must happen before startFileDisplay, because the viewer is given
                     // the final path, not the temp one.
                     DownloadUtils.renameTempFile(getCacheDir(), tempFileName, fileName)
@@ -118,14 +118,14 @@ object DownloadUtils {
                 }
 
                 override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-                    LogUtil.log(TAG, "paused")
+                    LogUtil.debugWithTag(TAG, "paused")
                 }
 
 
                 override fun error(task: BaseDownloadTask?, e: Throwable?) {
                     message.setStatus(EMMessage.Status.FAIL)
                     callBack.onError(-1, "下载失败")
-                    LogUtil.log(TAG, "error")
+                    LogUtil.debugWithTag(TAG, "error")
                 }
 
                 override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
@@ -142,7 +142,7 @@ object DownloadUtils {
                         message.setAttribute("size", totalBytes.toLong())
                     }
                     callBack.onProgress(progress, "下载中")
-                    LogUtil.log(TAG, "soFarBytes = $soFarBytes   totalBytes=$totalBytes")
+                    LogUtil.debugWithTag(TAG, "soFarBytes = $soFarBytes   totalBytes=$totalBytes")
                 }
             })
             .c()

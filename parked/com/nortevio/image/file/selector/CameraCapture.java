@@ -1,5 +1,6 @@
 package com.nortevio.image.file.selector;
 
+import com.soltetec.newstar.R;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;

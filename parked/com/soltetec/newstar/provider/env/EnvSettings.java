@@ -40,7 +40,7 @@ public class EnvSettings {
         // This clears the cached HTTP clients, which may pick up the new log setting when they are
         // rebuilt.
         HttpApiFactory.clear();
-        LogUtil.enableLog(true);
+        LogUtil.setEnabled(true);
         Logger.setEnabled(true);
         SensorsDataAPI.sharedInstance(NBApplication.getInstance()).enableLog(true);
         com.nortevio.websocket.core.Logger.setEnabled(true);
@@ -48,7 +48,7 @@ public class EnvSettings {
 
     public static void disableLogs() {
         HttpApiFactory.clear();
-        LogUtil.enableLog(false);
+        LogUtil.setEnabled(false);
         Logger.setEnabled(false);
         com.nortevio.websocket.core.Logger.setEnabled(false);
         // The analytics logger stays enabled here, unlike the other three loggers.
@@ -62,11 +62,11 @@ public class EnvSettings {
     public static boolean isTradeSwitchOn(Context context) {
         // The value is read from MMKV under the "com.soltetec.mars" store. The context argument is not
         // used.
-        return MmkvPreferenceUtils.getBoolean(EET_PREF, TRADE_SWITCH);
+        return MmkvPreferenceUtils.getBoolean3(EET_PREF, TRADE_SWITCH);
     }
 
     public static void setTradeSwitch(Context context, boolean newStatus) {
         // The value is kept in MMKV, so it survives restarts. The context argument is not used.
-        MmkvPreferenceUtils.putBoolean(EET_PREF, TRADE_SWITCH, newStatus);
+        MmkvPreferenceUtils.putBoolean2(EET_PREF, TRADE_SWITCH, newStatus);
     }
 }

@@ -40,7 +40,7 @@ public class FinderPointManager {
                 FinderPointReporter.reportEvent(eventId, tags);
             }
         } catch (Exception e) {
-            LogUtil.e(TAG, "eventId:" + eventId + " error:" + e.toString());
+            LogUtil.errorWithTag(TAG, "eventId:" + eventId + " error:" + e.toString());
         }
     }
 

@@ -93,6 +93,6 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
      * @param e ApiException
      */
     public void onRequestError(ApiException e) {
-        LogUtil.debug("NBSubscriber", "--onError");
+        LogUtil.debugWithTag("NBSubscriber", "--onError");
     }
 }

@@ -59,7 +59,7 @@ public class NBLazyFragment<T extends Presenter> extends LazyFragment<T> impleme
             }
             builder.track();
         } catch (Exception e) {
-            LogUtil.error("SA.", "trackClickEvent: eventName = " + eventName + " params wrong!!");
+            LogUtil.errorWithTag("SA.", "trackClickEvent: eventName = " + eventName + " params wrong!!");
         }
     }
 
@@ -183,13 +183,13 @@ public class NBLazyFragment<T extends Presenter> extends LazyFragment<T> impleme
     public void addSubscription(Subscription subscription) {
         // Null subscriptions are ignored.
         if (subscription != null) {
-            this.compositeSubscription.a(subscription);
+            this.compositeSubscription.add(subscription);
         }
     }
 
     public void removeSubscription(Subscription subscription) {
         if (subscription != null) {
-            this.compositeSubscription.b(subscription);
+            this.compositeSubscription.remove(subscription);
         }
     }
 

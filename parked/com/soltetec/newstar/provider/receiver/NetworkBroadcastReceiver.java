@@ -48,10 +48,10 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
                 lastTriggerTime = now;
                 // 有网络
                 reconnectSockets();
-                LogUtil.log("network", "true");
+                LogUtil.debugWithTag("network", "true");
             }
         } else {
-            LogUtil.log("network", "false");
+            LogUtil.debugWithTag("network", "false");
             // 没网络
             lastTriggerTime = 0;
             onNetworkDisconnected();

@@ -28,16 +28,16 @@ public abstract class CacheRepository<T> {
     }
 
     public final void preload() {
-        fetchAndCache().b(new BaseSubscriber<T>() {
+        fetchAndCache().subscribe(new BaseSubscriber<T>() {
             @Override
             public void onRequestError(ApiException e) {
                 super.onRequestError(e);
-                LogUtil.d("CacheRepository", CacheRepository.this.getClass().getName() + " init data error");
+                LogUtil.debugWithTag("CacheRepository", CacheRepository.this.getClass().getName() + " init data error");
             }
 
             @Override
             public void onNext(T t) {
-                LogUtil.d("CacheRepository", CacheRepository.this.getClass().getName() + " init data success");
+                LogUtil.debugWithTag("CacheRepository", CacheRepository.this.getClass().getName() + " init data success");
             }
         });
     }
@@ -76,10 +76,10 @@ public abstract class CacheRepository<T> {
             // it to 0 so the next read refreshes.
             lastUpdateTime = System.currentTimeMillis();
             return observable
-                    .b((Action1<T>) this::onFetchSuccess)
-                    .a((Action1<Throwable>) this::onFetchError);
+                    .doOnNext((Action1<T>) this::onFetchSuccess)
+                    .doOnError((Action1<Throwable>) this::onFetchError);
         }
-        return Observable.c();
+        return Observable.empty();
     }
 
     private void onFetchSuccess(T t) {

@@ -105,7 +105,7 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
             }.getType();
             qrCodeAndUrl = gsonParser.fromJson(qrcode, type);
         } catch (Exception e) {
-            LogUtil.e("AdWeChatRepository", e.getMessage());
+            LogUtil.errorWithTag("AdWeChatRepository", e.getMessage());
         }
         if (qrCodeAndUrl != null) {
             // Does nothing while the page already shows its loading indicator, so repeated taps do

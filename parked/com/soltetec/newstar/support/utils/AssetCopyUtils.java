@@ -31,7 +31,7 @@ public class AssetCopyUtils {
                 filePath = context.getFilesDir().getAbsolutePath() + File.separator + fileName;
             }
         } catch (Exception e) {
-            LogUtil.error("getFilePath", "Copy file into sd card fail", e);
+            LogUtil.errorWithTagThrowable("getFilePath", "Copy file into sd card fail", e);
             return null;
         }
 
@@ -54,7 +54,7 @@ public class AssetCopyUtils {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                 }
             } catch (IOException e) {
-                LogUtil.warn("getFilePath", e.getMessage());
+                LogUtil.warnWithTag("getFilePath", e.getMessage());
             } finally {
                 try {
                     // If opening the asset failed, inputStream is null; the resulting exception is
@@ -64,14 +64,14 @@ public class AssetCopyUtils {
                         outputStream.close();
                     }
                 } catch (Exception e) {
-                    LogUtil.error("getFilePath", "Copy file into sd card fail", e);
+                    LogUtil.errorWithTagThrowable("getFilePath", "Copy file into sd card fail", e);
                     return filePath;
                 }
             }
 
-            LogUtil.info("getFilePath", "Copy file into sd card:" + filePath);
+            LogUtil.infoWithTag("getFilePath", "Copy file into sd card:" + filePath);
         } catch (Exception e) {
-            LogUtil.error("getFilePath", "Copy file into sd card fail", e);
+            LogUtil.errorWithTagThrowable("getFilePath", "Copy file into sd card fail", e);
             return filePath;
         }
         // The path is returned even when the copy failed, so it may point to a file that does not

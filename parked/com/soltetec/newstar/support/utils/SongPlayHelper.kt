@@ -77,7 +77,7 @@ object SongPlayHelper {
         // the rest of the conversion still returns.
         try {
             val audioDuration = recommend.attribute?.audioDuration
-            LogUtil.d("convertSongInfo audioDuration=$audioDuration")
+            LogUtil.debug("convertSongInfo audioDuration=$audioDuration")
             // Audio duration is a decimal string in seconds, so "12.5" becomes 12500 ms; an empty
             // or missing value gives 0.
             songInfo.b(if (TextUtils.isEmpty(audioDuration)) 0L else (audioDuration!!.toFloat() * 1000).toLong())

@@ -9,6 +9,7 @@ import android.os.Build
 import android.renderscript.RSRuntimeException
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import jp.wasabeef.glide.transformations.BitmapTransformation
+import java.security.MessageDigest
 import jp.wasabeef.glide.transformations.internal.FastBlur
 import jp.wasabeef.glide.transformations.internal.RSBlur
 
@@ -64,7 +65,15 @@ class BlurTransformation(
         return FastBlur.blur(overrideBitmap, radius, true)
     }
 
-    override fun key(): String {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(key().toByteArray(com.bumptech.glide.load.Key.CHARSET))
+    }
+
+    override fun equals(other: Any?): Boolean = other is BlurTransformation && other.key() == key()
+
+    override fun hashCode(): Int = key().hashCode()
+
+    fun key(): String {
         // Glide caches by this key, so every parameter that changes the output has to be part of
         // it.
         return "$scale,$radius,$sampling"

@@ -23,11 +23,11 @@ public class FixedJSWebView extends JsBridgeWebView {
     private final int touchSlop;
     private final int minFlingVelocity;
     private final int maxFlingVelocity;
-    private androidx.core.g.o nestedScrollHelper;
+    private androidx.core.view.NestedScrollingChildHelper nestedScrollHelper;
 
     public FixedJSWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        nestedScrollHelper = new androidx.core.g.o(this);
+        nestedScrollHelper = new androidx.core.view.NestedScrollingChildHelper(this);
         final ViewConfiguration configuration = ViewConfiguration.get(getContext());
         touchSlop = configuration.getScaledTouchSlop();
         minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
@@ -44,7 +44,7 @@ public class FixedJSWebView extends JsBridgeWebView {
         boolean result = false;
         boolean isExitTouch = false;
         MotionEvent ev = MotionEvent.obtain(vtev);
-        int action = androidx.core.g.k.a(ev);
+        int action = androidx.core.view.MotionEventCompat.getActionMasked(ev);
 
         if (action == MotionEvent.ACTION_DOWN) {
             // Each gesture starts with no nested offset and no distance consumed by the parent.
@@ -96,17 +96,17 @@ public class FixedJSWebView extends JsBridgeWebView {
             case MotionEvent.ACTION_POINTER_UP:
                 break;
             case MotionEvent.ACTION_UP:
-                int pointerId = androidx.core.g.k.b(ev);
+                int pointerId = androidx.core.view.MotionEventCompat.getActionIndex(ev);
                 velocityTracker.addMovement(ev);
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
-                int pointerIndex = androidx.core.g.k.b(ev, pointerId);
+                int pointerIndex = androidx.core.view.MotionEventCompat.findPointerIndex(ev, pointerId);
                 // Negated so that a positive value means scrolling content down, the same sign as
                 // deltaY.
                 float vY = -velocityTracker.getYVelocity(pointerIndex);
                 if (Math.abs(vY) > minFlingVelocity) {
                     if (!dispatchNestedPreFling(0, vY)) {
                         dispatchNestedFling(0, vY, canScrollVerticallyBy(vY));
-                        LogUtil.log("GGTJSWebView", "dispatchNestedFling vY: " + vY);
+                        LogUtil.debugWithTag("GGTJSWebView", "dispatchNestedFling vY: " + vY);
                     }
                 }
 
@@ -148,44 +148,44 @@ public class FixedJSWebView extends JsBridgeWebView {
 
     @Override
     public boolean isNestedScrollingEnabled() {
-        return nestedScrollHelper.a();
+        return nestedScrollHelper.isNestedScrollingEnabled();
     }
 
     @Override
     public void setNestedScrollingEnabled(boolean enabled) {
-        nestedScrollHelper.a(enabled);
+        nestedScrollHelper.setNestedScrollingEnabled(enabled);
     }
 
     @Override
     public boolean startNestedScroll(int axes) {
-        return nestedScrollHelper.b(axes);
+        return nestedScrollHelper.startNestedScroll(axes);
     }
 
     @Override
     public void stopNestedScroll() {
-        nestedScrollHelper.c();
+        nestedScrollHelper.stopNestedScroll();
     }
 
     @Override
     public boolean hasNestedScrollingParent() {
-        return nestedScrollHelper.b();
+        return nestedScrollHelper.hasNestedScrollingParent();
     }
 
     @Override
     public boolean dispatchNestedScroll(int dxConsumed, int dyConsumed, int dxUnconsumed,
                                         int dyUnconsumed, int[] offsetInWindow) {
-        return nestedScrollHelper.a(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
+        return nestedScrollHelper.dispatchNestedScroll(dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
                 offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedPreScroll(int dx, int dy, int[] consumed, int[] offsetInWindow) {
-        return nestedScrollHelper.a(dx, dy, consumed, offsetInWindow);
+        return nestedScrollHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
 
     @Override
     public boolean dispatchNestedFling(float velocityX, float velocityY, boolean consumed) {
-        return nestedScrollHelper.a(velocityX, velocityY, consumed);
+        return nestedScrollHelper.dispatchNestedFling(velocityX, velocityY, consumed);
     }
 
     @Override
@@ -195,6 +195,6 @@ public class FixedJSWebView extends JsBridgeWebView {
         if (velocityY < 0 && canScrollVertically(-1)) {
             return false;
         }
-        return nestedScrollHelper.a(velocityX, velocityY);
+        return nestedScrollHelper.dispatchNestedPreFling(velocityX, velocityY);
     }
 }

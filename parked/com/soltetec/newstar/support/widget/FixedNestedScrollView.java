@@ -99,7 +99,7 @@ public class FixedNestedScrollView extends NestedScrollView {
     @Override
     public void fling(int velocityY) {
         super.fling(velocityY);
-        LogUtil.log("FixedNestedScrollView", "fling--velocityY: " + velocityY);
+        LogUtil.debugWithTag("FixedNestedScrollView", "fling--velocityY: " + velocityY);
     }
 
     @Override
@@ -157,7 +157,7 @@ public class FixedNestedScrollView extends NestedScrollView {
                 }
             }
         }
-        LogUtil.log("FixedNestedScrollView", "onNestedPreFling " + consumed);
+        LogUtil.debugWithTag("FixedNestedScrollView", "onNestedPreFling " + consumed);
         return consumed;
     }
 

@@ -17,7 +17,7 @@ import com.sina.ggt.sensorsdata.SensorsDataHelper;
 /**
  * @description: 复制微信号弹窗
  */
-public class WechatCopyDialog extends androidx.appcompat.app.d_2 {
+public class WechatCopyDialog extends androidx.appcompat.app.AppCompatDialog {
 
     private int type = 0;
     private LinearLayout jumpContainer;

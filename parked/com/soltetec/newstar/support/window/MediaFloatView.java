@@ -258,12 +258,12 @@ public class MediaFloatView extends FrameLayout implements FloatingView {
      * attached or made visible.
      */
     public void register() {
-        FloatingViewManager.register(this);
+        FloatingViewManager.addFloatingView(this);
         layoutChangeListener.onLayoutChanged((int) getLayoutRectF().left, (int) getLayoutRectF().top);
     }
 
     public void unregister() {
-        FloatingViewManager.unregister(this);
+        FloatingViewManager.removeFloatingView(this);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class ActivityHelper {
         }
     }
 
-    private static void finishActivity(Activity activity) {
+    public static void finishActivity(Activity activity) {
         // An activity that implements FinishBlocker and reports blocked is left open.
         if (activity instanceof FinishBlocker) {
             if (!((FinishBlocker) activity).isFinishBlocked()) {

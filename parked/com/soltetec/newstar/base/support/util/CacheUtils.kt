@@ -42,7 +42,7 @@ class CacheUtils {
                 // This measures the whole app cache directory, not only Glide's files.
                 getFolderSize(context.cacheDir)
             } catch (e: Exception) {
-                LogUtil.error("getGlideImageCache", e)
+                LogUtil.errorThrowable("getGlideImageCache", e)
                 // On failure it logs and reports 0 bytes.
                 0
             }
@@ -58,7 +58,7 @@ class CacheUtils {
                 // Glide's files.
                 deleteFolder(context.cacheDir)
             } catch (e: Exception) {
-                LogUtil.error("clearGlideImageCache", e)
+                LogUtil.errorThrowable("clearGlideImageCache", e)
                 false
             }
         }

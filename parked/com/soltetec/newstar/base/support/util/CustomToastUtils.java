@@ -44,7 +44,7 @@ public class CustomToastUtils {
             toast.setDuration(Toast.LENGTH_SHORT);
             toast.show();
         } catch (Exception e) {
-            LogUtil.logException("ToastUtils", e);
+            LogUtil.errorThrowable("ToastUtils", e);
         }
     }
 

@@ -26,3 +26,14 @@ fun formatNumber(number: Long?): String {
         }
     } ?: "--"
 }
+
+/**
+ * The same formatting under the object name that most callers use.
+ */
+object NumberFormatter {
+    @JvmStatic
+    fun formatNumberOrEmpty(number: Long): String = com.soltetec.newstar.base.support.util.formatNumberOrEmpty(number)
+
+    @JvmStatic
+    fun formatNumber(number: Long?): String = com.soltetec.newstar.base.support.util.formatNumber(number)
+}

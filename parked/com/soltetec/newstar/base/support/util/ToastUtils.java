@@ -30,7 +30,7 @@ public class ToastUtils {
             toast.show();
         } catch (Exception e) {
             // Failures are logged and ignored so a toast error never crashes the caller.
-            LogUtil.logException("ToastUtils", e);
+            LogUtil.errorThrowable("ToastUtils", e);
         }
     }
 

@@ -70,6 +70,6 @@ abstract class ErrorHandlingObserver<T> : ResourceObserver<T>() {
     }
 
     open fun onErrorResult(exception: ErrorResultException) {
-        LogUtil.log("NBObserver", "--onError")
+        LogUtil.debugWithTag("NBObserver", "--onError")
     }
 }

@@ -35,22 +35,22 @@ public class OaidListener implements IIdentifierListener {
             // the SDK uses.
             result = initSdk(context);
         } catch (Exception e) {
-            LogUtil.log(">>>>>>>>>>>>.", e.getMessage());
+            LogUtil.debugWithTag(">>>>>>>>>>>>.", e.getMessage());
         }
         long end = System.currentTimeMillis();
         // Result codes returned by the MSA SDK initialisation
         if (result == 1008612) {
-            LogUtil.log(">>>>>>>>>>>>.", "不支持的设备");
+            LogUtil.debugWithTag(">>>>>>>>>>>>.", "不支持的设备");
         } else if (result == 1008613) {
-            LogUtil.log(">>>>>>>>>>>>.", "载配置文件出错");
+            LogUtil.debugWithTag(">>>>>>>>>>>>.", "载配置文件出错");
         } else if (result == 1008611) {
-            LogUtil.log(">>>>>>>>>>>>.", "不支持的设备厂商");
+            LogUtil.debugWithTag(">>>>>>>>>>>>.", "不支持的设备厂商");
         } else if (result == 1008614) {
-            LogUtil.log(">>>>>>>>>>>>.", "获取接口是异步的，结果会在回调中返回");
+            LogUtil.debugWithTag(">>>>>>>>>>>>.", "获取接口是异步的，结果会在回调中返回");
         } else if (result == 1008615) {
-            LogUtil.log(">>>>>>>>>>>>.", "反射调用出错");
+            LogUtil.debugWithTag(">>>>>>>>>>>>.", "反射调用出错");
         }
-        LogUtil.log(getClass().getSimpleName(), "return value: " + String.valueOf(result));
+        LogUtil.debugWithTag(getClass().getSimpleName(), "return value: " + String.valueOf(result));
     }
 
     private int initSdk(Context context) {
@@ -65,7 +65,7 @@ public class OaidListener implements IIdentifierListener {
             return;
         }
         long currentTime = System.currentTimeMillis();
-        LogUtil.log(">>>>>>>>>>>>.", currentTime - startTime + "");
+        LogUtil.debugWithTag(">>>>>>>>>>>>.", currentTime - startTime + "");
         String oaid = idSupplier.getOAID();
         String vaid = idSupplier.getVAID();
         String aaid = idSupplier.getAAID();

@@ -3,8 +3,10 @@ package com.nortevio.library.lifecycle;
 import android.os.Bundle;
 
 /**
- * Listener for activity-style stages; gets no attach, view or activity-created callbacks.
+ * Listener for activity-style stages; gets no attach, view or activity-created callbacks (the
+ * activity-created hook is there for implementers that share code with fragment listeners).
  */
 public interface ActivityLifecycleListener extends LifecycleListener {
-  void onSaveInstanceState(Bundle outState);
+  default void onActivityCreated(Bundle savedInstanceState) {
+  }
 }

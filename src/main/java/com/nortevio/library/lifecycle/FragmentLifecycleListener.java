@@ -12,4 +12,7 @@ public interface FragmentLifecycleListener extends LifecycleListener {
   void onAttach();
   void onDetach();
   void onDestroyView();
+
+  default void onLowMemory() {
+  }
 }

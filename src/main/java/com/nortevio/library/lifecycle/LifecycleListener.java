@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Callbacks shared by activity and fragment listeners.
  */
-interface LifecycleListener {
+public interface LifecycleListener {
   void onCreate(Bundle savedInstanceState);
 
   void onResume();
@@ -17,4 +17,7 @@ interface LifecycleListener {
   void onStop();
 
   void onDestroy();
+
+  default void onSaveInstanceState(Bundle outState) {
+  }
 }

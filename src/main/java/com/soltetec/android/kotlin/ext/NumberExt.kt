@@ -30,3 +30,10 @@ private val dp8 = 8.dp2px()
 private val dp10 = 10.dp2px()
 private val dp15 = 15.dp2px()
 private val dp16 = 16.dp2px()
+
+// The same dp to px conversion under the names the callers use
+fun Number.dpToPx() = dp2px()
+
+val Number.toPx get() = dp2px()
+
+val Number.dp get() = dp2px()

@@ -1,0 +1,18 @@
+package com.jakewharton.rxbinding3.b;
+
+import android.view.View;
+
+import androidx.annotation.Keep;
+import kotlin.Unit;
+
+import io.reactivex.Observable;
+
+/**
+ * Kept by name so shrinking leaves this static entry point in place.
+ */
+@Keep
+public final class a_2 {
+    public static final Observable<Unit> a(View receiver) {
+        return com.jakewharton.rxbinding3.view.RxView.clicks(receiver);
+    }
+}

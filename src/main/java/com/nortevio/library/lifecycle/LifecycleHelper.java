@@ -1,0 +1,8 @@
+package com.nortevio.library.lifecycle;
+
+/**
+ * Handle returned by {@link LifecycleManager#bind}: active between start and stop.
+ */
+public interface LifecycleHelper {
+    boolean isActive();
+}

@@ -1,0 +1,24 @@
+package com.nortevio.support.core.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+/**
+ * dp to px conversions.
+ */
+public final class DensityUtil {
+    private DensityUtil() {
+    }
+
+    public static float dp2pxFloat(Resources resources, float dp) {
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+    }
+
+    /**
+     * Rounded to the nearest pixel.
+     */
+    public static int dp2px(Context context, float dp) {
+        return Math.round(dp2pxFloat(context.getResources(), dp));
+    }
+}
