@@ -210,8 +210,8 @@ public final class RaltarelMsgIDProto {
                         "\rMsg_FOrderRtn\020\275\005\022\022\n\rMsg_FTradeRtn\020\276\005\022\025\n\020Ms" +
                         "g_FErrOrderRtn\020\277\005\022\026\n\021Msg_FErrActionRtn\020\300\005" +
                         "\022\025\n\020Msg_FBulletinRtn\020\301\005\022\033\n\026Msg_FLocalCond" +
-                        "itionRtn\020\302\005B3\n com.evbelia.tradecommon." +
-                        "protoB\017RaltarelMsgIDProto"
+                        "itionRtn\020\302\005B3\n\035com.evbelia.tradecommon." +
+                        "protoB\022RaltarelMsgIDProto"
         };
         // The callback receives the built FileDescriptor and stores it in the static field. It
         // returns null because this file declares no extensions that need a registry.

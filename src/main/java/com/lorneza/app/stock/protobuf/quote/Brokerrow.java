@@ -1693,7 +1693,7 @@ public final class Brokerrow {
       "erRow\022\n\n\002ID\030\001 \001(\004\022\014\n\004Time\030\002 \001(\003\022\020\n\010BidR" +
       "owID\030\003 \003(\t\022\022\n\nBidRowName\030\004 \003(\t\022\020\n\010AskRow" +
       "ID\030\005 \003(\t\022\022\n\nAskRowName\030\006 \003(\t\022\022\n\nTradingD" +
-      "ay\030\007 \001(\003B#\n!com.lorneza.app.stock.protobuf." +
+      "ay\030\007 \001(\003B&\n$com.lorneza.app.stock.protobuf." +
       "quote"
     };
     com.google.protobuf.Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

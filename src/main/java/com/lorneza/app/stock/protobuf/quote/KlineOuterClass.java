@@ -1305,7 +1305,7 @@ public final class KlineOuterClass {
       "TradingDay\030\001 \001(\003\022\014\n\004Time\030\002 \001(\003\022\014\n\004High\030\003" +
       " \001(\001\022\014\n\004Open\030\004 \001(\001\022\013\n\003Low\030\005 \001(\001\022\r\n\005Close" +
       "\030\006 \001(\001\022\016\n\006Volume\030\007 \001(\003\022\016\n\006Amount\030\010 \001(\001\022\021" +
-      "\n\tTickCount\030\t \001(\003B#\n!com.lorneza.app.stock." +
+      "\n\tTickCount\030\t \001(\003B&\n$com.lorneza.app.stock." +
       "protobuf.quote"
     };
     Descriptors.FileDescriptor.InternalDescriptorAssigner assigner =

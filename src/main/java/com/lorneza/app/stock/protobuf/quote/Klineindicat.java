@@ -40,7 +40,7 @@ public final class Klineindicat {
             "dDown\020\002**\n\013BuySellType\022\014\n\010BuyPoint\020\001\022\r\n\t" +
             "SellPoint\020\002*C\n\tTrendInfo\022\017\n\013TrendInfoUp\020" +
             "\001\022\021\n\rTrendInfoDown\020\002\022\022\n\016TrendInfoShock\020\003" +
-            "B#\n!com.lorneza.app.stock.protobuf.quote",
+            "B&\n$com.lorneza.app.stock.protobuf.quote",
         };
         // The callback stores the built file descriptor before internalBuildGeneratedFileFrom
         // returns. The lookup of descriptor on the following lines depends on this having already

@@ -38,7 +38,7 @@ public final class StatisticsOuterClass {
                         "entPrice\030\013 \001(\001\022\021\n\tSplitDate\030\014 \001(\t\022\021\n\tSpli" +
                         "tFrom\030\r \001(\001\022\017\n\007SplitTo\030\016 \001(\001\022\026\n\016SplitDire" +
                         "ction\030\017 \001(\005\022\027\n\017ExDividendsDate\030\020 \001(\t\022\030\n\020E" +
-                        "xDividendsValue\030\021 \001(\001B#\n!com.lorneza.app.st" +
+                        "xDividendsValue\030\021 \001(\001B&\n$com.lorneza.app.st" +
                         "ock.protobuf.quote"
         };
         // The callback only records the built file descriptor. Returning null means no extensions

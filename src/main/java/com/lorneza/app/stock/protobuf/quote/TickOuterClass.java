@@ -31,7 +31,7 @@ public final class TickOuterClass {
                     "\n\020quote/tick.proto\022\005quote\"e\n\004Tick\022\022\n\nTradi"
                             + "ngDay\030\001 \001(\003\022\n\n\002ID\030\002 \001(\003\022\014\n\004Time\030\003 \001"
                             + "(\003\022\r\n\005Price\030\004 \001(\001\022\016\n\006Volume\030\005 \001(\003\022\020\n\bPro"
-                            + "perty\030\006 \001(\003B#\n!com.lorneza.app.stock.protobu"
+                            + "perty\030\006 \001(\003B&\n$com.lorneza.app.stock.protobu"
                             + "f.quote"
             };
             // The callback stores the built root descriptor. The static initializer reads
