@@ -1,0 +1,11 @@
+/* Stand-in for the Tingyun (NetworkBench) APM agent (not served by the registry): passes straight through, records nothing. */
+package com.networkbench.agent.impl.logging;
+
+public class AgentLoggerFactory {
+    private static final AgentLogger LOGGER = new AgentLogger() {
+    };
+
+    public static AgentLogger getLogger() {
+        return LOGGER;
+    }
+}
