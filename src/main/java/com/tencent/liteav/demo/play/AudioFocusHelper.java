@@ -52,7 +52,7 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
             isOwnAudioFocus = (audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED);
         }
 
-        LogUtil.log(TAG, "===requestAudioFocus, result: " + isOwnAudioFocus);
+        LogUtil.debugWithTag(TAG, "===requestAudioFocus, result: " + isOwnAudioFocus);
         return isOwnAudioFocus;
     }
 
@@ -91,12 +91,12 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
             audioManager.abandonAudioFocus(this);
         }
         isOwnAudioFocus = false;
-        LogUtil.log(TAG, "===abandonAudioFocus");
+        LogUtil.debugWithTag(TAG, "===abandonAudioFocus");
     }
 
     @Override
     public void onAudioFocusChange(int focusChange) {
-        LogUtil.log(TAG, "===onAudioFocusChange, focusChange: " + focusChange);
+        LogUtil.debugWithTag(TAG, "===onAudioFocusChange, focusChange: " + focusChange);
         switch (focusChange) {
             // Transient and permanent losses are both reported as a loss; ducking and other codes
             // are ignored.

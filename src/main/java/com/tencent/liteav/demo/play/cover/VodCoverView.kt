@@ -19,10 +19,10 @@ class VodCoverView : BaseCoverView {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.widget_video_cover, this)
-        playBtn = findViewById(R.id.iv_play)
+        playBtn = findViewById<View>(R.id.iv_play)!!
         // This assignment sets the private ImageView field declared below, not the View background
         // property.
-        background = findViewById(R.id.iv_background)
+        background = findViewById<ImageView>(R.id.iv_background)!!
     }
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)

@@ -16,7 +16,7 @@ import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.core.g.y;
+import androidx.core.view.ViewCompat;
 
 import com.tencent.liteav.demo.play.controller.BaseController;
 
@@ -231,7 +231,7 @@ public class SeamlessViewHelper {
                 View replaceView = replaceView(seamlessView, receiverContent);
                 // Gives the new parent the same transition name as the sender's element so the
                 // scene transition links them.
-                y.a(((View) seamlessView.getParent()), SEAMLESS_NAME);
+                ViewCompat.setTransitionName(((View) seamlessView.getParent()), SEAMLESS_NAME);
                 return replaceView;
             }
         }
