@@ -7,7 +7,7 @@ import com.lorneza.app.stock.protobuf.quote.KlineOuterClass;
 import com.lorneza.app.stock.protobuf.quote.Level2OuterClass;
 import com.lorneza.app.stock.protobuf.quote.MinOuterClass;
 import com.lorneza.app.stock.protobuf.quote.Service;
-import com.lorneza.app.stock.protobuf.quote.StaticOuterClass;
+import quote.StaticOuterClass;
 import com.lorneza.app.stock.protobuf.quote.StatisticsOuterClass;
 import com.lorneza.app.stock.protobuf.quote.TickOuterClass;
 import com.lorneza.data.Auth;
@@ -76,7 +76,7 @@ public class MessageConverter {
 
             // The duration list is copied into a new ArrayList only when non-empty, so an empty
             // trade-time list leaves duration at its default rather than an empty list.
-            List<BaseProto.Durations> ds = sStatic.getTradetime().getDurationList();
+            List<Long> ds = sStatic.getTradetime().getDurationList();
             if (ds != null && !ds.isEmpty()) {
                 quotationStatic.duration = new ArrayList<>(ds);
             }

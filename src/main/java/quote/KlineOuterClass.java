@@ -24,6 +24,11 @@ public final class KlineOuterClass {
   public static Descriptors.FileDescriptor getFileDescriptor() {
     return fileDescriptor;
   }
+
+  // The name that generated files call on the outer classes they import.
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+      return getFileDescriptor();
+  }
   
   private static final Descriptors.Descriptor klineDescriptor;
   private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;

@@ -23,6 +23,11 @@ public final class MinOuterClass {
     return fileDescriptor;
   }
 
+  // The name that generated files call on the outer classes they import.
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+      return getFileDescriptor();
+  }
+
   private static com.google.protobuf.Descriptors.FileDescriptor fileDescriptor;
 
   private static final com.google.protobuf.Descriptors.Descriptor messageDescriptor;

@@ -24,6 +24,11 @@ public final class StatisticsOuterClass {
         return fileDescriptor;
     }
 
+    // The name that generated files call on the outer classes they import.
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return getFileDescriptor();
+    }
+
     private static Descriptors.FileDescriptor fileDescriptor;
     private static final Descriptors.Descriptor descriptor;
     private static final GeneratedMessageV3.FieldAccessorTable fieldAccessorTable;

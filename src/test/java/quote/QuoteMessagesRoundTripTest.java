@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import calsator.Fsquote;
+import com.lorneza.app.stock.protobuf.BaseProto;
+import com.lorneza.app.stock.protobuf.MsgIDProto;
 import com.lorneza.app.stock.protobuf.quote.Level2OuterClass;
 import com.raltarel.Service.protobuf.RaltarelServiceProto;
 import com.raltarel.quote.protobuf.RaltarelQuoteCpProto;
@@ -59,6 +61,23 @@ public class QuoteMessagesRoundTripTest {
         assertEquals(100, got.getStaticData(0).getMaxTradingUnit(), 0);
         assertEquals(Inststatus.TypeInstStatus.TypeInst_Trade_Ing, got.getInstStatusData(0).getStatusType());
         assertEquals(5L, got.getLevel2Data(0).getBuyVolume(0));
+
+        // The socket frames a response the same way: head with the message id, body with the bytes.
+        BaseProto.BaseMsg frame = BaseProto.BaseMsg.newBuilder()
+                .setHead(BaseProto.BaseHead.newBuilder().setReqID(42L)
+                        .setMsgID(MsgIDProto.EnumMsgID.Msg_Quotation_RspDyna))
+                .setBody(BaseProto.BaseBody.newBuilder().setMsgData(
+                        com.lorneza.app.stock.protobuf.quote.Service.ResponseDyna.newBuilder()
+                                .setResult(com.lorneza.app.stock.protobuf.quote.Service.ServiceError.ErrServiceOK)
+                                .setSub(com.lorneza.app.stock.protobuf.quote.Service.SubType.SubOn)
+                                .addDynaData(dyna).build().toByteString()))
+                .build();
+        BaseProto.BaseMsg frameBack = BaseProto.BaseMsg.parseFrom(frame.toByteArray());
+        assertEquals(MsgIDProto.EnumMsgID.Msg_Quotation_RspDyna, frameBack.getHead().getMsgID());
+        com.lorneza.app.stock.protobuf.quote.Service.ResponseDyna rsp =
+                com.lorneza.app.stock.protobuf.quote.Service.ResponseDyna.parseFrom(frameBack.getBody().getMsgData());
+        assertEquals(com.lorneza.app.stock.protobuf.quote.Service.SubType.SubOn, rsp.getSub());
+        assertEquals(dyna, rsp.getDynaData(0));
     }
 
     @Test

@@ -241,6 +241,11 @@ public final class RaltarelMsgIDProto {
         return fileDescriptor;
     }
 
+    // The name that generated files call on the outer classes they import.
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return getFileDescriptor();
+    }
+
     /**
      * <pre>
      **定义消息ID枚举

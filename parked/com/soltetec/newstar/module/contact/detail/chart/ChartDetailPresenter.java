@@ -36,7 +36,7 @@ import org.joda.time.DateTime;
 
 import quote.DynaOuterClass;
 import quote.Inststatus;
-import quote.TickOuterClass;
+import com.lorneza.app.stock.protobuf.quote.TickOuterClass;
 
 /**
  * Info: 分时图详情页的行情数据处理

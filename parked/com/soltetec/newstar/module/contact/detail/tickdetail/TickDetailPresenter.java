@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 import quote.Service;
-import quote.TickOuterClass;
+import com.lorneza.app.stock.protobuf.quote.TickOuterClass;
 
 /**
  * Subscribes to tick pushes while visible and converts them for the view.

@@ -544,5 +544,10 @@ public final class MsgIDProto {
         return descriptor;
     }
 
+    // The name that generated files call on the outer classes they import.
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return getDescriptor2();
+    }
+
 
 }

@@ -6,7 +6,7 @@ import com.quarinex.Contract.model.ContractStaticData;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 
-import quote.TickOuterClass;
+import com.lorneza.app.stock.protobuf.quote.TickOuterClass;
 
 /**
  * 逐笔数据

@@ -153,6 +153,11 @@ public final class DynaOuterClass {
         return fileDescriptor;
     }
 
+    // The name that generated files call on the outer classes they import.
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return getFileDescriptor();
+    }
+
     /**
      * Message holding the extremes of a sector: the instrument, exchange, value, name and last
      * price on both the up side and the down side, plus the maxUp and maxDown figures. Each of the

@@ -56,6 +56,11 @@ public final class MinOuterClass {
   public static Descriptors.FileDescriptor getFileDescriptor() {
     return fileDescriptor;
   }
+
+  // The name that generated files call on the outer classes they import.
+  public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+      return getFileDescriptor();
+  }
   public interface MinOrBuilder extends
       // @@protoc_insertion_point(interface_extends:quote.Min)
       MessageOrBuilder {

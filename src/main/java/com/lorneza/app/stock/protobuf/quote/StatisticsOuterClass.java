@@ -66,6 +66,11 @@ public final class StatisticsOuterClass {
         return fileDescriptor;
     }
 
+    // The name that generated files call on the outer classes they import.
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return getFileDescriptor();
+    }
+
     public interface StatisticsOrBuilder extends
             MessageOrBuilder {
         boolean hasTradingDay();

@@ -70,6 +70,11 @@ public final class TickOuterClass {
         return fileDescriptor;
     }
 
+    // The name that generated files call on the outer classes they import.
+    public static com.google.protobuf.Descriptors.FileDescriptor getDescriptor() {
+        return getFileDescriptor();
+    }
+
     public interface TickOrBuilder extends MessageOrBuilder {
 
         /**
