@@ -11,7 +11,7 @@ import java.util.Map;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Retrofit service for the education endpoints; each call returns an f_2 that yields the parsed
@@ -21,14 +21,14 @@ public interface IndexEducationApi {
 
     //获取首页教育理念
     @GET("rjhy-edu/api/1/education/android/ntype/today")
-    f_2<IndexAmbtionHttpResult<List<IndexAmbtionHttpBean>>> getTodayEducation(@Query("limitOne") Integer limitOne, @Query("limitTwo") Integer limitTwo, @Query("stockCode") String stockCode);
+    Observable<IndexAmbtionHttpResult<List<IndexAmbtionHttpBean>>> getTodayEducation(@Query("limitOne") Integer limitOne, @Query("limitTwo") Integer limitTwo, @Query("stockCode") String stockCode);
 
     //获取首页往期教育理念
     @GET("rjhy-edu/api/1/education/android/ntype/history")
-    f_2<IndexAmbtionHttpResult<List<IndexAmbtionHttpBean>>> getEducationHistory(@Query("limitOne") Integer limitOne, @Query("limitTwo") Integer limitTwo, @Query("stockCode") String stockCode, @Query("startDate") long startDate, @Query("endDate") long endDate);
+    Observable<IndexAmbtionHttpResult<List<IndexAmbtionHttpBean>>> getEducationHistory(@Query("limitOne") Integer limitOne, @Query("limitTwo") Integer limitTwo, @Query("stockCode") String stockCode, @Query("startDate") long startDate, @Query("endDate") long endDate);
 
     //获取首页-太极-应用范围
     @GET("rjhy-edu/api/1/eduaction/android/taiji/range/get")
-    f_2<TJXHttpResult<List<TJXHttpBean>>> getTaijiRange(@QueryMap Map<String, Object> params);
+    Observable<TJXHttpResult<List<TJXHttpBean>>> getTaijiRange(@QueryMap Map<String, Object> params);
 
 }

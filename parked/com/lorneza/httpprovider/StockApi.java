@@ -10,7 +10,7 @@ import retrofit2.http.Body;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Retrofit service for stock data; relative paths resolve against whatever base URL the Retrofit
@@ -21,13 +21,13 @@ public interface StockApi {
      * The request object is serialized into the POST body by the configured converter.
      */
     @POST("stockbase/queryGkpIndex")
-    f_2<GkpResponse> queryGkpIndex(@Body GkpRequest request);
+    Observable<GkpResponse> queryGkpIndex(@Body GkpRequest request);
 
     /**
      * groupKey is sent as a query parameter; a null value drops the parameter from the URL.
      */
     @GET("symbol/getsigntoken")
-    f_2<ResultAuth> getSignToken(@Query("groupKey") String groupKey);
+    Observable<ResultAuth> getSignToken(@Query("groupKey") String groupKey);
 
     /**
      * 个股详情-基本面数据
@@ -36,7 +36,7 @@ public interface StockApi {
      * @param market 市场
      */
     @GET("stock/quotes/getFdStockDetail")
-    f_2<FdResult<StockFundamental>> getFdStockDetail(@Query("symbol") String symbol, @Query("market") String market);
+    Observable<FdResult<StockFundamental>> getFdStockDetail(@Query("symbol") String symbol, @Query("market") String market);
 
 
 }

@@ -5,7 +5,7 @@ import java.util.HashMap;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 interface ConfigService {
 
@@ -14,7 +14,7 @@ interface ConfigService {
      * query.
      */
     @GET("rjhy-system/api/1/app/param/config")
-    f_2<HashMap<String, String>> queryConfig(@Query("keys") String[] keys, @Query("time") long lastTime,
+    Observable<HashMap<String, String>> queryConfig(@Query("keys") String[] keys, @Query("time") long lastTime,
                                              @Query("appId") String appId, @Query("osName") String osName);
 
 }

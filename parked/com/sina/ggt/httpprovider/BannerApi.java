@@ -13,7 +13,7 @@ import retrofit2.http.Headers;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Retrofit service for the activity endpoints. getBanner, getBannerList, getHomeBannerList and
@@ -23,18 +23,18 @@ import rx.f_2;
 public interface BannerApi {
     //获取banner信息
     @GET("api/v1/activities/pages")
-    f_2<BannerResult> getBanner(@QueryMap Map<String, String> parms, @Query("phone") String phone);
+    Observable<BannerResult> getBanner(@QueryMap Map<String, String> parms, @Query("phone") String phone);
 
     //获取banner列表
     @GET("api/v1/activities/pages")
-    f_2<BannerResult> getBannerList(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
+    Observable<BannerResult> getBannerList(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
                                     @Query("applicationCode") String applicationCode, @Query("hiddenStatus") String hiddenStatus,
                                     @Query("position") String position, @Query("phone") String phone);
 
     //获取首页banner列表（网络缓存48小时）
     @Headers("netCache:172800")
     @GET("api/v1/activities/pages")
-    f_2<BannerResult> getHomeBannerList(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
+    Observable<BannerResult> getHomeBannerList(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
                                         @Query("applicationCode") String applicationCode, @Query("hiddenStatus") String hiddenStatus,
                                         @Query("position") String position, @Query("direction") String direction, @Query("orderBy") String orderBy, @Query("phone") String phone);
 
@@ -44,17 +44,17 @@ public interface BannerApi {
      * @param libraryCode 策略代码
      */
     @GET("api/v1/libraryDetails/all")
-    f_2<Result<List<HomeMessageData>>> getHomeMessageList(@Query("libraryCode") String libraryCode);
+    Observable<Result<List<HomeMessageData>>> getHomeMessageList(@Query("libraryCode") String libraryCode);
 
     //获取实时直播顶部广告数据
     @GET("api/v1/activities/all")
-    f_2<BannerDataResult> getLiveTopAd(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
+    Observable<BannerDataResult> getLiveTopAd(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
                                        @Query("hiddenStatus") String hiddenStatus, @Query("marketingDeleted") int marketingDeleted,
                                        @Query("seasonNo") String seasonNo, @Query("studioNo") String studioNo, @Query("phone") String phone);
 
     //获取启动引导信息
     @GET("api/v1/activities/pages")
-    f_2<BannerResult> getSplashList(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
+    Observable<BannerResult> getSplashList(@Query("activityStatus") String activityStatus, @Query("activityType") String activityType,
                                     @Query("applicationCode") String applicationCode, @Query("hiddenStatus") String hiddenStatus,
                                     @Query("position") String position, @Query("channel") String channel, @Query("phone") String phone);
 }

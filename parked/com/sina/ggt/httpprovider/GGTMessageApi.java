@@ -6,7 +6,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface GGTMessageApi {
 
@@ -15,6 +15,6 @@ public interface GGTMessageApi {
      */
     @FormUrlEncoded
     @POST("gmg-app/v1/bind/getui/cid")
-    f_2<Result> bindClientId(@Field("CID") String cid, @Field("uid") String uid);
+    Observable<Result> bindClientId(@Field("CID") String cid, @Field("uid") String uid);
 
 }

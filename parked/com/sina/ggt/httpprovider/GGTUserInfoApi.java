@@ -18,13 +18,13 @@ import retrofit2.http.POST;
 import retrofit2.http.Part;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 public interface GGTUserInfoApi {
 
     @FormUrlEncoded
     @POST("user/android/wx/login")
-    f_2<GGTLoginResult> wechatLogin(@Field("unionid") String unionid, @Field("openid") String openid,
+    Observable<GGTLoginResult> wechatLogin(@Field("unionid") String unionid, @Field("openid") String openid,
                                     @Field("serverId") long serverId, @Field("nickname") String nickname,
                                     @Field("sex") String sex, @Field("headimgurl") String headimgurl,
                                     @Field("reffer") String reffer, @Field("activityId") String activityId,
@@ -36,7 +36,7 @@ public interface GGTUserInfoApi {
      */
     @FormUrlEncoded
     @POST("user/android/noSecret/login")
-    f_2<GGTLoginResult> passwordFreeLogin(@Field("serverId") long serverId, @Field("reqId") String reqId,
+    Observable<GGTLoginResult> passwordFreeLogin(@Field("serverId") long serverId, @Field("reqId") String reqId,
                                           @Field("appId") String appId, @Field("accessToken") String accessToken,
                                           @Field("telecom") String telecom, @Field("timestamp") String timestamp,
                                           @Field("randoms") String randoms, @Field("version") String version,
@@ -45,7 +45,7 @@ public interface GGTUserInfoApi {
 
     @FormUrlEncoded
     @POST("user/android/phone/mergeWx")
-    f_2<GGTLoginResult> phoneMergeWeChat(@Field("token") String token, @Field("serverId") long serverId,
+    Observable<GGTLoginResult> phoneMergeWeChat(@Field("token") String token, @Field("serverId") long serverId,
                                          @Field("unionId") String unionId, @Field("openid") String openid,
                                          @Field("nickname") String nickname, @Field("headImgUrl") String headImgUrl);
 
@@ -54,30 +54,30 @@ public interface GGTUserInfoApi {
      * activityId.
      */
     @GET("user/android/token/login")
-    f_2<GGTLoginResult> tokenLogin(@Query("token") String token, @Query("serverId") long serverId, @Query("reffer") String reffer,
+    Observable<GGTLoginResult> tokenLogin(@Query("token") String token, @Query("serverId") long serverId, @Query("reffer") String reffer,
                                    @Query("activityId") String activityId);
 
     @GET("user/android/token/login")
-    f_2<GGTLoginResult> tokenGetInfo(@Query("token") String token, @Query("serverId") long serverId);
+    Observable<GGTLoginResult> tokenGetInfo(@Query("token") String token, @Query("serverId") long serverId);
 
     @FormUrlEncoded
     @POST("user/android/token/login/out")
-    f_2<Result> logout(@Field("token") String token, @Field("serverId") long serverId);
+    Observable<Result> logout(@Field("token") String token, @Field("serverId") long serverId);
 
     @FormUrlEncoded
     @POST("user/android/nickname/change")
-    f_2<GGTLoginResult> changeNickName(@Field("token") String token, @Field("nickname") String nickname);
+    Observable<GGTLoginResult> changeNickName(@Field("token") String token, @Field("nickname") String nickname);
 
     /**
      * The params map is form-encoded as-is, so the caller decides which keys are sent.
      */
     @FormUrlEncoded
     @POST("user/android/reliever/unionId")
-    f_2<GGTLoginResult> unBindWeChat(@FieldMap() Map<String,String> parms);
+    Observable<GGTLoginResult> unBindWeChat(@FieldMap() Map<String,String> parms);
 
     @FormUrlEncoded
     @POST("user/android/sms/login")
-    f_2<GGTLoginResult> smsLogin(@Field("phone") String phone, @Field("captcha") String captcha,
+    Observable<GGTLoginResult> smsLogin(@Field("phone") String phone, @Field("captcha") String captcha,
                                  @Field("smsToken") String smsToken, @Field("serverId") long serverId,
                                  @Field("activityId") String activityId, @Field("reffer") String reffer, @Field("idfa") String idfa);
 
@@ -87,7 +87,7 @@ public interface GGTUserInfoApi {
     @Deprecated
     @FormUrlEncoded
     @POST("user/android/phone/bind/wechat")
-    f_2<GGTLoginResult> phoneBindWeChat(@Field("token") String token, @Field("unionid") String unionid,
+    Observable<GGTLoginResult> phoneBindWeChat(@Field("token") String token, @Field("unionid") String unionid,
                                         @Field("openid") String openid, @Field("nickname") String nickname,
                                         @Field("headimgurl") String headimgurl, @Field("serverId") long serverId,
                                         @Field("reffer") String reffer, @Field("activityId") String activityId);
@@ -98,7 +98,7 @@ public interface GGTUserInfoApi {
      */
     @Multipart
     @POST("user/android/headImage/change")
-    f_2<GGTLoginResult> uploadHeadImageToServer(@Part("token") RequestBody token, @Part("serverId") RequestBody serverId,
+    Observable<GGTLoginResult> uploadHeadImageToServer(@Part("token") RequestBody token, @Part("serverId") RequestBody serverId,
                                                 @Part MultipartBody.Part file);
 
     /**
@@ -108,7 +108,7 @@ public interface GGTUserInfoApi {
     @FormUrlEncoded
     @POST("user/android/wx/bindPhone")
     @Deprecated
-    f_2<GGTLoginResult> bindPhone(@Field("token") String token, @Field("unionid") String unionid,
+    Observable<GGTLoginResult> bindPhone(@Field("token") String token, @Field("unionid") String unionid,
                                   @Field("phone") String phone, @Field("captcha") String captcha,
                                   @Field("smsToken") String smsToken, @Field("brokerCode") String brokerCode,
                                   @Field("serverId") long serverId, @Field("reffer") String reffer,
@@ -116,5 +116,5 @@ public interface GGTUserInfoApi {
 
     /** 获取两融token*/
     @GET("android/user/trade/fd/login/token")
-    f_2<Result<FdTokenBean>> gettraderToken(@Query("token") String token, @Query("flush")String flush);
+    Observable<Result<FdTokenBean>> gettraderToken(@Query("token") String token, @Query("flush")String flush);
 }

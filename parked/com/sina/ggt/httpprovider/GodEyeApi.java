@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Retrofit service for the GodEye endpoints. Most calls carry the user token, and serverId is an
@@ -21,21 +21,21 @@ import rx.f_2;
  */
 public interface GodEyeApi {
     @GET("api/1/blacklist/android/front/all")
-    f_2<GodEyeHomeResult> getGodEyeHomeData(@Query("token") String token, @Query("serverId") int serverId);
+    Observable<GodEyeHomeResult> getGodEyeHomeData(@Query("token") String token, @Query("serverId") int serverId);
 
     @GET("api/1/blacklist/android/front/optional")
-    f_2<GodEyeOptionalResult> getGodEyeOptionalData(@Query("token") String token, @Query("serverId") int serverId);
+    Observable<GodEyeOptionalResult> getGodEyeOptionalData(@Query("token") String token, @Query("serverId") int serverId);
 
     /**
      * limit caps how many newest entries are returned. needQuote is serialised by Retrofit as the
      * string "true" or "false".
      */
     @GET("api/1/blacklist/android/front/newest")
-    f_2<GodEyeNewestResult> getGodEyeNewestData(@Query("token") String token, @Query("serverId") int serverId,
+    Observable<GodEyeNewestResult> getGodEyeNewestData(@Query("token") String token, @Query("serverId") int serverId,
                                                 @Query("limit") int limit, @Query("needQuote") boolean needQuote);
 
     @GET("api/1/blacklist/android/category/stock")
-    f_2<GodEyeCategoryListResult> getGodEyeCategoryListData(@Query("token") String token,
+    Observable<GodEyeCategoryListResult> getGodEyeCategoryListData(@Query("token") String token,
                                                             @Query("categoryCode") String categoryCode,
                                                             @Query("market") String market, @Query("code") String code);
 
@@ -45,7 +45,7 @@ public interface GodEyeApi {
      */
     @FormUrlEncoded
     @POST("api/1/blacklist/android/detail/stock")
-    f_2<GodEyeDetailBlackListResult> getGodEyeDetailBlackListData(@Field("token") String token,
+    Observable<GodEyeDetailBlackListResult> getGodEyeDetailBlackListData(@Field("token") String token,
                                                                   @Field("ei") String ei,
                                                                   @Field("exchange") String exchange,
                                                                   @Field("market") String market,
@@ -55,6 +55,6 @@ public interface GodEyeApi {
      * This takes only a quoteCode and no token.
      */
     @GET("api/1/stocksWithTodayIncrease")
-    f_2<KCStockResult> getKCConcept(@Query("quoteCode") String quoteCode);
+    Observable<KCStockResult> getKCConcept(@Query("quoteCode") String quoteCode);
 
 }

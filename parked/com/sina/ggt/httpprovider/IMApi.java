@@ -10,7 +10,7 @@ import java.util.List;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Retrofit service for the IM endpoints. The Java parameter names differ from the query keys: uid
@@ -19,23 +19,23 @@ import rx.f_2;
 public interface IMApi {
 
     @GET("api/1/groups")
-    f_2<ChatGroupStatusResult> getChatGroupStatus(@Query("groupId") String groupId, @Query("withMember") boolean withMember);
+    Observable<ChatGroupStatusResult> getChatGroupStatus(@Query("groupId") String groupId, @Query("withMember") boolean withMember);
 
     /**
      * timestamp is a paging cursor. limit caps how many messages are returned per call.
      */
     @GET("api/1/messages")
-    f_2<Result<List<MessageData>>> getMessageList(@Query("limit") int limit, @Query("namespace") String namespace, @Query("serverId") long uid, @Query("timestamp") long lastTimeStamp, @Query("to") String user_id);
+    Observable<Result<List<MessageData>>> getMessageList(@Query("limit") int limit, @Query("namespace") String namespace, @Query("serverId") long uid, @Query("timestamp") long lastTimeStamp, @Query("to") String user_id);
 
     @GET("api/1/messages/group")
-    f_2<Result<List<MessageData>>> getGroupMessageList(@Query("limit") int limit, @Query("namespace") String namespace, @Query("serverId") long uid, @Query("timestamp") long lastTimeStamp, @Query("groupId") String user_id);
+    Observable<Result<List<MessageData>>> getGroupMessageList(@Query("limit") int limit, @Query("namespace") String namespace, @Query("serverId") long uid, @Query("timestamp") long lastTimeStamp, @Query("groupId") String user_id);
 
     @GET("api/1/chats")
-    f_2<Result<List<ConversationData>>> getChatList(@Query("chatType") String chatType, @Query("namespace") String namespace, @Query("serverId") long uid);
+    Observable<Result<List<ConversationData>>> getChatList(@Query("chatType") String chatType, @Query("namespace") String namespace, @Query("serverId") long uid);
 
     /**
      * This sends only the namespace and serverId query parameters.
      */
     @GET("api/1/messages/init")
-    f_2<Result> init(@Query("namespace") String namespace, @Query("serverId") long uid);
+    Observable<Result> init(@Query("namespace") String namespace, @Query("serverId") long uid);
 }

@@ -122,7 +122,7 @@ class LogInterceptor : Interceptor {
         fun isPlaintext(buffer: Buffer): Boolean {
             try {
                 val prefix = Buffer()
-                val byteCount = if (buffer.size < 64) buffer.size else 64
+                val byteCount = if (buffer.size() < 64) buffer.size() else 64
                 buffer.copyTo(prefix, 0, byteCount)
                 var i = 0
                 while (i < 16 && !prefix.exhausted()) {

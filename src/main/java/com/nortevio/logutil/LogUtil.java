@@ -99,6 +99,104 @@ public class LogUtil {
     }
 
     /**
+     * Same switch as setEnabled.
+     */
+    public static void enableLog(boolean enable) {
+        setEnabled(enable);
+    }
+
+    public static void d(String message) {
+        debug(message);
+    }
+
+    public static void d(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void a(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void log(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void logWithTag(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void logDebug(String tag, String message) {
+        debugWithTag(tag, message);
+    }
+
+    public static void i(String message) {
+        info(message);
+    }
+
+    public static void i(String tag, String message) {
+        infoWithTag(tag, message);
+    }
+
+    public static void w(String message) {
+        warnWithTag("YtxMobile", message);
+    }
+
+    public static void w(String tag, String message) {
+        warnWithTag(tag, message);
+    }
+
+    public static void warn(String message) {
+        warnWithTag("YtxMobile", message);
+    }
+
+    public static void warn(String tag, String message) {
+        warnWithTag(tag, message);
+    }
+
+    public static void e(String message) {
+        error(message);
+    }
+
+    public static void e(Throwable throwable) {
+        errorThrowable(throwable != null ? throwable.getMessage() : null, throwable);
+    }
+
+    public static void e(String tag, String message) {
+        errorWithTag(tag, message);
+    }
+
+    public static void e(String tag, Throwable throwable) {
+        errorWithTagThrowable(tag, throwable != null ? throwable.getMessage() : null, throwable);
+    }
+
+    public static void logError(String tag, Throwable throwable) {
+        e(tag, throwable);
+    }
+
+    public static void logException(Throwable throwable) {
+        e(throwable);
+    }
+
+    public static void logException(String tag, Throwable throwable) {
+        e(tag, throwable);
+    }
+
+    /**
+     * Logs each request's method, URL, status and time while logging is enabled.
+     */
+    public static okhttp3.Interceptor getInterceptor() {
+        return chain -> {
+            long start = System.nanoTime();
+            okhttp3.Response response = chain.proceed(chain.request());
+            if (enabled) {
+                debugWithTag("http", chain.request().method() + " " + chain.request().url() + " -> "
+                        + response.code() + " (" + (System.nanoTime() - start) / 1000000 + "ms)");
+            }
+            return response;
+        };
+    }
+
+    /**
      * Prints whether or not logging is enabled.
      */
     public static void printException(Exception ex) {

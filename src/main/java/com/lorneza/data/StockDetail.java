@@ -94,7 +94,7 @@ public class StockDetail {
     public String tradeAsCfd;
 
     @SerializedName("going_short")
-    public StockDetail.ShortDetail shortDetail;
+    public ShortDetail shortDetail;
 
     @SerializedName("is_etf")
     public int isEtf; //0-不是ETF证券   1-是ETF证券
