@@ -12,14 +12,14 @@ import retrofit2.http.Query;
 public interface MarketApi {
 
     @GET("v1/http?servicetype=MIN&limit=-4")
-    rx.f_2<Service.ResponseMin> fetchMinute(
+    rx.Observable<Service.ResponseMin> fetchMinute(
             @Query("market") String market,
             @Query("inst") String symbol,
             @Query("starttime") long start,
             @Query("endtime") long end);
 
     @GET("v1/http?servicetype=KLINE")
-    rx.f_2<Service.ResponseKline> fetchKline(
+    rx.Observable<Service.ResponseKline> fetchKline(
             @Query("market") String market,
             @Query("inst") String symbol,
             @Query("period") String period,

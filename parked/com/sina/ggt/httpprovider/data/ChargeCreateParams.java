@@ -46,7 +46,7 @@ public class ChargeCreateParams {
 		String Ping_ID = "";
 		// The "debug" and "debugPro" domains pick the debug app id; every other domain uses the
 		// release id.
-		if(DomainUtil.DOMAIN.equals("debug") || DomainUtil.DOMAIN.equals("debugPro")){
+		if(DomainUtil.environment.equals("debug") || DomainUtil.environment.equals("debugPro")){
 			Ping_ID = "app_DEBUG_ID_PLACEHOLDER";
 		}else{
 			Ping_ID = "app_RELEASE_ID_PLACEHOLDER";

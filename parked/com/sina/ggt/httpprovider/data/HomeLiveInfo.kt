@@ -65,7 +65,7 @@ data class HomeLiveInfo(
                 parcel.readString() ,
                 parcel.readString() ,
                 ConfigRecorded.createFromParcel(parcel) ,
-                NewLiveRoom.createFromParcel(parcel) ,
+                NewLiveRoom.CREATOR.createFromParcel(parcel) ,
                 if (parcel.readInt() == 0){
                     null
                 }else{

@@ -6,8 +6,8 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.l;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 /**
@@ -97,7 +97,7 @@ public class LoopPagerAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // These fragment adapters get the position unchanged.
         int realPosition;
-        if (innerAdapter instanceof l || innerAdapter instanceof n) {
+        if (innerAdapter instanceof FragmentPagerAdapter || innerAdapter instanceof FragmentStatePagerAdapter) {
             realPosition = position;
         } else {
             realPosition = toRealPosition(position);
@@ -120,7 +120,7 @@ public class LoopPagerAdapter extends PagerAdapter {
         int lastEdge = getLastPosition();
         // These fragment adapters get the position unchanged.
         int realPosition;
-        if (innerAdapter instanceof l || innerAdapter instanceof n) {
+        if (innerAdapter instanceof FragmentPagerAdapter || innerAdapter instanceof FragmentStatePagerAdapter) {
             realPosition = position;
         } else {
             realPosition = toRealPosition(position);

@@ -56,7 +56,7 @@ public class OnlineConfigManager {
         }
         // The stored "maxTime" is sent as the time parameter. It is 0 before any value is stored.
         OnlineConfigApi.getService().queryConfig(keys, readMaxTime(context), context.getPackageName(), "android")
-                .b(new Action1<HashMap<String, String>>() {
+                .doOnNext(new Action1<HashMap<String, String>>() {
                     @Override
                     public void call(HashMap<String, String> stringStringHashMap) {
                         saveConfig(stringStringHashMap);
@@ -72,9 +72,9 @@ public class OnlineConfigManager {
                         store.putAll(result);
                     }
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiSubscriber<HashMap<String, String>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber<HashMap<String, String>>() {
                     @Override
                     public void onNext(HashMap<String, String> resultMap) {
                         handleResult(resultMap);

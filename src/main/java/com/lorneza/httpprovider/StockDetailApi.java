@@ -11,7 +11,7 @@ public interface StockDetailApi {
 
     @FormUrlEncoded
     @POST("quotes/stock/detail")
-    rx.f_2<FdResult<StockDetail>> getStockDetail(@Field("token") String token,
+    rx.Observable<FdResult<StockDetail>> getStockDetail(@Field("token") String token,
                                                  @Field("symbol") String symbol,
                                                  @Field("exchange") String exchangeCode);
 }

@@ -11,6 +11,6 @@ public interface StockInfoApi {
 
     @FormUrlEncoded
     @POST("quotes/stock/get_info")
-    rx.f_2<FdResult<StockInfoResult>> getStockInfo(@Field("token") String token,
+    rx.Observable<FdResult<StockInfoResult>> getStockInfo(@Field("token") String token,
                                                    @Field("symbol") String symbol);
 }

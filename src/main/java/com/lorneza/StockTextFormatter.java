@@ -15,14 +15,14 @@ public class StockTextFormatter {
 
     /**
      * Returns "--" for zero unless zeroAsValid is set, so a missing value shows as a dash; NaN and
-     * negative values are passed through to formatDecimal.
+     * negative values are passed through to formatFixed.
      */
     public static String formatValue(double value, boolean zeroAsValid, int decimals) {
         if (zeroAsValid == false && value == 0) {
             return "--";
         }
 
-        return ValueFormatter.formatDecimal(value, decimals);
+        return ValueFormatter.formatFixed(value, decimals);
     }
 
     /**
@@ -36,9 +36,9 @@ public class StockTextFormatter {
         }
 
         if (value > 0 && ignoreZero) {
-            return "+" + ValueFormatter.formatDecimal(value, decimals);
+            return "+" + ValueFormatter.formatFixed(value, decimals);
         }
-        return ValueFormatter.formatDecimal(value, decimals);
+        return ValueFormatter.formatFixed(value, decimals);
     }
 
     /**
@@ -52,9 +52,9 @@ public class StockTextFormatter {
         }
 
         if (value > 0 && ignoreZero) {
-            return "+" + ValueFormatter.formatDecimal(value, decimals) + "%";
+            return "+" + ValueFormatter.formatFixed(value, decimals) + "%";
         }
-        return ValueFormatter.formatDecimal(value, decimals) + "%";
+        return ValueFormatter.formatFixed(value, decimals) + "%";
     }
 
     /**
@@ -68,14 +68,14 @@ public class StockTextFormatter {
 
         // Both values are rounded to 3 decimals before comparing, so float noise does not decide
         // the sign. For example, 10.5 against 10 gives +5%.
-        value1 = (float) ValueFormatter.round(value1, 3);
-        value2 = (float) ValueFormatter.round(value2, 3);
+        value1 = (float) ValueFormatter.roundFixed(value1, 3);
+        value2 = (float) ValueFormatter.roundFixed(value2, 3);
         // Only a strictly larger value1 gets "+". Equal values give "0" with the requested
         // decimals and no sign.
         if (value1 > value2) {
-            return "+" + ValueFormatter.formatDecimal((value1 - value2) / value2 * 100, decimals) + "%";
+            return "+" + ValueFormatter.formatFixed((value1 - value2) / value2 * 100, decimals) + "%";
         } else {
-            return ValueFormatter.formatDecimal((value1 - value2) / value2 * 100, decimals) + "%";
+            return ValueFormatter.formatFixed((value1 - value2) / value2 * 100, decimals) + "%";
         }
     }
 
@@ -275,14 +275,14 @@ public class StockTextFormatter {
         double preClosePrice = 0.0d;
         try {
             if (index == 0 && stock.dynaQuotation.lastPrice > 0) {
-                lastPrice = ValueFormatter.round(stock.dynaQuotation.lastPrice, stock.getDecimalDigits());
-                preClosePrice = ValueFormatter.round(stock.statistics.preClosePrice, stock.getDecimalDigits());
+                lastPrice = ValueFormatter.roundFixed(stock.dynaQuotation.lastPrice, stock.getDecimalDigits());
+                preClosePrice = ValueFormatter.roundFixed(stock.statistics.preClosePrice, stock.getDecimalDigits());
             } else if (index == 1 && stock.dynaQuotation.preData != null && stock.dynaQuotation.preData.lastPrice > 0) {
-                lastPrice = ValueFormatter.round(stock.dynaQuotation.preData.lastPrice, stock.getDecimalDigits());
-                preClosePrice = ValueFormatter.round(stock.dynaQuotation.lastPrice, stock.getDecimalDigits());
+                lastPrice = ValueFormatter.roundFixed(stock.dynaQuotation.preData.lastPrice, stock.getDecimalDigits());
+                preClosePrice = ValueFormatter.roundFixed(stock.dynaQuotation.lastPrice, stock.getDecimalDigits());
             } else if (index == 2 && stock.dynaQuotation.postData != null && stock.dynaQuotation.postData.lastPrice > 0) {
-                lastPrice = ValueFormatter.round(stock.dynaQuotation.postData.lastPrice, stock.getDecimalDigits());
-                preClosePrice = ValueFormatter.round(stock.dynaQuotation.lastPrice, stock.getDecimalDigits());
+                lastPrice = ValueFormatter.roundFixed(stock.dynaQuotation.postData.lastPrice, stock.getDecimalDigits());
+                preClosePrice = ValueFormatter.roundFixed(stock.dynaQuotation.lastPrice, stock.getDecimalDigits());
             }
 
             // preClosePrice stays 0 when no branch matched, for example an unknown index or a
@@ -711,7 +711,7 @@ public class StockTextFormatter {
     }
 
     public static String formatCount(long count) {
-        return ValueFormatter.formatLong(count);
+        return ValueFormatter.formatCompact(count);
     }
 
     public static int getChangeColor(Context context, Stock stock) {
