@@ -1,30 +1,77 @@
 /* Stand-in for MPAndroidChart 3.0.x (customised copy; not served by the registry): only the members the app calls. */
 package com.github.mikephil.charting.components;
 
+import android.graphics.Color;
+import android.graphics.DashPathEffect;
+
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
-/** Axis settings: range, label count and the formatter of its labels. */
-public abstract class AxisBase {
-    private IAxisValueFormatter valueFormatter;
+/** Axis settings: range, label values and their formatter, grid look. */
+public abstract class AxisBase extends ComponentBase {
+    private IAxisValueFormatter mAxisValueFormatter;
+    private int mGridColor = Color.GRAY;
+    private float mGridLineWidth = 1f;
+    private DashPathEffect mGridDashPathEffect;
+    protected boolean mDrawGridLines = true;
+    protected boolean mDrawLabels = true;
+    protected boolean mCustomAxisMin;
+    protected boolean mCustomAxisMax;
+    /** The label values of the axis as computed for the current range. */
+    public float[] mEntries = new float[0];
+    public int mEntryCount;
+    public int mDecimals;
+    private int mLabelCount = 6;
+    protected boolean mForceLabels;
     public float mAxisMinimum;
     public float mAxisMaximum;
     public float mAxisRange;
-    private int labelCount = 6;
 
-    public void setValueFormatter(IAxisValueFormatter formatter) { this.valueFormatter = formatter; }
+    public IAxisValueFormatter getValueFormatter() { return mAxisValueFormatter; }
+    public void setValueFormatter(IAxisValueFormatter f) { mAxisValueFormatter = f; }
 
-    public IAxisValueFormatter getValueFormatter() { return valueFormatter; }
-
-    /** The label of a value through the axis's formatter, or the plain number without one. */
-    public String getFormattedLabel(float value) {
-        return valueFormatter == null ? String.valueOf(value) : valueFormatter.getFormattedValue(value, this);
+    /** The label of entry index through the axis's formatter (the plain number without one). */
+    public String getFormattedLabel(int index) {
+        if (index < 0 || index >= mEntries.length) return "";
+        return mAxisValueFormatter == null ? String.valueOf(mEntries[index])
+                : mAxisValueFormatter.getFormattedValue(mEntries[index], this);
     }
 
-    public void setLabelCount(int count) { this.labelCount = count; }
-    public int getLabelCount() { return labelCount; }
+    public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
+    public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
+    public boolean isDrawLabelsEnabled() { return mDrawLabels; }
+    public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
+    public int getGridColor() { return mGridColor; }
+    public void setGridColor(int color) { mGridColor = color; }
+    public float getGridLineWidth() { return mGridLineWidth; }
+    public void setGridLineWidth(float width) { mGridLineWidth = width; }
+    public DashPathEffect getGridDashPathEffect() { return mGridDashPathEffect; }
+    public int getLabelCount() { return mLabelCount; }
+    public boolean isForceLabelsEnabled() { return mForceLabels; }
 
-    public void setAxisMinimum(float min) { mAxisMinimum = min; mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum); }
-    public void setAxisMaximum(float max) { mAxisMaximum = max; mAxisRange = Math.abs(mAxisMaximum - mAxisMinimum); }
+    public void setLabelCount(int count, boolean force) {
+        mLabelCount = Math.max(2, Math.min(25, count));
+        mForceLabels = force;
+    }
+
+    public void setAxisMinimum(float min) { mCustomAxisMin = true; mAxisMinimum = min; mAxisRange = Math.abs(mAxisMaximum - min); }
+    public void setAxisMaximum(float max) { mCustomAxisMax = true; mAxisMaximum = max; mAxisRange = Math.abs(max - mAxisMinimum); }
+    public void resetAxisMinimum() { mCustomAxisMin = false; }
+    public void resetAxisMaximum() { mCustomAxisMax = false; }
+    public boolean isAxisMinCustom() { return mCustomAxisMin; }
+    public boolean isAxisMaxCustom() { return mCustomAxisMax; }
     public float getAxisMinimum() { return mAxisMinimum; }
     public float getAxisMaximum() { return mAxisMaximum; }
+
+    /** Takes the data range unless a custom minimum or maximum is set. */
+    public void calculate(float dataMin, float dataMax) {
+        float min = mCustomAxisMin ? mAxisMinimum : dataMin;
+        float max = mCustomAxisMax ? mAxisMaximum : dataMax;
+        if (Math.abs(max - min) == 0f) {
+            max = max + 1f;
+            min = min - 1f;
+        }
+        mAxisMinimum = min;
+        mAxisMaximum = max;
+        mAxisRange = Math.abs(max - min);
+    }
 }

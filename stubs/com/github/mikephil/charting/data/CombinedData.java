@@ -1,13 +1,13 @@
 /* Stand-in for MPAndroidChart 3.0.x (customised copy; not served by the registry): only the members the app calls. */
 package com.github.mikephil.charting.data;
 
-import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Line, bar and candle data of one combined chart; its range covers all of them. */
-public class CombinedData extends BarLineScatterCandleBubbleData<IDataSet<? extends Entry>> {
+public class CombinedData extends BarLineScatterCandleBubbleData<IBarLineScatterCandleBubbleDataSet<? extends Entry>> {
     private LineData lineData;
     private BarData barData;
     private CandleData candleData;

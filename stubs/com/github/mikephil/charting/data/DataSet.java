@@ -6,6 +6,7 @@ import android.graphics.Color;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,6 +30,8 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private int highlightLabelBgColor = Color.GRAY;
     /** Customised copy: the horizontal highlight line follows the finger instead of the value. */
     private boolean yHighlightFollowMotionEvent;
+    private boolean xHighlightFollowMotionEvent;
+    private MPPointF iconsOffset = new MPPointF(0f, 0f);
     protected float mYMax = -Float.MAX_VALUE;
     protected float mYMin = Float.MAX_VALUE;
     protected float mXMax = -Float.MAX_VALUE;
@@ -115,6 +118,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setVisible(boolean visible) { this.visible = visible; }
     @Override public boolean isDrawValuesEnabled() { return drawValues; }
     public void setDrawValues(boolean enabled) { this.drawValues = enabled; }
+    public MPPointF getIconsOffset() { return iconsOffset; }
     public boolean isDrawIconsEnabled() { return drawIcons; }
     public void setDrawIcons(boolean enabled) { this.drawIcons = enabled; }
     @Override public boolean isHighlightEnabled() { return highlightEnabled; }
@@ -132,5 +136,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public int getHighlightLabelBgColor() { return highlightLabelBgColor; }
     public void setHighlightLabelBgColor(int color) { this.highlightLabelBgColor = color; }
     public boolean isYHighlightFollowMotionEvent() { return yHighlightFollowMotionEvent; }
+    public boolean isXHighlightFollowMotionEvent() { return xHighlightFollowMotionEvent; }
+    public void setXHighlightFollowMotionEvent(boolean follow) { this.xHighlightFollowMotionEvent = follow; }
     public void setYHighlightFollowMotionEvent(boolean follow) { this.yHighlightFollowMotionEvent = follow; }
 }

@@ -3,5 +3,5 @@ package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.data.BarEntry;
 
-public interface IBarDataSet extends IDataSet<BarEntry> {
+public interface IBarDataSet extends IBarLineScatterCandleBubbleDataSet<BarEntry> {
 }

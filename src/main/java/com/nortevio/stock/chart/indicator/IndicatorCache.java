@@ -8,16 +8,16 @@ import com.nortevio.stock.chart.indicator2.CbxIndex;
 import com.nortevio.stock.chart.indicator2.CciIndex;
 import com.nortevio.stock.chart.indicator2.DmiIndex;
 import com.nortevio.stock.chart.indicator2.KdjIndex;
-import com.nortevio.stock.chart.indicator.index.KpIndex;
-import com.nortevio.stock.chart.indicator.index.MacdIndex;
-import com.nortevio.stock.chart.indicator.index.MaIndex;
-import com.nortevio.stock.chart.indicator.index.ObvIndex;
-import com.nortevio.stock.chart.indicator.index.RsiIndex;
+import com.nortevio.stock.chart.indicator2.KpIndicator;
+import com.nortevio.stock.chart.indicator2.MacdIndicator;
+import com.nortevio.stock.chart.indicator2.MaIndicator;
+import com.nortevio.stock.chart.indicator2.ObvIndicator;
+import com.nortevio.stock.chart.indicator2.RsiIndicator;
 import com.nortevio.stock.chart.indicator2.TdxIndex;
-import com.nortevio.stock.chart.indicator.index.TjqIndex;
-import com.nortevio.stock.chart.indicator.index.TjxIndex;
-import com.nortevio.stock.chart.indicator.index.VolumeIndex;
-import com.nortevio.stock.chart.indicator.index.WrIndex;
+import com.nortevio.stock.chart.indicator.line.TjqIndicator;
+import com.nortevio.stock.chart.indicator.line.TjxIndicator;
+import com.nortevio.stock.chart.indicator.line.VolumeIndicator;
+import com.nortevio.stock.chart.indicator.line.WrIndicator;
 import com.nortevio.stock.chart.util.LruCache2;
 
 public class IndicatorCache {
@@ -32,13 +32,13 @@ public class IndicatorCache {
         // NullPointerException from the switch.
         switch (fName) {
             case "VOLUME":
-                return new VolumeIndex();
+                return new VolumeIndicator();
             case "KP":
-                return new KpIndex();
+                return new KpIndicator();
             case "TDX":
                 return new TdxIndex();
             case "MA":
-                return new MaIndex();
+                return new MaIndicator();
             case "AVG":
                 return new AvgIndex();
             case "AMBITION":
@@ -54,19 +54,19 @@ public class IndicatorCache {
             case "DMI":
                 return new DmiIndex();
             case "WR":
-                return new WrIndex();
+                return new WrIndicator();
             case "KDJ":
                 return new KdjIndex();
             case "MACD":
-                return new MacdIndex();
+                return new MacdIndicator();
             case "RSI":
-                return new RsiIndex();
+                return new RsiIndicator();
             case "TJX":
-                return new TjxIndex();
+                return new TjxIndicator();
             case "TJQ":
-                return new TjqIndex();
+                return new TjqIndicator();
             case "OBV":
-                return new ObvIndex();
+                return new ObvIndicator();
             default:
                 // Unknown names give null, which getIndicator stores and returns.
                 return null;

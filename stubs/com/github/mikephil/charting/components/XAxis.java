@@ -1,0 +1,21 @@
+/* Stand-in for MPAndroidChart 3.0.x (customised copy; not served by the registry): only the members the app calls. */
+package com.github.mikephil.charting.components;
+
+import com.github.mikephil.charting.formatter.IEntryLabelFormatter;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+    private boolean mAvoidFirstLastClipping;
+    public float mLabelRotationAngle;
+    private IEntryLabelFormatter mEntryLabelFormatter;
+
+    public IEntryLabelFormatter getEntryLabelFormatter() { return mEntryLabelFormatter; }
+    public void setEntryLabelFormatter(IEntryLabelFormatter f) { mEntryLabelFormatter = f; }
+
+    public XAxisPosition getPosition() { return mPosition; }
+    public void setPosition(XAxisPosition pos) { mPosition = pos; }
+    public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
+    public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
+}
