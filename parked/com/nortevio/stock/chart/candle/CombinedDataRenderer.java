@@ -1,19 +1,19 @@
 package com.nortevio.stock.chart.candle;
 
-import com.github.mikephil.charting.a.a_2;
+import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.g.b_2;
-import com.github.mikephil.charting.g.d_2;
-import com.github.mikephil.charting.g.f_2;
-import com.github.mikephil.charting.g.k;
-import com.github.mikephil.charting.g.q;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
+import com.github.mikephil.charting.renderer.BubbleChartRenderer;
+import com.github.mikephil.charting.renderer.CombinedChartRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+import com.github.mikephil.charting.renderer.ScatterChartRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * Builds sub-renderers in the chart's draw order and uses KlineCandleStickRenderer for candles.
  */
-public class CombinedDataRenderer extends f_2 {
-    public CombinedDataRenderer(CombinedChart chart, a_2 animator, j viewPortHandler) {
+public class CombinedDataRenderer extends CombinedChartRenderer {
+    public CombinedDataRenderer(CombinedChart chart, ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
     }
 
@@ -21,31 +21,31 @@ public class CombinedDataRenderer extends f_2 {
      * 按绘制顺序创建各类型的渲染器
      */
     @Override
-    public void b() {
+    public void createRenderers() {
         // The list is cleared before the chart check, so a collected chart leaves it empty.
-        a.clear();
+        mRenderers.clear();
 
-        CombinedChart chart = (CombinedChart) b.get();
+        CombinedChart chart = (CombinedChart) mChart.get();
         if (chart == null) {
             return;
         }
 
-        for (CombinedChart.a_2 type: chart.getDrawOrder()) {
+        for (CombinedChart.DrawOrder type: chart.getDrawOrder()) {
             switch (type) {
                 case BAR:
-                    a.add(new b_2(chart, g_3, s));
+                    mRenderers.add(new BarChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case LINE:
-                    a.add(new k(chart, g_3, s));
+                    mRenderers.add(new LineChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case CANDLE:
-                    a.add(new KlineCandleStickRenderer(chart, g_3, s));
+                    mRenderers.add(new KlineCandleStickRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case SCATTER:
-                    a.add(new q(chart, g_3, s));
+                    mRenderers.add(new ScatterChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
                 case BUBBLE:
-                    a.add(new d_2(chart, g_3, s));
+                    mRenderers.add(new BubbleChartRenderer(chart, mAnimator, mViewPortHandler));
                     break;
             }
         }

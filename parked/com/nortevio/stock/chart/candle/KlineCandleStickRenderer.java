@@ -14,8 +14,8 @@ import com.nortevio.stock.chart.view.KlineChartView;
 import com.nortevio.stock.chart.view.adapter.AvgLineChart;
 import com.github.mikephil.charting.data.CandleData;
 import com.github.mikephil.charting.data.CandleEntry;
-import com.github.mikephil.charting.h.i;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * K线蜡烛图绘制
  */
-public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2 {
+public class KlineCandleStickRenderer extends com.github.mikephil.charting.renderer.CandleStickRenderer {
 
     // 数据集未单独设置颜色时的取值
     private static final int COLOR_NONE = 1122867;
@@ -37,7 +37,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
 
     private ArrayList<CandleEntry> currentGroup;
 
-    private com.github.mikephil.charting.h.g transformer;
+    private com.github.mikephil.charting.utils.Transformer transformer;
 
     private QuoteData lastQuote;
 
@@ -67,43 +67,43 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
 
     private boolean showTjq;
 
-    public KlineCandleStickRenderer(com.github.mikephil.charting.e.a.d_2 chart,
-                                    com.github.mikephil.charting.a.a_2 animator, j viewPortHandler) {
+    public KlineCandleStickRenderer(com.github.mikephil.charting.interfaces.dataprovider.CandleDataProvider chart,
+                                    com.github.mikephil.charting.animation.ChartAnimator animator, ViewPortHandler viewPortHandler) {
         super(chart, animator, viewPortHandler);
         billboardBitmap = null;
     }
 
     @Override
-    public void a() {
+    public void initBuffers() {
 
     }
 
     @Override
-    public void a(Canvas canvas) {
-        CandleData candleData = a.getCandleData();
+    public void drawData(Canvas canvas) {
+        CandleData candleData = mChart.getCandleData();
         // Reset on every frame so that drawBsMarker treats the first visible candle as having no
         // predecessor.
         lastQuote = null;
         if (candleData == null) {
             return;
         }
-        if (a instanceof KlineChartView) {
-            if (((KlineChartView) a).getAdapter() instanceof AvgLineChart) {
-                showBsMarkers = ((AvgLineChart) ((KlineChartView) a).getAdapter()).isShowBsMarkers();
-                showKpTriangles = ((AvgLineChart) ((KlineChartView) a).getAdapter()).isShowKpTriangles();
-                showTjq = ((AvgLineChart) ((KlineChartView) a).getAdapter()).isShowTjq();
-                showBillboard = ((AvgLineChart) ((KlineChartView) a).getAdapter()).isShowBillboard();
+        if (mChart instanceof KlineChartView) {
+            if (((KlineChartView) mChart).getAdapter() instanceof AvgLineChart) {
+                showBsMarkers = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowBsMarkers();
+                showKpTriangles = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowKpTriangles();
+                showTjq = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowTjq();
+                showBillboard = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowBillboard();
                 // The bitmap is fetched only while the cache is empty. Once it is set, later
                 // bitmaps from the adapter are ignored.
                 if (showBillboard && billboardBitmap == null) {
-                    billboardBitmap = ((AvgLineChart) ((KlineChartView) a).getAdapter()).getBillboardBitmap();
+                    billboardBitmap = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).getBillboardBitmap();
                 }
             }
         }
 
-        for (com.github.mikephil.charting.e.b.d_2 dataSet : candleData.getDataSets()) {
+        for (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet : candleData.getDataSets()) {
             if (dataSet.isVisible()) {
-                a(canvas, dataSet);
+                drawDataSet(canvas, dataSet);
             }
         }
         // The buy/sell groups are read from the xochl pixel coordinates that the candle pass
@@ -112,7 +112,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
         if (showBsMarkers) {
             bsGroups = new ArrayList<>();
             currentGroup = new ArrayList<>();
-            for (com.github.mikephil.charting.e.b.d_2 set : candleData.getDataSets()) {
+            for (com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set : candleData.getDataSets()) {
                 drawBsGroups(canvas, set);
             }
         }
@@ -147,19 +147,19 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
         canvas.drawPath(path, kpTrianglePaint);
     }
 
-    private void drawBsGroups(Canvas canvas, com.github.mikephil.charting.e.b.d_2 dataSet) {
+    private void drawBsGroups(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
         // Each non-Normal entry closes the current group and opens a new one. The entry is added
         // to both groups, so consecutive triangles share a corner. The last visible entry always
         // closes the open group, and index 0 never splits.
-        for (int i = f.a; i <= f.a + f.c; i++) {
-            f.a(a, dataSet);
+        for (int i = mXBounds.min; i <= mXBounds.min + mXBounds.range; i++) {
+            mXBounds.set(mChart, dataSet);
             CandleEntry entry = dataSet.getEntryForIndex(i);
             if (entry == null) {
                 continue;
             }
             QuoteData data = (QuoteData) entry.getData();
             currentGroup.add(entry);
-            if (i == f.a + f.c) {
+            if (i == mXBounds.min + mXBounds.range) {
                 bsGroups.add(currentGroup);
                 currentGroup = new ArrayList<>();
             } else if (i == 0) {
@@ -238,20 +238,20 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
 
 
     @Override
-    protected void a(Canvas canvas, com.github.mikephil.charting.e.b.d_2 dataSet) {
-        transformer = a.a(dataSet.getAxisDependency());
-        phaseY = g_3.a();
+    protected void drawDataSet(Canvas canvas, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet) {
+        transformer = mChart.getTransformer(dataSet.getAxisDependency());
+        phaseY = mAnimator.getPhaseY();
         float barSpace = dataSet.getBarSpace();
         boolean showCandleBar = dataSet.getShowCandleBar();
-        f.a(a, dataSet);
+        mXBounds.set(mChart, dataSet);
         float shadowWidth = dataSet.getShadowWidth();
-        h.setStrokeWidth(shadowWidth);
+        mRenderPaint.setStrokeWidth(shadowWidth);
         float max = dataSet.getYMax();
         float min = dataSet.getYMin();
         boolean drewH = false;
         boolean drewL = false;
 
-        for (int i = f.a; i <= f.c + f.a; i++) {
+        for (int i = mXBounds.min; i <= mXBounds.range + mXBounds.min; i++) {
             CandleEntry valEntry = dataSet.getEntryForIndex(i);
             if (valEntry == null) {
                 continue;
@@ -291,40 +291,40 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
 
                 // This converts the value coordinates to pixels in place. All later uses of
                 // shadowPoints are therefore in screen space.
-                transformer.a(shadowPoints);
+                transformer.pointValuesToPixel(shadowPoints);
                 //开盘价高于收盘价用跌色，低于收盘价用涨色，相等时与昨收比较确定颜色
                 if (dataSet.getShadowColorSameAsCandle()) {
                     if (valOpen > valClose) {
-                        h.setColor(dataSet.getDecreasingColor() ==
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() ==
                                 COLOR_NONE
                                 ? dataSet.getColor(i) : dataSet.getDecreasingColor());
                     } else if (valOpen < valClose) {
-                        h.setColor(dataSet.getIncreasingColor() ==
+                        mRenderPaint.setColor(dataSet.getIncreasingColor() ==
                                 COLOR_NONE
                                 ? dataSet.getColor(i) : dataSet.getIncreasingColor());
                     } else {
                         if (valClose > valYes) {
-                            h.setColor(dataSet.getDecreasingColor() ==
+                            mRenderPaint.setColor(dataSet.getDecreasingColor() ==
                                     COLOR_NONE
                                     ? dataSet.getColor(i) : dataSet.getIncreasingColor());
                         } else if (valClose < valYes) {
-                            h.setColor(dataSet.getIncreasingColor() ==
+                            mRenderPaint.setColor(dataSet.getIncreasingColor() ==
                                     COLOR_NONE
                                     ? dataSet.getColor(i) : dataSet.getDecreasingColor());
                         } else {
-                            h.setColor(dataSet.getNeutralColor() ==
+                            mRenderPaint.setColor(dataSet.getNeutralColor() ==
                                     COLOR_NONE
                                     ? dataSet.getColor(i) : dataSet.getNeutralColor());
                         }
                     }
                 } else {
-                    h.setColor(dataSet.getShadowColor() ==
+                    mRenderPaint.setColor(dataSet.getShadowColor() ==
                             COLOR_NONE
                             ? dataSet.getColor(i) : dataSet.getShadowColor());
                 }
 
-                h.setStyle(Paint.Style.STROKE);
-                canvas.drawLines(shadowPoints, h);
+                mRenderPaint.setStyle(Paint.Style.STROKE);
+                canvas.drawLines(shadowPoints, mRenderPaint);
 
                 // The bar occupies x ± 0.5 minus barSpace on each side. For example, a barSpace of
                 // 0.1 leaves a body 0.8 x-units wide.
@@ -332,56 +332,56 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
                 bodyPoints[1] = valClose * phaseY;
                 bodyPoints[2] = valX + 0.5f - barSpace;
                 bodyPoints[3] = valOpen * phaseY;
-                transformer.a(bodyPoints);
+                transformer.pointValuesToPixel(bodyPoints);
                 // Screen-space snapshot in the order [x, open y, close y, high y, low y].
                 // drawBsGroup reads index 2 as the close and 3 or 4 as the high or low, so the
                 // order must stay the same.
                 yesData.xochl = new float[]{shadowPoints[0], bodyPoints[3], bodyPoints[1], shadowPoints[1], shadowPoints[5]};
                 if (valOpen > valClose) {
                     if (dataSet.getDecreasingColor() == COLOR_NONE) {
-                        h.setColor(dataSet.getColor(i));
+                        mRenderPaint.setColor(dataSet.getColor(i));
                     } else {
-                        h.setColor(dataSet.getDecreasingColor());
+                        mRenderPaint.setColor(dataSet.getDecreasingColor());
                     }
-                    h.setStyle(dataSet.getDecreasingPaintStyle());
+                    mRenderPaint.setStyle(dataSet.getDecreasingPaintStyle());
                     // A stroked body is inset by the shadow width so that its outline stays inside
                     // the slot.
                     if (dataSet.getDecreasingPaintStyle() == Paint.Style.FILL) {
-                        canvas.drawRect(bodyPoints[0], bodyPoints[3], bodyPoints[2], bodyPoints[1], h);
+                        canvas.drawRect(bodyPoints[0], bodyPoints[3], bodyPoints[2], bodyPoints[1], mRenderPaint);
                     } else {
                         canvas.drawRect(bodyPoints[0] + shadowWidth, bodyPoints[3],
-                                bodyPoints[2] - shadowWidth, bodyPoints[1], h);
+                                bodyPoints[2] - shadowWidth, bodyPoints[1], mRenderPaint);
                     }
                 } else if (valOpen < valClose) {
                     if (dataSet.getIncreasingColor() == COLOR_NONE) {
-                        h.setColor(dataSet.getColor(i));
+                        mRenderPaint.setColor(dataSet.getColor(i));
                     } else {
-                        h.setColor(dataSet.getIncreasingColor());
+                        mRenderPaint.setColor(dataSet.getIncreasingColor());
                     }
-                    h.setStyle(dataSet.getIncreasingPaintStyle());
+                    mRenderPaint.setStyle(dataSet.getIncreasingPaintStyle());
                     if (dataSet.getDecreasingPaintStyle() == Paint.Style.FILL) {
-                        canvas.drawRect(bodyPoints[0], bodyPoints[1], bodyPoints[2], bodyPoints[3], h);
+                        canvas.drawRect(bodyPoints[0], bodyPoints[1], bodyPoints[2], bodyPoints[3], mRenderPaint);
                     } else {
                         canvas.drawRect(bodyPoints[0] + shadowWidth, bodyPoints[1],
-                                bodyPoints[2] - shadowWidth, bodyPoints[3], h);
+                                bodyPoints[2] - shadowWidth, bodyPoints[3], mRenderPaint);
                     }
                 } else {
                     if (valClose > valYes) {
-                        h.setColor(dataSet.getDecreasingColor() ==
+                        mRenderPaint.setColor(dataSet.getDecreasingColor() ==
                                 COLOR_NONE
                                 ? dataSet.getColor(i) : dataSet.getIncreasingColor());
                     } else if (valClose < valYes) {
-                        h.setColor(dataSet.getIncreasingColor() ==
+                        mRenderPaint.setColor(dataSet.getIncreasingColor() ==
                                 COLOR_NONE
                                 ? dataSet.getColor(i) : dataSet.getDecreasingColor());
                     } else {
-                        h.setColor(dataSet.getNeutralColor() ==
+                        mRenderPaint.setColor(dataSet.getNeutralColor() ==
                                 COLOR_NONE
                                 ? dataSet.getColor(i) : dataSet.getNeutralColor());
                     }
                     // When open equals close the body collapses to a horizontal line, coloured
                     // against the previous close.
-                    canvas.drawLine(bodyPoints[0], bodyPoints[1], bodyPoints[2], bodyPoints[3], h);
+                    canvas.drawLine(bodyPoints[0], bodyPoints[1], bodyPoints[2], bodyPoints[3], mRenderPaint);
                 }
                 if (showBsMarkers) {
                     ((QuoteData) valEntry.getData()).bsType = QuoteData.BsType.Normal;
@@ -410,13 +410,13 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
                             String formatVal = dataSet.getHighAndLowDecimal() >= 0
                                     ? new BigDecimal(max).setScale(dataSet.getHighAndLowDecimal(), BigDecimal.ROUND_HALF_UP).toString()
                                     : String.valueOf(max);
-                            this.b.a(dataSet.getHighAndLowColor());
+                            mHighLowValueRenderer.setColor(dataSet.getHighAndLowColor());
                             if (dataSet.isDrawHighAndLowLine()) {
                                 // With a leader line, the label anchors at the body centre.
                                 // Without one, it anchors at the body's left edge.
-                                this.b.a(canvas, formatVal, (bodyPoints[0] + bodyPoints[2]) / 2f, shadowPoints[1], a(valEntry));
+                                mHighLowValueRenderer.drawHigh(canvas, formatVal, (bodyPoints[0] + bodyPoints[2]) / 2f, shadowPoints[1], isInLeftHalf(valEntry));
                             } else {
-                                this.b.a(canvas, formatVal, bodyPoints[0], shadowPoints[1]);
+                                mHighLowValueRenderer.drawHigh(canvas, formatVal, bodyPoints[0], shadowPoints[1]);
                             }
                             drewH = true;
                         }
@@ -425,11 +425,11 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
                             String formatVal = dataSet.getHighAndLowDecimal() >= 0
                                     ? new BigDecimal(min).setScale(dataSet.getHighAndLowDecimal(), BigDecimal.ROUND_HALF_UP).toString()
                                     : String.valueOf(min);
-                            this.b.a(dataSet.getHighAndLowColor());
+                            mHighLowValueRenderer.setColor(dataSet.getHighAndLowColor());
                             if (dataSet.isDrawHighAndLowLine()) {
-                                this.b.b(canvas, formatVal, (bodyPoints[0] + bodyPoints[2]) / 2f, shadowPoints[5], a(valEntry));
+                                mHighLowValueRenderer.drawLow(canvas, formatVal, (bodyPoints[0] + bodyPoints[2]) / 2f, shadowPoints[5], isInLeftHalf(valEntry));
                             } else {
-                                this.b.b(canvas, formatVal, bodyPoints[0], shadowPoints[5]);
+                                mHighLowValueRenderer.drawLow(canvas, formatVal, bodyPoints[0], shadowPoints[5]);
                             }
                             drewL = true;
                         }
@@ -453,9 +453,9 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
                 closeTickPoints[1] = valClose * phaseY;
                 closeTickPoints[2] = valX;
                 closeTickPoints[3] = valClose * phaseY;
-                transformer.a(highLowPoints);
-                transformer.a(openTickPoints);
-                transformer.a(closeTickPoints);
+                transformer.pointValuesToPixel(highLowPoints);
+                transformer.pointValuesToPixel(openTickPoints);
+                transformer.pointValuesToPixel(closeTickPoints);
                 int color;
                 if (valOpen > valClose) {
                     color = dataSet.getDecreasingColor() == COLOR_NONE
@@ -467,10 +467,10 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
                     color = dataSet.getNeutralColor() == COLOR_NONE
                             ? dataSet.getColor(i) : dataSet.getNeutralColor();
                 }
-                h.setColor(color);
-                canvas.drawLine(highLowPoints[0], highLowPoints[1], highLowPoints[2], highLowPoints[3], h);
-                canvas.drawLine(openTickPoints[0], openTickPoints[1], openTickPoints[2], openTickPoints[3], h);
-                canvas.drawLine(closeTickPoints[0], closeTickPoints[1], closeTickPoints[2], closeTickPoints[3], h);
+                mRenderPaint.setColor(color);
+                canvas.drawLine(highLowPoints[0], highLowPoints[1], highLowPoints[2], highLowPoints[3], mRenderPaint);
+                canvas.drawLine(openTickPoints[0], openTickPoints[1], openTickPoints[2], openTickPoints[3], mRenderPaint);
+                canvas.drawLine(closeTickPoints[0], closeTickPoints[1], closeTickPoints[2], closeTickPoints[3], mRenderPaint);
 
             }
 
@@ -479,7 +479,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
 
     private void drawBillboardBitmap(CandleEntry valEntry, Canvas canvas) {
         QuoteData data = (QuoteData) valEntry.getData();
-        if (data == null || s == null) {
+        if (data == null || mViewPortHandler == null) {
             return;
         }
         if (data.billboardValue == 1) {
@@ -487,7 +487,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
                 return;
             }
             // The bitmap sits 1dp above the high, centred on the candle.
-            float top = (shadowPoints[1] - i.a(1f));
+            float top = (shadowPoints[1] - Utils.convertDpToPixel(1f));
             float centerX = (bodyPoints[0] + bodyPoints[2]) / 2 + 0.5f;
             canvas.drawBitmap(billboardBitmap, centerX - billboardBitmap.getWidth() / 2, top - billboardBitmap.getHeight(), null);
         }
@@ -501,29 +501,29 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
             return;
         }
 
-        if (s == null) {
+        if (mViewPortHandler == null) {
             return;
         }
 
         // The shapes stack upward from s.j(). Each draw returns the top for the next shape, with a
         // 1dp gap between shapes.
-        float top = s.j();
+        float top = mViewPortHandler.contentHeight();
         if (data.tjxLabels[0] == 1f || data.tjxLabels[0] == -1f) {
             top = drawTjqTriangle(data.tjxLabels[0], canvas, top);
         }
         if (data.tjxLabels[1] == 1f || data.tjxLabels[1] == -1f) {
-            top = drawTjqCross(data.tjxLabels[1], canvas, top - i.a(1f));
+            top = drawTjqCross(data.tjxLabels[1], canvas, top - Utils.convertDpToPixel(1f));
         }
 
         if (data.tjxLabels[2] == 1f || data.tjxLabels[2] == -1f) {
-            drawTjqArrow(data.tjxLabels[2], canvas, top - i.a(1f));
+            drawTjqArrow(data.tjxLabels[2], canvas, top - Utils.convertDpToPixel(1f));
         }
     }
 
     private float drawTjqTriangle(float value, Canvas canvas, float mTop) {
         Log.d("KlineCandleStickRender", "drawTJQTriangle");
         float height = (bodyPoints[2] - bodyPoints[0]) * 1.2f + 0.5f;
-        float offset = i.a(1f);
+        float offset = Utils.convertDpToPixel(1f);
         float top = 0f;
         float bottom = 0f;
         if (value == 1f) {
@@ -554,7 +554,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
         Log.d("KlineCandleStickRender", "drawTJQShapeArrow");
         // The shape size is 5/9 of the marker size plus 1dp. For example, a 12.5px marker gives
         // about 6.9px plus 1dp.
-        float width = ((bodyPoints[2] - bodyPoints[0]) * 1.2f + 0.5f) * 5 / 9 + i.a(1f);
+        float width = ((bodyPoints[2] - bodyPoints[0]) * 1.2f + 0.5f) * 5 / 9 + Utils.convertDpToPixel(1f);
         float centerX = (bodyPoints[0] + bodyPoints[2]) / 2 + 0.5f;
 
         float top = mTop;
@@ -563,7 +563,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
         top = top - width / 2;
         mTop = mTop - width;
 
-        tjqPaint.setStrokeWidth(i.a(1f));
+        tjqPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
         if (value == 1f) {
             tjqPaint.setColor(Color.parseColor("#CF3231"));
             canvas.drawLine(centerX, top - width / 2, centerX, bottom + width / 2, tjqPaint);
@@ -584,8 +584,8 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
     private float drawTjqCross(float value, Canvas canvas, float mTop) {
         Log.d("KlineCandleStickRender", "drawTJQShapeX");
         // This uses the same size as the arrow so that stacked shapes line up.
-        float width = ((bodyPoints[2] - bodyPoints[0]) * 1.2f + 0.5f) * 5 / 9 + i.a(1f);
-        tjqPaint.setStrokeWidth(i.a(1f));
+        float width = ((bodyPoints[2] - bodyPoints[0]) * 1.2f + 0.5f) * 5 / 9 + Utils.convertDpToPixel(1f);
+        tjqPaint.setStrokeWidth(Utils.convertDpToPixel(1f));
         if (value == 1f) {
             tjqPaint.setColor(Color.parseColor("#CF3231"));
         } else if (value == -1f) {
@@ -604,7 +604,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
         return mTop - width;
     }
 
-    private void drawBsMarker(CandleEntry entry, int index, com.github.mikephil.charting.e.b.d_2 set, Canvas canvas) {
+    private void drawBsMarker(CandleEntry entry, int index, com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set, Canvas canvas) {
         QuoteData data = (QuoteData) entry.getData();
         // The first candle drawn is marked whenever bs is set. After that, a candle is marked only
         // when bs differs from the previous candle's. "1" means Buy, and any other non-null value
@@ -630,7 +630,7 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
         }
         Log.d("KlineCandleStickRender", "drawBstriangle");
         float height = (bodyPoints[2] - bodyPoints[0]) * 1.2f + 0.5f;
-        float offset = i.a(1f);
+        float offset = Utils.convertDpToPixel(1f);
         float top = 0f;
         float bottom = 0f;
         if (data.bsType == QuoteData.BsType.Buy) {
@@ -654,120 +654,120 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.g.e_2
     }
 
     @Override
-    public void b(Canvas canvas) {
+    public void drawValues(Canvas canvas) {
 
         // Values are labelled at each candle's high, offset 5dp upward.
-        if (!a(a))
+        if (!isDrawingValuesAllowed(mChart))
             return;
 
-        List<com.github.mikephil.charting.e.b.d_2> dataSets = a.getCandleData().getDataSets();
+        List<com.github.mikephil.charting.interfaces.datasets.ICandleDataSet> dataSets = mChart.getCandleData().getDataSets();
         for (int dataSetIndex = 0; dataSetIndex < dataSets.size(); dataSetIndex++) {
-            com.github.mikephil.charting.e.b.d_2 dataSet = dataSets.get(dataSetIndex);
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet dataSet = dataSets.get(dataSetIndex);
 
-            if (!a(dataSet))
+            if (!shouldDrawValues(dataSet))
                 continue;
 
-            b(dataSet);
-            com.github.mikephil.charting.h.g trans = a.a(dataSet.getAxisDependency());
-            f.a(a, dataSet);
-            float[] positions = trans.a(dataSet, g_3.b(), g_3.a(),
-                    f.a, f.b);
-            float yOffset = i.a(5f);
+            applyValueTextStyle(dataSet);
+            com.github.mikephil.charting.utils.Transformer trans = mChart.getTransformer(dataSet.getAxisDependency());
+            mXBounds.set(mChart, dataSet);
+            float[] positions = trans.generateTransformedValuesCandle(dataSet, mAnimator.getPhaseX(), mAnimator.getPhaseY(),
+                    mXBounds.min, mXBounds.max);
+            float yOffset = Utils.convertDpToPixel(5f);
 
-            com.github.mikephil.charting.h.e_2 iconsOffset = com.github.mikephil.charting.h.e_2.a(dataSet.getIconsOffset());
-            iconsOffset.a = i.a(iconsOffset.a);
-            iconsOffset.b = i.a(iconsOffset.b);
+            com.github.mikephil.charting.utils.MPPointF iconsOffset = com.github.mikephil.charting.utils.MPPointF.getInstance(dataSet.getIconsOffset());
+            iconsOffset.x = Utils.convertDpToPixel(iconsOffset.x);
+            iconsOffset.y = Utils.convertDpToPixel(iconsOffset.y);
 
             for (int j = 0; j < positions.length; j += 2) {
                 float x = positions[j];
                 float y = positions[j + 1];
                 // Positions are in x order, so the first point past the right edge ends the loop.
                 // Points left of the content or outside it vertically are skipped.
-                if (!s.h(x))
+                if (!mViewPortHandler.isInBoundsRight(x))
                     break;
-                if (!s.g(x))
+                if (!mViewPortHandler.isInBoundsLeft(x))
                     continue;
-                if (!s.f(y))
+                if (!mViewPortHandler.isInBoundsY(y))
                     continue;
                 CandleEntry entry = dataSet.getEntryForIndex(
-                        (j / 2) + f.a);
+                        (j / 2) + mXBounds.min);
                 if (dataSet.isDrawValuesEnabled()) {
-                    a(canvas, dataSet.getValueFormatter(), entry.getHigh(), entry, dataSetIndex,
+                    drawValue(canvas, dataSet.getValueFormatter(), entry.getHigh(), entry, dataSetIndex,
                             x, y - yOffset, dataSet.getValueTextColor(j / 2));
                 }
                 if (entry.getIcon() != null && dataSet.isDrawIconsEnabled()) {
                     Drawable icon = entry.getIcon();
-                    i.a(canvas,
+                    Utils.drawImage(canvas,
                             icon,
-                            (int) (x + iconsOffset.a),
-                            (int) (y + iconsOffset.b),
+                            (int) (x + iconsOffset.x),
+                            (int) (y + iconsOffset.y),
                             icon.getIntrinsicWidth(),
                             icon.getIntrinsicHeight());
                 }
             }
             // This returns the pooled offset object that was obtained above.
-            com.github.mikephil.charting.h.e_2.b(iconsOffset);
+            com.github.mikephil.charting.utils.MPPointF.recycleInstance(iconsOffset);
         }
     }
 
     @Override
-    public void a(Canvas canvas, com.github.mikephil.charting.d.d_2[] indices) {
-        CandleData candleData = a.getCandleData();
-        for (com.github.mikephil.charting.d.d_2 high : indices) {
-            com.github.mikephil.charting.e.b.d_2 set = candleData.getDataSetByIndex(high.k());
+    public void drawHighlighted(Canvas canvas, com.github.mikephil.charting.highlight.Highlight[] indices) {
+        CandleData candleData = mChart.getCandleData();
+        for (com.github.mikephil.charting.highlight.Highlight high : indices) {
+            com.github.mikephil.charting.interfaces.datasets.ICandleDataSet set = candleData.getDataSetByIndex(high.getDataSetIndex());
             if (set == null || !set.isHighlightEnabled())
                 continue;
-            CandleEntry entry = set.getEntryForXValue(high.f(), high.g());
-            if (!a(entry, set))
+            CandleEntry entry = set.getEntryForXValue(high.getX(), high.getY());
+            if (!isInBoundsX(entry, set))
                 continue;
-            float low = entry.getLow() * g_3.a();
-            float high1 = entry.getHigh() * g_3.a();
-            com.github.mikephil.charting.h.d_2 pix = a.a(set.getAxisDependency()).b(entry.getX(), entry.getY());
-            float x = (float) pix.a,y = (float) pix.b;
+            float low = entry.getLow() * mAnimator.getPhaseY();
+            float high1 = entry.getHigh() * mAnimator.getPhaseY();
+            com.github.mikephil.charting.utils.MPPointD pix = mChart.getTransformer(set.getAxisDependency()).getPixelForValues(entry.getX(), entry.getY());
+            float x = (float) pix.x,y = (float) pix.y;
             if (set.isXHighlightFollowMotionEvent()) {
                 // When following the touch, x becomes the touch position minus the highlight
                 // offset. It becomes NaN if the touch is outside the content rect.
-                float left = high.a(a.getContentRect()) ? high.a() - high.c() : Float.NaN;
+                float left = high.isTouchXInside(mChart.getContentRect()) ? high.getTouchX() - high.getTouchOffsetX() : Float.NaN;
                 x = left;
             }
             // The crosshair position is recorded before the y-follow override, so it keeps the
             // entry's y pixel.
-            high.a(x, y);
+            high.setDraw(x, y);
             if (set.isYHighlightFollowMotionEvent()) {
-                float top = high.b(a.getContentRect()) ? high.b() - high.d() : Float.NaN;
+                float top = high.isTouchYInside(mChart.getContentRect()) ? high.getTouchY() - high.getTouchOffsetY() : Float.NaN;
                 y = top;
             }
-            a(canvas, x, y, set);
+            drawHighlightLines(canvas, x, y, set);
 
             float[] point = new float[]{x, y};
             // This converts the pixel y back to a left-axis value so the label shows the price
             // under the crosshair.
-            a.a(com.github.mikephil.charting.components.i.a_2.LEFT)
-                    .b(point);
-            String yLabel = a.a(com.github.mikephil.charting.components.i.a_2.LEFT).a(point[1]);
+            mChart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT)
+                    .pixelsToValue(point);
+            String yLabel = mChart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT).getYLabel(point[1]);
             // When the touch is in the right half, the y label goes on the left edge. Otherwise it
             // is right-aligned at the opposite edge.
-            if (high.e() > s.i() / 2f) {
-                a(canvas, yLabel, s.a(), y - r / 2f, set);
+            if (high.getXPx() > mViewPortHandler.contentWidth() / 2f) {
+                drawHighlightYLabel(canvas, yLabel, mViewPortHandler.offsetLeft(), y - mHighlightLabelHeight / 2f, set);
             } else {
-                a(canvas, yLabel, s.g() - a(yLabel), y - r / 2f, set);
+                drawHighlightYLabel(canvas, yLabel, mViewPortHandler.contentRight() - calcHighlightLabelWidth(yLabel), y - mHighlightLabelHeight / 2f, set);
 
             }
 
-            String xLabel = a.a(com.github.mikephil.charting.components.i.a_2.LEFT).a(entry);
+            String xLabel = mChart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT).getXLabel(entry);
             if (!TextUtils.isEmpty(xLabel)) {
-                float xLabelWidth = b(xLabel);
+                float xLabelWidth = calcHighlightXLabelWidth(xLabel);
                 // The x label is centred on the line but clamped to [0, n() - width] so that it
                 // stays on screen.
-                x = Math.min(Math.max(x - xLabelWidth / 2f, 0), s.n() - xLabelWidth);
-                b(canvas, xLabel, x, s.h(), set);
+                x = Math.min(Math.max(x - xLabelWidth / 2f, 0), mViewPortHandler.getChartWidth() - xLabelWidth);
+                drawHighlightXLabel(canvas, xLabel, x, mViewPortHandler.contentBottom(), set);
             }
 
         }
     }
 
     @Override
-    public void c(Canvas canvas) {
+    public void drawExtras(Canvas canvas) {
 
     }
 }

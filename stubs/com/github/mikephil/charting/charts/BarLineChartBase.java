@@ -101,6 +101,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public void setPinchZoom(boolean enabled) { mPinchZoomEnabled = enabled; }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }
+    @Override public int getMaxVisibleCount() { return mMaxVisibleCount; }
     public void setAutoPerformHighlight(boolean enabled) { mAutoPerformHighlight = enabled; }
     public void setCustomScaleEnable(boolean enabled) { mCustomScaleEnabled = enabled; }
 

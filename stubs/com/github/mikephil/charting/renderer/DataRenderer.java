@@ -36,6 +36,20 @@ public abstract class DataRenderer extends Renderer {
 
     public abstract void initBuffers();
 
+    /** Values are drawn only while fewer entries than the chart's limit are on screen. */
+    protected boolean isDrawingValuesAllowed(com.github.mikephil.charting.interfaces.dataprovider.BarLineScatterCandleBubbleDataProvider chart) {
+        return chart.getMaxVisibleCount() > 0
+                && chart.getHighestVisibleX() - chart.getLowestVisibleX() < chart.getMaxVisibleCount();
+    }
+
+    protected boolean shouldDrawValues(com.github.mikephil.charting.interfaces.datasets.IDataSet<?> set) {
+        return set.isVisible() && set.isDrawValuesEnabled();
+    }
+
+    protected void applyValueTextStyle(com.github.mikephil.charting.interfaces.datasets.IDataSet<?> set) {
+        mValuePaint.setColor(set.getValueTextColor(0));
+    }
+
     public abstract void drawData(Canvas c);
 
     public abstract void drawValues(Canvas c);

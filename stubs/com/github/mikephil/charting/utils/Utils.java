@@ -22,4 +22,9 @@ public final class Utils {
         paint.getTextBounds(text, 0, text.length(), r);
         return r.height();
     }
+
+    public static void drawImage(android.graphics.Canvas canvas, android.graphics.drawable.Drawable drawable, int x, int y, int width, int height) {
+        drawable.setBounds(x - width / 2, y - height / 2, x + width / 2, y + height / 2);
+        drawable.draw(canvas);
+    }
 }

@@ -10,4 +10,8 @@ public interface BarLineScatterCandleBubbleDataProvider {
     float getLowestVisibleX();
 
     float getHighestVisibleX();
+
+    android.graphics.RectF getContentRect();
+
+    int getMaxVisibleCount();
 }

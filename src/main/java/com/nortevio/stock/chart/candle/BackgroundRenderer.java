@@ -4,19 +4,19 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.nortevio.stock.chart.theme.ChartTheme;
-import com.github.mikephil.charting.components.h;
-import com.github.mikephil.charting.g.r;
-import com.github.mikephil.charting.h.e_2;
-import com.github.mikephil.charting.h.g;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.renderer.XAxisRenderer;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
  * X-axis renderer that fills the label strip with the theme background before drawing the labels.
  */
-public class BackgroundRenderer extends r {
+public class BackgroundRenderer extends XAxisRenderer {
     private Paint backgroundPaint = new Paint();
 
-    public BackgroundRenderer(j viewPortHandler, h yAxis, g trans) {
+    public BackgroundRenderer(ViewPortHandler viewPortHandler, XAxis yAxis, Transformer trans) {
         super(viewPortHandler, yAxis, trans);
         updatePaint();
         backgroundPaint.setStyle(Paint.Style.FILL);
@@ -30,8 +30,8 @@ public class BackgroundRenderer extends r {
     }
 
     @Override
-    protected void a(Canvas c, float y, e_2 labelConfig) {
-        c.drawRect(0, y, s.n(), s.m(), backgroundPaint);
-        super.a(c, y, labelConfig);
+    protected void drawLabels(Canvas c, float y, MPPointF labelConfig) {
+        c.drawRect(0, y, mViewPortHandler.getChartWidth(), mViewPortHandler.getChartHeight(), backgroundPaint);
+        super.drawLabels(c, y, labelConfig);
     }
 }

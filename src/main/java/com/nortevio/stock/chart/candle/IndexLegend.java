@@ -5,9 +5,9 @@ import android.graphics.Paint;
 
 import com.nortevio.stock.chart.formatter.SuffixValueFormatter;
 import com.nortevio.stock.chart.model.IndexLabel;
-import com.github.mikephil.charting.c.c_2;
-import com.github.mikephil.charting.components.i;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
@@ -17,31 +17,31 @@ import java.util.List;
  */
 public abstract class IndexLegend {
 
-    protected final i config;
+    protected final YAxis config;
     protected String indexName;
     protected Paint textPaint;
     protected float left; // 绘制区域的左边界
     protected float right; // 绘制区域的右边界
     protected float top; // 绘制区域的顶部
     protected float baselineY;
-    protected c_2 decimalFormatter;
+    protected DefaultValueFormatter decimalFormatter;
     protected SuffixValueFormatter legendStyle = new SuffixValueFormatter();
 
-    public IndexLegend(String indexName, i config, j viewPortHandler) {
+    public IndexLegend(String indexName, YAxis config, ViewPortHandler viewPortHandler) {
         this.indexName = indexName;
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        textPaint.setTypeface(config.C());
-        textPaint.setTextSize(com.github.mikephil.charting.h.i.a(11));
-        left = viewPortHandler.c() + 10;
-        top = viewPortHandler.a() + config.A();
+        textPaint.setTypeface(config.getTypeface());
+        textPaint.setTextSize(com.github.mikephil.charting.utils.Utils.convertDpToPixel(11));
+        left = viewPortHandler.offsetTop() + 10;
+        top = viewPortHandler.offsetLeft() + config.getXOffset();
         this.config = config;
-        right = viewPortHandler.g();
+        right = viewPortHandler.contentRight();
         // The baseline is computed from left, not top, plus the height of "A".
-        baselineY = left + com.github.mikephil.charting.h.i.b(textPaint, "A");
-        decimalFormatter = new c_2(2);
+        baselineY = left + com.github.mikephil.charting.utils.Utils.calcTextHeight(textPaint, "A");
+        decimalFormatter = new DefaultValueFormatter(2);
     }
 
-    public static IndexLegend create(String indexName, i config, j viewPortHandler) {
+    public static IndexLegend create(String indexName, YAxis config, ViewPortHandler viewPortHandler) {
         return new IndexLegendRenderer(indexName, config, viewPortHandler);
     }
 
@@ -51,7 +51,7 @@ public abstract class IndexLegend {
      * VOL gets the shared suffix formatter, with its suffix overwritten on each call; every other
      * index gets two decimals.
      */
-    public c_2 formatterFor(String indexName,String suffix) {
+    public DefaultValueFormatter formatterFor(String indexName,String suffix) {
         if ("VOL".equals(indexName)) {
             legendStyle.setSuffix(suffix);
             return legendStyle;

@@ -6,8 +6,8 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 
 import com.nortevio.stock.chart.model.IndexLabel;
-import com.github.mikephil.charting.components.i;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class IndexLegendRenderer extends IndexLegend {
 
-    public IndexLegendRenderer(String indexName, i config, j viewPortHandler) {
+    public IndexLegendRenderer(String indexName, YAxis config, ViewPortHandler viewPortHandler) {
         super(indexName, config, viewPortHandler);
     }
 
@@ -27,9 +27,9 @@ public class IndexLegendRenderer extends IndexLegend {
         // it.
         float offsetX ;//间隔在AVG不同
         if ("AVG".equals(indexName)) {
-            offsetX = com.github.mikephil.charting.h.i.a(45);
+            offsetX = com.github.mikephil.charting.utils.Utils.convertDpToPixel(45);
         } else {
-            offsetX = -com.github.mikephil.charting.h.i.a(5);
+            offsetX = -com.github.mikephil.charting.utils.Utils.convertDpToPixel(5);
         }
         float indexStartX = right-offsetX;
 
@@ -45,7 +45,7 @@ public class IndexLegendRenderer extends IndexLegend {
             indexStartX -= 15;
             applyColor(label);
             canvas.drawText(label.text, indexStartX, baselineY, textPaint);
-            indexStartX -= com.github.mikephil.charting.h.i.a(textPaint, label.text);
+            indexStartX -= com.github.mikephil.charting.utils.Utils.calcTextWidth(textPaint, label.text);
         }
     }
 
