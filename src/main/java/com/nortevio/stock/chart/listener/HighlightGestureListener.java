@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
  * Turns chart gestures into highlight start, move and clear events for observers. A highlight
  * begins only after a press that was not a double tap.
  */
-public class HighlightGestureListener implements com.github.mikephil.charting.f.c_2 {
+public class HighlightGestureListener implements com.github.mikephil.charting.listener.OnChartGestureListener {
   public interface HighlightObserver {
     void onHighlight(MotionEvent event);
     void onClear();
@@ -60,7 +60,7 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
   private ChartTapListener tapListener;
   private HighlightStateListener stateListener;
 
-  private rx.m clearTimer;
+  private rx.Subscription clearTimer;
 
   /**
    * When true, the highlight clears as soon as the finger lifts. When false, it clears after a
@@ -90,7 +90,7 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
    * Gesture start. A new touch cancels any pending delayed clear and clears the highlight right
    * away.
    */
-  @Override public void a(MotionEvent me, com.github.mikephil.charting.f.b_2.a_2 lastGesture) {
+  @Override public void onChartGestureStart(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastGesture) {
     if (!tapped) {
       scrolled = true;
     }
@@ -100,7 +100,7 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
     }
   }
 
-  @Override public void b(MotionEvent me, com.github.mikephil.charting.f.b_2.a_2 lastGesture) {
+  @Override public void onChartGestureEnd(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastGesture) {
     scrolled = false;
     tapped = false;
 
@@ -115,14 +115,14 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
 
     // Restarts the 3-second delayed clear, which is delivered on the Android main thread. Only one
     // timer is kept at a time.
-    clearTimer = rx.f_2.b(3L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).b(new rx.l() {
+    clearTimer = rx.Observable.timer(3L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<Long>() {
       @Override public void onCompleted() {
       }
 
       @Override public void onError(Throwable e) {
       }
 
-      @Override public void onNext(Object tick) {
+      @Override public void onNext(Long tick) {
         clearHighlight();
       }
     });
@@ -132,7 +132,7 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
    * Long press: the highlight starts only if this press was not a double tap, and only once until
    * it is cleared.
    */
-  @Override public void a(MotionEvent me) {
+  @Override public void onChartLongPressed(MotionEvent me) {
     if (scrolled && !highlighting) {
       highlighting = true;
       notifyHighlight(me);
@@ -142,7 +142,7 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
     }
   }
 
-  @Override public void a(Chart chart, MotionEvent me) {
+  @Override public void onChartDoubleTapped(Chart chart, MotionEvent me) {
     tapped = true;
     scrolled = false;
     if (tapListener != null) {
@@ -151,29 +151,29 @@ public class HighlightGestureListener implements com.github.mikephil.charting.f.
   }
 
   @Override
-  public void a(MotionEvent me, float scaleX, float scaleY) {
+  public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
   }
 
-  @Override public void a(MotionEvent me, MotionEvent lastOne, float velocityX, float velocityY) {
+  @Override public void onChartFling(MotionEvent me, MotionEvent lastOne, float velocityX, float velocityY) {
   }
 
   /**
    * While highlighting, the highlight follows the finger as it moves.
    */
   @Override
-  public void a(MotionEvent me,
-      BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.e.b.b_2<? extends Entry>>> chart) {
+  public void onChartTranslate(MotionEvent me,
+                  BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart) {
     if (highlighting) {
       notifyHighlight(me);
     }
   }
 
   @Override
-  public void a(MotionEvent me, float scaleX, float scaleY,
-      BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.e.b.b_2<? extends Entry>>> chart) {
+  public void onChartScale(MotionEvent me, float scaleX, float scaleY,
+                  BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart) {
   }
 
-  @Override public void b(Chart chart, MotionEvent me) {
+  @Override public void onChartSingleTapped(Chart chart, MotionEvent me) {
     // Under delayed reset, a single tap dismisses the highlight still on screen.
     if (!resetImmediately) clearHighlight();
     if (highlightListener != null) {

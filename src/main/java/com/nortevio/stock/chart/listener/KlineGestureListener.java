@@ -18,7 +18,7 @@ import org.joda.time.DateTime;
  * Tracks the visible K-line window [startIndex, endIndex) within dataCount bars and turns drag and
  * pinch gestures into range changes, besides handling highlights.
  */
-public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 {
+public class KlineGestureListener implements com.github.mikephil.charting.listener.OnChartGestureListener {
     public interface ChartCallback {
 
 
@@ -127,7 +127,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     private HighlightStateListener stateListener;
     private DragListener dragListener;
 
-    private rx.m resetTimer;
+    private rx.Subscription resetTimer;
 
     private boolean resetOnRelease = true;
     private boolean scaleEnabled = true;
@@ -168,7 +168,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void a(MotionEvent me, com.github.mikephil.charting.f.b_2.a_2 lastGesture) {
+    public void onChartGestureStart(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastGesture) {
         // Gesture start resets the drag state. A pending delayed clear is cancelled and the
         // highlight cleared at once.
         android.util.Log.i("TAG", "----TouchEvent onChartGestureStart " + me.getAction());
@@ -185,7 +185,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void b(MotionEvent me, com.github.mikephil.charting.f.b_2.a_2 lastGesture) {
+    public void onChartGestureEnd(MotionEvent me, com.github.mikephil.charting.listener.ChartTouchListener.ChartGesture lastGesture) {
         android.util.Log.i("TAG", "----TouchEvent onChartGestureEnd " + me.getAction());
         pressed = false;
         doubleTapped = false;
@@ -197,7 +197,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
             if (resetTimer != null && !resetTimer.isUnsubscribed()) {
                 resetTimer.unsubscribe();
             }
-            resetTimer = rx.f_2.b(3L, TimeUnit.SECONDS).a(rx.android.b.a_2.a()).b(new rx.l() {
+            resetTimer = rx.Observable.timer(3L, TimeUnit.SECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<Long>() {
                 @Override
                 public void onCompleted() {
 
@@ -209,7 +209,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
                 }
 
                 @Override
-                public void onNext(Object tick) {
+                public void onNext(Long tick) {
                     clearHighlight();
                 }
             });
@@ -225,7 +225,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void a(MotionEvent me) {
+    public void onChartLongPressed(MotionEvent me) {
         if (pressed && !highlighting) {
             highlighting = true;
             android.util.Log.i("TAG", "----TouchEvent performHighlight " + me.getAction());
@@ -237,7 +237,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void a(Chart chart, MotionEvent me) {
+    public void onChartDoubleTapped(Chart chart, MotionEvent me) {
         pressed = false;
         doubleTapped = true;
         android.util.Log.i("TAG", "----TouchEvent onChartDoubleTapped " + me.getAction());
@@ -247,16 +247,16 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void a(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
     }
 
     @Override
-    public void a(MotionEvent me, MotionEvent lastOne, float velocityX, float velocityY) {
+    public void onChartFling(MotionEvent me, MotionEvent lastOne, float velocityX, float velocityY) {
     }
 
     @Override
-    public void a(MotionEvent me,
-                  BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.e.b.b_2<? extends Entry>>> chart) {
+    public void onChartTranslate(MotionEvent me,
+                  BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart) {
 
         if (highlighting) {
             notifyHighlight(me);
@@ -284,7 +284,7 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void b(Chart chart, MotionEvent me) {
+    public void onChartSingleTapped(Chart chart, MotionEvent me) {
         if (!resetOnRelease) {
             clearHighlight();
         }
@@ -294,14 +294,14 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
     }
 
     @Override
-    public void a(MotionEvent me, float scaleX, float scaleY,
-                  BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.e.b.b_2<? extends Entry>>> chart) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY,
+                  BarLineChartBase<? extends BarLineScatterCandleBubbleData<? extends com.github.mikephil.charting.interfaces.datasets.IBarLineScatterCandleBubbleDataSet<? extends Entry>>> chart) {
         if (highlighting || !scaleEnabled) {
             return;
         }
         int leftIndex = 0;
         // The bar count shown before scaling.
-        int rightIndex = chart.getRendererXAxis().c().a();
+        int rightIndex = chart.getRendererXAxis().getTransformer().getVisibleCount();
         pageSize = contract(rightIndex, scaleX);
         Log.d("KlineGestureListener", "dataNumberOnePage: " + pageSize);
         if (pageSize != rightIndex) {
@@ -376,8 +376,8 @@ public class KlineGestureListener implements com.github.mikephil.charting.f.c_2 
         final float[] point = new float[]{0f, 0f};
         // Converts the content right edge from pixels to an x value, which gives the count of
         // visible bars.
-        point[0] = chart.getViewPortHandler().g();
-        chart.a(com.github.mikephil.charting.components.i.a_2.LEFT).b(point);
+        point[0] = chart.getViewPortHandler().contentRight();
+        chart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT).pixelsToValue(point);
         int visible = (int) point[0];
         int margin = halfPageSize(visible + 1);
         int start = startIndex - move;
