@@ -38,7 +38,7 @@ public class AvgMemoryCache {
         if (scheduler == null) return Observable.just(false);
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
-                LogUtil.log("AvgMemoryCache", "===setData fix data, thread: " + Thread.currentThread().toString());
+                LogUtil.debugWithTag("AvgMemoryCache", "===setData fix data, thread: " + Thread.currentThread().toString());
                 List<QuotePoint> items = QuoteMerger.trimToSession(group.getItems(), group.getCategoryId(), PeriodType.avg);
                 // Nothing is left in session, so the previous cache is kept.
                 if (items.isEmpty()) {
@@ -86,7 +86,7 @@ public class AvgMemoryCache {
         if (scheduler == null) return Observable.just(false);
         return Observable.create(new ObservableOnSubscribe<Boolean>() {
             @Override public void subscribe(ObservableEmitter<Boolean> e) throws Exception {
-                LogUtil.log("AvgMemoryCache", "===fixAverageDataToTime fix data, thread: " + Thread.currentThread().toString());
+                LogUtil.debugWithTag("AvgMemoryCache", "===fixAverageDataToTime fix data, thread: " + Thread.currentThread().toString());
                 List<QuotePoint> padding = new ArrayList<>();
                 List<TradingTimeAxis.TradeSpan> spans = axis.getSpans();
                 // 以最后一个数据为模板复制补充的点

@@ -39,11 +39,11 @@ public class PriceChangeUtils {
 
   public static int getCompareColor(float value1, float value2) {
     if (value1 < value2) {
-      return ChartTheme.defaultTheme.baseColors.fallColor;
+      return ChartTheme.defaultTheme.baseColors.green;
     } else if (value1 > value2) {
-      return ChartTheme.defaultTheme.baseColors.riseColor;
+      return ChartTheme.defaultTheme.baseColors.red;
     } else {
-      return ChartTheme.defaultTheme.baseColors.neutralColor;
+      return ChartTheme.defaultTheme.baseColors.gray;
     }
   }
 
