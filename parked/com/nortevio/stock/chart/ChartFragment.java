@@ -437,10 +437,10 @@ public class ChartFragment extends Fragment implements
         if (avgVolumnChartView != null) {
             ViewGroup.LayoutParams layoutParams = avgVolumnChartView.getLayoutParams();
             // The volume chart is 80dp tall, or 53dp in portrait for non-HTZ themes.
-            layoutParams.height = com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(), 80f);
+            layoutParams.height = com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(), 80f);
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 if (ChartTheme.current.style != ChartTheme.ThemeStyle.HTZ){
-                    layoutParams.height = com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(), 53f);
+                    layoutParams.height = com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(), 53f);
                 }
             }
             avgVolumnChartView.setLayoutParams(layoutParams);

@@ -365,7 +365,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
 
   @Override
   public void onFloatWindowShow() {
-    if (! com.lzx.starrysky.b.b_2.a().q() && !isAppInitialized) {
+    if (! com.lzx.starrysky.manager.MusicManager.getInstance().isIdea() && !isAppInitialized) {
       FloatWindowManager.getInstance().show();
     }
   }

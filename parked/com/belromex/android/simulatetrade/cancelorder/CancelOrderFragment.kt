@@ -42,7 +42,7 @@ class CancelOrderFragment : LazyFragment<CancelOrderPresenter>(),
         recyclerView.adapter = mAdapter
 
         // Paging is turned off: the whole list comes back in one fetch.
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener(this)
         progress_content.setProgressItemClickListener(this)
     }
@@ -61,13 +61,13 @@ class CancelOrderFragment : LazyFragment<CancelOrderPresenter>(),
     }
 
     override fun stopRefreshing() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun showEmptyState() {
         progress_content.showEmpty()
         // Sets the refresh layout's empty-data state so it matches the empty view.
-        refresh_layout.d()
+        refresh_layout.finishRefreshWithNoMoreData()
     }
 
     override fun showOrders(list: List<DelegateOrder>) {
@@ -121,6 +121,6 @@ class CancelOrderFragment : LazyFragment<CancelOrderPresenter>(),
 
     override fun onLoadMoreComplete() {
         progress_content.showContent()
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 }

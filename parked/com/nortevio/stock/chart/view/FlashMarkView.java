@@ -16,8 +16,8 @@ public class FlashMarkView extends LinearLayout {
     /**
      * Icon size and vertical offset are taken in dp, 10 and 5, and turned into pixels.
      */
-    int size = com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(), 10.0F);
-    int offset = com.lcodecore.tkrefreshlayout.b.a_2.a(getContext(), 5.0F);
+    int size = com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(), 10.0F);
+    int offset = com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(), 5.0F);
 
     public FlashMarkView(Context context, AttributeSet attrs) {
         this(context, attrs, -1);

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.lorneza.data.Stock;
-import com.lzx.starrysky.b.b_2;
+import com.lzx.starrysky.manager.MusicManager;
 import com.soltetec.newstar.base.routerService.AppRouterService;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
@@ -68,8 +68,8 @@ public class AppRouterServiceImpl implements AppRouterService {
 
     @Override
     public void logout() {
-        // Stops the b_2 component before the floating windows are dismissed and hidden.
-        b_2.a().e();
+        // Stops the MusicManager component before the floating windows are dismissed and hidden.
+        MusicManager.getInstance().stopMusic();
         FloatWindowController.getInstance().dismiss();
         FloatWindowManager.getInstance().hide();
     }

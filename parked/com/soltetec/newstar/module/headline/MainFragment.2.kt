@@ -103,7 +103,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
                 // index 1 posts nothing from here.
                 if (it != 1) EventBus.getDefault().post(MainTabVisibilityEvent(false))
                 if (it == 0) {
-                    requireView().findViewById<SlidingTabLayout>(R.id.tab_layout_main).b(0)
+                    requireView().findViewById<SlidingTabLayout>(R.id.tab_layout_main).hideMsg(0)
                 }
                 // The tracking title falls back to the route for newsType when source is null or
                 // empty.
@@ -147,7 +147,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
                         ?: return@runOnMainThread
                     val msgView = tabLayout.getMsgView(0)
                     msgView.setBackgroundColor(context!!.getCompatColor(R.color.common_warning))
-                    tabLayout.a(0)
+                    tabLayout.showDot(0)
                     tabLayout.setMsgMargin(0, 1.0f, 1.0f)
                     // Marking tab 0 with a message dot also asks the tab pages to refresh.
                     EventBus.getDefault().post(MainTabRefreshEvent())
@@ -341,7 +341,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
                 // page order.
                 setViewPager(this, pagerAdapter.buildTitles())
             }
-            a()
+            notifyDataSetChanged()
             if (needSelectFirstTab) {
                 currentTab = 1
             }
@@ -408,7 +408,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
         // layout.
         requireView().findViewById<SlidingTabLayout>(R.id.tab_layout_main).apply {
             requireView().findViewById<ViewPager>(R.id.view_page_main).let { setViewPager(it, pagerAdapter.buildTitles()) }
-            a()
+            notifyDataSetChanged()
             setCurrentTab(pagerAdapter.compactItems().size - 1)
         }
 

@@ -15,8 +15,8 @@ import com.nortevio.mvp.framework.delegate.ViewDelegate
 import com.nortevio.mvp.framework.presenter.StatefulPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lzx.starrysky.b.MusicManager
-import com.lzx.starrysky.b.c_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.android.kotlin.ext.getDrawableCompat
 import com.soltetec.android.kotlin.ext.hide
@@ -78,7 +78,7 @@ class AttentionViewPointDelegate constructor(
         private val channelType: Int
 ) : ViewDelegate<StatefulPresenter<*, *>>(),
         BaseQuickAdapter.RequestLoadMoreListener,
-        c_2 {
+        OnPlayerEventListener {
 
     /**
      * Set once the layout callback has auto-played a visible video, so later layout passes stop
@@ -155,7 +155,7 @@ class AttentionViewPointDelegate constructor(
         super.onViewCreated(view, savedInstanceState)
         // Registers this delegate as a player listener; onDestroy removes it with the matching
         // b(this) call.
-        MusicManager.getInstance().a(this)
+        MusicManager.getInstance().addPlayerEventListener(this)
         // The guard keeps a second onViewCreated from registering twice, which EventBus rejects
         // with an exception.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -402,20 +402,20 @@ class AttentionViewPointDelegate constructor(
         val manager = MusicManager.getInstance()
         // If the tapped song is the current one and already has a URL, the tap toggles pause and
         // resume.
-        if (manager.j() == songInfo.c() && !TextUtils.isEmpty(songInfo.f())) {
-            if (manager.c(songInfo.c())) {
-                manager.c()
+        if (manager.getNowPlayingSongId() == songInfo.getSongId() && !TextUtils.isEmpty(songInfo.getSongUrl())) {
+            if (manager.isCurrMusicIsPlaying(songInfo.getSongId())) {
+                manager.pauseMusic()
                 trackAudioPause("publisherpage")
             } else {
-                manager.d()
+                manager.resumeMusic()
             }
         } else {
             // A song with no playable URL is fetched first. One with a URL starts at once as a
             // one-song queue from index 0.
-            if (TextUtils.isEmpty(songInfo.f())) {
+            if (TextUtils.isEmpty(songInfo.getSongUrl())) {
                 prepareAudio(songInfo)
             } else {
-                manager.a(listOf(songInfo), 0)
+                manager.playMusic(listOf(songInfo), 0)
             }
         }
     }
@@ -637,7 +637,7 @@ class AttentionViewPointDelegate constructor(
             releaseAll()
         }
         EventBus.getDefault().unregister(this)
-        MusicManager.getInstance().b(this)
+        MusicManager.getInstance().removePlayerEventListener(this)
     }
 
     /**
@@ -716,15 +716,15 @@ class AttentionViewPointDelegate constructor(
         adapter.stopProgressUpdates(songInfo)
     }
 
-    override fun z_() {
-        adapter.musicQueue?.b()
+    override fun onPlayerPause() {
+        adapter.musicQueue?.stopToUpdateProgress()
     }
 
-    override fun A_() {}
+    override fun onPlayerStop() {}
 
     override fun a(songInfo: SongInfo) {}
 
-    override fun B_() {}
+    override fun onBuffering() {}
 
     override fun a(errorCode: Int, errorMsg: String) {}
 

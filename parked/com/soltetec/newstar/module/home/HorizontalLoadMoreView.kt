@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.soltetec.android.kotlin.ext.toPx
 import com.soltetec.newstar.R
-import xiao.free.horizontalrefreshlayout.b_2
+import xiao.free.horizontalrefreshlayout.RefreshHeader
 
 /**
  * Sizes and margins are given in dp and converted to pixels when the view is inflated.
@@ -20,14 +20,14 @@ class HorizontalLoadMoreView(
         private val width: Int = 150,
         private val marginLeft: Int = 0,
         private val marginTop: Int = 0
-) : b_2 {
+) : RefreshHeader {
     /**
-     * Assigned in a(container), which must run before either hint callback or access will throw.
+     * Assigned in getView(container), which must run before either hint callback or access will throw.
      */
     private lateinit var mIcon: ImageView
     private lateinit var mText: TextView
 
-    override fun a(container: ViewGroup?): View {
+    override fun getView(container: ViewGroup?): View {
         val view = LayoutInflater.from(mContext).inflate(R.layout.layout_focus_load_more, container, false)
         val layoutContent = view.findViewById<LinearLayout>(R.id.layout_content)
         mIcon = view.findViewById(R.id.iv_icon)
@@ -42,23 +42,23 @@ class HorizontalLoadMoreView(
         return view
     }
 
-    override fun a(percent: Float, playTime: Float, content: View?) {
+    override fun onDragging(percent: Float, playTime: Float, content: View?) {
 
     }
 
     // Hint to keep swiping left
-    override fun a(curScroll: Int, content: View?) {
+    override fun onStart(curScroll: Int, content: View?) {
         mIcon.setImageResource(R.mipmap.ic_pull_left_arrow)
         mText.setText("左滑查看更多")
     }
 
     // Hint to release
-    override fun b(content: View?) {
+    override fun onReadyToRelease(content: View?) {
         mIcon.setImageResource(R.mipmap.ic_pull_right_arrow)
         mText.setText("释放查看更多")
     }
 
-    override fun a(mContainer: View?) {
+    override fun onRefreshing(mContainer: View?) {
 
     }
 

@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.home
 
-import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.manager.MusicManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.support.utils.SongPlayHelper
 
@@ -10,7 +10,7 @@ import com.soltetec.newstar.support.utils.SongPlayHelper
 class PlaySongCallback : SongPlayHelper.PlayUrlListener {
 
     override fun onSuccess(info: SongInfo) {
-        b_2.a().a(info.c())
+        MusicManager.getInstance().playMusicById(info.getSongId())
     }
 
 }

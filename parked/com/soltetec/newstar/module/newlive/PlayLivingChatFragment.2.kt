@@ -336,7 +336,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
             // the bottom.
             if (keyboardY < requireActivity().screenHeight - ek_bar.rootHeight) {
                 if (ek_bar.isKeyboardShown) {
-                    EmoticonsKeyboardUtils.a(ek_bar)
+                    EmoticonsKeyboardUtils.closeSoftKeyboard(ek_bar)
                 }
                 ek_bar.hideFuncLayout()
                 ek_bar.setKeyVisible(View.GONE)

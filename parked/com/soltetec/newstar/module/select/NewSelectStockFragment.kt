@@ -77,7 +77,7 @@ class NewSelectStockFragment : NBLazyFragment<Presenter<*, *>>() {
 
     private fun setupRefreshLayout() {
         refresh_layout.setRefreshHeader(RefreshLottieHeader(context!!, TAG))
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener(object : OnRefreshListener {
             // Pull-to-refresh reuses the same path as the first visible load, so both request
             // every section.
@@ -108,7 +108,7 @@ class NewSelectStockFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     private fun refreshData() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
         aiSelectStockDelegate.requestStockPools()
         newTodayFocusDelegate.loadTodayFocus()
         strategyPickStockDelegate.requestStrategyPickStocks()

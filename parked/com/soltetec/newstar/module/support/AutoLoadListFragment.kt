@@ -88,7 +88,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
         currentPage = validPage - 1
         if (isFirstPage()) {
             // Ends the pull-down refresh animation, which only runs for a first-page request.
-            refreshLayout.b()
+            refreshLayout.finishRefresh()
         }
         // The full-screen error view is shown only when nothing is listed yet; otherwise the
         // existing rows stay visible.
@@ -101,7 +101,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
     }
 
     override fun showLoading() {
-        refreshLayout.b()
+        refreshLayout.finishRefresh()
     }
 
     override fun showNoMoreData() {
@@ -208,9 +208,9 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
     protected fun initRefreshLayout() {
         // Pull-to-refresh follows isRefreshEnabled; the two false calls set further options on the
         // refresh layout.
-        refreshLayout.c(isRefreshEnabled())
-        refreshLayout.b(false)
-        refreshLayout.d(false)
+        refreshLayout.setEnableRefresh(isRefreshEnabled())
+        refreshLayout.setEnableLoadMore(false)
+        refreshLayout.setEnableAutoLoadMore(false)
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 presenter.refresh()

@@ -220,8 +220,8 @@ public class JsBridgeHandler {
                     new TypeToken<CommonDataInfo>() {
                     }.getType());
             new RxPermissions(activity)
-                    .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .c(aBoolean ->
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(aBoolean ->
                             saveImageIfGranted(activity, commonDataInfo, aBoolean));
         } catch (Exception e) {
             CustomToastUtils.showCenterToast(activity.getString(R.string.save_failed));
@@ -380,8 +380,8 @@ public class JsBridgeHandler {
             CommonDataInfo qrBgInfo = gson.fromJson(qrBgJson.toString(), new TypeToken<CommonDataInfo>() {
             }.getType());
             new RxPermissions(activity)
-                    .b(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .c(aBoolean -> saveQrCodeIfGranted(activity, qrBgInfo, aBoolean));
+                    .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                    .subscribe(aBoolean -> saveQrCodeIfGranted(activity, qrBgInfo, aBoolean));
         } catch (Exception e) {
             CustomToastUtils.showCenterToast(activity.getString(R.string.save_failed));
         }
@@ -530,7 +530,7 @@ public class JsBridgeHandler {
     }
 
     private static void stopPlayer() {
-        com.lzx.starrysky.b.b_2.a().c();
+        com.lzx.starrysky.manager.MusicManager.getInstance().pauseMusic();
     }
 
     /**

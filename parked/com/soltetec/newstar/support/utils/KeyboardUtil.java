@@ -53,7 +53,7 @@ public class KeyboardUtil {
 
     public static void initEmoticonsEditText(Context context, DefKeyBoard emoticonsKeyboard,
              OnSendBtnClick sendBtnClick) {
-        emoticonsKeyboard.getEtChat().a(new EmoticonTextFilter());
+        emoticonsKeyboard.getEtChat().addEmoticonFilter(new EmoticonTextFilter());
         emoticonsKeyboard.setAdapter(getCommonAdapter(context, (emoticonBean, actionType, isDelBtn) -> {
             if (isDelBtn) {
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
@@ -91,7 +91,7 @@ public class KeyboardUtil {
      * Same emoticon wiring as the overload above, without a send button handler.
      */
     public static void initEmoticonsEditText(Context context, DefKeyBoard emoticonsKeyboard) {
-        emoticonsKeyboard.getEtChat().a(new EmoticonTextFilter());
+        emoticonsKeyboard.getEtChat().addEmoticonFilter(new EmoticonTextFilter());
         emoticonsKeyboard.setAdapter(getCommonAdapter(context, (emoticonBean, actionType, isDelBtn) -> {
             if (isDelBtn) {
                 KeyEvent event = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL);
@@ -134,7 +134,7 @@ public class KeyboardUtil {
                 .setShowDelBtn(EmoticonPageEntity.DelBtnStatus.LAST)
                 .setIconUri(R.drawable.emotion_weixiao)
                 .build();
-        pageSetAdapter.b(wxPageSetEntity);
+        pageSetAdapter.add(wxPageSetEntity);
     }
 
     /**
@@ -172,7 +172,7 @@ public class KeyboardUtil {
                     EmoticonsAdapter<Object> adapter
                             = (EmoticonsAdapter<Object>) KeyboardUtil.newInstance(EmoticonsAdapter.class, container.getContext(), pageEntity, null);
                     if (emoticonDisplayListener != null) {
-                        adapter.a(emoticonDisplayListener);
+                        adapter.setOnDisPlayListener(emoticonDisplayListener);
                     }
                     pageView.getEmoticonsGridView().setAdapter(adapter);
                 } catch (Exception e) {
@@ -212,7 +212,7 @@ public class KeyboardUtil {
                         EmoticonsAdapter<Object> adapter
                                 = (EmoticonsAdapter<Object>) KeyboardUtil.newInstance(adapterClass, container.getContext(), pageEntity, emoticonClickListener);
                         if (emoticonDisplayListener != null) {
-                            adapter.a(emoticonDisplayListener);
+                            adapter.setOnDisPlayListener(emoticonDisplayListener);
                         }
                         pageView.getEmoticonsGridView().setAdapter(adapter);
                     } catch (Exception e) {
@@ -240,19 +240,19 @@ public class KeyboardUtil {
                     return;
                 }
 
-                viewHolder.b.setBackgroundResource(R.drawable.bg_emoticon);
+                viewHolder.ly_root.setBackgroundResource(R.drawable.bg_emoticon);
                 if (isDelBtn) {
-                    viewHolder.c.setImageResource(R.drawable.compose_emotion_delete);
+                    viewHolder.iv_emoticon.setImageResource(R.drawable.compose_emotion_delete);
                 } else {
                     try {
-                        ImageLoader.a(viewHolder.c.getContext())
-                                .a(emoticonBean.getIconUri(), viewHolder.c);
+                        ImageLoader.getInstance(viewHolder.iv_emoticon.getContext())
+                                .displayImage(emoticonBean.getIconUri(), viewHolder.iv_emoticon);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
                 }
                 final int gpvCodeType = type;
-                viewHolder.a.setOnClickListener(new View.OnClickListener() {
+                viewHolder.rootView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // For the delete cell the entity passed on may be null, which is why the
@@ -300,10 +300,10 @@ public class KeyboardUtil {
      * replace a null source.
      */
     public static void spannableEmoticonFilter(Context context, TextView resultTv, String source) {
-        Spannable span = com.sj.emoji.a_2.a(context, new SpannableStringBuilder(source),
-                EmoticonsKeyboardUtils.a(resultTv));
+        Spannable span = com.sj.emoji.EmojiDisplay.spannableFilter(context, new SpannableStringBuilder(source),
+                EmoticonsKeyboardUtils.getFontHeight(resultTv));
         resultTv.setText(EmoticonTextFilter.spannableFilter(resultTv.getContext(), span, source,
-                EmoticonsKeyboardUtils.a(resultTv), null));
+                EmoticonsKeyboardUtils.getFontHeight(resultTv), null));
     }
 
     public static Spannable spannableEmoticon(Context context, TextView resultTv, String source) {
@@ -311,10 +311,10 @@ public class KeyboardUtil {
         if (source == null) {
             source = "";
         }
-        Spannable span = com.sj.emoji.a_2.a(context, new SpannableStringBuilder(source),
-                EmoticonsKeyboardUtils.a(resultTv));
+        Spannable span = com.sj.emoji.EmojiDisplay.spannableFilter(context, new SpannableStringBuilder(source),
+                EmoticonsKeyboardUtils.getFontHeight(resultTv));
         return EmoticonTextFilter.spannableFilter(resultTv.getContext(), span, source,
-                EmoticonsKeyboardUtils.a(resultTv), null);
+                EmoticonsKeyboardUtils.getFontHeight(resultTv), null);
     }
 
     //隐藏键盘

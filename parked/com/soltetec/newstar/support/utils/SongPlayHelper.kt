@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.nortevio.logutil.LogUtil
 import com.nortevio.support.core.utils.NetworkUtils
-import com.lzx.starrysky.b.MusicManager
+import com.lzx.starrysky.manager.MusicManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.module.headline.HeadlineModel
@@ -47,32 +47,32 @@ object SongPlayHelper {
             val media = newsInfo.medias[0]
             //两种情况下的播放，一般需要不同的参数
             if (media.isInnerSide()) {
-                songInfo.a(media.newsCode)
+                songInfo.setSongId(media.newsCode)
             } else {
-                songInfo.a(viewPointInfo.id)
-                songInfo.d(media.address)
+                songInfo.setSongId(viewPointInfo.id)
+                songInfo.setSongUrl(media.address)
             }
-            songInfo.c(media.content?.headImage)
-            songInfo.h(media.videoType)
-            songInfo.b(media.title)
+            songInfo.setSongCover(media.content?.headImage)
+            songInfo.setVideoType(media.videoType)
+            songInfo.setSongName(media.title)
             // Duration arrives in seconds and is stored in milliseconds, so 90 becomes 90000.
-            songInfo.b(media.duration * 1000)
+            songInfo.setDuration(media.duration * 1000)
         }
-        songInfo.e(creator?.nickName)
-        songInfo.f(creator?.teacherCode)
+        songInfo.setArtist(creator?.nickName)
+        songInfo.setArtistId(creator?.teacherCode)
 
         return songInfo
     }
 
     fun convertRecommend(recommend: RecommendInfo): SongInfo {
         val songInfo = SongInfo()
-        songInfo.a(recommend.newsId)
-        songInfo.b(recommend.title)
+        songInfo.setSongId(recommend.newsId)
+        songInfo.setSongName(recommend.title)
         // The hit count is narrowed to Int, so counts above Int range wrap.
-        songInfo.b(recommend.hitCount.toInt())
-        songInfo.g(recommend.showTime.toString())
-        songInfo.a(recommend.sortTimestamp)
-        songInfo.c(recommend.attribute?.imageUrl)
+        songInfo.setPlayCount(recommend.hitCount.toInt())
+        songInfo.setPublishTime(recommend.showTime.toString())
+        songInfo.setSortTimestamp(recommend.sortTimestamp)
+        songInfo.setSongCover(recommend.attribute?.imageUrl)
         // A duration string that cannot be parsed is swallowed, leaving the duration unset while
         // the rest of the conversion still returns.
         try {
@@ -80,12 +80,12 @@ object SongPlayHelper {
             LogUtil.d("convertSongInfo audioDuration=$audioDuration")
             // Audio duration is a decimal string in seconds, so "12.5" becomes 12500 ms; an empty
             // or missing value gives 0.
-            songInfo.b(if (TextUtils.isEmpty(audioDuration)) 0L else (audioDuration!!.toFloat() * 1000).toLong())
+            songInfo.setDuration(if (TextUtils.isEmpty(audioDuration)) 0L else (audioDuration!!.toFloat() * 1000).toLong())
         } catch (e: Exception) {
         }
 
-        songInfo.e(recommend.author?.name)
-        songInfo.f(recommend.author?.id)
+        songInfo.setArtist(recommend.author?.name)
+        songInfo.setArtistId(recommend.author?.id)
 
         return songInfo
     }
@@ -110,18 +110,18 @@ object SongPlayHelper {
      */
     fun playNextSong(fetchVideoUrl: (songInfo: SongInfo) -> Unit) {
         val musicManager = MusicManager.getInstance()
-        val songList: List<SongInfo>? = musicManager.h()
-        val nowIndex = musicManager.k()
+        val songList: List<SongInfo>? = musicManager.getPlayList()
+        val nowIndex = musicManager.getPlayingPosition()
         songList?.let {
             if (nowIndex < (it.size - 1)) {
                 val nextSong: SongInfo = it[nowIndex + 1]
                 // A next song without an address goes to the caller to fetch its URL; one that has
                 // an address is played directly by its id.
-                if (TextUtils.isEmpty(nextSong.f())) {
+                if (TextUtils.isEmpty(nextSong.getSongUrl())) {
                     //当前返回为空的情况需要重新获取
                     fetchVideoUrl(nextSong)
                 } else {
-                    MusicManager.getInstance().a(nextSong.c())
+                    MusicManager.getInstance().playMusicById(nextSong.getSongId())
                 }
             }
         }
@@ -134,7 +134,7 @@ object SongPlayHelper {
     fun requestHeadlineVideoUrl(context: Context?, info: SongInfo, listener: PlayUrlListener): Subscription {
         // The returned Subscription lets the caller unsubscribe; results go to
         // HeadlineVideoUrlSubscriber.
-        return headlineModel.getVideoUrl(info.c())
+        return headlineModel.getVideoUrl(info.getSongId())
             .subscribe(HeadlineVideoUrlSubscriber(info, listener, context))
     }
 
@@ -149,13 +149,13 @@ object SongPlayHelper {
             if (!recommendVideoUrl.isNewSuccess || recommendVideoUrl.data == null || TextUtils.isEmpty(recommendVideoUrl.data.url)) {
                 CustomToastUtils.showCenterToast("未获取到音频信息，请重试")
             } else {
-                songInfo.d(recommendVideoUrl.data.url)
-                MusicManager.getInstance().e()
-                if (MusicManager.getInstance().b(songInfo)) {
+                songInfo.setSongUrl(recommendVideoUrl.data.url)
+                MusicManager.getInstance().stopMusic()
+                if (MusicManager.getInstance().isSongInPlayList(songInfo)) {
                     //已经存入过了
-                    MusicManager.getInstance().a(songInfo.c(), songInfo.f())
+                    MusicManager.getInstance().playMusicByIdAndUrl(songInfo.getSongId(), songInfo.getSongUrl())
                 } else {
-                    MusicManager.getInstance().a(listOf(songInfo))
+                    MusicManager.getInstance().updatePlayList(listOf(songInfo))
                 }
 
                 //回调出去进行其他处理
@@ -184,7 +184,7 @@ object SongPlayHelper {
     fun requestViewPointVideoUrl(context: Context?, info: SongInfo, listener: PlayUrlListener): Subscription {
         //注意，此处是获取同样的播放地址，但是接口请求的方式不同
         return HttpApiFactory.getNewStockApi()
-            .getViewPointMediaUrl(info.c(), info.q())
+            .getViewPointMediaUrl(info.getSongId(), info.getVideoType())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(ViewPointVideoUrlSubscriber(info, listener, context))
     }
@@ -199,13 +199,13 @@ object SongPlayHelper {
             if (!recommendVideoUrl.isNewSuccess || recommendVideoUrl.data == null || TextUtils.isEmpty(recommendVideoUrl.data.url)) {
                 CustomToastUtils.showCenterToast("未获取到音频信息，请重试")
             } else {
-                songInfo.d(recommendVideoUrl.data.url)
-                MusicManager.getInstance().e()
-                if (MusicManager.getInstance().b(songInfo)) {
+                songInfo.setSongUrl(recommendVideoUrl.data.url)
+                MusicManager.getInstance().stopMusic()
+                if (MusicManager.getInstance().isSongInPlayList(songInfo)) {
                     //已经存入过了
-                    MusicManager.getInstance().a(songInfo.c(), songInfo.f())
+                    MusicManager.getInstance().playMusicByIdAndUrl(songInfo.getSongId(), songInfo.getSongUrl())
                 } else {
-                    MusicManager.getInstance().a(listOf(songInfo))
+                    MusicManager.getInstance().updatePlayList(listOf(songInfo))
                 }
 
                 //回调出去进行其他处理

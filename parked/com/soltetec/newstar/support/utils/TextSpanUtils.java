@@ -113,13 +113,13 @@ public class TextSpanUtils {
                     int w, h;
                     // The size check is called up to three times; -1 means the emoticon keeps its
                     // own drawable size.
-                    if (EmoticonsKeyboardUtils.a(textView) == -1) {
+                    if (EmoticonsKeyboardUtils.getFontHeight(textView) == -1) {
                         //使用图标自身的大小
                         w = drawable.getIntrinsicHeight();
                         h = drawable.getIntrinsicWidth();
                     } else {
-                        w = EmoticonsKeyboardUtils.a(textView);
-                        h = EmoticonsKeyboardUtils.a(textView);
+                        w = EmoticonsKeyboardUtils.getFontHeight(textView);
+                        h = EmoticonsKeyboardUtils.getFontHeight(textView);
                     }
                     drawable.setBounds(0, 0, w, h);
                 }

@@ -30,20 +30,20 @@ import sj.keyboard.widget.EmoticonsEditText;
 import sj.keyboard.widget.FuncLayout;
 
 /**
- * Single-letter members and overrides (a, b, c, h, i, k, l, o, p, t) belong to
- * XhsEmoticonsKeyBoard; c binds k, l, o and p from this layout.
+ * The m-prefixed fields and the overridden hooks belong to XhsEmoticonsKeyBoard; initView binds
+ * mEtChat, mBtnFace, mBtnSend and mLyKvml from this layout.
  */
 public class DefKeyBoard extends XhsEmoticonsKeyBoard {
 
     /**
-     * Only TYPE_DEFAULT is checked: in h(), only that type hides the parent's input row and
+     * Only TYPE_DEFAULT is checked: in OnSoftClose(), only that type hides the parent's input row and
      * restores the linked views.
      */
     public static int TYPE_DEFAULT = 0x44;
     public static int TYPE_OTHER = 0x45;
 
     /**
-     * Reset to -1 whenever an attached keyboard is hidden in h().
+     * Reset to -1 whenever an attached keyboard is hidden in OnSoftClose().
      */
     private int postion = -1;
     TextView replyText;
@@ -98,45 +98,45 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     }
 
     @Override
-    public void a(int position) {
+    public void OnSoftPop(int position) {
     }
 
     /**
      * 加载布局
      */
     @Override
-    protected void a() {
-        rootView = h.inflate(R.layout.layout_def_keyboard, this);
+    protected void inflateKeyboardBar() {
+        rootView = mInflater.inflate(R.layout.layout_def_keyboard, this);
     }
 
     @Override
-    protected void b() {
-        k.setVisibility(View.VISIBLE);
-        l.setVisibility(View.VISIBLE);
+    protected void showText() {
+        mEtChat.setVisibility(View.VISIBLE);
+        mBtnFace.setVisibility(View.VISIBLE);
     }
 
     @Override
-    protected void c() {
+    protected void initView() {
         replyText = (TextView) rootView.findViewById(R.id.tv_reply);
-        k = (EmoticonsEditText) rootView.findViewById(R.id.et_chat);
-        l = (ImageView) rootView.findViewById(R.id.btn_face);
+        mEtChat = (EmoticonsEditText) rootView.findViewById(R.id.et_chat);
+        mBtnFace = (ImageView) rootView.findViewById(R.id.btn_face);
         randomLayout = (LinearLayout) rootView.findViewById(R.id.ll_random);
-        o = (Button) rootView.findViewById(R.id.btn_send);
-        p = (FuncLayout) rootView.findViewById(R.id.ly_kvml);
+        mBtnSend = (Button) rootView.findViewById(R.id.btn_send);
+        mLyKvml = (FuncLayout) rootView.findViewById(R.id.ly_kvml);
         limitText = (TextView) rootView.findViewById(R.id.limit_text);
         keyInputLayout = (ConstraintLayout) rootView.findViewById(R.id.keyInput);
         setRandomBtnVisible(false);
         // Used by updateInputHeight; keep it set before that call.
         lineCount = 3;
         updateInputHeight();
-        l.setOnClickListener(this);
+        mBtnFace.setOnClickListener(this);
         // The click is still reported to analytics even when no random comment listener is set.
         randomLayout.setOnClickListener(view -> onRandomClicked(view));
-        k.setOnBackKeyClickListener(this);
-        // A hint set before c() runs is only stored and is applied here; setKeyHintText after c()
+        mEtChat.setOnBackKeyClickListener(this);
+        // A hint set before initView() runs is only stored and is applied here; setKeyHintText after initView()
         // sets it at once.
         if (keyHintText != null && keyHintText.length() > 0) {
-            k.setHint(keyHintText);
+            mEtChat.setHint(keyHintText);
         }
     } 
 
@@ -153,19 +153,19 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     }
 
     public void updateInputHeight() {
-        Paint.FontMetrics fontMetrics = this.k.getPaint().getFontMetrics();
+        Paint.FontMetrics fontMetrics = this.mEtChat.getPaint().getFontMetrics();
         float i = fontMetrics.descent - fontMetrics.ascent;
         // Caps height at 3.5 text lines plus lineCount extra line spacings and vertical padding,
         // e.g. a 40 px line, 4 px spacing, padding 10+10 gives 140+12+20 = 172 px.
-        this.k.setMaxHeight((int) (i * 3.5) + ((int) this.k.getLineSpacingExtra() * lineCount) + this.k.getPaddingTop() + this.k.getPaddingBottom());
+        this.mEtChat.setMaxHeight((int) (i * 3.5) + ((int) this.mEtChat.getLineSpacingExtra() * lineCount) + this.mEtChat.getPaddingTop() + this.mEtChat.getPaddingBottom());
     }
 
     public void setKeyHintText(String keyHintText) {
-        // Uses k directly, so calling this before c() has bound the input box throws
+        // Uses mEtChat directly, so calling this before initView() has bound the input box throws
         // NullPointerException.
         this.keyHintText = keyHintText;
-        k.setHint(keyHintText);
-        k.setCursorVisible(true);
+        mEtChat.setHint(keyHintText);
+        mEtChat.setCursorVisible(true);
     }
 
     public void setFaceIcon(int faceIcon) {
@@ -189,7 +189,7 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     }
 
     /**
-     * attachTo must be called before showAttachedKeyboard or h() do anything, and before
+     * attachTo must be called before showAttachedKeyboard or OnSoftClose() do anything, and before
      * showKeyboardLater, which uses parentKeyBoard without checking it.
      */
     public void attachTo(DefKeyBoard parentKeyBoard, View replyView, View optContainer) {
@@ -202,7 +202,7 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     public void showAttachedKeyboard() {
         if (attached) {
             parentKeyBoard.setKeyVisible(VISIBLE);
-            EmoticonsKeyboardUtils.a(parentKeyBoard.getEtChat());
+            EmoticonsKeyboardUtils.openSoftKeyboard(parentKeyBoard.getEtChat());
             // Both linked views must be set; if either is null, neither is hidden.
             if (linkedViewFirst != null && linkedViewSecond != null) {
                 linkedViewFirst.setVisibility(GONE);
@@ -222,27 +222,27 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     public void hideFuncLayout() {
 
         // Setting t before closing the panel is the base class's flag; keep this order.
-        if (p.isShown()) {
+        if (mLyKvml.isShown()) {
 
-            t = true;
-            p.a();
+            mDispatchKeyEventPreImeLock = true;
+            mLyKvml.hideAllFuncView();
         }
     }
 
     public int getRootHeight() {
 
-        return p.getHeight() + keyInputLayout.getHeight();
+        return mLyKvml.getHeight() + keyInputLayout.getHeight();
     }
 
     public void setRandomEtChatTxt(CharSequence comment) {
         if (comment == null) return;
         String str = comment.toString();
-        k.setText(str);
-        k.setSelection(str.length());
+        mEtChat.setText(str);
+        mEtChat.setSelection(str.length());
     }
 
     @Override
-    public  void h() {
+    public  void OnSoftClose() {
         // An unattached keyboard ignores hide requests entirely, including the listener callback.
         if (attached) {
             if (type == TYPE_DEFAULT) {
@@ -253,22 +253,22 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
                 }
             }
             postion = -1;
-            EmoticonsKeyboardUtils.a(this);
+            EmoticonsKeyboardUtils.closeSoftKeyboard(this);
             keyboardShown = false;
             if (statusChangeListener != null) statusChangeListener.onKeyBoardHidden();
-            p.a();
+            mLyKvml.hideAllFuncView();
             // With a custom keyIcon the face button image is left as it is on hide.
             if (keyIcon == -1) {
-                l.setImageResource(R.drawable.change_to_emoji_keyboard);
+                mBtnFace.setImageResource(R.drawable.change_to_emoji_keyboard);
             }
         }
     }
 
     @Override
-    protected void i() {
-        k.setOnTouchListener((view, motionEvent) -> onKeyTouch(view, motionEvent));
+    protected void initEditView() {
+        mEtChat.setOnTouchListener((view, motionEvent) -> onKeyTouch(view, motionEvent));
         // 设置输入监听
-        k.addTextChangedListener(new TextWatcher() {
+        mEtChat.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -282,9 +282,9 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
                 // buildLimitText below sets the send button background again, so its result
                 // decides the final look.
                 if(editable.length() == 0){
-                    o.setBackground(getContext().getResources().getDrawable(R.drawable.btn_send_bg_disable));
+                    mBtnSend.setBackground(getContext().getResources().getDrawable(R.drawable.btn_send_bg_disable));
                 }else{
-                    o.setBackground(getContext().getResources().getDrawable(R.drawable.base_bg_send_btn_enable));
+                    mBtnSend.setBackground(getContext().getResources().getDrawable(R.drawable.base_bg_send_btn_enable));
                 }
                 limitText.setText(buildLimitText(editable.toString()));
             }
@@ -295,10 +295,10 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
      * 触摸输入框时恢复其焦点和光标
      */
     private boolean onKeyTouch(View v, MotionEvent event) {
-        if (!k.isFocused()) {
-            k.setFocusable(true);
-            k.setFocusableInTouchMode(true);
-            k.setCursorVisible(true);
+        if (!mEtChat.isFocused()) {
+            mEtChat.setFocusable(true);
+            mEtChat.setFocusableInTouchMode(true);
+            mEtChat.setCursorVisible(true);
         }
         // Returning false lets the EditText still handle the touch normally after focus is
         // restored.
@@ -311,30 +311,30 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     public void onClick(View v) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         if (v.getId() == R.id.btn_face) {
-            b();
+            showText();
             // emojiMode true means the emoji panel is about to open, so the button switches to the
             // keyboard icon; the flag flips after.
             if (emojiMode) {
                 // 显示键盘图标
                 if (keyIcon == -1) {
-                    l.setImageResource(R.mipmap.view_point_text_keyboard);
+                    mBtnFace.setImageResource(R.mipmap.view_point_text_keyboard);
                 } else {
-                    l.setImageResource(keyIcon);
+                    mBtnFace.setImageResource(keyIcon);
                 }
             } else {
                 // 显示表情图标
                 if (faceIcon == -1) {
-                    l.setImageResource(R.drawable.change_to_emoji_keyboard);
+                    mBtnFace.setImageResource(R.drawable.change_to_emoji_keyboard);
                 } else {
-                    l.setImageResource(faceIcon);
+                    mBtnFace.setImageResource(faceIcon);
                 }
             }
             emojiMode = !emojiMode;
-            k.setFocusable(true);
-            k.setFocusableInTouchMode(true);
-            k.setCursorVisible(true);
+            mEtChat.setFocusable(true);
+            mEtChat.setFocusableInTouchMode(true);
+            mEtChat.setCursorVisible(true);
             //切换功能面板
-            b(-1);
+            toggleFuncView(-1);
         } 
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
         NBSActionInstrumentation.onClickEventExit();
@@ -354,23 +354,23 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
     }
 
     private void triggerFaceClick(){
-       l.performClick();
+       mBtnFace.performClick();
     }
 
     @Override
-    protected void b(int type) {
-        b();
-        p.a(type, r(), k);
+    protected void toggleFuncView(int type) {
+        showText();
+        mLyKvml.toggleFuncView(type, isSoftKeyboardPop(), mEtChat);
     }
 
     @Override
-    public void k() {
-        super.k();
+    public void onBackKeyClick() {
+        super.onBackKeyClick();
         // Removing focus and cursor here is undone by onKeyTouch or a face-button click.
-        k.setFocusable(false);
-        k.setFocusableInTouchMode(false);
-        k.setCursorVisible(false);
-        h();
+        mEtChat.setFocusable(false);
+        mEtChat.setFocusableInTouchMode(false);
+        mEtChat.setCursorVisible(false);
+        OnSoftClose();
     }
 
     public SpannableStringBuilder buildLimitText(String inputStr) {
@@ -380,13 +380,13 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
         if (TextUtils.isEmpty(inputStr)) {
             builder.append("0").append(" /").append(String.valueOf(maxTextLength));
             limitText.setTextColor(resources.getColor(R.color.common_text_light_black));
-            o.setBackground(resources.getDrawable(R.drawable.btn_send_bg_disable));
+            mBtnSend.setBackground(resources.getDrawable(R.drawable.btn_send_bg_disable));
         } else if (inputStr.length() > maxTextLength) {
             builder.clear();
             int overLen = inputStr.length() - maxTextLength;
             builder.append("-").append(String.valueOf(overLen));
             limitText.setTextColor(resources.getColor(R.color.color_red));
-            o.setBackground(resources.getDrawable(R.drawable.btn_send_bg_disable));
+            mBtnSend.setBackground(resources.getDrawable(R.drawable.btn_send_bg_disable));
         } else {
 
             // Within the limit only the count is blue, e.g. "12/200" with "12" colored.
@@ -395,7 +395,7 @@ public class DefKeyBoard extends XhsEmoticonsKeyBoard {
             builder.append(inputBuilder)
                     .append("/").append(String.valueOf(maxTextLength));
             limitText.setTextColor(resources.getColor(R.color.common_text_light_black));
-            o.setBackground(resources.getDrawable(R.drawable.base_bg_send_btn_enable));
+            mBtnSend.setBackground(resources.getDrawable(R.drawable.base_bg_send_btn_enable));
 
         }
         return builder;

@@ -14,17 +14,17 @@ import android.widget.RelativeLayout;
 import androidx.annotation.ColorInt;
 
 import com.soltetec.newstar.R;
-import com.scwang.smartrefresh.layout.a.f_2;
-import com.scwang.smartrefresh.layout.a.h;
-import com.scwang.smartrefresh.layout.a.i;
-import com.scwang.smartrefresh.layout.b.b_2;
-import com.scwang.smartrefresh.layout.b.c_2;
+import com.scwang.smartrefresh.layout.api.RefreshHeader;
+import com.scwang.smartrefresh.layout.api.RefreshKernel;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
 
 /**
  * Function: 下拉刷新
  *
  */
-public class HeaderRefreshView extends RelativeLayout implements f_2 {
+public class HeaderRefreshView extends RelativeLayout implements RefreshHeader {
 
     private ImageView loadingView;
 
@@ -60,8 +60,8 @@ public class HeaderRefreshView extends RelativeLayout implements f_2 {
     }
 
     @Override
-    public c_2 getSpinnerStyle() {
-        return c_2.b;
+    public SpinnerStyle getSpinnerStyle() {
+        return SpinnerStyle.Scale;
     }
 
     @Override
@@ -70,12 +70,12 @@ public class HeaderRefreshView extends RelativeLayout implements f_2 {
     }
 
     @Override
-    public void a(h kernel, int height, int maxDragHeight) {
+    public void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void a(i layout, b_2 oldState, b_2 newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         // Returning to the None state stops any running drop animation.
         switch (newState) {
             case None:
@@ -88,12 +88,12 @@ public class HeaderRefreshView extends RelativeLayout implements f_2 {
     }
 
     @Override
-    public void a(float percent, int offset, int height) {
+    public void onHorizontalDrag(float percent, int offset, int height) {
 
     }
 
     @Override
-    public void a(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
+    public void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {
         // Scale follows pull progress capped at 1.2, so a pull of 150% still draws the image at
         // 1.2 times size.
         if (percent > 1.2f) {
@@ -105,12 +105,12 @@ public class HeaderRefreshView extends RelativeLayout implements f_2 {
     }
 
     @Override
-    public void a(i layout, int height, int maxDragHeight) {
+    public void onReleased(RefreshLayout layout, int height, int maxDragHeight) {
 
     }
 
     @Override
-    public void b(i layout, int height, int maxDragHeight) {
+    public void onStartAnimator(RefreshLayout layout, int height, int maxDragHeight) {
         //显示并开始加载动画
         loadingView.setVisibility(View.VISIBLE);
         // The drawable only animates if it is Animatable; otherwise it shows statically.
@@ -121,7 +121,7 @@ public class HeaderRefreshView extends RelativeLayout implements f_2 {
     }
 
     @Override
-    public int a(i layout, boolean success) {
+    public int onFinish(RefreshLayout layout, boolean success) {
         //停止加载动画并隐藏
         Drawable animatable = loadingView.getDrawable();
         if (animatable instanceof Animatable) {
@@ -132,7 +132,7 @@ public class HeaderRefreshView extends RelativeLayout implements f_2 {
     }
 
     @Override
-    public boolean a() {
+    public boolean isSupportHorizontalDrag() {
         return false;
     }
 }

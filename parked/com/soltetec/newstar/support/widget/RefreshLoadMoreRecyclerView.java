@@ -51,12 +51,12 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
 
         // The callback forwards a pull-to-refresh to stockItemClickListener, which must already be
         // set or the refresh throws.
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.d_2) layout -> onRefresh(layout));
+        refreshLayout.setOnRefreshListener(layout -> onRefresh(layout));
         initProgressListener();
         initRecyclerView();
     }
 
-    private void onRefresh(com.scwang.smartrefresh.layout.a.i refreshLayout){
+    private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout){
         stockItemClickListener.onLoadRefresh();
     }
 

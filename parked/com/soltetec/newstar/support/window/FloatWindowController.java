@@ -1,7 +1,7 @@
 package com.soltetec.newstar.support.window;
 
-import com.lzx.starrysky.b.b_2;
-import com.lzx.starrysky.b.c_2;
+import com.lzx.starrysky.manager.MusicManager;
+import com.lzx.starrysky.manager.OnPlayerEventListener;
 import com.soltetec.newstar.support.widget.audio.AudioBarView;
 
 /**
@@ -22,7 +22,7 @@ public class FloatWindowController {
     }
 
     //Music管理类
-    private b_2 player;
+    private MusicManager player;
 
     //用户可绘制的播放控制的view
     private AudioBarCallback floatView;
@@ -46,7 +46,7 @@ public class FloatWindowController {
      */
     public void init() {
         // Each call also resets the manager's mode to MODE_SYSTEM.
-        player = b_2.a();
+        player = MusicManager.getInstance();
         setMode(WindowMode.MODE_SYSTEM);
     }
 
@@ -78,38 +78,38 @@ public class FloatWindowController {
      */
     public int getCurrentPosition() {
         // The player value is narrowed to int.
-        return (int) player.r();
+        return (int) player.getDuration();
     }
 
     public int getDuration() {
-        return (int) player.l();
+        return (int) player.getPlayingProgress();
     }
 
     /**
      * 获取当前播放的歌曲
      */
     public Object getCurrentSong() {
-        return player.i();
+        return player.getNowPlayingSongInfo();
     }
 
     public boolean isPlaying() {
-        return player.n();
+        return player.isPlaying();
     }
 
     public int getPlayerStatus() {
-        return player.m();
+        return player.getPlayStatus();
     }
 
     public boolean isBuffering() {
-        return player.q();
+        return player.isIdea();
     }
 
     public void play() {
-        player.c();
+        player.pauseMusic();
     }
 
     public void pause() {
-        player.d();
+        player.resumeMusic();
     }
 
     /**
@@ -119,7 +119,7 @@ public class FloatWindowController {
         // Hide runs first, while floatView is still set, so onHidden reaches the content. Clear
         // runs last, so the next show creates a new MediaFloatView.
         FloatWindowManager.getInstance().hide();
-        player.c();
+        player.pauseMusic();
         if(floatView !=null ){
             floatView.release();
             floatView =null;
@@ -130,7 +130,7 @@ public class FloatWindowController {
     /**
      * 添加状态监听器
      */
-    public void addCallback(c_2 listener) {
-        player.a(listener);
+    public void addCallback(OnPlayerEventListener listener) {
+        player.addPlayerEventListener(listener);
     }
 }

@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.soltetec.newstar.base.lifecycle.AutoDisposeHelper;
 import com.soltetec.newstar.base.support.widget.FixedRecycleView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.i;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sina.ggt.httpprovider.data.search.SearchResult;
 import com.sina.ggt.httpprovider.data.search.StockBean;
 import com.sina.ggt.httpprovider.entity.Result;
@@ -116,18 +116,18 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
 
         //卖出时不需要加载更多
         if (!isBuy) {
-            refreshLayout.b(false);
+            refreshLayout.setEnableLoadMore(false);
         }
 
         //都需要下拉刷新更多
-        refreshLayout.a((com.scwang.smartrefresh.layout.c.b_2) layout -> onRefresh(layout));
+        refreshLayout.setOnLoadMoreListener(layout -> onRefresh(layout));
 
         adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
         loadData(true);
     }
 
 
-    private void onRefresh(@NonNull i refreshLayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadData(false);
     }
 
@@ -171,7 +171,7 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
         if (refreshLayout == null) {
             return;
         }
-        refreshLayout.b(isLoadMoreEnabled);
+        refreshLayout.setEnableLoadMore(isLoadMoreEnabled);
     }
 
     protected void loadData(final boolean refresh) {
@@ -223,7 +223,7 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
                 super.onComplete();
                 // Ends the refresh animation after 200 ms; it runs only on completion, not after
                 // onError.
-                refreshLayout.c(200);
+                refreshLayout.finishLoadMore(200);
             }
 
             public void handleResult(Result<SearchResult> result) {

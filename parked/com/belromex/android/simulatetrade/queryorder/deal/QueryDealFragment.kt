@@ -74,19 +74,19 @@ class QueryDealFragment : LazyFragment<QueryDetailPresenter>(),
     }
 
     override fun finishRefresh() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        refresh_layout.c()
+        refresh_layout.finishLoadMore()
     }
 
     override fun showNoMoreData() {
-        refresh_layout.e()
+        refresh_layout.finishLoadMoreWithNoMoreData()
     }
 
     override fun setHasMore(hasMore: Boolean) {
-        refresh_layout.b(hasMore)
+        refresh_layout.setEnableLoadMore(hasMore)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -94,7 +94,7 @@ class QueryDealFragment : LazyFragment<QueryDetailPresenter>(),
         initViews()
         // This must stay after initViews, since mAdapter is lateinit and the listeners have to be
         // set before the first load starts.
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     private fun initViews() {
@@ -124,7 +124,7 @@ class QueryDealFragment : LazyFragment<QueryDetailPresenter>(),
 
     override fun showLoading() {
         progress_content.showContent()
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     override fun onClick(v: View?) {

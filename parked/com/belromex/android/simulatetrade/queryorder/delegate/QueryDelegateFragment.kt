@@ -51,15 +51,15 @@ class QueryDelegateFragment: LazyFragment<QueryDetailPresenter>(), View.OnClickL
     }
 
     override fun finishRefresh() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        refresh_layout.c()
+        refresh_layout.finishLoadMore()
     }
 
     override fun showNoMoreData() {
-        refresh_layout.e()
+        refresh_layout.finishLoadMoreWithNoMoreData()
     }
 
     /**
@@ -75,7 +75,7 @@ class QueryDelegateFragment: LazyFragment<QueryDetailPresenter>(), View.OnClickL
     }
 
     override fun setHasMore(hasMore: Boolean) {
-        refresh_layout.b(hasMore)
+        refresh_layout.setEnableLoadMore(hasMore)
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -83,7 +83,7 @@ class QueryDelegateFragment: LazyFragment<QueryDetailPresenter>(), View.OnClickL
         initRecyclerView()
         // The initial load goes through the refresh layout, which calls onRefresh with the current
         // range.
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     private fun initRecyclerView() {
@@ -116,7 +116,7 @@ class QueryDelegateFragment: LazyFragment<QueryDetailPresenter>(), View.OnClickL
         // The content view is shown first so the refresh animation on the layout is visible while
         // it reloads.
         progress_content.showContent()
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     override fun onClick(v: View?) {

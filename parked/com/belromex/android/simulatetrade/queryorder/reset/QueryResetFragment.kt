@@ -41,15 +41,15 @@ class QueryResetFragment : LazyFragment<QueryDetailPresenter>(), ProgressContent
     }
 
     override fun finishRefresh() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun finishLoadMore() {
-        refresh_layout.c()
+        refresh_layout.finishLoadMore()
     }
 
     override fun showNoMoreData() {
-        refresh_layout.e()
+        refresh_layout.finishLoadMoreWithNoMoreData()
     }
 
     // A refresh replaces the whole list, while a load-more appends the next page after the current
@@ -63,7 +63,7 @@ class QueryResetFragment : LazyFragment<QueryDetailPresenter>(), ProgressContent
     }
 
     override fun setHasMore(hasMore: Boolean) {
-        refresh_layout.b(hasMore)
+        refresh_layout.setEnableLoadMore(hasMore)
     }
 
 
@@ -72,7 +72,7 @@ class QueryResetFragment : LazyFragment<QueryDetailPresenter>(), ProgressContent
         initRecycler()
         // Triggers the initial refresh once the list and listeners exist, which starts the first
         // page load.
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     // Must run before any refresh, because the view callbacks use mAdapter and would fail on an
@@ -103,12 +103,12 @@ class QueryResetFragment : LazyFragment<QueryDetailPresenter>(), ProgressContent
     // On retry the progress view is shown and a refresh restarts loading from the first page.
     override fun onRequestError() {
         progress_content.showProgress()
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     override fun onRequestFailure() {
         progress_content.showProgress()
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     override fun onDestroyView() {

@@ -279,7 +279,7 @@ public class AvgChartAdapter extends BaseChartAdapter {
         if (pointList !=null && !pointList.isEmpty()) {
             for (QuoteData point : pointList) {
                 if(point.tradeDate != null && point.tradeDate.hourOfDay().get() == 16 && point.tradeDate.minuteOfHour().get() == 0){
-                    com.lcodecore.tkrefreshlayout.b.b_2.a("tradedate:" + point.tradeDate.toString());
+                    com.lcodecore.tkrefreshlayout.utils.LogUtil.i("tradedate:" + point.tradeDate.toString());
                 }
 
                 if(lastDayTime == null){

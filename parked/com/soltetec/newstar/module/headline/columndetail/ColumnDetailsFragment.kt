@@ -202,7 +202,7 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
         loadNewsFirstPage()
         presenter.loadColumnAuthor(column.code)
         // Called after both requests have started.
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     private fun loadNewsFirstPage() {

@@ -413,13 +413,13 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                             // every load, so the adapter and this fragment share one backing list.
                             adapter.setNewData(comments)
                             adapter.visibleType = author?.isConcern
-                            refresh_layout.b()
+                            refresh_layout.finishRefresh()
                         }
                     }
 
                     override fun onRequestError(e: ApiException) {
                         super.onRequestError(e)
-                        refresh_layout.b()
+                        refresh_layout.finishRefresh()
                     }
                 })
     }

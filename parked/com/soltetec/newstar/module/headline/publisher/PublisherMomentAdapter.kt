@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.manager.MusicManager
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.base.support.util.NumberFormatter
@@ -253,8 +253,8 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
     private fun bindAudio(holder: BaseViewHolder, info: RecommendInfo) {
         val context = holder.itemView.context
         holder.addOnClickListener(R.id.ll_title_container)
-        val musicManager = b_2.a()
-        var playing = musicManager.b(info.newsId)
+        val musicManager = MusicManager.getInstance()
+        var playing = musicManager.isCurrMusicIsPlayingMusic(info.newsId)
         val author = info.author
         val bgImageUrl = info.attribute?.bgImageUrl
         val ivAudioStatus = holder.getView<ImageView>(R.id.iv_audio_status)
@@ -286,7 +286,7 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
         var resId = R.mipmap.ic_headline_radio_start
         //是否正在播放音频
         if (playing) {
-            resId = when (musicManager.m()) {
+            resId = when (musicManager.getPlayStatus()) {
                 1 -> resId
                 3 -> R.mipmap.ic_headline_radio_pause
                 // When m() returns 6, the icon id is -1 and the progress view shown below takes
@@ -296,7 +296,7 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
             }
             ivAudioStatus.setImageResource(resId)
             //需要显示动画
-            val isBuffering = musicManager.m() == 6
+            val isBuffering = musicManager.getPlayStatus() == 6
             if (isBuffering) {
                 pbBuffer.visibility = View.VISIBLE
                 ivAudioStatus.visibility = View.GONE
@@ -320,25 +320,25 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
             // Only when the clicked item matches the value from j() does the branch look at the
             // current song. Any other item stops the current one, asks for its audio info and
             // starts tracking.
-            if (musicManager.j() == info.newsId) {
-                val songInfo = musicManager.i()
+            if (musicManager.getNowPlayingSongId() == info.newsId) {
+                val songInfo = musicManager.getNowPlayingSongInfo()
                 // A null songInfo also counts as empty here, so it takes the fetch path.
-                if (TextUtils.isEmpty(songInfo?.f())) {
+                if (TextUtils.isEmpty(songInfo?.getSongUrl())) {
                     //没有播放地址的时候获取
-                    b_2.a().e()
+                    MusicManager.getInstance().stopMusic()
                     fetchAudioInfoListener.invoke(info)
                     playAudio(info)
                 } else {
-                    if (musicManager.c(info.newsId)) {
-                        musicManager.c()
+                    if (musicManager.isCurrMusicIsPlaying(info.newsId)) {
+                        musicManager.pauseMusic()
                         trackPageSource(if (activity is MainActivity) "headline_recommend" else "publisherpage")
                     } else {
-                        musicManager.d()
+                        musicManager.resumeMusic()
                         playAudio(info)
                     }
                 }
             } else {
-                b_2.a().e()
+                MusicManager.getInstance().stopMusic()
                 fetchAudioInfoListener.invoke(info)
                 playAudio(info)
             }

@@ -7,7 +7,7 @@ import android.widget.SeekBar
 import androidx.core.view.isGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.manager.MusicManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.AmountFormatUtils
@@ -33,16 +33,16 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
         /**
          * 标题
          */
-        helper.setText(com.soltetec.mars.R.id.tv_title, item.d())
+        helper.setText(com.soltetec.mars.R.id.tv_title, item.getSongName())
         val date = SimpleDateFormat("yyyy-MM-dd").format(item.m().toLong())
         helper.setText(R.id.tv_date, date)
         /**
          * 播放量
          */
-        helper.setText(R.id.tv_count, AmountFormatUtils.formatLongAmount(item.k()).toString())
-        val musicManager = b_2.a()
-        val isCurrent = musicManager.b(item.c())
-        val isPaused = musicManager.p()
+        helper.setText(R.id.tv_count, AmountFormatUtils.formatLongAmount(item.getPlayCount()).toString())
+        val musicManager = MusicManager.getInstance()
+        val isCurrent = musicManager.isCurrMusicIsPlayingMusic(item.getSongId())
+        val isPaused = musicManager.isPaused()
         // Cover background, progress and status icon show only while this row is current and not
         // paused; the info block shows in every other case.
         helper.getView<View>(R.id.iv_cover_bkg).isGone =
@@ -55,21 +55,21 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
                 !isCurrent || isPaused
         if (isCurrent) {
             helper.setImageResource(R.id.iv_audio_status,
-                    when (musicManager.m()) {
+                    when (musicManager.getPlayStatus()) {
                         PlaybackStateCompat.STATE_PLAYING -> R.drawable.ic_audio_pause
                         // While buffering, the status icon gets -1 instead of a drawable and the
                         // buffer spinner is shown.
                         PlaybackStateCompat.STATE_BUFFERING -> -1
                         else -> R.drawable.ic_audio_play
                     })
-            helper.setVisible(R.id.pb_buffer, musicManager.m() == PlaybackStateCompat.STATE_BUFFERING)
+            helper.setVisible(R.id.pb_buffer, musicManager.getPlayStatus() == PlaybackStateCompat.STATE_BUFFERING)
             // Prefers the item's own duration, then the player's value, else 0, so the seek bar
             // maximum is never negative.
             val maxVal = if (item.h() > 0) item.h() else {
-                if (musicManager.r() > 0) musicManager.r() else 0L
+                if (musicManager.getDuration() > 0) musicManager.getDuration() else 0L
             }
             // Negative player positions are clamped to 0 before being shown.
-            val curVal = if (musicManager.l() > 0) musicManager.l() else 0L
+            val curVal = if (musicManager.getPlayingProgress() > 0) musicManager.getPlayingProgress() else 0L
             helper.setMax(R.id.seek_bar, maxVal.toInt())
             helper.setProgress(R.id.seek_bar, curVal.toInt())
             /**
@@ -87,7 +87,7 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
             } else {
                 GlideHelper.with(context)
                         .k()
-                        .b(item.e())
+                        .b(item.getSongCover())
                         .a(helper.getView(R.id.iv_cover) as ImageView)
             }
 

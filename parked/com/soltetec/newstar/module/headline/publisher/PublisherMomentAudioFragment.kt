@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nortevio.appframework.Presenter
 import com.nortevio.logutil.LogUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.lzx.starrysky.b.MusicManager
-import com.lzx.starrysky.b.c_2
-import com.lzx.starrysky.c.a_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
+import com.lzx.starrysky.utils.TimerTaskManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.constants.AppConstants
@@ -41,7 +41,7 @@ import rx.android.b.AndroidSchedulers
  * 瞄点「音频」列表
  */
 class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
-    BaseQuickAdapter.RequestLoadMoreListener, c_2 {
+    BaseQuickAdapter.RequestLoadMoreListener, OnPlayerEventListener {
     private lateinit var adapter: PublisherMomentAudioAdapter
     private var author: RecommendAuthor? = null
     private var lastSortTimestamp: Long = 0
@@ -52,7 +52,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
     private var newsId: String? = null
     private var autoPlayNext: Boolean = false
     private var banner: BannerData? = null
-    private lateinit var timerTask: a_2
+    private lateinit var timerTask: TimerTaskManager
     private val headlineApi by lazy {
         HeadlineModel()
     }
@@ -66,7 +66,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         initViews()
         // The listener registered here is removed in onDestroyView. Every registration needs that
         // removal, so callbacks do not reach a destroyed view.
-        MusicManager.getInstance().a(this)
+        MusicManager.getInstance().addPlayerEventListener(this)
     }
 
     override fun onFirstUserVisible() {
@@ -80,10 +80,10 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         // authorId is sent.
         author = arguments!!.getParcelable("author")
         newsId = activity?.intent?.getStringExtra("news_id")
-        timerTask = a_2()
+        timerTask = TimerTaskManager()
         // The runnable reads adapter when it runs, not when it is created. This is why adapter can
         // be assigned after this line.
-        timerTask.a(Runnable {
+        timerTask.setUpdateProgressTask(Runnable {
             adapter.notifyDataSetChanged()
         })
         adapter = PublisherMomentAudioAdapter()
@@ -99,7 +99,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
             subscribeHeadlineNews(songInfo.songId)
         }
 
-        refresh_layout.a(HeaderRefreshView(activity))
+        refresh_layout.setRefreshHeader(HeaderRefreshView(activity))
         refresh_layout.a {
             loadPublisherDynamic()
         }
@@ -137,24 +137,24 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
      */
     private fun togglePlay(songInfo: SongInfo) {
         SensorsBaseEvent.onEvent("click_audioplay", "source", "publisherpage")
-        val currSongId = MusicManager.getInstance().j()
+        val currSongId = MusicManager.getInstance().getNowPlayingSongId()
         // A second tap on the current song toggles it, but only when the song already has a value
         // from f(). Otherwise it falls through and is fetched again.
-        if (currSongId == songInfo.songId && !TextUtils.isEmpty(songInfo.f())) {
-            if (MusicManager.getInstance().c(songInfo.songId)) {
-                MusicManager.getInstance().c()
+        if (currSongId == songInfo.songId && !TextUtils.isEmpty(songInfo.getSongUrl())) {
+            if (MusicManager.getInstance().isCurrMusicIsPlaying(songInfo.songId)) {
+                MusicManager.getInstance().pauseMusic()
                 reportPageSource("publisherpage")
             } else {
-                MusicManager.getInstance().d()
+                MusicManager.getInstance().resumeMusic()
                 trackSongPlay(songInfo, "manual")
             }
         } else {
             // The same rule applies to a different song: it is fetched when f() is empty, and
             // started directly when it is not.
-            if (TextUtils.isEmpty(songInfo.f())) {
+            if (TextUtils.isEmpty(songInfo.getSongUrl())) {
                 fetchAndPlaySong(songInfo, "manual")
             } else {
-                MusicManager.getInstance().a(songInfo.songId)
+                MusicManager.getInstance().playMusicById(songInfo.songId)
                 trackSongPlay(songInfo, "manual")
             }
         }
@@ -217,13 +217,13 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
                 private fun onDynamicLoaded(result: Result<List<RecommendInfo>>) {
                     progress_content.showContent()
                     onRecommendLoaded(result.data)
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                 }
 
                 override fun onRequestError(e: ApiException) {
                     super.onRequestError(e)
                     progress_content.showError()
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                 }
             })
 
@@ -322,7 +322,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
                 progress_content.showEmpty()
             } else {
                 adapter.setNewData(songInfoList)
-                MusicManager.getInstance().a(adapter.data)
+                MusicManager.getInstance().updatePlayList(adapter.data)
                 // The server limit is 10, so a page shorter than 10 means there is nothing more to
                 // load. Keep this threshold in step with the "limit" parameter.
                 if (recommendList.size < 10) {
@@ -347,7 +347,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
                 adapter.addData(songInfoList)
                 // Appended pages are passed to MusicManager as well, so the player's list matches
                 // the adapter. A first page replaces it on line 294 instead.
-                MusicManager.getInstance().b(songInfoList)
+                MusicManager.getInstance().addPlayList(songInfoList)
             }
 
             if (recommendList.size < 10) {
@@ -369,21 +369,21 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
             autoPlayNext = true
             val songInfo = filterArr[0]
             recycler_view.scrollToPosition(songInfoList.indexOf(songInfo))
-            val currSongId = MusicManager.getInstance().j()
-            val isPlaying = MusicManager.getInstance().n()
+            val currSongId = MusicManager.getInstance().getNowPlayingSongId()
+            val isPlaying = MusicManager.getInstance().isPlaying()
             // If the requested song is already the playing one, playback is not restarted. Only
             // the timer starts, so the adapter keeps refreshing.
             if (!TextUtils.isEmpty(currSongId)
                 && currSongId == newsId
                 && isPlaying) {
-                timerTask.a()
+                timerTask.startToUpdateProgress()
             } else {
                 // An empty f() means the song has no playable value yet, so it is requested first
                 // and played from the callback.
-                if (TextUtils.isEmpty(songInfo.f())) {
+                if (TextUtils.isEmpty(songInfo.getSongUrl())) {
                     fetchAndPlaySong(songInfo, "auto")
                 } else {
-                    MusicManager.getInstance().a(songInfo.songId)
+                    MusicManager.getInstance().playMusicById(songInfo.songId)
                 }
             }
         }
@@ -393,7 +393,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         songSubscription?.unsubscribe()
         songSubscription = SongPlayHelper.instance.requestHeadlineVideoUrl(activity, songInfo, object : SongPlayHelper.PlayUrlListener {
             override fun onSuccess(info: SongInfo) {
-                MusicManager.getInstance().a(info.songId)
+                MusicManager.getInstance().playMusicById(info.songId)
                 trackSongPlay(info, playType)
             }
         })
@@ -404,44 +404,44 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
 
     override fun onDestroyView() {
         super.onDestroyView()
-        MusicManager.getInstance().b(this)
+        MusicManager.getInstance().removePlayerEventListener(this)
         // The timer is shut down here because its runnable touches adapter, which must not be
         // refreshed after the view is gone.
-        timerTask.c()
+        timerTask.removeUpdateProgressTask()
     }
 
-    override fun a(songInfo: SongInfo?) {
+    override fun onMusicSwitch(songInfo: SongInfo?) {
         LogUtil.log("onMusicSwitch")
         adapter.notifyDataSetChanged()
     }
 
-    override fun b(songInfo: SongInfo?) {
+    override fun onPlayerStart(songInfo: SongInfo?) {
         LogUtil.log("onPlayerStart")
         SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
             .withElementContent("click_turn_on_player")
             .track()
         // While playback runs the timer keeps refreshing the rows. The pause, stop, error and c()
         // callbacks stop it again.
-        timerTask.a()
+        timerTask.startToUpdateProgress()
         adapter.notifyDataSetChanged()
     }
 
-    override fun z_() {
+    override fun onPlayerPause() {
         LogUtil.log("onPlayerPause")
-        timerTask.b()
+        timerTask.stopToUpdateProgress()
         adapter.notifyDataSetChanged()
     }
 
-    override fun A_() {
+    override fun onPlayerStop() {
         LogUtil.log("onPlayerStop")
-        timerTask.b()
+        timerTask.stopToUpdateProgress()
         adapter.notifyDataSetChanged()
     }
 
-    override fun c(songInfo: SongInfo?) {
+    override fun onPlayCompletion(songInfo: SongInfo?) {
         LogUtil.log("onPlayerStart")
 
-        timerTask.b()
+        timerTask.stopToUpdateProgress()
         adapter.notifyDataSetChanged()
 
         // The next-song callback is registered only after a tap or an autoplay has set
@@ -451,14 +451,14 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         }
     }
 
-    override fun B_() {
+    override fun onBuffering() {
         LogUtil.log("onBuffering")
         adapter.notifyDataSetChanged()
     }
 
-    override fun a(errorCode: Int, errorMsg: String?) {
+    override fun onError(errorCode: Int, errorMsg: String?) {
         LogUtil.log("onError")
-        timerTask.b()
+        timerTask.stopToUpdateProgress()
         adapter.notifyDataSetChanged()
     }
 }

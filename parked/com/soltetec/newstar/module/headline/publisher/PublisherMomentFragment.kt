@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nortevio.appframework.Presenter
 import com.nortevio.domain.DomainUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.lzx.starrysky.b.b_2
-import com.lzx.starrysky.b.c_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus
 import rx.m
 
 class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.RequestLoadMoreListener,
-    c_2 {
+    OnPlayerEventListener {
 
 
     private lateinit var adapter: PublisherMomentAdapter
@@ -218,7 +218,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
                 override fun onResult(result: Result<List<RecommendInfo>>) {
                     // Success shows the content and ends the pull-to-refresh state.
                     progress_content.showContent()
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                 }
 
                 override fun onRequestError(e: ApiException) {
@@ -270,14 +270,14 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
                     val songInfo = SongInfo()
                     // Fields come from the item and the fetched URL; item.attribute is read
                     // without a null check here.
-                    songInfo.a(item.newsId)
-                    songInfo.d(result.data.url)
-                    songInfo.c(item.attribute.imageUrl)
-                    songInfo.b(item.title)
-                    songInfo.e(item.author.name)
+                    songInfo.setSongId(item.newsId)
+                    songInfo.setSongUrl(result.data.url)
+                    songInfo.setSongCover(item.attribute.imageUrl)
+                    songInfo.setSongName(item.title)
+                    songInfo.setArtist(item.author.name)
                     // The queue holds just this one song, starting at index 0, replacing whatever
                     // was queued.
-                    b_2.a().a(listOf(songInfo), 0)
+                    MusicManager.getInstance().playMusic(listOf(songInfo), 0)
                     // Tracking reads its values back from songInfo, so it runs after all fields
                     // are set.
                     trackPlayAudio(songInfo)
@@ -290,14 +290,14 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
     private fun trackPlayAudio(songInfo: SongInfo) {
         SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
             .withElementContent("play_audio")
-            .withParam("news_id", songInfo.c())
-            .withParam("title", songInfo.d())
+            .withParam("news_id", songInfo.getSongId())
+            .withParam("title", songInfo.getSongName())
             .withParam(
                 "publisher_name",
-                TextFormatter.valueOrDash(songInfo.i())
+                TextFormatter.valueOrDash(songInfo.getArtist())
             )
-            .withParam("publisher_id", TextFormatter.valueOrDash(songInfo.j()))
-            .withParam("url", songInfo.f())
+            .withParam("publisher_id", TextFormatter.valueOrDash(songInfo.getArtistId()))
+            .withParam("url", songInfo.getSongUrl())
             .withParam("source", "headline_recommend")
             .track()
     }
@@ -324,11 +324,11 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
-    override fun z_() {
+    override fun onPlayerPause() {
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
-    override fun A_() {
+    override fun onPlayerStop() {
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
@@ -336,7 +336,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
-    override fun B_() {
+    override fun onBuffering() {
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
@@ -346,7 +346,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         FloatLiveRoomManager.getInstance()?.close(true)
     }
 
-    override fun a(code: Int, message: String?) {
+    override fun onError(code: Int, message: String?) {
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 

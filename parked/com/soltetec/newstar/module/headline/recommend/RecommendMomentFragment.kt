@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.nortevio.support.core.utils.DeviceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lzx.starrysky.b.b_2
-import com.lzx.starrysky.b.c_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.android.kotlin.ext.getCompatDrawable
 import com.soltetec.android.kotlin.ext.hide
@@ -67,8 +67,8 @@ import com.soltetec.newstar.support.widget.SwipeLoopViewPager
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
 import com.soltetec.newstar.support.widget.divider.ListDivider
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.i
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.BannerData
 import com.sina.ggt.httpprovider.data.BannerResult
@@ -84,7 +84,7 @@ import org.greenrobot.eventbus.ThreadMode
 import rx.m
 
 class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickAdapter.RequestLoadMoreListener,
-    c_2, RecommendView {
+    OnPlayerEventListener, RecommendView {
 
     private val viewPointApiLazy: ApiProvider by lazy { ApiProvider() }
     private val viewPointRepositoryLazy: ViewPointRepository by lazy { ViewPointRepository() }
@@ -129,7 +129,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         super.onViewCreated(view, savedInstanceState)
         // Registers this fragment for playback callbacks, which arrive through the a/b/c/z_
         // overrides below.
-        b_2.a().a(this)
+        MusicManager.getInstance().addPlayerEventListener(this)
         EventBus.getDefault().register(this)
         initAdapter()
         initDelegates()
@@ -235,7 +235,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
             }
         })
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).a(object : d_2 {
-            override fun onRefresh(it: i) {
+            override fun onRefresh(it: RefreshLayout) {
                 refreshAll()
             }
         })
@@ -382,22 +382,22 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     private fun toggleAudio(info: SongInfo) {
         // Same song and a known play URL means this is a pause/resume toggle. Otherwise playback
         // starts fresh, fetching the URL first when it is missing.
-        if (b_2.a().j() == info.c()
-            && !info.f().isNullOrEmpty()
+        if (MusicManager.getInstance().getNowPlayingSongId() == info.getSongId()
+            && !info.getSongUrl().isNullOrEmpty()
         ) {
-            if (b_2.a().c(info.c())) {
-                b_2.a().c()
+            if (MusicManager.getInstance().isCurrMusicIsPlaying(info.getSongId())) {
+                MusicManager.getInstance().pauseMusic()
                 trackPageView("publisherpage")
             } else {
-                b_2.a().d()
+                MusicManager.getInstance().resumeMusic()
             }
         } else {
             // A song without a URL is resolved first. PlayUrlCallback then starts it as a
             // single-item queue at index 0.
-            if (info.f().isNullOrEmpty()) {
+            if (info.getSongUrl().isNullOrEmpty()) {
                 loadAudioUrl(info)
             } else {
-                b_2.a().a(listOf(info), 0)
+                MusicManager.getInstance().playMusic(listOf(info), 0)
             }
         }
     }
@@ -685,7 +685,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         super.onDestroy()
         adapter.releaseAll()
         EventBus.getDefault().unregister(this)
-        b_2.a().b(this)
+        MusicManager.getInstance().removePlayerEventListener(this)
     }
 
     @Subscribe
@@ -759,33 +759,33 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         todayTopicDelegate.pauseAndStop()
     }
 
-    override fun a(info: SongInfo?) {
+    override fun onMusicSwitch(info: SongInfo?) {
         adapter.notifyDataSetChanged()
     }
 
-    override fun a(errorCode: Int, errorMsg: String?) {
+    override fun onError(errorCode: Int, errorMsg: String?) {
     }
 
     /**
      * Closes any floating live room when audio starts, so the two do not play at once.
      */
-    override fun b(info: SongInfo?) {
+    override fun onPlayerStart(info: SongInfo?) {
         adapter.startProgressUpdates(info)
         FloatLiveRoomManager.getInstance()?.close(true)
     }
 
-    override fun z_() {
+    override fun onPlayerPause() {
         adapter.getMusicQueue()?.b()
     }
 
-    override fun c(info: SongInfo?) {
+    override fun onPlayCompletion(info: SongInfo?) {
         adapter.stopProgressUpdates(info)
     }
 
-    override fun A_() {
+    override fun onPlayerStop() {
     }
 
-    override fun B_() {
+    override fun onBuffering() {
     }
 
     /**
@@ -794,7 +794,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
      */
     private class PlayUrlCallback : SongPlayHelper.PlayUrlListener {
         override fun onSuccess(songInfo: SongInfo) {
-            b_2.a().a(listOf(songInfo), 0)
+            MusicManager.getInstance().playMusic(listOf(songInfo), 0)
         }
     }
 

@@ -221,7 +221,7 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                 override fun onNext(news: List<RecommendInfo>) {
                     // The refresh header is finished on success and on error alike, so the
                     // pull-to-refresh spinner never stays open.
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                     progress_content.showContent()
                     showNewsList(news)
                     if (news.isNotEmpty()) {
@@ -235,7 +235,7 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
                 override fun onRequestError(e: ApiException) {
                     super.onRequestError(e)
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                     progress_content.showError()
                 }
             })
@@ -319,7 +319,7 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
     @Subscribe
     fun onHeadlineRefreshEvent(event: TabEvent) {
         recycler_view.smoothScrollToPosition(0)
-        refresh_layout.f()
+        refresh_layout.autoRefresh()
     }
 
     override fun onUserVisible() {

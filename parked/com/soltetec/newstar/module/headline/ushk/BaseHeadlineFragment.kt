@@ -182,7 +182,7 @@ abstract class BaseHeadlineFragment : NBLazyFragment<BasePresenter<*, *>>(),
     }
 
     fun finishRefresh() {
-        refreshLayout.b()
+        refreshLayout.finishRefresh()
     }
 
     fun showEmpty() {

@@ -75,6 +75,6 @@ class HeadlineUSHKFragment : BaseHeadlineFragment(), HeadlineNewsAdapter.OnNewsC
     @Subscribe
     fun onHeadlineRefreshEvent(event: TabEvent) {
         rv.smoothScrollToPosition(0)
-        refreshLayout.f()
+        refreshLayout.autoRefresh()
     }
 }

@@ -91,15 +91,15 @@ class USHKFragment : NBLazyFragment<Presenter<*, *>>() {
         private var iconSelected: Int,
         private var iconUnselected: Int
     ) : CustomTabEntity {
-        override fun a(): String {
+        override fun getTabTitle(): String {
             return title
         }
 
-        override fun b(): Int {
+        override fun getTabSelectedIcon(): Int {
             return iconSelected
         }
 
-        override fun c(): Int {
+        override fun getTabUnselectedIcon(): Int {
             return iconUnselected
         }
 

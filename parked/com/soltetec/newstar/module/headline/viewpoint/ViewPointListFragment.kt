@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nortevio.appframework.Presenter
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.lzx.starrysky.b.MusicManager
-import com.lzx.starrysky.b.c_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.android.kotlin.ext.dpToPx
 import com.soltetec.newstar.R
@@ -64,7 +64,7 @@ import rx.android.schedulers.AndroidSchedulers
  * a MusicManager listener, so audio state callbacks drive the adapter's progress updates.
  */
 abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.RequestLoadMoreListener,
-    c_2 {
+    OnPlayerEventListener {
 
     private var type = -1
     private var authorId: String? = null
@@ -111,7 +111,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        MusicManager.getInstance().a(this)
+        MusicManager.getInstance().addPlayerEventListener(this)
         // Guarded so that a recreated view does not register the same subscriber twice, which
         // EventBus rejects.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -356,20 +356,20 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
      * starts as a one-item queue.
      */
     private fun playAudio(info: SongInfo) {
-        if (MusicManager.getInstance().j() == info.c()
-            && !TextUtils.isEmpty(info.f())
+        if (MusicManager.getInstance().getNowPlayingSongId() == info.getSongId()
+            && !TextUtils.isEmpty(info.getSongUrl())
         ) {
-            if (MusicManager.getInstance().c(info.c())) {
-                MusicManager.getInstance().c()
+            if (MusicManager.getInstance().isCurrMusicIsPlaying(info.getSongId())) {
+                MusicManager.getInstance().pauseMusic()
                 trackPlayPage("publisherpage")
             } else {
-                MusicManager.getInstance().d()
+                MusicManager.getInstance().resumeMusic()
             }
         } else {
-            if (TextUtils.isEmpty(info.f())) {
+            if (TextUtils.isEmpty(info.getSongUrl())) {
                 loadAudioUrl(info)
             } else {
-                MusicManager.getInstance().a(listOf(info), 0)
+                MusicManager.getInstance().playMusic(listOf(info), 0)
             }
         }
     }
@@ -552,7 +552,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         override fun onError(i: Int, s: String?) {}
         override fun onSuccess(info: SongInfo?) {
             if (info != null) {
-                MusicManager.getInstance().a(listOf(info), 0)
+                MusicManager.getInstance().playMusic(listOf(info), 0)
             }
         }
     }
@@ -611,14 +611,14 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
                 override fun onNext(t: List<ViewPointInfo>) {
                     // The refresh indicator is stopped on success and on error alike, so a failed
                     // pull-to-refresh does not leave the spinner running.
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                     progress_content.showContent()
                     renderViewPoints(t)
                 }
 
                 override fun onRequestError(e: ApiException) {
                     super.onRequestError(e)
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                     progress_content.showError()
                 }
             })
@@ -684,7 +684,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         super.onDestroy()
         adapter.releaseAll()
         EventBus.getDefault().unregister(this)
-        MusicManager.getInstance().b(this)
+        MusicManager.getInstance().removePlayerEventListener(this)
     }
 
     override fun onLoadMoreRequested() {
@@ -702,7 +702,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         // scrolls to the top and triggers a refresh.
         if (userVisibleHint) {
             recycler_view.smoothScrollToPosition(0)
-            refresh_layout.f()
+            refresh_layout.autoRefresh()
         }
     }
 
@@ -731,28 +731,28 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         shareCurrentVideo(event)
     }
 
-    override fun a(songInfo: SongInfo?) {
+    override fun onMusicSwitch(songInfo: SongInfo?) {
     }
 
-    override fun b(songInfo: SongInfo?) {
+    override fun onPlayerStart(songInfo: SongInfo?) {
         adapter.startProgressUpdates(songInfo)
         FloatLiveRoomManager.getInstance()?.close(shouldPausePlayer = true)
     }
 
-    override fun z_() {
-        adapter.musicQueue?.b()
+    override fun onPlayerPause() {
+        adapter.musicQueue?.stopToUpdateProgress()
     }
 
-    override fun a(code: Int, message: String?) {
+    override fun onError(code: Int, message: String?) {
     }
 
-    override fun c(songInfo: SongInfo?) {
+    override fun onPlayCompletion(songInfo: SongInfo?) {
         adapter.stopProgressUpdates(songInfo)
     }
 
-    override fun A_() {}
+    override fun onPlayerStop() {}
 
-    override fun B_() {}
+    override fun onBuffering() {}
 
     /**
      * 订阅网络状态
@@ -772,7 +772,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
     fun refreshEvent(event: RefreshEvent4) {
         if (userVisibleHint) {
             recycler_view.smoothScrollToPosition(0)
-            refresh_layout.f()
+            refresh_layout.autoRefresh()
         }
     }
 

@@ -105,7 +105,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     lateinit var videoHitListener: (ViewPointInfo) -> Unit
 
     // 音频进度定时刷新
-    var musicQueue: com.lzx.starrysky.c.a_2? = null
+    var musicQueue: com.lzx.starrysky.utils.TimerTaskManager? = null
     // 当前播放的 SuperPlayerView
     private var currentPlayerView: SuperPlayerView? = null
 
@@ -669,7 +669,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         refreshReadCount(videoId, n)
         FloatLiveRoomManager.instance?.setVideoPlaying(true)
         // 暂停音频
-        com.lzx.starrysky.b.b_2.a().c()
+        com.lzx.starrysky.manager.MusicManager.getInstance().pauseMusic()
     }
 
     // 本地阅读数 +1，并在请求返回后刷新播放量
@@ -709,7 +709,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     private fun bindAudioItem(holder: BaseViewHolder, info: ViewPointInfo) {
         val newsBean = info.newsBean
         val songInfo = SongPlayHelper.toSongInfo(info)
-        val musicManager = com.lzx.starrysky.b.b_2.a()
+        val musicManager = com.lzx.starrysky.manager.MusicManager.getInstance()
         if (newsBean != null) {
             if (!newsBean.medias.isNullOrEmpty()) {
                 val timeTv = holder.getView<TextView>(R.id.tv_audio_time)
@@ -720,9 +720,9 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
                 titleTv.text = newsBean.title
                 // The duration and title are set only when medias is not empty. The title falls
                 // back to content when the media has no title.
-                songInfo.b(newsBean.medias[0].duration)
-                songInfo.b(if (newsBean.medias[0].title.isNullOrEmpty()) newsBean.content else newsBean.title)
-                songInfo.i(info.id)
+                songInfo.setDuration(newsBean.medias[0].duration)
+                songInfo.setSongName(if (newsBean.medias[0].title.isNullOrEmpty()) newsBean.content else newsBean.title)
+                songInfo.setArticleNewsId(info.id)
             }
         }
 
@@ -733,18 +733,18 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
                     .withParam("source", "wgd_homepag")
                     .track()
             // 点击的是当前音频时切换暂停/播放
-            if (musicManager.j() == songInfo.c() && !TextUtils.isEmpty(musicManager.i()?.f())) {
+            if (musicManager.getNowPlayingSongId() == songInfo.getSongId() && !TextUtils.isEmpty(musicManager.getNowPlayingSongInfo()?.getSongUrl())) {
                 // If the tapped audio is the one already loaded, a tap toggles between pause and
                 // play. The float window is shown only when playback resumes.
-                if (musicManager.c(songInfo.c())) {
-                    musicManager.c()
+                if (musicManager.isCurrMusicIsPlaying(songInfo.getSongId())) {
+                    musicManager.pauseMusic()
                 } else {
-                    musicManager.d()
+                    musicManager.resumeMusic()
                     toggleFloatWindow()
                 }
             } else {
                 // 停止当前播放，获取新的音频
-                com.lzx.starrysky.b.b_2.a().e()
+                com.lzx.starrysky.manager.MusicManager.getInstance().stopMusic()
                 MediaPlayerManager.get().stop()
                 fetchAudioInfoListener(songInfo)
                 toggleFloatWindow()
@@ -896,18 +896,18 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
      */
     fun startProgressUpdates(songInfo: SongInfo?) {
         if (musicQueue == null) {
-            musicQueue = com.lzx.starrysky.c.a_2()
+            musicQueue = com.lzx.starrysky.utils.TimerTaskManager()
         }
         // The task runs on each queue tick and finds the row by matching the song id to the item
         // id, then redraws only its time with payload 4.
-        musicQueue?.a(Runnable {
+        musicQueue?.setUpdateProgressTask(Runnable {
             for ((pos, value) in data.withIndex()) {
-                if (value.viewPointInfo.id == songInfo?.r()) {
+                if (value.viewPointInfo.id == songInfo?.getArticleNewsId()) {
                     notifyItemChanged(headerLayoutCount + pos, 4)
                 }
             }
         })
-        musicQueue?.a()
+        musicQueue?.startToUpdateProgress()
     }
 
     /**
@@ -915,12 +915,12 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
      */
     fun stopProgressUpdates(info: SongInfo?) {
         for ((pos, value) in data.withIndex()) {
-            if (value.viewPointInfo.id == info?.r()) {
+            if (value.viewPointInfo.id == info?.getArticleNewsId()) {
                 // Payload 5 puts back the full duration in place of the countdown.
                 notifyItemChanged(headerLayoutCount + pos, 5)
             }
         }
-        musicQueue?.b()
+        musicQueue?.stopToUpdateProgress()
     }
 
     private fun bindFollowButton(holder: BaseViewHolder, info: ViewPointInfo) {
@@ -954,7 +954,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         for (holder in PublisherMomentAdapter.holderList) {
             releaseVideoHolder(holder)
         }
-        musicQueue?.c()
+        musicQueue?.removeUpdateProgressTask()
         PlayerManager.getFirstFloor()?.release()
         activeHolders.clear()
     }
@@ -999,10 +999,10 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
             FloatLiveRoomManager.instance?.setVideoPlaying(true)
         }
 
-        val musicManager = com.lzx.starrysky.b.b_2.a()
+        val musicManager = com.lzx.starrysky.manager.MusicManager.getInstance()
         // The audio float window comes back only if audio is active and float windows are not
         // forbidden.
-        if (musicManager.n() && !FloatWindowManager.isForbidden()) {
+        if (musicManager.isPlaying() && !FloatWindowManager.isForbidden()) {
             toggleFloatWindow()
         }
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.manager.MusicManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.AmountFormatUtils
@@ -25,13 +25,13 @@ class StockRadioGridAdapter : BaseQuickAdapter<SongInfo, StockRadioGridAdapter.R
         // or pause tap.
         holder.addOnClickListener(com.soltetec.mars.R.id.rl_item_container)
         holder.addOnClickListener(R.id.fl_pause_container)
-        holder.titleText?.text = songInfo.d().valueOrDash()
-        holder.authorNameText?.text = songInfo.i().valueOrDash()
-        holder.playTimesText?.text = AmountFormatUtils.formatLongAmount(songInfo.k())
+        holder.titleText?.text = songInfo.getSongName().valueOrDash()
+        holder.authorNameText?.text = songInfo.getArtist().valueOrDash()
+        holder.playTimesText?.text = AmountFormatUtils.formatLongAmount(songInfo.getPlayCount())
         // Cover loading is skipped when the layout has no iv_bg view.
         if (holder.coverImage != null) {
             GlideHelper.with(mContext)
-                    .load(songInfo.e())
+                    .load(songInfo.getSongCover())
                     .into(holder.coverImage)
 
         }
@@ -44,11 +44,11 @@ class StockRadioGridAdapter : BaseQuickAdapter<SongInfo, StockRadioGridAdapter.R
         if (!info.publishTime.isNullOrEmpty()) {
             holder.timeText?.text = DateFormatUtils.formatAgo(info.publishTime.toLong())
         }
-        val manager = b_2.a()
+        val manager = MusicManager.getInstance()
         // The play state is read from the shared manager on every bind, so notifying the adapter
         // refreshes the icons after playback changes.
-        val isPlaying = manager.b(info.c())
-        holder.statusImage?.updateState(isPlaying, manager.m())
+        val isPlaying = manager.isCurrMusicIsPlayingMusic(info.getSongId())
+        holder.statusImage?.updateState(isPlaying, manager.getPlayStatus())
     }
 
     class RadioViewHolder(view: View?) : BaseViewHolder(view) {

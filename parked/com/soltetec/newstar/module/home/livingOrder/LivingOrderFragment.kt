@@ -104,7 +104,7 @@ class LivingOrderFragment : NBLazyFragment<LivingOrderPresenter>(), LivingOrderC
      * the adapter.
      */
     override fun showOrderList(entities: ArrayList<LivingOrderSectionEntity>) {
-        srl_layout.b()
+        srl_layout.finishRefresh()
         if (entities.isEmpty()) {
             pc_content.showEmpty()
         } else {
@@ -143,7 +143,7 @@ class LivingOrderFragment : NBLazyFragment<LivingOrderPresenter>(), LivingOrderC
 
 
     override fun finishLoading() {
-        srl_layout.b()
+        srl_layout.finishRefresh()
         pc_content.showError()
     }
 

@@ -32,7 +32,7 @@ import com.soltetec.newstar.support.widget.RoundedImageView
 import com.sina.ggt.httpprovider.data.ColumnInfo
 import com.sina.ggt.httpprovider.data.MainNewsInfo
 import org.greenrobot.eventbus.EventBus
-import xiao.free.horizontalrefreshlayout.a_2
+import xiao.free.horizontalrefreshlayout.RefreshCallback
 
 /**
  * 要闻多类型adapter
@@ -240,23 +240,23 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
             }
         }
         rv.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
-        hRefreshLayout.setRefreshCallback(object : a_2 {
+        hRefreshLayout.setRefreshCallback(object : RefreshCallback {
             // Pulling past the end of the horizontal list ends the refresh and opens the column
             // page.
-            override fun a() {
+            override fun onRefresh() {
                 //刷新结束
-                hRefreshLayout.a()
+                hRefreshLayout.onRefreshComplete()
                 //打开专栏页面
                 openNews(info)
             }
 
-            override fun b() {
+            override fun onLoadMore() {
 
             }
         })
         // Only non-hot columns get the load-more view at the end of the row.
         if (info.dateType != 101) {
-            hRefreshLayout.a(
+            hRefreshLayout.setRefreshHeader(
                 HorizontalLoadMoreView(mContext, 0, 90, 0, 0),
                 1
             )

@@ -145,7 +145,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
 
     override fun showTopicDetails(data: MutableList<TopicDetailInfo>) {
         // Finishes the pull-to-refresh animation whether the page is first or later.
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
         handleTopicList(data)
         if (data.isNotEmpty()) {
             // Updated after handleTopicList, which must still see the old value to choose replace
@@ -155,7 +155,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
     }
 
     override fun showLoadError() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
         progress_content.showError()
     }
     //----------------------------------------- TopicDetailView end --------------------------------------------------//

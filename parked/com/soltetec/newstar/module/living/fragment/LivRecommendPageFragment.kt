@@ -112,7 +112,7 @@ class LivRecommendPageFragment : NBLazyFragment<LivingRecommendPresenter>(),
             } else {
                 progressLiving.showError()
             }
-            srlLayout.b()
+            srlLayout.finishRefresh()
         } else {
             if (isSuccess) {
                 if (list.isEmpty()) {

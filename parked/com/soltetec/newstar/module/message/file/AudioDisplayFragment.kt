@@ -5,9 +5,9 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.SeekBar
 
-import com.lzx.starrysky.b.b_2
-import com.lzx.starrysky.b.c_2
-import com.lzx.starrysky.c.a_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
+import com.lzx.starrysky.utils.TimerTaskManager
 import com.lzx.starrysky.model.SongInfo
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.soltetec.newstar.base.provider.eventbus.FlagEvent
@@ -27,12 +27,12 @@ import org.greenrobot.eventbus.EventBus
  * 音频
  */
 class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.OnClickListener,
-    c_2 {
+    OnPlayerEventListener {
 
     private var filePath: String? = ""
     private var fileName: String? = ""
-    private lateinit var musicManager: b_2
-    private lateinit var timerTask: a_2
+    private lateinit var musicManager: MusicManager
+    private lateinit var timerTask: TimerTaskManager
 
     companion object {
 
@@ -61,9 +61,9 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         tv_file_name.text = fileName
         //播放按钮监听事件
         iv_play_btn.setOnClickListener(this)
-        musicManager = b_2.a()
-        timerTask = a_2()
-        timerTask.a(Runnable { refreshProgress() })
+        musicManager = MusicManager.getInstance()
+        timerTask = TimerTaskManager()
+        timerTask.setUpdateProgressTask(Runnable { refreshProgress() })
 
         //进入音频自动播放
         iv_play_btn.performClick()
@@ -79,7 +79,7 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
             override fun onStopTrackingTouch(bar: SeekBar?) {
                 // The position from the bar is in the same unit as r() and l(), because
                 // refreshProgress sets max and progress from those values.
-                musicManager.a(bar?.progress!!)
+                musicManager.seekTo(bar?.progress!!.toLong())
                 SensorsDataAutoTrackHelper.trackViewOnClick(bar)
             }
         })
@@ -104,19 +104,19 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         // FlagEvent(true) is posted. Otherwise a new SongInfo is built and FlagEvent(false) is
         // posted.
         if (isCurrentPlaying()) {
-            musicManager.c()
+            musicManager.pauseMusic()
             EventBus.getDefault().post(FlagEvent(true))
         } else {
             val info = SongInfo()
             // The track id is the MD5 of the file name, and isCurrentPlaying compares against the
             // same hash, so both places must hash the same name.
-            info.a(HttpUtil.md5(fileName))
-            info.d(filePath)
-            info.b(fileName)
+            info.setSongId(HttpUtil.md5(fileName))
+            info.setSongUrl(filePath)
+            info.setSongName(fileName)
             // The fragment registers as a listener before the track is passed in, so the callbacks
             // below can start and stop the timer.
-            musicManager.a(this)
-            musicManager.a(info)
+            musicManager.addPlayerEventListener(this)
+            musicManager.playMusicByInfo(info)
             EventBus.getDefault().post(FlagEvent(false))
         }
     }
@@ -128,16 +128,16 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         if (isCurrentPlaying()) {
             // A duration of zero or less means it is not known yet, so the bar and time labels are
             // left alone and only the icon is updated.
-            if (musicManager.r() > 0) {
+            if (musicManager.getDuration() > 0) {
                 seek_play.apply {
-                    max = musicManager.r().toInt()
-                    progress = musicManager.l().toInt()
+                    max = musicManager.getDuration().toInt()
+                    progress = musicManager.getPlayingProgress().toInt()
                     isEnabled = true
                 }
                 //第一个时间
-                tv_play_times.text = DateUtils2.formatDuration(musicManager.l())
+                tv_play_times.text = DateUtils2.formatDuration(musicManager.getPlayingProgress())
                 //第二个时间
-                tv_total_time.text = DateUtils2.formatDuration(musicManager.r())
+                tv_total_time.text = DateUtils2.formatDuration(musicManager.getDuration())
             }
             //设置暂停图标
             iv_play_btn.setImageResource(com.soltetec.newstar.R.mipmap.ic_file_video_mp3_pause)
@@ -165,8 +165,8 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
     private fun isCurrentPlaying(): Boolean {
         // A track counts as current only when n() is true and its id matches this file's hash.
         // Another file with the same name would also match.
-        return if (musicManager.n()) {
-            musicManager.j() == HttpUtil.md5(fileName)
+        return if (musicManager.isPlaying()) {
+            musicManager.getNowPlayingSongId() == HttpUtil.md5(fileName)
         } else {
             false
         }
@@ -176,36 +176,36 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         return com.soltetec.newstar.R.layout.fragment_file_video_display
     }
 
-    override fun B_() {
+    override fun onBuffering() {
     }
 
-    override fun a(errorCode: Int, errorMsg: String?) {
+    override fun onError(errorCode: Int, errorMsg: String?) {
     }
 
-    override fun a(info: SongInfo?) {
+    override fun onMusicSwitch(info: SongInfo?) {
     }
 
     /**
      * This callback starts the progress timer. The other state callbacks stop it, and each one
      * then refreshes the icon and bar.
      */
-    override fun b(info: SongInfo?) {
-        timerTask.a()
+    override fun onPlayerStart(info: SongInfo?) {
+        timerTask.startToUpdateProgress()
         refreshProgress()
     }
 
-    override fun z_() {
-        timerTask.b()
+    override fun onPlayerPause() {
+        timerTask.stopToUpdateProgress()
         refreshProgress()
     }
 
-    override fun A_() {
-        timerTask.b()
+    override fun onPlayerStop() {
+        timerTask.stopToUpdateProgress()
         refreshProgress()
     }
 
-    override fun c(info: SongInfo?) {
-        timerTask.b()
+    override fun onPlayCompletion(info: SongInfo?) {
+        timerTask.stopToUpdateProgress()
         refreshProgress()
     }
 
@@ -214,10 +214,10 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         // Calls e() and removes this listener before releasing the timer, so no callback reaches
         // views that are gone. FlagEvent(true) is posted again, as when the current track is
         // tapped.
-        musicManager.e()
-        musicManager.b(this)
+        musicManager.stopMusic()
+        musicManager.removePlayerEventListener(this)
         timerTask.apply {
-            c()
+            removeUpdateProgressTask()
         }
         EventBus.getDefault().post(FlagEvent(true))
     }

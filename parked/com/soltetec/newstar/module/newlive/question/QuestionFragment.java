@@ -225,19 +225,19 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
         rvQuestionConversation.setOnTouchListener((View view, MotionEvent motionEvent) -> onListTouch(view, motionEvent));
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableLoadmore(true);
-        refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.f_2() {
+        refreshLayout.setOnRefreshListener(new com.lcodecore.tkrefreshlayout.RefreshListenerAdapter() {
             @Override
-            public void a(TwinklingRefreshLayout refreshLayout) {
-                super.a(refreshLayout);
+            public void onRefresh(TwinklingRefreshLayout refreshLayout) {
+                super.onRefresh(refreshLayout);
                 reloadQuestions();
             }
 
             @Override
-            public void b(TwinklingRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
+                super.onLoadMore(refreshLayout);
                 // At -1 there is no next page, so the load-more spinner is just finished.
                 if (pageIndex == -1) {
-                    refreshLayout.f();
+                    refreshLayout.finishLoadmore();
                 } else {
                     loadMode = "1";
                     ((QuestionPresenter) presenter).loadQuestionPage(roomNo, pageIndex);
@@ -355,8 +355,8 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
 
     public void onRefreshError(String msg) {
         if (refreshLayout != null) {
-            refreshLayout.f();
-            refreshLayout.e();
+            refreshLayout.finishLoadmore();
+            refreshLayout.finishRefreshing();
         }
         CustomToastUtils.showCenterToast(msg);
     }
@@ -396,8 +396,8 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
     public void onQuestionsLoaded(List<QuestionListItemInfo> itemInfoList, int pageIndex) {
         this.pageIndex = pageIndex;
         if (refreshLayout != null) {
-            refreshLayout.e();
-            refreshLayout.f();
+            refreshLayout.finishRefreshing();
+            refreshLayout.finishLoadmore();
         }
         if ("1".equals(this.loadMode)) {
             // In append mode an empty page or a final index of -1 adds nothing and keeps the

@@ -72,7 +72,7 @@ class NoticeFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Request
                 // The header is closed only when a refresh was running, so a failed load-more
                 // leaves the refresh state alone.
                 if (isRefreshing()) {
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                 }
             }
 
@@ -85,7 +85,7 @@ class NoticeFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Request
                     // While refreshing, the list is replaced rather than appended, so an older
                     // page is never mixed with the fresh first page.
                     if (isRefreshing()) {
-                        refresh_layout.b()
+                        refresh_layout.finishRefresh()
                         adapter.setNewData(bulletins)
                     } else {
                         adapter.addData(bulletins)

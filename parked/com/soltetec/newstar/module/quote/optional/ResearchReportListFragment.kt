@@ -224,7 +224,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                         if (pageNo == 0) {
                             progress_content?.showError()
                         }
-                        refresh_layout?.b()
+                        refresh_layout?.finishRefresh()
                     }
 
                     override fun onNext(result: Result<List<ResearchReportListResult>>?) {
@@ -233,7 +233,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
                     private fun handleResult(result: Result<List<ResearchReportListResult>>?) {
                         progress_content.showContent()
-                        refresh_layout.b()
+                        refresh_layout.finishRefresh()
                         val list = result?.data
                         // An empty reply shows the empty view even when it answers a load-more
                         // page, which hides the rows already loaded.

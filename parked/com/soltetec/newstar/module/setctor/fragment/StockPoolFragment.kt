@@ -106,7 +106,7 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
 
     fun initViews() {
         refresh_layout.setRefreshHeader(HeaderRefreshView(context!!))
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener(RefreshListener)
         // Order must match configs: header i shows and sorts by configs[i], and fewer views than
         // configs would throw IndexOutOfBoundsException.

@@ -17,9 +17,9 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lzx.starrysky.b.b_2;
-import com.lzx.starrysky.b.c_2;
-import com.lzx.starrysky.c.a_2;
+import com.lzx.starrysky.manager.MusicManager;
+import com.lzx.starrysky.manager.OnPlayerEventListener;
+import com.lzx.starrysky.utils.TimerTaskManager;
 import com.lzx.starrysky.model.SongInfo;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.util.DateFormatUtils;
@@ -35,7 +35,7 @@ import com.sina.ggt.sensorsdata.SensorsDataHelper;
 /**
  * 音频播放器控制栏
  */
-public class AudioBarView implements c_2, AudioBarCallback {
+public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
 
     private ImageView closeButton;
     private ImageView playButton;
@@ -45,7 +45,7 @@ public class AudioBarView implements c_2, AudioBarCallback {
 
     private View rootView;
     private int[] location;
-    private a_2 progressTimer;
+    private TimerTaskManager progressTimer;
     private RotateAnimation rotateAnimation;
 
     private FloatWindowController audioManager;
@@ -92,7 +92,7 @@ public class AudioBarView implements c_2, AudioBarCallback {
     private void onCloseClick(View v) {
         // Closing sets this flag back to true; show sets it to false while the bar is up.
         NBApplication.isAppInitialized = true;
-        b_2.a().e();
+        MusicManager.getInstance().stopMusic();
         trackPopupShow();
         audioManager.addPlayerListener(this);
         FloatWindowManager.getInstance().dismiss();
@@ -126,16 +126,16 @@ public class AudioBarView implements c_2, AudioBarCallback {
     @Override
     public void onDestroy() {
         if (progressTimer != null) {
-            progressTimer.c();
+            progressTimer.removeUpdateProgressTask();
         }
     }
 
     private void setupPlayer() {
         // A new timer replaces the field without stopping the old one, so each call to setupPlayer
-        // or refresh leaves any earlier timer to whatever a_2 does on its own.
-        progressTimer = new a_2();
-        progressTimer.a(this::onProgress);
-        progressTimer.a();
+        // or refresh leaves any earlier timer to whatever TimerTaskManager does on its own.
+        progressTimer = new TimerTaskManager();
+        progressTimer.setUpdateProgressTask(this::onProgress);
+        progressTimer.startToUpdateProgress();
         // rootView must already be inflated here, so setupPlayer may only run after createView has
         // set it.
         rotateAnimation = (RotateAnimation) AnimationUtils.loadAnimation(rootView.getContext(), R.anim.audio_rotate_anim);
@@ -280,10 +280,10 @@ public class AudioBarView implements c_2, AudioBarCallback {
      * 音频播放器自身的监听
      */
     @Override
-    public void a(SongInfo songInfo) {
+    public void onMusicSwitch(SongInfo songInfo) {
         // Resumes the progress timer through a(). onPlaybackStopped uses b() on the same timer.
         if (progressTimer != null) {
-            progressTimer.a();
+            progressTimer.startToUpdateProgress();
         }
     }
 
@@ -291,33 +291,33 @@ public class AudioBarView implements c_2, AudioBarCallback {
      * 音频播放器的回调
      */
     @Override
-    public void b(SongInfo songInfo) {
+    public void onPlayerStart(SongInfo songInfo) {
         refreshInfo();
     }
 
     @Override
-    public void z_() {
+    public void onPlayerPause() {
         onPlaybackStopped();
     }
 
 
     @Override
-    public void A_() {
+    public void onPlayerStop() {
         onPlaybackStopped();
     }
 
     @Override
-    public void c(SongInfo songInfo) {
+    public void onPlayCompletion(SongInfo songInfo) {
         onPlaybackStopped();
     }
 
     @Override
-    public void B_() {
+    public void onBuffering() {
         refreshInfo();
     }
 
     @Override
-    public void a(int errorCode, String errorMsg) {
+    public void onError(int errorCode, String errorMsg) {
         onPlaybackStopped();
     }
 
@@ -328,7 +328,7 @@ public class AudioBarView implements c_2, AudioBarCallback {
     private void onPlaybackStopped() {
         refreshInfo();
         if (progressTimer != null) {
-            progressTimer.b();
+            progressTimer.stopToUpdateProgress();
         }
     }
 
@@ -339,7 +339,7 @@ public class AudioBarView implements c_2, AudioBarCallback {
         }
         SongInfo songInfo = (SongInfo) audioManager.getNowPlayingSong();
         if (songInfo != null) {
-            titleText.setText(songInfo.d());
+            titleText.setText(songInfo.getSongName());
         }
         updatePlayButton();
     }

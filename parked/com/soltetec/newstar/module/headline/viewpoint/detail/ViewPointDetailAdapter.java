@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.lzx.starrysky.b.b_2;
-import com.lzx.starrysky.c.a_2;
+import com.lzx.starrysky.manager.MusicManager;
+import com.lzx.starrysky.utils.TimerTaskManager;
 import com.lzx.starrysky.model.SongInfo;
 import com.soltetec.android.kotlin.ext.ContextExtKt;
 import com.soltetec.android.kotlin.ext.NumberExtKt;
@@ -76,7 +76,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     //语音播放监听
     private AudioListener audioListener;
-    private a_2 progressTimer;
+    private TimerTaskManager progressTimer;
     private LikeClickListener likeListener;
     private SortListener sortListener;
 
@@ -116,7 +116,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Nullable
-    public a_2 getProgressTimer() {
+    public TimerTaskManager getProgressTimer() {
         return progressTimer;
     }
 
@@ -666,11 +666,11 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         //设置播放按钮状态
         SongInfo songInfo = SongPlayHelper.convertViewPoint(info);
 
-        b_2 musicManager = b_2.a();
+        MusicManager musicManager = MusicManager.getInstance();
         // The play or pause icon is set only inside this branch. In every other case the icon
         // keeps whatever the recycled view last showed.
-        if (musicManager.j().equals(songInfo.c()) && !TextUtils.isEmpty(musicManager.i().f())) {
-            if (musicManager.c(songInfo.c())) {
+        if (musicManager.getNowPlayingSongId().equals(songInfo.getSongId()) && !TextUtils.isEmpty(musicManager.getNowPlayingSongInfo().getSongUrl())) {
+            if (musicManager.isCurrMusicIsPlaying(songInfo.getSongId())) {
                 ImageView ivPlay = contentViewHolder.itemView.findViewById(R.id.iv_audio_play);
                 ivPlay.setImageResource(R.mipmap.ic_view_point_detail_audio_pause);
             } else {
@@ -691,9 +691,9 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Copies the first media item's duration, title and the post id into the song before
             // it can be handed to the audio listener. If the media title is empty, the post
             // content is used instead.
-            songInfo.b(newsBean.medias.get(0).duration);
-            songInfo.b(TextUtils.isEmpty(newsBean.medias.get(0).title) ? newsBean.content : newsBean.title);
-            songInfo.i(info.id);
+            songInfo.setSongName(newsBean.medias.get(0).duration);
+            songInfo.setSongName(TextUtils.isEmpty(newsBean.medias.get(0).title) ? newsBean.content : newsBean.title);
+            songInfo.setArticleNewsId(info.id);
         }
 
         //资讯部分灰背景，点击直接播放
@@ -712,20 +712,20 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // playback is replaced and the song goes to the audio listener, which must be set before
         // this row is bound.
         rlAudio.setOnClickListener(v -> {
-            if (musicManager.j().equals(songInfo.c()) && !TextUtils.isEmpty(musicManager.i().f())) {
-                if (musicManager.c(songInfo.c())) {
-                    musicManager.c();
+            if (musicManager.getNowPlayingSongId().equals(songInfo.getSongId()) && !TextUtils.isEmpty(musicManager.getNowPlayingSongInfo().getSongUrl())) {
+                if (musicManager.isCurrMusicIsPlaying(songInfo.getSongId())) {
+                    musicManager.pauseMusic();
                     ImageView ivPlay = contentViewHolder.itemView.findViewById(R.id.iv_audio_play);
                     ivPlay.setImageResource(R.mipmap.ic_view_point_detail_audio_play);
                 } else {
-                    musicManager.d();
+                    musicManager.resumeMusic();
                     FloatWindowController.getInstance().prepare();
                     ImageView ivPlay = contentViewHolder.itemView.findViewById(R.id.iv_audio_play);
                     ivPlay.setImageResource(R.mipmap.ic_view_point_detail_audio_pause);
                     toggleFloatingWindow();
                 }
             } else {
-                b_2.a().e();
+                MusicManager.getInstance().stopMusic();
                 FloatWindowController.getInstance().prepare();
                 audioListener.onAudio(songInfo);
                 toggleFloatingWindow();
@@ -867,14 +867,14 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void startProgressUpdates(SongInfo songInfo) {
         if (progressTimer == null) {
-            progressTimer = new a_2();
+            progressTimer = new TimerTaskManager();
         }
-        progressTimer.a(() -> onPlayProgress(songInfo));
-        progressTimer.a();
+        progressTimer.setUpdateProgressTask(() -> onPlayProgress(songInfo));
+        progressTimer.startToUpdateProgress();
     }
 
     private void onPlayProgress(SongInfo songInfo) {
-        if (viewPointInfo.id.equals(songInfo.r())) {
+        if (viewPointInfo.id.equals(songInfo.getArticleNewsId())) {
             notifyItemChanged(0, 7);
         }
     }
@@ -891,10 +891,10 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         if (progressTimer != null) {
-            progressTimer.b();
+            progressTimer.stopToUpdateProgress();
         }
 
-        if (viewPointInfo.id.equals(songInfo.r())) {
+        if (viewPointInfo.id.equals(songInfo.getArticleNewsId())) {
             notifyItemChanged(0, 8);
         }
     }
@@ -904,7 +904,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void onPlayerReset() {
         if (progressTimer != null) {
-            progressTimer.b();
+            progressTimer.stopToUpdateProgress();
         }
 
         notifyItemChanged(0, 9);
@@ -915,11 +915,11 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     public void onCurrentSongPaused() {
         if (progressTimer != null) {
-            progressTimer.b();
+            progressTimer.stopToUpdateProgress();
         }
 
         SongInfo currentSong = (SongInfo) FloatWindowController.getInstance().getCurrentSong();
-        if (currentSong != null && viewPointInfo.id.equals(currentSong.r())) {
+        if (currentSong != null && viewPointInfo.id.equals(currentSong.getArticleNewsId())) {
             notifyItemChanged(0, 8);
         }
     }

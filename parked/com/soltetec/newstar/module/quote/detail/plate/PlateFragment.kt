@@ -170,11 +170,11 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
     }
 
     override fun onOpen() {
-        refreshLayout.c(false)
+        refreshLayout.setEnableRefresh(false)
     }
 
     override fun onClose() {
-        refreshLayout.c(true)
+        refreshLayout.setEnableRefresh(true)
     }
 
     override fun isLineVisible(index: Int): Boolean {
@@ -315,7 +315,7 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
 
     private fun initRefreshLayout() {
         refreshLayout.setRefreshHeader(HeaderRefreshView(activity!!))
-        refreshLayout.b(false)
+        refreshLayout.setEnableLoadMore(false)
         refreshLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(layout: RefreshLayout) {
                 // Only non-tourist Hong Kong users resubscribe and refresh the chart on pull;
@@ -329,7 +329,7 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
                 // The header is finished after a fixed one second regardless of whether the
                 // resubscription or chart refresh has completed.
                 handler.postDelayed({
-                    refreshLayout?.b()
+                    refreshLayout?.finishRefresh()
                 }, 1000)
             }
         })

@@ -58,7 +58,7 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
     private fun initRefreshLayout() {
         refresh_layout.setRefreshHeader(RefreshLottieHeader(context!!, "BKQuoteListFragment"))
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         // A pull-down refresh goes through the same RefreshEvent path as becoming visible, so both
         // routes run refreshPlates.
         refresh_layout.setOnRefreshListener {
@@ -213,7 +213,7 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
         hyPlateDelegate.loadData()
         gnPlateDelegate.loadData()
         dqPlateDelegate.loadData()
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun getLayoutResource(): Int {

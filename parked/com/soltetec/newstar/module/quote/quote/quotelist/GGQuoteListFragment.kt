@@ -63,7 +63,7 @@ class GGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun initRefresh() {
         refresh_layout.setRefreshHeader(RefreshLottieHeader(context!!, TAG))
         // refresh_layout.b is a library call whose effect is not shown here.
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener(GGQuoteListFragmentRefreshListener)
     }
 
@@ -167,7 +167,7 @@ class GGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
         // Called on every refresh, so the pull-down header is finished by this call whatever the
         // loads return.
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun getLayoutResource(): Int {

@@ -46,7 +46,7 @@ class GZQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
     private fun initRefresh() {
         refresh_layout.setRefreshHeader(RefreshLottieHeader(context!!, TAG))
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener(GZQuoteListFragmentRefreshListener)
     }
 
@@ -109,7 +109,7 @@ class GZQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
         //ETF
         etfRankDelegate.pauseAndStop()
 
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     override fun getLayoutResource(): Int {

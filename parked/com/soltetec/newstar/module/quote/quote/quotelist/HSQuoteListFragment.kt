@@ -98,7 +98,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         // 刷新
         val lottieHeader = RefreshLottieHeader(context!!, "HSQuoteListFragment")
         refresh_layout.setRefreshHeader(lottieHeader)
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener(RefreshListener())
         tv_rank_header.setOnClickListener {
             //首页-行情-沪深页面-排行模块-更多按钮
@@ -271,7 +271,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
      * delegates are instead resumed and paused with visibility.
      */
     private fun refreshData() {
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
         limitUpWindDirectionDelegate.resumeIfReady()
         subReportDelegate.resumeIfReady()
         //预警模块

@@ -128,7 +128,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
 
                 private fun handleResult(result: IndividualStockBeanResult) {
                     progress_content.showContent()
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
 
                     // The list is cleared before the empty check, so an empty reply leaves
                     // stockList empty while the adapter still shows the earlier rows.
@@ -167,7 +167,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                     if (stockList.isEmpty()) {
                         progress_content.showError()
                     }
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                 }
             })
     }
@@ -221,7 +221,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                     if (stockList.isEmpty()) {
                         progress_content.showError()
                     }
-                    refresh_layout.b()
+                    refresh_layout.finishRefresh()
                 }
             })
     }

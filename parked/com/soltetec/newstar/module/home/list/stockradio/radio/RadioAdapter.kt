@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.manager.MusicManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.AmountFormatUtils
@@ -52,7 +52,7 @@ class RadioAdapter(
         // With a null list the index falls back to 1, so get(0) is never reached; the safe call
         // returns null instead. An empty non-null list reads index -1 and throws.
         val i = if (songList != null) songList!!.size else 1
-        return songList?.get(i - 1)?.let { it.b().toString() }
+        return songList?.get(i - 1)?.let { it.getPublishTime().toString() }
     }
 
     override fun onCreateViewHolder(
@@ -107,9 +107,9 @@ class RadioAdapter(
             listener?.onPauseClick(info)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
-        holder.titleView.text = TextFormatter.valueOrDash(info.d())
-        holder.authorView.text = TextFormatter.valueOrDash(info.i())
-        holder.listenersView.text = AmountFormatUtils.formatLongAmount(info.k())
+        holder.titleView.text = TextFormatter.valueOrDash(info.getSongName())
+        holder.authorView.text = TextFormatter.valueOrDash(info.getArtist())
+        holder.listenersView.text = AmountFormatUtils.formatLongAmount(info.getPlayCount())
         // Reset every line first because holders are recycled and would otherwise keep the
         // previous row's visibility.
         holder.longLine.visibility = View.VISIBLE
@@ -119,7 +119,7 @@ class RadioAdapter(
         // The status value from the presenter picks the divider lines: 1 hides the short line, 3
         // hides the long line, 4 hides the short line and shows the lower long line; other values
         // keep the defaults set just above.
-        when (info.a()) {
+        when (info.getStatus()) {
             1 -> holder.shortLine.visibility = View.INVISIBLE
             3 -> holder.longLine.visibility = View.INVISIBLE
             4 -> {
@@ -130,7 +130,7 @@ class RadioAdapter(
 
         // The cover view is nullable because the layout may not contain it.
         if (holder.coverImage != null) {
-            GlideHelper.with(context).load(info.e()).into(holder.coverImage)
+            GlideHelper.with(context).load(info.getSongCover()).into(holder.coverImage)
         }
 
         bindPlayingState(holder, info)
@@ -178,10 +178,10 @@ class RadioAdapter(
             holder.dateView?.text = DateUtils.formatTime(info.publishTime.toLong())
         }
         // The row's selected state comes from the player matching this song's c() id.
-        val musicManager = b_2.a()
-        val id = info.c()
-        val isSelect = musicManager.b(id)
-        holder?.statusImage?.updateState(isSelect, musicManager.m())
+        val musicManager = MusicManager.getInstance()
+        val id = info.getSongId()
+        val isSelect = musicManager.isCurrMusicIsPlayingMusic(id)
+        holder?.statusImage?.updateState(isSelect, musicManager.getPlayStatus())
     }
 
     class ContentViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

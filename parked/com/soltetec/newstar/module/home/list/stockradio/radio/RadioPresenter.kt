@@ -3,7 +3,7 @@ package com.soltetec.newstar.module.home.list.stockradio.radio
 import android.content.Context
 import com.nortevio.appframework.Presenter
 import com.nortevio.mvp.framework.model.ModelBase
-import com.lzx.starrysky.b.b_2
+import com.lzx.starrysky.manager.MusicManager
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.base.support.util.DateUtils
 import com.soltetec.newstar.module.headline.HeadlineModel
@@ -77,7 +77,7 @@ class RadioPresenter(view: RadioListView) :
                     // appears twice: once as the date heading and once as a content row.
                     if (isRefresh) {
                         this.songList.clear()
-                        firstInfo.a(2)
+                        firstInfo.setStatus(2)
                         this.songList.add(firstInfo)
                     } else {
                         // Appending assumes a previous page exists; with an empty list this index
@@ -95,7 +95,7 @@ class RadioPresenter(view: RadioListView) :
                                 lastItem.a(3)
                             }
                             view?.notifyItemChanged(this.songList.size - 1)
-                            firstInfo.a(2)
+                            firstInfo.setStatus(2)
                             this.songList.add(firstInfo)
                         } else if (isSameDate(firstInfoTime, lastItemTime)) {
                             lastItem.a(0)
@@ -154,8 +154,8 @@ class RadioPresenter(view: RadioListView) :
                         // The player queue is replaced with the merged list, heading entries
                         // included.
                         if (!result.data!!.isEmpty()) {
-                            b_2.a().e()
-                            b_2.a().a(songList)
+                            MusicManager.getInstance().stopMusic()
+                            MusicManager.getInstance().updatePlayList(songList)
                             FloatWindowManager.getInstance().refresh()
                             view?.showSongList(songList)
                             view?.showContent()
@@ -190,7 +190,7 @@ class RadioPresenter(view: RadioListView) :
         playSubscription = SongPlayHelper.requestHeadlineVideoUrl(
             activity, info, object : SongPlayHelper.PlayUrlListener {
                 override fun onSuccess(info: SongInfo) {
-                    b_2.a().a(info.c())
+                    MusicManager.getInstance().playMusicById(info.getSongId())
                     view.playSong(info, source)
                 }
             })

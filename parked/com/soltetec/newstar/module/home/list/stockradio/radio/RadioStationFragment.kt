@@ -6,8 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nortevio.appframework.widget.TitleBar
 import com.nortevio.logutil.LogUtil
-import com.lzx.starrysky.b.MusicManager
-import com.lzx.starrysky.b.c_2
+import com.lzx.starrysky.manager.MusicManager
+import com.lzx.starrysky.manager.OnPlayerEventListener
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -22,15 +22,15 @@ import com.soltetec.newstar.support.widget.RefreshLottieHeader
 import com.soltetec.newstar.support.window.FloatWindowController
 import com.soltetec.newstar.support.window.FloatWindowManager
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.i
-import com.scwang.smartrefresh.layout.c.b_2
-import com.scwang.smartrefresh.layout.c.d_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
 
 /**
  * 电台
  */
-class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListView {
+class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventListener, RadioListView {
 
     companion object {
         private var TAG = "RadioStationFragment"
@@ -84,7 +84,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        MusicManager.getInstance().a(this)
+        MusicManager.getInstance().addPlayerEventListener(this)
         initViews()
     }
 
@@ -94,9 +94,9 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
      */
     override fun onDestroy() {
         super.onDestroy()
-        MusicManager.getInstance().e()
+        MusicManager.getInstance().stopMusic()
         FloatWindowController.getInstance().release()
-        MusicManager.getInstance().b(this)
+        MusicManager.getInstance().removePlayerEventListener(this)
     }
 
     override fun onFirstUserVisible() {
@@ -119,24 +119,24 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
         // The player's list is replaced with the loaded songs only once the page has become
         // user-visible. So a tap before onUserVisible plays without handing the list over.
         if (songs.isNotEmpty() && userVisible) {
-            MusicManager.getInstance().a(songs)
+            MusicManager.getInstance().updatePlayList(songs)
         }
         val musicManager = MusicManager.getInstance()
         // Same song and an address is present: this toggles it. c(songId) decides the direction:
         // when it returns true the song is paused and a click is tracked; otherwise it resumes and
         // a manual play is tracked.
-        if (musicManager.j() == info.songId && !TextUtils.isEmpty(info.f())) {
-            if (MusicManager.getInstance().c(info.songId)) {
-                MusicManager.getInstance().c()
+        if (musicManager.getNowPlayingSongId() == info.songId && !TextUtils.isEmpty(info.getSongUrl())) {
+            if (MusicManager.getInstance().isCurrMusicIsPlaying(info.songId)) {
+                MusicManager.getInstance().pauseMusic()
                 trackClick("diantaipage")
             } else {
-                MusicManager.getInstance().d()
+                MusicManager.getInstance().resumeMusic()
                 trackPlay(info, "manual")
             }
-        } else if (TextUtils.isEmpty(info.f())) {
+        } else if (TextUtils.isEmpty(info.getSongUrl())) {
             presenter?.resolveAndPlay(info, activity, "manual")
         } else {
-            MusicManager.getInstance().a(info.songId)
+            MusicManager.getInstance().playMusicById(info.songId)
             trackPlay(info, "manual")
         }
         // The headline for the tapped song is requested on every branch, whether the song starts,
@@ -175,15 +175,15 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
             it.adapter = adapter
             it.addItemDecoration(RadioItemDecoration())
         }
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).a(RefreshLottieHeader(activity, TAG))
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setRefreshHeader(RefreshLottieHeader(activity, TAG))
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).let {
-            it.a(object :d_2{
-                override fun onRefresh(it: i) {
+            it.setOnRefreshListener(object :OnRefreshListener{
+                override fun onRefresh(it: RefreshLayout) {
                     loadData()
                 }
             })
-            it.a(object :b_2{
-                override fun onLoadMore(it: i) {
+            it.setOnLoadMoreListener(object :OnLoadMoreListener{
+                override fun onLoadMore(it: RefreshLayout) {
                     // Load-more pages from the last song id the adapter holds. loadData passes
                     // null with a refresh flag to start over from the first page.
                     presenter?.loadAudioStations(adapter.getLastSongId(), false)
@@ -210,7 +210,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
         presenter?.loadAudioStations(null, true)
     }
 
-    override fun a(info: SongInfo?) {
+    override fun onMusicSwitch(info: SongInfo?) {
         LogUtil.log("onMusicSwitch")
         adapter.notifyDataSetChanged()
     }
@@ -219,12 +219,12 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
      * Marks that playback has begun. The completion callback c() relies on this to chain to the
      * next song.
      */
-    override fun b(info: SongInfo?) {
+    override fun onPlayerStart(info: SongInfo?) {
         LogUtil.log("onPlayerStart")
         adapter.notifyDataSetChanged()
         playerStarted = true
         // If o() is true, the float window is not touched.
-        if (MusicManager.getInstance().o()) {
+        if (MusicManager.getInstance().isStopped()) {
             return
         }
         if (NBApplication.from().currentActivity is FileDisplayActivity) {
@@ -241,12 +241,12 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
         }
     }
 
-    override fun z_() {
+    override fun onPlayerPause() {
         LogUtil.log("onPlayerPause")
         adapter.notifyDataSetChanged()
     }
 
-    override fun A_() {
+    override fun onPlayerStop() {
         LogUtil.log("onPlayerStop")
         adapter.notifyDataSetChanged()
     }
@@ -255,7 +255,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
      * Auto-advance only happens after a start has been seen in this fragment. The next song is
      * resolved and played with source "auto".
      */
-    override fun c(info: SongInfo?) {
+    override fun onPlayCompletion(info: SongInfo?) {
         LogUtil.log("onPlayerStart")
         adapter.notifyDataSetChanged()
         if (playerStarted) {
@@ -265,11 +265,11 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), c_2, RadioListVi
         }
     }
 
-    override fun B_() {
+    override fun onBuffering() {
         LogUtil.log("onBuffering")
     }
 
-    override fun a(code: Int, message: String?) {
+    override fun onError(code: Int, message: String?) {
         LogUtil.log("onError")
         adapter.notifyDataSetChanged()
     }

@@ -64,8 +64,8 @@ class FuListFragment : NBLazyFragment(), GroupChangeListener, FuListView {
         refreshLayout.setHeaderView(RefreshHeader(activity!!))
         refreshLayout.setEnableLoadmore(false)
         refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
-            override fun a(refreshLayout: TwinklingRefreshLayout?) {
-                super.a(refreshLayout)
+            override fun onRefresh(refreshLayout: TwinklingRefreshLayout?) {
+                super.onRefresh(refreshLayout)
                 // Pull to refresh forces the request so the loading view does not cover the list.
                 presenterOf(this@FuListFragment).requestStocks(true)
             }
@@ -120,13 +120,13 @@ class FuListFragment : NBLazyFragment(), GroupChangeListener, FuListView {
         }
         // Ends the pull to refresh animation on every outcome; the same call appears in
         // clearStocks and showError.
-        refreshLayout?.e()
+        refreshLayout?.finishRefreshing()
     }
 
     override fun clearStocks() {
         choiceAdapter.clearItems()
         progress_widget?.showEmpty()
-        refreshLayout?.e()
+        refreshLayout?.finishRefreshing()
     }
 
     override fun showLoading() {
@@ -135,7 +135,7 @@ class FuListFragment : NBLazyFragment(), GroupChangeListener, FuListView {
 
     override fun showError() {
         progress_widget.showError()
-        refreshLayout?.e()
+        refreshLayout?.finishRefreshing()
     }
 
     fun newPresenter(): FuListPresenter {

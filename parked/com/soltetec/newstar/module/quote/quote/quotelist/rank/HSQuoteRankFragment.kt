@@ -123,7 +123,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
         })
         // 添加下拉刷新UI
         refresh_layout.setRefreshHeader(RefreshLottieHeader(context!!, "HSQuoteRankFragment"))
-        refresh_layout.b(false)
+        refresh_layout.setEnableLoadMore(false)
         refresh_layout.setOnRefreshListener {
             // Refresh goes through EventBus rather than calling reload() directly, so header
             // clicks and pull-to-refresh share one path.
@@ -256,7 +256,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
         // it.
         selectedConfig?.resetPosition()
         loadData(selectedConfig, false)
-        refresh_layout.b()
+        refresh_layout.finishRefresh()
     }
 
     /**

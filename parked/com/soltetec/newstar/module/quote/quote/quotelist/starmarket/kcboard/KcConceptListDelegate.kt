@@ -116,7 +116,7 @@ class KcConceptListDelegate(val type: String, val withHeader: Boolean = true) : 
                 setRefreshHeader(RefreshLottieHeader(this@KcConceptListDelegate.context, "KCConceptDelegate"))
                 // Pull-to-refresh exists only in the header-less layout; the refresh layout is
                 // looked up only here because the header layout does not use it.
-                setOnRefreshListener { it.b() }
+                setOnRefreshListener { it.finishRefresh() }
             }
         }
 

@@ -1,0 +1,6 @@
+/* Stand-in for TwinklingRefreshLayout (not served by the registry). */
+package com.lcodecore.tkrefreshlayout;
+
+public interface OnAnimEndListener {
+    void onAnimEnd();
+}
