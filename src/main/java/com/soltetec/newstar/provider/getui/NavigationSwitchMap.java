@@ -2,12 +2,9 @@ package com.soltetec.newstar.provider.getui;
 
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 
-import f.l_2;
-
 /**
  * Maps NavigationRoute ordinals to switch case indexes.
  */
-@l_2
 public final class NavigationSwitchMap {
     /**
      * Indexed by NavigationRoute ordinal; each route gets a case number from 1 to 29, and routes

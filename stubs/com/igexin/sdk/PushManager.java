@@ -1,0 +1,17 @@
+/* Stand-in for the Getui push SDK (not served by the registry): no push server here. */
+package com.igexin.sdk;
+
+import android.content.Context;
+
+public class PushManager {
+    private static final PushManager INSTANCE = new PushManager();
+
+    public static PushManager getInstance() {
+        return INSTANCE;
+    }
+
+    /** Receipt for a message; with no push server it cannot be sent. */
+    public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
+        return false;
+    }
+}
