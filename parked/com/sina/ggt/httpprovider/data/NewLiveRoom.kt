@@ -122,7 +122,7 @@ data class NewLiveRoom(
     fun getSubscribeText() = if (isSubscribe()) "已订阅" else "订阅节目"
 
     // 获取视频地址
-    fun getVideo() = if (roomVideo == null) "" else roomVideo?.playingURL
+    fun getVideo() = if (roomVideo == null) "" else roomVideo?.getPlayingURL()
 
     // 获取录制视频期号
     fun getPeriodNo() = if (periodBean == null) "" else periodBean!!.periodNo

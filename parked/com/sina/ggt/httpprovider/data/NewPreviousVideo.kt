@@ -68,7 +68,7 @@ data class NewPreviousVideo(
         return if (roomVideo == null) {
             ""
         } else {
-            roomVideo?.playingURL
+            roomVideo?.getPlayingURL()
         }
     }
 

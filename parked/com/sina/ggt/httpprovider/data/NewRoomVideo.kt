@@ -49,7 +49,7 @@ data class NewRoomVideo(
      */
     fun getPlayingURL(): String? {
         return if (!isTextLive()) {
-            config?.liveVideoUrl
+            config?.getLiveVideoUrl()
         } else {
             if (!TextUtils.isEmpty(config?.aliyunLubo) && "1" == config?.aliyunEnable) {
                 return config?.aliyunLubo

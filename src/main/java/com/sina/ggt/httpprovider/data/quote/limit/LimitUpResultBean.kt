@@ -43,11 +43,11 @@ data class LimitUpResultBean(
             ztStockList?.forEach {
                 list.add(
                     CommonLimitUpItemResult(
-                        it.stock,
+                        it.getStock(),
                         it.zdf,
                         it.price,
-                        it.other1,
-                        it.other2,
+                        it.getOther1(),
+                        it.getOther2(),
                         it.content
                     )
                 )
@@ -65,7 +65,7 @@ data class LimitUpResultBean(
         if (commonLimitUpResult2 == null) {
             val list = ArrayList<CommonLimitUpItemResult>()
             ztStockOpenList?.forEach {
-                list.add(CommonLimitUpItemResult(it.stock, it.zdf, it.price, it.other1, it.other2, null))
+                list.add(CommonLimitUpItemResult(it.getStock(), it.zdf, it.price, it.getOther1(), it.getOther2(), null))
             }
             commonLimitUpResult2 = CommonLimitUpResult(list, ztOpencount)
         }
@@ -76,7 +76,7 @@ data class LimitUpResultBean(
         if (commonLimitUpResult3 == null) {
             val list = ArrayList<CommonLimitUpItemResult>()
             ztStockContinueList?.forEach {
-                list.add(CommonLimitUpItemResult(it.stock, it.zdf, it.price, it.other1, it.other2, null))
+                list.add(CommonLimitUpItemResult(it.getStock(), it.zdf, it.price, it.getOther1(), it.getOther2(), null))
             }
             commonLimitUpResult3 = CommonLimitUpResult(list, ztContinueCount)
         }
@@ -91,7 +91,7 @@ data class LimitUpResultBean(
         if (commonLimitUpResult4 == null) {
             val list = ArrayList<CommonLimitUpItemResult>()
             dtStockList?.forEach {
-                list.add(CommonLimitUpItemResult(it.stock, it.zdf, it.price, it.other1, it.other2, null))
+                list.add(CommonLimitUpItemResult(it.getStock(), it.zdf, it.price, it.getOther1(), it.getOther2(), null))
             }
             commonLimitUpResult4 = CommonLimitUpResult(list, dtCount)
         }
@@ -103,7 +103,7 @@ data class LimitUpResultBean(
         if (commonLimitUpResult5 == null) {
             val list = ArrayList<CommonLimitUpItemResult>()
             dtStockOpenList?.forEach {
-                list.add(CommonLimitUpItemResult(it.stock, it.zdf, it.price, it.other1, it.other2, null))
+                list.add(CommonLimitUpItemResult(it.getStock(), it.zdf, it.price, it.getOther1(), it.getOther2(), null))
             }
             commonLimitUpResult5 = CommonLimitUpResult(list, dtOpencount)
         }
@@ -114,7 +114,7 @@ data class LimitUpResultBean(
         if (commonLimitUpResult6 == null) {
             val list = ArrayList<CommonLimitUpItemResult>()
             dtStockContinueList?.forEach {
-                list.add(CommonLimitUpItemResult(it.stock, it.zdf, it.price, it.other1, it.other2, null))
+                list.add(CommonLimitUpItemResult(it.getStock(), it.zdf, it.price, it.getOther1(), it.getOther2(), null))
             }
             commonLimitUpResult6 = CommonLimitUpResult(list, dtContinueCount)
         }

@@ -107,6 +107,8 @@ data class NewRoomConfig(var zhanshiZhibo: String,//直播
                     urlList.addFirst(tecentZhibo!!)
                 }
             }
+            else -> {
+            }
         }
         //其他链接放到最后
         if (isZhanshi() && !urlList.contains(zhanshiZhibo)) {

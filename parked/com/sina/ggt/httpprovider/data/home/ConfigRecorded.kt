@@ -1,0 +1,23 @@
+package com.sina.ggt.httpprovider.data.home
+
+import android.os.Parcel
+import android.os.Parcelable
+
+/**
+ * Recording settings of a live room, carried along with the room between screens.
+ */
+class ConfigRecorded() : Parcelable {
+
+    constructor(parcel: Parcel) : this()
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ConfigRecorded> {
+        override fun createFromParcel(parcel: Parcel): ConfigRecorded = ConfigRecorded(parcel)
+
+        override fun newArray(size: Int): Array<ConfigRecorded?> = arrayOfNulls(size)
+    }
+}
