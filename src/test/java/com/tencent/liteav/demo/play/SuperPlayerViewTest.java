@@ -1,0 +1,96 @@
+package com.tencent.liteav.demo.play;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.SeekBar;
+
+import com.tencent.liteav.demo.play.controller.TCVodControllerBase;
+import com.tencent.liteav.demo.play.listener.DefaultPlayerListener;
+import com.tencent.liteav.demo.play.tips.VideoTipsView;
+import com.tencent.liteav.demo.play.utils.TCTimeUtils;
+import com.tencent.liteav.demo.play.view.CustomSeekBar;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class SuperPlayerViewTest {
+
+    /** A VOD controller as the app's controllers build it: a seek bar bound to the controller. */
+    static class SeekBarController extends TCVodControllerBase {
+        final CustomSeekBar bar;
+
+        SeekBarController(Context context) {
+            super(context);
+            bar = new CustomSeekBar(context);
+            mSeekBarProgress = bar;
+            mSeekBarProgress.setOnSeekBarChangeListener(this);
+            addView(mSeekBarProgress);
+        }
+    }
+
+    @Test
+    public void controllerFollowsReportedPositionSeeksOnDragAndShowsReplayAtTheEnd() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuperPlayerView player = new SuperPlayerView(activity);
+        SeekBarController controller = new SeekBarController(activity);
+        VideoTipsView tips = new VideoTipsView(activity);
+        player.addView(controller);
+        player.addView(tips);
+        activity.setContentView(player);
+        final int[] completions = {0};
+        player.setListener(new DefaultPlayerListener() {
+            @Override
+            public void onCompletion(SuperPlayerView superPlayerView, boolean byUser) {
+                completions[0]++;
+            }
+        });
+
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.videoURL = "http://127.0.0.1/video.mp4";
+        player.setSuperPlayerModel(model);
+        player.playWithMode();
+        player.getVodPlayer().setDuration(120);
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+
+        // 30 s of play: the bar is at 30/120 of its max and the time text reads 00:30.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertEquals(25, controller.bar.getProgress());
+        assertEquals("00:30", TCTimeUtils.formattedTime(controller.getCurrentProgress()));
+        assertEquals("00:02:00", TCTimeUtils.formatHHMMSS(player.getDuration()));
+
+        // Dragging the bar to its middle seeks the player to 60 s.
+        SeekBar.OnSeekBarChangeListener barListener = controller;
+        barListener.onStartTrackingTouch(controller.bar);
+        controller.bar.setProgress(50);
+        barListener.onStopTrackingTouch(controller.bar);
+        assertEquals(60f, player.getVodPlayer().getCurrentPlaybackTime(), 0.5f);
+        assertEquals(50, controller.bar.getProgress());
+
+        // Pausing holds the position; resuming goes on to the end, where the replay tip shows.
+        player.pause();
+        assertTrue(player.isPaused());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(60f, player.getVodPlayer().getCurrentPlaybackTime(), 0.5f);
+        player.resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals(SuperPlayerView.PlayerState.Completed, player.getPlayState());
+        assertEquals(100, controller.bar.getProgress());
+        assertTrue(tips.isReplayShow());
+        assertEquals(1, completions[0]);
+
+        // The replay tip plays the video again from the start.
+        tips.replay();
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+        assertEquals(0f, player.getVodPlayer().getCurrentPlaybackTime(), 0.5f);
+    }
+}
