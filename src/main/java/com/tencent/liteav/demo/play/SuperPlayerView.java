@@ -521,6 +521,32 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
         }
     }
 
+    /**
+     * With stopPlayer false the players are left running for whoever takes them over (see
+     * resetVideoViewAndResume); this view only lets go of them.
+     */
+    public void release(boolean stopPlayer) {
+        if (stopPlayer) {
+            release();
+            return;
+        }
+        if (listener != null) {
+            listener.onBeforeRelease(this);
+        }
+        if (vodPlayer != null) {
+            vodPlayer.setPlayListener(null);
+        }
+        if (livePlayer != null) {
+            livePlayer.setPlayListener(null);
+        }
+        vodPlayer = null;
+        livePlayer = null;
+        playState = PlayerState.Released;
+        if (listener != null) {
+            listener.onAfterRelease(this);
+        }
+    }
+
     private void stopPlayers() {
         if (vodPlayer != null) {
             vodPlayer.stopPlay(true);

@@ -140,6 +140,10 @@ public abstract class BaseController extends RelativeLayout {
         isAutoHidden = autoHidden;
     }
 
+    public long getDelayHideTime() {
+        return delayHideTime;
+    }
+
     public void setDelayHideTime(long delayHideTime) {
         this.delayHideTime = delayHideTime;
     }

@@ -66,9 +66,8 @@ abstract class BaseTipsView @JvmOverloads constructor(
         return mReplayView
     }
 
-    fun getNetChangeView(): BaseNetChangeView? {
-        return mNetChangeView
-    }
+    val netChangeView: BaseNetChangeView?
+        get() = mNetChangeView
 
     fun getErrorView(): BaseErrorView? {
         return mErrorView
