@@ -43,7 +43,7 @@ class LikeBottomStatusView @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.view_bottom_like, this)
         // The animation view hides itself when the animation ends, so only the static icon stays
         // visible afterwards.
-        iv_like_an.a(object : Animator.AnimatorListener {
+        iv_like_an.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
@@ -109,8 +109,8 @@ class LikeBottomStatusView @JvmOverloads constructor(
                 }
                 // A still-running animation is stopped first so a fast second tap cannot overlap
                 // it.
-                if (iv_like_an.c()) {
-                    iv_like_an.d()
+                if (iv_like_an.isAnimating()) {
+                    iv_like_an.cancelAnimation()
                 }
                 //如果已经点赞则不播放动画
                 if (liked) {
@@ -152,13 +152,13 @@ class LikeBottomStatusView @JvmOverloads constructor(
      * 播放点赞动画
      */
     private fun playLikeAnimation() {
-        if (iv_like_an.c()) {
-            iv_like_an.d()
+        if (iv_like_an.isAnimating()) {
+            iv_like_an.cancelAnimation()
         }
         // Hide the animation view first; it comes back only through a.
         iv_like_an.hide()
         iv_like_bottom.show()
-        iv_like_an.a()
+        iv_like_an.playAnimation()
         // The state and count are updated right away, not when the animation ends.
         liked = !liked
         likeCount++

@@ -40,7 +40,7 @@ class LikeStatusTextView @JvmOverloads constructor(
         iconSize = DisplayUtils2.dp2px(context, 16F)
         LayoutInflater.from(context).inflate(R.layout.view_like, this)
         // When the animation ends the animation view hides itself, leaving the static icon.
-        iv_like_an.a(object : Animator.AnimatorListener {
+        iv_like_an.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
             }
 
@@ -111,8 +111,8 @@ class LikeStatusTextView @JvmOverloads constructor(
                     return true
                 }
                 // Stop a running animation so repeated taps don't stack.
-                if (iv_like_an.c()) {
-                    iv_like_an.d()
+                if (iv_like_an.isAnimating()) {
+                    iv_like_an.cancelAnimation()
                 }
                 //如果已经点赞则不播放动画
                 if (liked) {
@@ -151,12 +151,12 @@ class LikeStatusTextView @JvmOverloads constructor(
      * 播放点赞动画
      */
     private fun playLikeAnimation() {
-        if (iv_like_an.c()) {
-            iv_like_an.d()
+        if (iv_like_an.isAnimating()) {
+            iv_like_an.cancelAnimation()
         }
         iv_like_an.hide()
         iv_like.show()
-        iv_like_an.a()
+        iv_like_an.playAnimation()
         // State and count change at once, not when the animation ends.
         liked = !liked
         likeCount++

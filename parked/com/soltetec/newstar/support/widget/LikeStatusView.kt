@@ -56,7 +56,7 @@ abstract class LikeStatusView @JvmOverloads constructor(
         animationView = findViewById(R.id.iv_like_an)
         likeIcon = findViewById(R.id.iv_like)
         countView = findViewById(R.id.tv_like_count)
-        animationView.a(object : Animator.AnimatorListener {
+        animationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator?) {}
 
             override fun onAnimationCancel(p0: Animator?) {}
@@ -135,8 +135,8 @@ abstract class LikeStatusView @JvmOverloads constructor(
                     // unchanged.
                     return true
                 }
-                if (animationView.c()) {
-                    animationView.d()
+                if (animationView.isAnimating()) {
+                    animationView.cancelAnimation()
                 }
                 // 如果已经点赞则不播放动画
                 if (liked) {
@@ -176,13 +176,13 @@ abstract class LikeStatusView @JvmOverloads constructor(
      * 播放点赞动画
      */
     private fun playLikeAnimation() {
-        if (animationView.c()) {
-            animationView.d()
+        if (animationView.isAnimating()) {
+            animationView.cancelAnimation()
         }
         // The state and count update right away; the animation only shows it.
         animationView.hide()
         likeIcon.show()
-        animationView.a()
+        animationView.playAnimation()
         liked = !liked
         likeCount++
         updateLikeView(liked, likeCount)

@@ -25,21 +25,21 @@ object AppRouterManager {
      * 文件展示
      */
     fun startFileDisplay(activity: Context, path: String, name: String) {
-        return getAppFileDisplayRouterService().startFileDisplay(activity,path,name)
+        return getAppFileDisplayRouterService().openFileDisplay(activity,path,name)
     }
 
     /**
      * 网页容器
      */
     fun startWebviewActivity(activity: Context,url:String){
-        return getAppFileDisplayRouterService().startWebviewActivity(activity,url)
+        return getAppFileDisplayRouterService().openWebView(activity,url)
     }
 
     /**
      * 用户信息
      */
     fun startUserInfoActivity(activity: Context){
-        return getAppFileDisplayRouterService().startUserInfoActivity(activity)
+        return getAppFileDisplayRouterService().openUserInfo(activity)
     }
 
     /**
@@ -48,6 +48,6 @@ object AppRouterManager {
     fun startLiveActivity(activity: Context,roomId: String, periodNo: String){
         // The fourth argument is always the fixed source tag "IMChat", so callers cannot choose
         // it.
-        return getAppFileDisplayRouterService().startLiveActivity(activity,roomId,periodNo,"IMChat")
+        return getAppFileDisplayRouterService().openTeacherHome(activity,roomId,periodNo,"IMChat")
     }
 }

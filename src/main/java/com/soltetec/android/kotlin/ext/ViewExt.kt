@@ -29,6 +29,11 @@ fun View.inVisible() {
   visibility = View.INVISIBLE
 }
 
+// The same as gone() and visible(), under the names most callers use
+fun View.hide() = gone()
+
+fun View.show() = visible()
+
 /**
  * false gives GONE, not INVISIBLE.
  */

@@ -10,21 +10,21 @@ open class AppRouterFacade : RouterServiceProvider() {
          * 获取用户信息
          */
         fun getUser(): User {
-            return getAppRouterService().user
+            return RouterServiceProvider.getAppService().user
         }
 
         /**
          * 获取application
          */
         fun getApplication(): Application {
-            return getAppFreeLoginRouterService().nbApplicaiton
+            return RouterServiceProvider.getFreeLoginService().application
         }
 
         /**
          * 是否已登录
          */
         fun isLogin(): Boolean {
-            return getAppRouterService().isLogin
+            return RouterServiceProvider.getAppService().isLoggedIn()
         }
 
         /**
@@ -33,14 +33,14 @@ open class AppRouterFacade : RouterServiceProvider() {
         fun getDeviceId(): String {
             // Returns the free-login service's userId as text, which the concern requests send as
             // the device id.
-            return getAppFreeLoginRouterService().userId.toString()
+            return RouterServiceProvider.getFreeLoginService().userId.toString()
         }
 
         /**
          * 获取包名
          */
         fun getPackageName(): String {
-            return getAppFreeLoginRouterService().packageName
+            return RouterServiceProvider.getFreeLoginService().application.packageName
         }
     }
 
