@@ -27,6 +27,10 @@ public final class LifecycleManager {
         return INSTANCE;
     }
 
+    /**
+     * The host's headless fragment; a new one is only added by {@link #attach}, after its first
+     * listeners are in, so that they see every stage from the host's current one.
+     */
     private SupportLifecycleFragment get(FragmentManager fm) {
         Fragment found = fm.findFragmentByTag(FRAGMENT_TAG);
         if (found instanceof SupportLifecycleFragment) {
@@ -36,14 +40,21 @@ public final class LifecycleManager {
         if (fragment == null) {
             fragment = new SupportLifecycleFragment();
             pending.put(fm, fragment);
-            try {
-                fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
-            } catch (IllegalStateException e) {
-                // the manager is executing its own transactions: add with the next pass
-                fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
-            }
         }
         return fragment;
+    }
+
+    private void attach(FragmentManager fm, SupportLifecycleFragment fragment) {
+        if (fragment.isAdded() || fragment.addRequested) {
+            return;
+        }
+        fragment.addRequested = true;
+        try {
+            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+        } catch (IllegalStateException e) {
+            // the manager is executing its own transactions: add with the next pass
+            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+        }
     }
 
     private PlatformLifecycleFragment get(Activity activity) {
@@ -66,6 +77,7 @@ public final class LifecycleManager {
         for (ActivityLifecycleListener listener : listeners) {
             fragment.activityDispatcher.addListener(listener);
         }
+        attach(activity.getSupportFragmentManager(), fragment);
         return fragment.state;
     }
 
@@ -81,12 +93,14 @@ public final class LifecycleManager {
     public FragmentLifecycleState register(Fragment fragment, FragmentLifecycleListener listener) {
         SupportLifecycleFragment lifecycleFragment = get(fragment.getChildFragmentManager());
         lifecycleFragment.fragmentDispatcher.addListener(listener);
+        attach(fragment.getChildFragmentManager(), lifecycleFragment);
         return lifecycleFragment.state;
     }
 
     public LifecycleHelper bind(Fragment fragment, FragmentLifecycleListener listener) {
         SupportLifecycleFragment lifecycleFragment = get(fragment.getChildFragmentManager());
         lifecycleFragment.fragmentDispatcher.addListener(listener);
+        attach(fragment.getChildFragmentManager(), lifecycleFragment);
         return lifecycleFragment.state;
     }
 

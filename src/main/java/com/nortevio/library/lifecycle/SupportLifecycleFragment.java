@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 public class SupportLifecycleFragment extends Fragment {
     final ActivityLifecycleDispatcher activityDispatcher = new ActivityLifecycleDispatcher();
     final FragmentLifecycleDispatcher fragmentDispatcher = new FragmentLifecycleDispatcher();
+    boolean addRequested;
 
     private LifecycleDispatcher<?> dispatcher() {
         return getParentFragment() != null ? fragmentDispatcher : activityDispatcher;
