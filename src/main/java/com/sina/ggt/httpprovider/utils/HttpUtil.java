@@ -44,9 +44,9 @@ public class HttpUtil {
             HttpUrl httpUrl = request.url();
             if (httpUrl == null)
                 return null;
-            // httpUrl.m() is passed as the "get" argument, so the second getSign parses it as a
+            // httpUrl.query() is passed as the "get" argument, so the second getSign parses it as a
             // query string.
-            String url = httpUrl.m();
+            String url = httpUrl.query();
 
             RequestBody requestBody = request.body();
 
