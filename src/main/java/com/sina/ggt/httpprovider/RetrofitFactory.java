@@ -1,5 +1,9 @@
 package com.sina.ggt.httpprovider;
 
+import com.sina.ggt.httpprovider.gson.GsonConverterFactory;
+import com.sina.ggt.httpprovider.interceptors.HeaderInterceptor;
+import com.sina.ggt.httpprovider.interceptors.LogInterceptor;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -8,13 +12,13 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the Retrofit of one base URL: createRetrofit for services returning rx.Observable (RxJava
  * 1), createRetrofitASync for services returning io.reactivex types (RxJava 2, asynchronous calls).
- * Both share one OkHttpClient that carries the interceptors the ParameterGetter supplies for the
- * release or debug build.
+ * Both share one OkHttpClient: the HeaderInterceptor (headers and signature from the
+ * ParameterGetter), then the interceptors the ParameterGetter supplies for the release or debug
+ * build, and in debug the LogInterceptor. Bodies go through the module's own Gson converter.
  */
 public class RetrofitFactory {
     private static ParameterGetter parameterGetter;
@@ -50,11 +54,13 @@ public class RetrofitFactory {
                     .readTimeout(20, TimeUnit.SECONDS)
                     .writeTimeout(20, TimeUnit.SECONDS);
             if (parameterGetter != null) {
+                builder.addInterceptor(new HeaderInterceptor(parameterGetter));
                 List<Interceptor> interceptors = parameterGetter.isDebug()
                         ? parameterGetter.getDebugInterceptors() : parameterGetter.getReleaseInterceptors();
                 if (interceptors != null) {
                     for (Interceptor interceptor : interceptors) builder.addInterceptor(interceptor);
                 }
+                if (parameterGetter.isDebug()) builder.addInterceptor(new LogInterceptor());
             }
             client = builder.build();
         }

@@ -36,11 +36,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Server addresses by type and environment, and what a request built by RetrofitFactory gives its
- * subscriber. Answers come from an interceptor of the ParameterGetter, so no host is contacted.
+ * subscriber, with the app's request headers. Answers come from an interceptor of the
+ * ParameterGetter, so no host is contacted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RetrofitFactoryTest {
     private final List<String> requested = new ArrayList<>();
+    private final List<String> headers = new ArrayList<>();
     private int answerCode;
     private String answerBody;
 
@@ -50,6 +52,8 @@ public class RetrofitFactoryTest {
         DomainUtil.init(context, new ServerFactory(), new PageFactory());
         RetrofitFactory.setParameterGetter(new FakeParameterGetter(context, chain -> {
             requested.add(chain.request().url().toString());
+            headers.add(chain.request().header("token") + "|" + chain.request().header("clienttype")
+                    + "|" + chain.request().header("appcode"));
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
                     .code(answerCode).message("answer")
                     .body(ResponseBody.create(MediaType.parse("application/json"), answerBody)).build();
@@ -107,6 +111,8 @@ public class RetrofitFactoryTest {
         assertTrue(((ResultError<?>) got.get(0)).isSuccess());
         assertTrue(((ResultError<?>) got.get(0)).datas instanceof List);
         assertTrue(requested.get(0).startsWith(DomainUtil.getDomain(ServerType.XLGG_MESSAGE)));
+        // The request carries the app's headers, from the ParameterGetter.
+        assertEquals("t0k|android|app1", headers.get(0));
 
         got.clear();
         answerCode = 500;
@@ -141,10 +147,10 @@ public class RetrofitFactoryTest {
         @Override public String getIMEI() { return ""; }
         @Override public String getIMSI() { return ""; }
         @Override public String getUid() { return ""; }
-        @Override public String getToken() { return ""; }
+        @Override public String getToken() { return "t0k"; }
         @Override public String getPhone() { return ""; }
         @Override public String getUserType() { return ""; }
-        @Override public String getAppCode() { return ""; }
+        @Override public String getAppCode() { return "app1"; }
         @Override public String getSignKey() { return ""; }
         @Override public String getAppToken() { return ""; }
         @Override public String getDeviceToken() { return ""; }
