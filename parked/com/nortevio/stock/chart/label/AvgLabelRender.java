@@ -13,9 +13,9 @@ import android.view.MotionEvent;
 import com.nortevio.stock.chart.theme.ThemeConfig;
 import com.nortevio.stock.chart.view.AvgChartView;
 import com.nortevio.stock.chart.view.adapter.AvgChartAdapter;
-import com.github.mikephil.charting.h.g;
-import com.github.mikephil.charting.h.i;
-import com.github.mikephil.charting.h.j;
+import com.github.mikephil.charting.utils.Transformer;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -60,7 +60,7 @@ public class AvgLabelRender {
     public AvgLabelRender(AvgChartView chart) {
         chartView = chart;
         adapter = chart.getAdapter();
-        leftAxis = chart.a(com.github.mikephil.charting.components.i.a_2.LEFT);
+        leftAxis = chart.a(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
         viewPortHandler = chart.getViewPortHandler();
     }
 

@@ -8,9 +8,9 @@ import android.widget.LinearLayout;
 import com.nortevio.stock.chart.R;
 import com.nortevio.stock.chart.label.AvgLabelRender;
 import com.nortevio.stock.chart.view.adapter.BaseChartAdapter;
-import com.github.mikephil.charting.components.a_2;
-import com.github.mikephil.charting.components.i;
-import com.github.mikephil.charting.f.c_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 /**
  * Wraps an AvgChartView and the flash marker view from the inflated layout, and forwards settings

@@ -18,23 +18,23 @@ import com.nortevio.stock.chart.theme.ChartTheme;
 import com.nortevio.stock.chart.util.DecimalUtil;
 import com.nortevio.stock.chart.util.QuoteFormatter;
 import com.nortevio.stock.chart.view.adapter.AvgChartAdapter;
-import com.github.mikephil.charting.c.d_2;
-import com.github.mikephil.charting.c.e_2;
+import com.github.mikephil.charting.formatter.IEntryLabelFormatter;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.components.a_2;
-import com.github.mikephil.charting.components.h;
-import com.github.mikephil.charting.components.i;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
-import com.github.mikephil.charting.e.b.f_2;
-import com.github.mikephil.charting.f.c_2;
-import com.github.mikephil.charting.h.g;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.utils.Transformer;
 
 import java.util.List;
 
 public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implements HighlightGestureListener.HighlightObserver {
-    private f_2 priceDataSet;
+    private ILineDataSet priceDataSet;
     private boolean dividerEnabled;
 
     public AvgChartView(Context context, AttributeSet attrs) {
@@ -67,7 +67,7 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
     }
 
     @Override
-    public void setOnChartGestureListener(c_2 l) {
+    public void setOnChartGestureListener(OnChartGestureListener l) {
         // Unregisters from the old HighlightGestureListener before replacing it, so the old
         // listener does not keep notifying this view.
         if (this.getOnChartGestureListener() != null && getOnChartGestureListener() instanceof HighlightGestureListener) {
@@ -88,24 +88,24 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
     }
 
     @Override
-    protected CombinedChart.a_2[] getDrawOrders() {
-        return new CombinedChart.a_2[]{
-                CombinedChart.a_2.LINE
+    protected CombinedChart.DrawOrder[] getDrawOrders() {
+        return new CombinedChart.DrawOrder[]{
+                CombinedChart.DrawOrder.LINE
         };
     }
 
     @Override
-    protected void initDrawOrder() {
-        super.initDrawOrder();
-        setDrawMarkerViews(true);
-        x = new XAxisValueRenderer(U, L, v);
-        u = new RightAxisLabelRenderer(U, s, w);
-        t = new LeftAxisLabelRenderer(U, r, w);
+    protected void init() {
+        super.init();
+        setDrawMarkers(true);
+        mXAxisRenderer = new XAxisValueRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mAxisRendererRight = new RightAxisLabelRenderer(mViewPortHandler, mAxisRight, mRightAxisTransformer);
+        mAxisRendererLeft = new LeftAxisLabelRenderer(mViewPortHandler, mAxisLeft, mRightAxisTransformer);
     }
 
     @Override
-    protected void drawIndexLabels(Canvas canvas) {
-        super.drawIndexLabels(canvas);
+    protected void drawMarkers(Canvas canvas) {
+        super.drawMarkers(canvas);
         // The label renderer is created lazily on the first draw that has entries, using the
         // listener set at that moment. Setting a listener after that point never reaches it.
         if (touchHandler == null && getAdapter().getEntries().size() > 0) {
@@ -115,11 +115,11 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
         if (touchHandler != null) {
             touchHandler.draw(canvas);
         }
-        CombinedData combinedData = (CombinedData)this.F;
+        CombinedData combinedData = (CombinedData)this.mData;
         LineData lineData = combinedData.getLineData();
         if (lineData == null)return;
-        List<f_2> list = lineData.getDataSets();
-        for (f_2 dataSet : list) {
+        List<ILineDataSet> list = lineData.getDataSets();
+        for (ILineDataSet dataSet : list) {
             if (dataSet.isVisible()) {
                 // The flash marker follows the last point of the visible data set labelled "价格".
                 // An empty data set makes the index -1 here.
@@ -133,10 +133,10 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
                     }
                     flashPoint[0] = lastEntry.getX();
                     flashPoint[1] = lastEntry.getY();
-                    priceTransformer = a(priceDataSet.getAxisDependency());
+                    priceTransformer = getTransformer(priceDataSet.getAxisDependency());
                     // Turns the value coordinates of the last point into pixel coordinates, in
                     // place.
-                    priceTransformer.a(flashPoint);
+                    priceTransformer.pointValuesToPixel(flashPoint);
                     updateFlashView();
                 }
             }
@@ -150,7 +150,7 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
         flashView.setMarkPosition(showFlash, (int) flashPoint[0], (int) flashPoint[1]);
     }
 
-    g priceTransformer;
+    Transformer priceTransformer;
     Entry lastEntry;
     float[] flashPoint = new float[2];
 
@@ -172,8 +172,8 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
         boolean isHTZTheme = ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ;
         // Under the HTZ theme the left offset is 0. Under any theme the right offset is removed
         // when offsetRight is set.
-        b(isHTZTheme ? 0 : rightBottomOffset, 0, offsetRight ? 0 : rightBottomOffset, leftTopOffset);
-        U.a(isHTZTheme ? 0 : rightBottomOffset, 0, offsetRight ? 0 : rightBottomOffset, leftTopOffset);
+        setViewPortOffsets(isHTZTheme ? 0 : rightBottomOffset, 0, offsetRight ? 0 : rightBottomOffset, leftTopOffset);
+        mViewPortHandler.restrainViewPort(isHTZTheme ? 0 : rightBottomOffset, 0, offsetRight ? 0 : rightBottomOffset, leftTopOffset);
         setDescription(null);
         setScaleYEnabled(false);
         setScaleXEnabled(true);
@@ -183,29 +183,29 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
         setLogEnabled(false);
         setAutoPerformHighlight(false);
         setCustomScaleEnable(true);
-        getRendererXAxis().c().a(66);
+        getRendererXAxis().getTransformer().setVisibleCount(66);
         ChartTheme.QuoteTheme theme = ChartTheme.current.quoteTheme;
         setGridBackgroundColor(theme.backgroundColor);
         setBackgroundColor(theme.backgroundColor);
 
-        h axisX = getXAxis();
-        axisX.a(h.a_2.BOTTOM);
-        axisX.h(0.5f);
-        axisX.e(-0.5f);
-        axisX.a(theme.fillColor);
-        axisX.b(0.5f);
-        axisX.a(0.8f);
-        axisX.c(theme.fillColor);
-        axisX.a(true);
-        axisX.b(true);
-        axisX.j(0f);
-        axisX.k(11f);
-        axisX.c(theme.gridColor);
-        axisX.f(theme.labelColor);
-        axisX.g(true);
-        axisX.a(new d_2() {
+        XAxis axisX = getXAxis();
+        axisX.setPosition(XAxis.XAxisPosition.BOTTOM);
+        axisX.setSpaceMax(0.5f);
+        axisX.setAxisMinimum(-0.5f);
+        axisX.setGridColor(theme.fillColor);
+        axisX.setGridLineWidth(0.5f);
+        axisX.setAxisLineWidth(0.8f);
+        axisX.setAxisLineColor(theme.fillColor);
+        axisX.setDrawGridLines(true);
+        axisX.setDrawAxisLine(true);
+        axisX.setSpaceMin(0f);
+        axisX.setTextSize(11f);
+        axisX.setAxisLineColor(theme.gridColor);
+        axisX.setTextColor(theme.labelColor);
+        axisX.setAvoidFirstLastClipping(true);
+        axisX.setEntryLabelFormatter(new IEntryLabelFormatter() {
             @Override
-            public String a(Entry entry, a_2 axis) {
+            public String getFormattedLabel(Entry entry, AxisBase axis) {
                 QuoteData data = (QuoteData) entry.getData();
                 // An empty label is returned when the entry has no QuoteData or there is no
                 // adapter line type. The avg line shows only the time, and other line types show
@@ -219,42 +219,42 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
             }
         });
 
-        i axisLeft = getAxisLeft();
-        axisLeft.a(i.b_2.INSIDE_CHART);
-        axisLeft.f(theme.borderColor);
-        axisLeft.a(theme.fillColor);
-        axisLeft.b(0.5f);
-        axisLeft.a(com.github.mikephil.charting.h.i.a(3f), com.github.mikephil.charting.h.i.a(4f), 0f);
-        axisLeft.a(new int[]{2});
-        axisLeft.b(theme.dividerColor);
-        axisLeft.c(1f);
-        axisLeft.n(3f);
-        axisLeft.a(5, true);
-        axisLeft.a(true);
-        axisLeft.c(theme.fillColor);
-        axisLeft.b(false);
-        axisLeft.a(new DecimalValueFormatter(adapter != null ? adapter.getDecimalDigits() : 2));
-        axisLeft.g(true);
-        axisLeft.f(true);
-        axisLeft.i(0f);
-        axisLeft.m(0f);
-        axisLeft.l(0f);
+        YAxis axisLeft = getAxisLeft();
+        axisLeft.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axisLeft.setTextColor(theme.borderColor);
+        axisLeft.setGridColor(theme.fillColor);
+        axisLeft.setGridLineWidth(0.5f);
+        axisLeft.enableGridDashedLine(com.github.mikephil.charting.utils.Utils.convertDpToPixel(3f), com.github.mikephil.charting.utils.Utils.convertDpToPixel(4f), 0f);
+        axisLeft.setDividerIndices(new int[]{2});
+        axisLeft.setDividerColor(theme.dividerColor);
+        axisLeft.setDividerWidth(1f);
+        axisLeft.setXOffset(3f);
+        axisLeft.setLabelCount(5, true);
+        axisLeft.setDrawGridLines(true);
+        axisLeft.setAxisLineColor(theme.fillColor);
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setValueFormatter(new DecimalValueFormatter(adapter != null ? adapter.getDecimalDigits() : 2));
+        axisLeft.setDrawTopYLabelEntry(true);
+        axisLeft.setDrawBottomYLabelEntry(true);
+        axisLeft.setYOffset(0f);
+        axisLeft.setSpaceBottom(0f);
+        axisLeft.setSpaceTop(0f);
 
-        i axisRight = getAxisRight();
-        axisRight.a(i.b_2.INSIDE_CHART);
-        axisRight.f(theme.borderColor);
-        axisRight.a(theme.fillColor);
-        axisRight.b(0.5f);
-        axisRight.a(5, true);
-        axisRight.a(false);
-        axisRight.b(false);
-        axisRight.i(0f);
-        axisRight.k(11f);
-        axisRight.g(true);
-        axisRight.f(true);
-        axisRight.a(new e_2() {
+        YAxis axisRight = getAxisRight();
+        axisRight.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        axisRight.setTextColor(theme.borderColor);
+        axisRight.setGridColor(theme.fillColor);
+        axisRight.setGridLineWidth(0.5f);
+        axisRight.setLabelCount(5, true);
+        axisRight.setDrawGridLines(false);
+        axisRight.setDrawAxisLine(false);
+        axisRight.setYOffset(0f);
+        axisRight.setTextSize(11f);
+        axisRight.setDrawTopYLabelEntry(true);
+        axisRight.setDrawBottomYLabelEntry(true);
+        axisRight.setValueFormatter(new IAxisValueFormatter() {
             @Override
-            public String getFormattedValue(float value, a_2 axis) {
+            public String getFormattedValue(float value, AxisBase axis) {
                 // Percentages are shown only when a non-zero preClose exists; otherwise the label
                 // is empty to avoid dividing by zero.
                 if (getAdapter() == null || getAdapter().getPreClose() == 0 || Float.isNaN(value)) {
@@ -264,17 +264,17 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
             }
         });
 
-        axisRight.e(true);
-        axisRight.m(0f);
-        axisRight.l(0f);
-        getLegend().e(false);
+        axisRight.setEnabled(true);
+        axisRight.setSpaceBottom(0f);
+        axisRight.setSpaceTop(0f);
+        getLegend().setEnabled(false);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
         if(adapter != null){
-            ((XAxisValueRenderer) x).setXAxisValues(adapter.getXAxisValues(U.k()));
+            ((XAxisValueRenderer) mXAxisRenderer).setXAxisValues(adapter.getXAxisValues(mViewPortHandler.getContentRect()));
         }
     }
 
@@ -287,10 +287,10 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
             float dataLow = adapter.getLow();
 
 
-            i axisLeft = getAxisLeft();
-            i axisRight = getAxisRight();
+            YAxis axisLeft = getAxisLeft();
+            YAxis axisRight = getAxisRight();
 
-            axisLeft.a(new DecimalValueFormatter(adapter.getDecimalDigits()));
+            axisLeft.setValueFormatter(new DecimalValueFormatter(adapter.getDecimalDigits()));
 
             if (preClose > 0) {
                 // Float.MAX_VALUE and -Float.MAX_VALUE mean there is no data, so those bounds fall
@@ -314,25 +314,25 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
                     flatAbs = 0.01f;
                 }
 
-                axisLeft.e(preClose - flatAbs * (yPadding + 1));
-                axisLeft.f(preClose + flatAbs * (yPadding + 1));
-                axisRight.e(preClose - flatAbs * (yPadding + 1));
-                axisRight.f(preClose + flatAbs * (yPadding + 1));
+                axisLeft.setAxisMinimum(preClose - flatAbs * (yPadding + 1));
+                axisLeft.setAxisMaximum(preClose + flatAbs * (yPadding + 1));
+                axisRight.setAxisMinimum(preClose - flatAbs * (yPadding + 1));
+                axisRight.setAxisMaximum(preClose + flatAbs * (yPadding + 1));
             } else {
                 float yMin = data.getYMin() == Float.MAX_VALUE ? -1 : data.getYMin();
                 float yMax = data.getYMax() == -Float.MAX_VALUE ? 1 : data.getYMax();
-                axisLeft.e(yMin);
-                axisLeft.f(yMax);
-                axisRight.e(yMin);
-                axisRight.f(yMax);
+                axisLeft.setAxisMinimum(yMin);
+                axisLeft.setAxisMaximum(yMax);
+                axisRight.setAxisMinimum(yMin);
+                axisRight.setAxisMaximum(yMax);
             }
         }
     }
 
     public void setDividerValue(boolean enable) {
         dividerEnabled = enable;
-        if (x instanceof XAxisValueRenderer) {
-            ((XAxisValueRenderer) x).setDrawHalfLines(dividerEnabled);
+        if (mXAxisRenderer instanceof XAxisValueRenderer) {
+            ((XAxisValueRenderer) mXAxisRenderer).setDrawHalfLines(dividerEnabled);
         }
     }
 }

@@ -46,6 +46,27 @@ public abstract class AxisBase extends ComponentBase {
     public void setGridLineWidth(float width) { mGridLineWidth = width; }
     public DashPathEffect getGridDashPathEffect() { return mGridDashPathEffect; }
     public int getLabelCount() { return mLabelCount; }
+    public void setLabelCount(int count) { setLabelCount(count, false); }
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+        mGridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
+    }
+
+    private boolean mDrawAxisLine = true;
+    private int mAxisLineColor = Color.GRAY;
+    private float mAxisLineWidth = 1f;
+    protected float mSpaceMin;
+    protected float mSpaceMax;
+    protected float mGranularity = 1f;
+
+    public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
+    public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
+    public void setAxisLineColor(int color) { mAxisLineColor = color; }
+    public int getAxisLineColor() { return mAxisLineColor; }
+    public void setAxisLineWidth(float width) { mAxisLineWidth = width; }
+    public float getAxisLineWidth() { return mAxisLineWidth; }
+    public void setSpaceMin(float space) { mSpaceMin = space; }
+    public void setSpaceMax(float space) { mSpaceMax = space; }
+    public void setGranularity(float granularity) { mGranularity = granularity; }
     public boolean isForceLabelsEnabled() { return mForceLabels; }
 
     public void setLabelCount(int count, boolean force) {
@@ -64,8 +85,8 @@ public abstract class AxisBase extends ComponentBase {
 
     /** Takes the data range unless a custom minimum or maximum is set. */
     public void calculate(float dataMin, float dataMax) {
-        float min = mCustomAxisMin ? mAxisMinimum : dataMin;
-        float max = mCustomAxisMax ? mAxisMaximum : dataMax;
+        float min = mCustomAxisMin ? mAxisMinimum : dataMin - mSpaceMin;
+        float max = mCustomAxisMax ? mAxisMaximum : dataMax + mSpaceMax;
         if (Math.abs(max - min) == 0f) {
             max = max + 1f;
             min = min - 1f;

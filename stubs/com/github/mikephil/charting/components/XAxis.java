@@ -11,6 +11,14 @@ public class XAxis extends AxisBase {
     public float mLabelRotationAngle;
     private IEntryLabelFormatter mEntryLabelFormatter;
 
+    /** Customised copy: fixed labels, one per x index. */
+    public void setLabels(final java.util.List<String> labels) {
+        setValueFormatter((float value, AxisBase axis) -> {
+            int index = Math.round(value);
+            return labels == null || index < 0 || index >= labels.size() ? "" : labels.get(index);
+        });
+    }
+
     public IEntryLabelFormatter getEntryLabelFormatter() { return mEntryLabelFormatter; }
     public void setEntryLabelFormatter(IEntryLabelFormatter f) { mEntryLabelFormatter = f; }
 

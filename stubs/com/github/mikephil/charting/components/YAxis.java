@@ -13,6 +13,31 @@ public class YAxis extends AxisBase {
     /** Customised copy: labels at the top and bottom edge are moved inside the content. */
     private boolean mKeepEdgeLabelsInside;
 
+    private float mSpacePercentTop = 10f;
+    private float mSpacePercentBottom = 10f;
+    /** Customised copy: grid lines at these label indices are drawn as dividers. */
+    private int[] mDividerIndices = new int[0];
+    private int mDividerColor;
+    private float mDividerWidth = 1f;
+
+    public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
+    public float getSpaceTop() { return mSpacePercentTop; }
+    public void setSpaceBottom(float percent) { mSpacePercentBottom = percent; }
+    public float getSpaceBottom() { return mSpacePercentBottom; }
+    public void setDividerIndices(int[] indices) { mDividerIndices = indices; }
+    public int[] getDividerIndices() { return mDividerIndices; }
+    public void setDividerColor(int color) { mDividerColor = color; }
+    public int getDividerColor() { return mDividerColor; }
+    public void setDividerWidth(float width) { mDividerWidth = width; }
+    public float getDividerWidth() { return mDividerWidth; }
+
+    /** Data range widened by the top and bottom space (percent of the range). */
+    @Override
+    public void calculate(float dataMin, float dataMax) {
+        float range = Math.abs(dataMax - dataMin);
+        super.calculate(dataMin - range / 100f * mSpacePercentBottom, dataMax + range / 100f * mSpacePercentTop);
+    }
+
     public YAxis() { this(AxisDependency.LEFT); }
     public YAxis(AxisDependency position) { mAxisDependency = position; }
 

@@ -60,6 +60,40 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
     public float getXMin() { return mXMin; }
     public float getXMax() { return mXMax; }
 
+    public void setHighlightEnabled(boolean enabled) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setHighlightEnabled(enabled);
+        }
+    }
+
+    public void setValueFormatter(com.github.mikephil.charting.formatter.IValueFormatter f) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setValueFormatter(f);
+        }
+    }
+
+    public T getDataSetByLabel(String label, boolean ignorecase) {
+        for (T set : mDataSets) {
+            if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) return set;
+        }
+        return null;
+    }
+
+    public boolean removeDataSet(T set) {
+        boolean removed = set != null && mDataSets.remove(set);
+        if (removed) notifyDataChanged();
+        return removed;
+    }
+
+    /** The highest y of the data sets on one axis. */
+    public float getYMax(com.github.mikephil.charting.components.YAxis.AxisDependency axis) {
+        float max = -Float.MAX_VALUE;
+        for (T set : mDataSets) {
+            if (set.getAxisDependency() == axis && set.getEntryCount() > 0) max = Math.max(max, set.getYMax());
+        }
+        return max;
+    }
+
     public void setDrawValues(boolean enabled) {
         for (T set : mDataSets) {
             if (set instanceof DataSet) ((DataSet<?>) set).setDrawValues(enabled);

@@ -1,6 +1,7 @@
 /* Stand-in for MPAndroidChart 3.0.x (customised copy; not served by the registry): only the members the app calls. */
 package com.github.mikephil.charting.formatter;
 
+import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
@@ -8,7 +9,7 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /** Whole percents: the fraction is cut off, so 33.6 gives "33 %". */
-public class PercentFormatter implements IValueFormatter {
+public class PercentFormatter implements IValueFormatter, IAxisValueFormatter {
     protected DecimalFormat mFormat;
 
     public PercentFormatter() {
@@ -18,6 +19,11 @@ public class PercentFormatter implements IValueFormatter {
 
     @Override
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        return mFormat.format(value) + " %";
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
         return mFormat.format(value) + " %";
     }
 }

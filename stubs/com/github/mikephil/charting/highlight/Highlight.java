@@ -30,6 +30,8 @@ public class Highlight {
     public float getXPx() { return mXPx; }
     public float getYPx() { return mYPx; }
     public int getDataSetIndex() { return mDataSetIndex; }
+    /** The index of the entry in its data set; -1 when not known. */
+    public int getDataIndex() { return -1; }
     public YAxis.AxisDependency getAxis() { return axis; }
     public float getDrawX() { return mDrawX; }
     public float getDrawY() { return mDrawY; }

@@ -31,7 +31,7 @@ public class AvgLineChart extends BaseChartAdapter {
     private int startIndex;
     private int endIndex = -1;
     private boolean showLine = true;
-    private com.github.mikephil.charting.c.c_2 valueFormatter = new com.github.mikephil.charting.c.c_2(2);
+    private com.github.mikephil.charting.formatter.DefaultValueFormatter valueFormatter = new com.github.mikephil.charting.formatter.DefaultValueFormatter(2);
     private boolean cacheEnabled = false;
     private Bitmap cacheBitmap = null;
 

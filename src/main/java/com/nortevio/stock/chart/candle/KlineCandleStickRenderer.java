@@ -89,14 +89,14 @@ public class KlineCandleStickRenderer extends com.github.mikephil.charting.rende
         }
         if (mChart instanceof KlineChartView) {
             if (((KlineChartView) mChart).getAdapter() instanceof AvgLineChart) {
-                showBsMarkers = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowBsMarkers();
-                showKpTriangles = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowKpTriangles();
-                showTjq = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowTjq();
-                showBillboard = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isShowBillboard();
+                showBsMarkers = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isDkSelected();
+                showKpTriangles = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isKpSelected();
+                showTjq = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isTjxShown();
+                showBillboard = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).isCacheEnabled();
                 // The bitmap is fetched only while the cache is empty. Once it is set, later
                 // bitmaps from the adapter are ignored.
                 if (showBillboard && billboardBitmap == null) {
-                    billboardBitmap = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).getBillboardBitmap();
+                    billboardBitmap = ((AvgLineChart) ((KlineChartView) mChart).getAdapter()).getCacheBitmap();
                 }
             }
         }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.util.Log;
 
 import com.nortevio.stock.chart.candle.IndexLegend;
@@ -12,14 +13,14 @@ import com.nortevio.stock.chart.model.IndexLabel;
 import com.nortevio.stock.chart.view.adapter.BaseChartAdapter;
 import com.nortevio.stock.chart.view.adapter.ChartAdapterBase;
 import com.lorneza.data.GkpResponse;
-import com.github.mikephil.charting.c.c_2;
+import com.github.mikephil.charting.formatter.DefaultValueFormatter;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.e.b.a_2;
-import com.github.mikephil.charting.e.b.d_2;
-import com.github.mikephil.charting.e.b.e_2;
-import com.github.mikephil.charting.e.b.f_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ICandleDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -88,8 +89,8 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
             // data is null.
             int pointCount = adapter.getPointCount();
             if (pointCount > 0) {
-                this.v.a(pointCount);
-                w.a(pointCount);
+                this.mLeftAxisTransformer.setVisibleCount(pointCount);
+                mRightAxisTransformer.setVisibleCount(pointCount);
             }
             // Removing the runnable first means only the newest data is set when several changes
             // come before the next frame.
@@ -119,7 +120,7 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
         Log.i("TAG", "----onDraw: " + (System.currentTimeMillis() - start));
     }
 
-    protected CombinedChart.a_2[] getDrawOrders() {
+    protected CombinedChart.DrawOrder[] getDrawOrders() {
         return null;
     }
 
@@ -132,14 +133,14 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
     }
 
     @Override
-    protected void c() {
+    protected void init() {
         setDrawOrder(getDrawOrders());
-        super.c();
+        super.init();
     }
 
     @Override
-    protected void a(Canvas canvas) {
-        super.a(canvas);
+    protected void drawMarkers(Canvas canvas) {
+        super.drawMarkers(canvas);
         // KP and AMBITION draw no labels; TJX and TJQ also take candle data into account when
         // finding the last x.
         if (!getAdapter().getIndicatorName().equals("KP") && !getAdapter().getIndicatorName().equals("AMBITION")) {
@@ -148,7 +149,7 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
     }
 
     protected IndexLegend getIndexLabelRendererBase() {
-        return IndexLegend.create(adapter.getIndicatorName(), r, U);
+        return IndexLegend.create(adapter.getIndicatorName(), mAxisLeft, mViewPortHandler);
     }
 
     protected void drawLabels(Canvas canvas, boolean isKLine) {
@@ -159,15 +160,15 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
         if (indexLabelRendererBase == null)
             return;
 
-        List<e_2> allDataSet = new ArrayList<>();
+        List<IDataSet> allDataSet = new ArrayList<>();
         if (getLineData() != null) {
-            List<f_2> dataSets = getLineData().getDataSets();
+            List<ILineDataSet> dataSets = getLineData().getDataSets();
             if (dataSets != null) {
                 allDataSet.addAll(dataSets);
             }
         }
         if (getBarData() != null) {
-            List<a_2> dataSets = getBarData().getDataSets();
+            List<IBarDataSet> dataSets = getBarData().getDataSets();
             if (dataSets != null) {
                 allDataSet.addAll(dataSets);
             }
@@ -183,7 +184,7 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
         if (getOnChartGestureListener() instanceof KlineGestureListener) {
             startIndex = ((KlineGestureListener) getOnChartGestureListener()).getStartIndex();
         }
-        for (e_2 data : allDataSet) {
+        for (IDataSet data : allDataSet) {
             int count = data.getEntryCount();
             if (count != 0) {
                 float x = data.getEntryForIndex(count - 1).getX();
@@ -193,9 +194,9 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
         }
 
         if (isKLine && getCandleData() != null) {
-            List<d_2> candlelist = getCandleData().getDataSets();
+            List<ICandleDataSet> candlelist = getCandleData().getDataSets();
             if (candlelist != null) {
-                for (e_2 data : candlelist) {
+                for (IDataSet data : candlelist) {
                     int count = data.getEntryCount();
                     if (count != 0) {
                         float x = data.getEntryForIndex(count - 1).getX();
@@ -206,22 +207,22 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
             }
         }
 
-        // Each W entry at or left of the x-axis renderer's position sets maxX to its x, so the
+        // Each mIndicesToHighlight entry at or left of the x-axis renderer's position sets maxX to its x, so the
         // legend shows the highlighted point.
-        if (W != null) {
-            for (int i = 0; i < W.length; i++) {
-                float x = W[i].f();
-                if (x <= getRendererXAxis().c().a()) {
-                    W[i].j();
+        if (mIndicesToHighlight != null) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                float x = mIndicesToHighlight[i].getX();
+                if (x <= getRendererXAxis().getTransformer().getVisibleCount()) {
+                    mIndicesToHighlight[i].getDataIndex();
                     maxX = x;
                 }
             }
         }
 
-        if (W != null) {
-            for (int i = 0; i < W.length; i++) {
-                float x = W[i].f();
-                if (x <= getRendererXAxis().c().a()) {
+        if (mIndicesToHighlight != null) {
+            for (int i = 0; i < mIndicesToHighlight.length; i++) {
+                float x = mIndicesToHighlight[i].getX();
+                if (x <= getRendererXAxis().getTransformer().getVisibleCount()) {
                     maxX = x;
                 }
             }
@@ -236,15 +237,15 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
         Map<String, IndexLabel> map = new LinkedHashMap<>();
         Map<String, IndexLabel> subMap = new LinkedHashMap<>();
         for (int i = 0; i < allDataSet.size(); i++) {
-            e_2 dataSet = allDataSet.get(i);
+            IDataSet dataSet = allDataSet.get(i);
             String label = dataSet.getLabel() + ":";
             // Price and average price lines get no legend entry.
             if ("价格".equals(dataSet.getLabel()) || "均价".equals(dataSet.getLabel())) {
                 continue;
             }
-            c_2 formatter = indexLabelRendererBase.formatterFor(dataSet.getLabel(), adapter.getCategoryInfo().getVolumnUnit());
+            DefaultValueFormatter formatter = indexLabelRendererBase.formatterFor(dataSet.getLabel(), adapter.getCategoryInfo().getVolumnUnit());
             if (!"VOL".equals(dataSet.getLabel())) {
-                formatter.a(this.adapter.getDecimalDigits());
+                formatter.setup(this.adapter.getDecimalDigits());
             }
             // When no entry exists at maxX the label still shows "--", unless a label with the
             // same text is already in the map.
@@ -279,11 +280,11 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
                 textValue = isCBX ? "" : label + "--";
             } else {
                 if (isDrawLineLabel()) {
-                    textValue = label + formatter.getFormattedValue(y, e, i, U);
+                    textValue = label + formatter.getFormattedValue(y, e, i, mViewPortHandler);
                 } else {
-                    textValue = label.contains("VOL") ? label + formatter.getFormattedValue(y, e, i, U) : "";
+                    textValue = label.contains("VOL") ? label + formatter.getFormattedValue(y, e, i, mViewPortHandler) : "";
                 }
-                subTextValue = label.contains("VOL") ? "" : label + formatter.getFormattedValue(y, e, i, U);
+                subTextValue = label.contains("VOL") ? "" : label + formatter.getFormattedValue(y, e, i, mViewPortHandler);
 
                 if (isCBX) {
                     subTextValue += (e == null || e.arrwoUp) ? "↑" : "↓";
@@ -363,6 +364,19 @@ public abstract class ChartView<T extends BaseChartAdapter> extends CombinedChar
             }
         }
         return false;
+    }
+
+    /**
+     * Highlights the entry nearest to the touch, as the highlight gesture listeners ask on a long
+     * press or drag.
+     */
+    public void onHighlight(MotionEvent event) {
+        highlightValue(getHighlightByTouchPoint(event.getX(), event.getY()));
+    }
+
+    /** Removes the highlight when the gesture listeners end it. */
+    public void onClear() {
+        highlightValue(null);
     }
 
     public LabelDrawListener getOnDrawLabelListener() {

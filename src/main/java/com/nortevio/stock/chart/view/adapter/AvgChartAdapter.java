@@ -32,7 +32,7 @@ import org.joda.time.Minutes;
 
 public class AvgChartAdapter extends BaseChartAdapter {
     protected TimeFormatter timeFormatter = new TimeFormatter("");
-    protected com.github.mikephil.charting.c.c_2 valueFormatter = new com.github.mikephil.charting.c.c_2(2);
+    protected com.github.mikephil.charting.formatter.DefaultValueFormatter valueFormatter = new com.github.mikephil.charting.formatter.DefaultValueFormatter(2);
     protected int xAxisIntervalMinutes = 180;
     private Context context;
 
@@ -89,14 +89,14 @@ public class AvgChartAdapter extends BaseChartAdapter {
         QuotationType category = QuoteFormatter.quotationTypeOf(categoryInfo.id.toLowerCase());
         //如果是指数就把均线移除掉
         if (QuotationType.INDEX == category || categoryInfo.getStock().isPlate() || categoryInfo.getStock().isFuExchange() || categoryInfo.isPlate || categoryInfo.isRemoveAvgLine) {
-            com.github.mikephil.charting.e.b.f_2 dataSet = lineData.getDataSetByLabel("", true);
+            com.github.mikephil.charting.interfaces.datasets.ILineDataSet dataSet = lineData.getDataSetByLabel("", true);
             while (dataSet != null) {
                 lineData.removeDataSet(dataSet);
                 dataSet = lineData.getDataSetByLabel("", true);
             }
         }
         lineData.setHighlightEnabled(true);
-        valueFormatter.a(getDecimalDigits());
+        valueFormatter.setup(getDecimalDigits());
         lineData.setValueFormatter(valueFormatter);
         CombinedData combinedData = new CombinedData();
         combinedData.setData(lineData);
@@ -279,7 +279,7 @@ public class AvgChartAdapter extends BaseChartAdapter {
         if (pointList !=null && !pointList.isEmpty()) {
             for (QuoteData point : pointList) {
                 if(point.tradeDate != null && point.tradeDate.hourOfDay().get() == 16 && point.tradeDate.minuteOfHour().get() == 0){
-                    com.lcodecore.tkrefreshlayout.b.b_2.a("tradedate:" + point.tradeDate.toString());
+                    com.lcodecore.tkrefreshlayout.utils.LogUtil.i("tradedate:" + point.tradeDate.toString());
                 }
 
                 if(lastDayTime == null){
@@ -318,7 +318,7 @@ public class AvgChartAdapter extends BaseChartAdapter {
             QuoteData point = (QuoteData) getDataList().get(i);
             if (DateUtil.isSameMinute(label.time,point.tradeDate)){
                 label.anchor.index = i;
-                label.anchor.price = point.close;
+                label.anchor.value = point.close;
                 return i;
             }
         }

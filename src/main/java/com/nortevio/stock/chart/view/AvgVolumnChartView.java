@@ -10,10 +10,10 @@ import com.nortevio.stock.chart.listener.HighlightGestureListener;
 import com.nortevio.stock.chart.theme.ChartTheme;
 import com.nortevio.stock.chart.view.adapter.AvgVolumeChartAdapter;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.components.h;
-import com.github.mikephil.charting.components.i;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
-import com.github.mikephil.charting.f.c_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 /**
  * 量能视图
@@ -28,7 +28,7 @@ public class AvgVolumnChartView<T extends AvgVolumeChartAdapter> extends ChartVi
     }
 
     @Override
-    public void setOnChartGestureListener(c_2 l) {
+    public void setOnChartGestureListener(OnChartGestureListener l) {
         // Drop this view from the old HighlightGestureListener before swapping listeners,
         // otherwise the old listener keeps notifying a view that no longer uses it.
         if (getOnChartGestureListener() != null && getOnChartGestureListener() instanceof HighlightGestureListener) {
@@ -43,16 +43,16 @@ public class AvgVolumnChartView<T extends AvgVolumeChartAdapter> extends ChartVi
     }
 
     @Override
-    protected CombinedChart.a_2[] getDrawOrders() {
+    protected CombinedChart.DrawOrder[] getDrawOrders() {
         // Only the BAR layer is drawn, so any line or candle data in the combined data is ignored.
-        return new CombinedChart.a_2[]{CombinedChart.a_2.BAR};
+        return new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.BAR};
     }
 
     @Override
-    protected void c() {
-        super.c();
+    protected void init() {
+        super.init();
         // Runs after super.c() so the XAxisValueRenderer replaces the renderer set up there.
-        x = new XAxisValueRenderer(U, L, v);
+        mXAxisRenderer = new XAxisValueRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
     }
 
 
@@ -71,16 +71,16 @@ public class AvgVolumnChartView<T extends AvgVolumeChartAdapter> extends ChartVi
                 6f, getResources().getDisplayMetrics());
         setMaxVisibleValueCount(0);
 
-        boolean isHTZ = ChartTheme.ThemeConfig.themeStyle == ChartTheme.ThemeStyle.HTZ;
+        boolean isHTZ = ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ;
         /*偏移量
          */
         float border = isHTZ ? 0 : offsetValue;
         // With offsetRight the right padding is 0, otherwise 6dp, the same as the left side when
         // not HTZ.
         float right = offsetRight ? 0 : offsetValue;
-        // The chart and U get the same offsets so they line up with each other.
-        b(border, 0f, right, 0f);
-        U.a(border, 0f, right, 0f);
+        // The chart and mViewPortHandler get the same offsets so they line up with each other.
+        setViewPortOffsets(border, 0f, right, 0f);
+        mViewPortHandler.restrainViewPort(border, 0f, right, 0f);
 
         setDescription(null);
 
@@ -97,66 +97,66 @@ public class AvgVolumnChartView<T extends AvgVolumeChartAdapter> extends ChartVi
         setLogEnabled(false);
         setAutoPerformHighlight(false);
         setCustomScaleEnable(true);
-        getRendererXAxis().c().a(66);
+        getRendererXAxis().getTransformer().setVisibleCount(66);
 
-        ChartTheme.QuoteTheme quoteTheme = ChartTheme.ThemeConfig.quoteTheme;
+        ChartTheme.QuoteTheme quoteTheme = ChartTheme.current.quoteTheme;
         setGridBackgroundColor(-1);
         setBackgroundColor(-1);
 
-        h xAxis = getXAxis();
-        xAxis.a(h.a_2.BOTTOM);
-        xAxis.h(0.5f);
-        xAxis.e(-0.5f);
-        xAxis.d(false);
-        xAxis.a(true);
-        xAxis.b(false);
-        xAxis.b(0.5f);
-        xAxis.a(isHTZ ? 0.5f : 1.f);
+        XAxis xAxis = getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setDrawLabels(false);
+        xAxis.setDrawGridLines(true);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setGridLineWidth(0.5f);
+        xAxis.setAxisLineWidth(isHTZ ? 0.5f : 1.f);
 
-        xAxis.a(quoteTheme.fillColor);
-        xAxis.c(quoteTheme.gridColor);
-        xAxis.f(quoteTheme.labelColor);
+        xAxis.setGridColor(quoteTheme.fillColor);
+        xAxis.setAxisLineColor(quoteTheme.gridColor);
+        xAxis.setTextColor(quoteTheme.labelColor);
 
-        i leftAxis = getAxisLeft();
-        leftAxis.a(i.b_2.INSIDE_CHART); // 标签文字放在轴线内
-        leftAxis.f(quoteTheme.borderColor);
-        leftAxis.a(quoteTheme.fillColor);
-        leftAxis.b(0.5f);
-        leftAxis.c(quoteTheme.fillColor);
+        YAxis leftAxis = getAxisLeft();
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART); // 标签文字放在轴线内
+        leftAxis.setTextColor(quoteTheme.borderColor);
+        leftAxis.setGridColor(quoteTheme.fillColor);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setAxisLineColor(quoteTheme.fillColor);
 
-        leftAxis.a(3, true);
-        leftAxis.a(true);
-        leftAxis.b(false);
-        leftAxis.e(0f);
+        leftAxis.setLabelCount(3, true);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setAxisMinimum(0f);
 
         // 添加空白
-        leftAxis.l(10f);
-        leftAxis.k(10f);
-        leftAxis.m(0f);
-        leftAxis.g(true);
+        leftAxis.setSpaceTop(10f);
+        leftAxis.setTextSize(10f);
+        leftAxis.setSpaceBottom(0f);
+        leftAxis.setDrawTopYLabelEntry(true);
 
         // The formatter is created once and kept across repeated initChart calls, so setUnit from
         // e() is not lost.
         if (volumnFormatter == null) {
             volumnFormatter = new LotValueFormatter();
         }
-        leftAxis.a(volumnFormatter);
-        leftAxis.f(true);
+        leftAxis.setValueFormatter(volumnFormatter);
+        leftAxis.setDrawBottomYLabelEntry(true);
 
-        leftAxis.i(0.0f);
+        leftAxis.setYOffset(0.0f);
 
-        i rightAxis = getAxisRight();
-        rightAxis.e(false);
+        YAxis rightAxis = getAxisRight();
+        rightAxis.setEnabled(false);
 
-        getLegend().e(false);
+        getLegend().setEnabled(false);
     }
 
     @Override
-    public void e() {
-        super.e();
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
         if (adapter != null) {
-            ((XAxisValueRenderer) x)
-                    .setXAxisValues(((AvgVolumeChartAdapter) adapter).getXAxisValues(U.k()));
+            ((XAxisValueRenderer) mXAxisRenderer)
+                    .setXAxisValues(((AvgVolumeChartAdapter) adapter).getXAxisValues(mViewPortHandler.getContentRect()));
             if (volumnFormatter != null) {
                 volumnFormatter.setUnit(((AvgVolumeChartAdapter) adapter).getCategoryInfo().getVolumnUnit());
             }
@@ -165,25 +165,25 @@ public class AvgVolumnChartView<T extends AvgVolumeChartAdapter> extends ChartVi
 
     @Override
     protected void onDataReady(CombinedData data) {
-        i leftAxis = getAxisLeft();
+        YAxis leftAxis = getAxisLeft();
         // With no bar data the left axis is pinned to the range -1..1 so it still has a valid
         // range to draw.
         if (data.getBarData() == null
                 || data.getBarData() == null
                 || data.getBarData().getDataSets() == null
                 || data.getBarData().getDataSets().isEmpty()) {
-            leftAxis.e(-1f);
-            leftAxis.f(1f);
+            leftAxis.setAxisMinimum(-1f);
+            leftAxis.setAxisMaximum(1f);
         } else {
-            leftAxis.y();
-            leftAxis.w();
+            leftAxis.resetAxisMaximum();
+            leftAxis.resetAxisMinimum();
         }
     }
 
     @Override
-    protected void f() {
-        super.f();
+    protected void calcMinMax() {
+        super.calcMinMax();
         // The left range is set from 0 up to the combined data's left-axis maximum.
-        r.a(0f, ((CombinedData) F).getYMax(i.a_2.LEFT));
+        mAxisLeft.calculate(0f, ((CombinedData) mData).getYMax(YAxis.AxisDependency.LEFT));
     }
 }

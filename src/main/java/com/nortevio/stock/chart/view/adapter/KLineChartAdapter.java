@@ -65,9 +65,9 @@ public class KLineChartAdapter extends BaseChartAdapter {
             CandleData candleData = ChartDataUtil
                     .buildCandleData(quoteDatas, getLineType(), startIndex, visibleCount, categoryInfo.decimalDigits);
             CandleDataSet candleDataSet = (CandleDataSet) candleData.getDataSets().get(0);
-            candleDataSet.setDecreasingColor(ChartTheme.current.iconTheme.color);
-            candleDataSet.setIncreasingColor(ChartTheme.current.iconTheme.color);
-            candleDataSet.setNeutralColor(ChartTheme.current.iconTheme.color);
+            candleDataSet.setDecreasingColor(ChartTheme.current.iconTheme.textColor);
+            candleDataSet.setIncreasingColor(ChartTheme.current.iconTheme.textColor);
+            candleDataSet.setNeutralColor(ChartTheme.current.iconTheme.textColor);
             candleDataSet.setShowCandleBar(false);
             candleData.setHighlightEnabled(false);
             combinedData.setData(candleData);

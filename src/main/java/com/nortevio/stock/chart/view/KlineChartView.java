@@ -11,15 +11,16 @@ import com.nortevio.stock.chart.listener.KlineGestureListener;
 import com.nortevio.stock.chart.model.LineType;
 import com.nortevio.stock.chart.model.QuoteData;
 import com.nortevio.stock.chart.theme.ChartTheme;
-import com.nortevio.stock.chart.util.LineTypeUtil;
+import com.nortevio.stock.chart.util.ChartDataUtil;
 import com.nortevio.stock.chart.view.adapter.AvgLineChart;
-import com.github.mikephil.charting.c.d_2;
+import com.github.mikephil.charting.formatter.IEntryLabelFormatter;
 import com.github.mikephil.charting.charts.CombinedChart;
-import com.github.mikephil.charting.components.h;
-import com.github.mikephil.charting.components.i;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.f.c_2;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
 
 /**
  * Price pane with candles and average lines that follows the shared K-line gesture range.
@@ -41,7 +42,7 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
     }
 
     @Override
-    public void setOnChartGestureListener(c_2 onGestureListener) {
+    public void setOnChartGestureListener(OnChartGestureListener onGestureListener) {
         if (getOnChartGestureListener() != null && getOnChartGestureListener() instanceof KlineGestureListener) {
             ((KlineGestureListener)getOnChartGestureListener()).removeObserver(this);
         }
@@ -53,19 +54,19 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
     }
 
     @Override
-    protected CombinedChart.a_2[] getDrawOrders() {
-        return new CombinedChart.a_2[]{CombinedChart.a_2.CANDLE, CombinedChart.a_2.LINE};
+    protected CombinedChart.DrawOrder[] getDrawOrders() {
+        return new CombinedChart.DrawOrder[]{CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE};
     }
 
     @Override
-    protected void c() {
-        super.c();
-        setDrawMarkerViews(true);
+    protected void init() {
+        super.init();
+        setDrawMarkers(true);
 
         // The renderers are replaced after super.c() so the custom background and data renderers
         // take the place of the defaults it installs.
-        x = new BackgroundRenderer(U, L, v);
-        S = new CombinedDataRenderer(this, V, getViewPortHandler());
+        mXAxisRenderer = new BackgroundRenderer(mViewPortHandler, mXAxis, mLeftAxisTransformer);
+        mRenderer = new CombinedDataRenderer(this, mAnimator, getViewPortHandler());
     }
 
     @Override
@@ -79,8 +80,8 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
         setMaxVisibleValueCount(0);//通过单个数据点设置数值的最大绘制数量，如果chart中有很多的数据点，这将提高性能
         // The bottom offset of 20dp leaves room for the date labels; the HTZ theme drops the 6dp
         // side insets.
-        b(ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, 0, ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, axisMin);  //设置额外的便宜
-        U.a(ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, 0, ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, axisMin);
+        setViewPortOffsets(ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, 0, ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, axisMin);  //设置额外的便宜
+        mViewPortHandler.restrainViewPort(ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, 0, ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0 : baseline, axisMin);
         setDescription(null);
         setScaleYEnabled(false);
         setScaleXEnabled(true);
@@ -90,39 +91,39 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
         setLogEnabled(false);
         setAutoPerformHighlight(false);
         setCustomScaleEnable(true);
-        getRendererXAxis().c().a(66);
+        getRendererXAxis().getTransformer().setVisibleCount(66);
         setDrawLineLabel(false);
         applyChartStyle();
 
-        getLegend().e(false);
+        getLegend().setEnabled(false);
     }
 
     @Override
     protected void onDataReady(CombinedData data) {
-        h xAxis = getXAxis();
+        XAxis xAxis = getXAxis();
         // X labels are only rebuilt when the axis is both enabled and drawing labels.
-        if (xAxis.F() && xAxis.j()) {
-            xAxis.a(((AvgLineChart)adapter).getXLabels());
-            xAxis.h(getLabelCount());
+        if (xAxis.isDrawGridLinesEnabled() && xAxis.isDrawLabelsEnabled()) {
+            xAxis.setLabels(((AvgLineChart)adapter).getXLabels());
+            xAxis.setLabelCount(getLabelCount());
         }
 
         if (data != null) {
-            i leftAxis = getAxisLeft();
+            YAxis leftAxis = getAxisLeft();
             // An empty data set leaves sentinel extremes, which are replaced by -1 and 1.
             float rangeMin = data.getYMin() == Float.MAX_VALUE ? -1 : data.getYMin();
             float rangeMax = data.getYMax() == -Float.MAX_VALUE ? 1 : data.getYMax();
             // A flat price series gets 1 unit of padding above and below so the candles still have
             // a drawable height.
             if (Math.abs(rangeMin - rangeMax) < 0.01) {
-                leftAxis.e(rangeMin - 1);
-                leftAxis.f(rangeMax + 1);
+                leftAxis.setAxisMinimum(rangeMin - 1);
+                leftAxis.setAxisMaximum(rangeMax + 1);
             } else if (changeYLeftAxisMinAndMax) {
-                leftAxis.f(rangeMax + (rangeMax - rangeMin) * 0.2f);
-                leftAxis.e(rangeMin - (rangeMax - rangeMin) * 0.1f);
+                leftAxis.setAxisMaximum(rangeMax + (rangeMax - rangeMin) * 0.2f);
+                leftAxis.setAxisMinimum(rangeMin - (rangeMax - rangeMin) * 0.1f);
             } else {
                 // Otherwise any custom bounds are reset so the axis auto-scales to the data.
-                leftAxis.y();
-                leftAxis.w();
+                leftAxis.resetAxisMaximum();
+                leftAxis.resetAxisMinimum();
             }
         }
 
@@ -136,39 +137,39 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
         // A non-positive count keeps the previous point count.
         if (rc > 0) {
             ((AvgLineChart)adapter).setPointCount(rc);
-            getRendererXAxis().c().a(rc);
+            getRendererXAxis().getTransformer().setVisibleCount(rc);
         }
         CombinedData combinedData = ((AvgLineChart)adapter).setRangeAndBuild(sliderLeftIndex, sliderRightIndex);
         applyData(combinedData);
     }
 
     public void applyChartStyle() {
-        if (x != null && x instanceof BackgroundRenderer) {
-            ((BackgroundRenderer)x).updatePaint();
+        if (mXAxisRenderer != null && mXAxisRenderer instanceof BackgroundRenderer) {
+            ((BackgroundRenderer) mXAxisRenderer).updatePaint();
         }
 
         ChartTheme.FillTheme fillTheme = ChartTheme.current.fillTheme;
         setGridBackgroundColor(fillTheme.backgroundColor);
         setBackgroundColor(fillTheme.backgroundColor);
 
-        h xAxis = getXAxis();
-        xAxis.a(h.a_2.BOTTOM);
-        xAxis.j(0f);
-        xAxis.h(0.5f);
-        xAxis.e(-0.5f);
-        xAxis.a(true);
-        xAxis.a(5, true);
-        xAxis.g(5);
-        xAxis.a(fillTheme.gridColor);
-        xAxis.b(0.5f);
-        xAxis.a(ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0.5f : 1);
-        xAxis.k(11f);
-        xAxis.b(false);
-        xAxis.c(fillTheme.fillColor);
-        xAxis.f(fillTheme.labelColor);
-        xAxis.a(new d_2() {
+        XAxis xAxis = getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setSpaceMin(0f);
+        xAxis.setSpaceMax(0.5f);
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setDrawGridLines(true);
+        xAxis.setLabelCount(5, true);
+        xAxis.setGranularity(5);
+        xAxis.setGridColor(fillTheme.gridColor);
+        xAxis.setGridLineWidth(0.5f);
+        xAxis.setAxisLineWidth(ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ ? 0.5f : 1);
+        xAxis.setTextSize(11f);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setAxisLineColor(fillTheme.fillColor);
+        xAxis.setTextColor(fillTheme.labelColor);
+        xAxis.setEntryLabelFormatter(new IEntryLabelFormatter() {
             @Override
-            public String a(Entry entry, com.github.mikephil.charting.components.a_2 axis) {
+            public String getFormattedLabel(Entry entry, AxisBase axis) {
                 QuoteData quoteData = (QuoteData) entry.getData();
                 // An entry with no QuoteData, or no adapter or line type yet, gets an empty label
                 // instead of failing.
@@ -177,7 +178,7 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
                 }
                 // Minute lines show the time as well as the date, and daily or longer lines show
                 // only the date.
-                if (LineTypeUtil.isMinuteLine(adapter.getLineType())) {
+                if (ChartDataUtil.isMinuteType(adapter.getLineType())) {
                     return quoteData.tradeDate.toString("yyyy-MM-dd HH:mm");
                 } else {
                     return quoteData.tradeDate.toString("yyyy-MM-dd");
@@ -185,29 +186,29 @@ public class KlineChartView<T extends AvgLineChart> extends ChartView<T> impleme
             }
         });
 
-        i leftAxis = getAxisLeft();
-        leftAxis.a(i.b_2.INSIDE_CHART);
-        leftAxis.f(fillTheme.borderColor);
-        leftAxis.a(fillTheme.gridColor);
-        leftAxis.b(0.5f);
-        leftAxis.a(5, true);
-        leftAxis.k(10f);
-        leftAxis.n(3f);
-        leftAxis.a(true);
-        leftAxis.i(0f);
-        leftAxis.b(true);
-        leftAxis.g(true);
-        leftAxis.f(true);
+        YAxis leftAxis = getAxisLeft();
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
+        leftAxis.setTextColor(fillTheme.borderColor);
+        leftAxis.setGridColor(fillTheme.gridColor);
+        leftAxis.setGridLineWidth(0.5f);
+        leftAxis.setLabelCount(5, true);
+        leftAxis.setTextSize(10f);
+        leftAxis.setXOffset(3f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setYOffset(0f);
+        leftAxis.setDrawAxisLine(true);
+        leftAxis.setDrawTopYLabelEntry(true);
+        leftAxis.setDrawBottomYLabelEntry(true);
 
         // Created once so that later theme reapplies keep the decimals set in onDataReady.
         if (priceFormatter == null) {
             priceFormatter = new DecimalValueFormatter(2);
         }
-        leftAxis.a(priceFormatter);
+        leftAxis.setValueFormatter(priceFormatter);
 
-        i rightAxis = getAxisRight();
-        rightAxis.e(false);
-        e();
+        YAxis rightAxis = getAxisRight();
+        rightAxis.setEnabled(false);
+        notifyDataSetChanged();
     }
 
     /**
