@@ -1,4 +1,4 @@
-/* Stand-in for TwinklingRefreshLayout's log helper (not served by the registry): only the member the app calls. */
+/* Stand-in for TwinklingRefreshLayout (not served by the registry): its debug log. */
 package com.lcodecore.tkrefreshlayout.utils;
 
 import android.util.Log;
