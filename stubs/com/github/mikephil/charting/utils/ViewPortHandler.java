@@ -36,6 +36,7 @@ public class ViewPortHandler {
     public float contentWidth() { return mContentRect.width(); }
     public float contentHeight() { return mContentRect.height(); }
     public RectF getContentRect() { return mContentRect; }
+    public MPPointF getContentCenter() { return MPPointF.getInstance(mContentRect.centerX(), mContentRect.centerY()); }
     public float getChartWidth() { return mChartWidth; }
     public float getChartHeight() { return mChartHeight; }
     public Matrix getMatrixTouch() { return mMatrixTouch; }

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.nortevio.stock.chart.R;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.b_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 public class FlashMarkView extends LinearLayout {
     /**
@@ -27,10 +27,10 @@ public class FlashMarkView extends LinearLayout {
         super(context, attrs, defStyle);
         LayoutInflater.from(context).inflate(R.layout.flash_layout, this);
         ImageView imageView = (ImageView) findViewById(R.id.image);
-        Glide.b(getContext()).g().a(R.mipmap.flash)
-                .a(b_2.PREFER_ARGB_8888)
-                .a(size, size)
-                .a(imageView);
+        Glide.with(getContext()).asGif().load(R.mipmap.flash)
+                .format(DecodeFormat.PREFER_ARGB_8888)
+                .override(size, size)
+                .into(imageView);
     }
 
     // 设置闪电mark的位置，不可见时隐藏

@@ -110,7 +110,7 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
         // listener set at that moment. Setting a listener after that point never reaches it.
         if (touchHandler == null && getAdapter().getEntries().size() > 0) {
             touchHandler = new AvgLabelRender(this);
-            touchHandler.setOnLabelClickListener(this.onLabelClickedListener);
+            touchHandler.setListener(this.onLabelClickedListener);
         }
         if (touchHandler != null) {
             touchHandler.draw(canvas);

@@ -27,9 +27,9 @@ import java.util.Map;
  * time-sharing chart点的标签，主要需要判断点点击，图形绘制的问题
  */
 public class AvgLabelRender {
-    public static final float TEXT_SIZE = i.a(10);
-    public static final float PADDING = i.a(2.5f);
-    public static final float MAX_WIDTH = i.a(70);
+    public static final float TEXT_SIZE = Utils.convertDpToPixel(10);
+    public static final float PADDING = Utils.convertDpToPixel(2.5f);
+    public static final float MAX_WIDTH = Utils.convertDpToPixel(70);
     private static final int GAP = 8;
 
     private Paint paint;
@@ -43,8 +43,8 @@ public class AvgLabelRender {
     private List<RectF> pointRects = new ArrayList<>();
     private List<RectF> labelRects = new ArrayList<>();
     private float[] offset = new float[2];
-    private g leftAxis;
-    private j viewPortHandler;
+    private Transformer leftAxis;
+    private ViewPortHandler viewPortHandler;
     /**
      * Data-space anchor per label, kept across draws; entries are never removed, so an anchor
      * change is not picked up while the cached x is not -1.
@@ -60,7 +60,7 @@ public class AvgLabelRender {
     public AvgLabelRender(AvgChartView chart) {
         chartView = chart;
         adapter = chart.getAdapter();
-        leftAxis = chart.a(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
+        leftAxis = chart.getTransformer(com.github.mikephil.charting.components.YAxis.AxisDependency.LEFT);
         viewPortHandler = chart.getViewPortHandler();
     }
 
@@ -132,8 +132,8 @@ public class AvgLabelRender {
             labelRects.clear();
         }
         // Computed every draw but never read in the shown code.
-        offset[0] = (viewPortHandler.f() / 2f + viewPortHandler.g() / 2f);
-        offset[1] = (viewPortHandler.e() / 2f + viewPortHandler.h() / 2f);
+        offset[0] = (viewPortHandler.contentLeft() / 2f + viewPortHandler.contentRight() / 2f);
+        offset[1] = (viewPortHandler.contentTop() / 2f + viewPortHandler.contentBottom() / 2f);
         for (AvgLabel label : getLabels()) {
             drawLabel(canvas, label);
         }
@@ -152,7 +152,7 @@ public class AvgLabelRender {
         }
         // Converts the cached data-space point (entry index, anchor value) into pixel coordinates
         // in place.
-        leftAxis.a(pts);
+        leftAxis.pointValuesToPixel(pts);
         drawLabelContent(canvas, pts, label);
     }
 
@@ -162,7 +162,7 @@ public class AvgLabelRender {
         if (point != null && point.first != -1) {
             return new float[]{point.first, point.second};
         }
-        int index = adapter.getLabelIndex(label);
+        int index = adapter.indexOf(label);
         // Only caches once line data exists; otherwise returns null and the label is skipped this
         // frame.
         if (chartView.getLineData() != null) {
@@ -179,7 +179,7 @@ public class AvgLabelRender {
         // Takes only the first wrapped line of title and change; a wrapped first line is near
         // MAX_WIDTH anyway. Throws if title or change is empty, because splitLines then returns an
         // empty list.
-        float labelWidth = Math.max(i.a(paint, lines.get(0)), i.a(paint, changeLines.get(0)));
+        float labelWidth = Math.max(Utils.calcTextWidth(paint, lines.get(0)), Utils.calcTextWidth(paint, changeLines.get(0)));
         return Math.min(labelWidth, MAX_WIDTH);
     }
 
@@ -193,7 +193,7 @@ public class AvgLabelRender {
         List<String> changeLines = splitLines(label.value + label.change);
         int lineInt = lines.size();
         int changeLineInt = changeLines.size();//涨跌幅行数
-        float lineHeight = i.b(paint, label.title);
+        float lineHeight = Utils.calcTextHeight(paint, label.title);
         float labelWidth = calcLabelWidth(label);//文本宽度
         // Title block: each line plus 4px between lines plus three paddings. Example: 2 lines at
         // 12px height with padding 3 gives 24 + 9 + 4 = 37.
@@ -284,7 +284,7 @@ public class AvgLabelRender {
     private void drawConnector(Canvas canvas, float[] pts, AvgLabel label, RectF rect) {
         paint.setColor(getPointColor(label));
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(i.a(1));
+        paint.setStrokeWidth(Utils.convertDpToPixel(1));
         float radius = 8;
         // The line starts at the dot's edge and runs to whichever edge of the label faces the
         // point.
@@ -322,8 +322,8 @@ public class AvgLabelRender {
         //根据top值的大小进行排序
         Collections.sort(overlapRects, (o1, o2) -> (int) (o1.top - o2.top));
 
-        topBound = viewPortHandler.k().top;
-        bottomBound = viewPortHandler.k().bottom - cacheValue;
+        topBound = viewPortHandler.getContentRect().top;
+        bottomBound = viewPortHandler.getContentRect().bottom - cacheValue;
         cursor = topBound;
 
         gaps.clear();
@@ -349,7 +349,7 @@ public class AvgLabelRender {
             float s = gap.second;
 
             //右侧空间可用
-            float availableSpace = viewPortHandler.k().right - pts[0];
+            float availableSpace = viewPortHandler.getContentRect().right - pts[0];
             // Too little room on the right means no gap can work, so the search stops with an
             // empty rect.
             if (availableSpace < width + cacheValue) {
@@ -381,8 +381,8 @@ public class AvgLabelRender {
      * it, shifted right by GAP minus PADDING.
      */
     public RectF fallbackRect(RectF calcRect, float[] pts, float width, float height) {
-        float right = viewPortHandler.k().right;
-        float bottom = viewPortHandler.l().b;
+        float right = viewPortHandler.getContentRect().right;
+        float bottom = viewPortHandler.getContentCenter().y;
         float cacheValue = 15.0f;
         if (right - pts[0] < width + cacheValue) {
             return calcRect;
@@ -448,7 +448,7 @@ public class AvgLabelRender {
         start = end = 0;
         while (end < text.length()) {
             String line = text.substring(start, ++end);
-            float width = i.a(paint, line);
+            float width = Utils.calcTextWidth(paint, line);
             if ((width + TEXT_SIZE / 2) > MAX_WIDTH) {
                 lines.add(line);
                 start = end;
