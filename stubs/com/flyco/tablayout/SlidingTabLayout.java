@@ -132,8 +132,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         strip.relayoutTabs();
     }
 
-    public void setTabWidth(float tabWidth) {
-        strip.tabWidth = (int) tabWidth;
+    /** Fixed tab width in px (used when the tabs do not share the width equally). */
+    public void setTabWidth(int tabWidth) {
+        strip.tabWidth = tabWidth;
         strip.relayoutTabs();
     }
 

@@ -69,15 +69,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        for (int i = 0; i < getChildCount(); i++) {
-            View child = getChildAt(i);
-            if (child instanceof RefreshHeader && mRefreshHeader == null) {
-                mRefreshHeader = (RefreshHeader) child;
-            } else if (mContent == null) {
-                setContent(child);
-            }
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (mRefreshHeader != null && child == mRefreshHeader.getView()) {
+            return;
+        }
+        if (child instanceof RefreshHeader && mRefreshHeader == null) {
+            mRefreshHeader = (RefreshHeader) child;
+        } else if (mContent == null) {
+            setContent(child);
         }
     }
 
@@ -176,14 +176,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 mDragging = false;
                 break;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - mDownY;
-                if (mState == RefreshState.None && Math.abs(dy) > mTouchSlop) {
-                    if (dy > 0 && mEnableRefresh && !canContentScroll(-1)) {
-                        mDragging = true;
-                    } else if (dy < 0 && canLoadMore() && !canContentScroll(1)) {
-                        mDragging = true;
-                    }
-                }
+                mDragging = startDrag(ev.getY() - mDownY);
                 break;
         }
         return mDragging || super.onInterceptTouchEvent(ev);
@@ -192,7 +185,14 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         if (!mDragging) {
-            return super.onTouchEvent(ev);
+            if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                mDownY = ev.getY();
+                return true;
+            }
+            if (ev.getActionMasked() != MotionEvent.ACTION_MOVE || !startDrag(ev.getY() - mDownY)) {
+                return super.onTouchEvent(ev);
+            }
+            mDragging = true;
         }
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_MOVE:
@@ -224,6 +224,17 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 return true;
         }
         return true;
+    }
+
+    /** Whether a move of dy from the touch-down starts a pull (down to refresh, up to load more). */
+    private boolean startDrag(float dy) {
+        if (mState != RefreshState.None || Math.abs(dy) <= mTouchSlop) {
+            return false;
+        }
+        if (dy > 0) {
+            return mEnableRefresh && !canContentScroll(-1);
+        }
+        return canLoadMore() && !canContentScroll(1);
     }
 
     private boolean canContentScroll(int direction) {

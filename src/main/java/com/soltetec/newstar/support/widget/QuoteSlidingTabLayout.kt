@@ -27,7 +27,7 @@ class QuoteSlidingTabLayout @JvmOverloads constructor(
                 // This is never set back to true, so once a long title array is set, later shorter
                 // arrays keep the fixed tab width.
                 isTabSpaceEqual = false
-                setTabWidth((context.screenWidth / 6.5F).toIntValue())
+                setTabWidth((context.screenWidth() / 6.5F).toIntValue())
             }
         }
         super.setViewPager(view, tabTitleArray)

@@ -1,0 +1,131 @@
+package com.soltetec.newstar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belromex.android.simulatetrade.buysell.search.ResultAdapter;
+import com.sina.ggt.httpprovider.data.search.StockBean;
+import com.sina.ggt.httpprovider.data.simulateStock.SelectNumber;
+import com.soltetec.newstar.module.simulateStock.adapter.SelectNumberAdapter;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The app's list adapters on a RecyclerView: rows are bound from their items, a tap on a row's
+ * registered child reaches the screen's child-click listener, and scrolling to the end of a list
+ * asks its load-more listener for the next page until the list says it has ended.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ListAdaptersTest {
+    private RecyclerView recyclerView;
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        recyclerView = new RecyclerView(activity);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(recyclerView, new ViewGroup.LayoutParams(480, 800));
+    }
+
+    private void layout() {
+        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        recyclerView.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private TextView lotsAt(int position) {
+        return recyclerView.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_lots);
+    }
+
+    @Test
+    public void lotCellsAreBoundAndATapReportsItsPosition() {
+        SelectNumberAdapter adapter = new SelectNumberAdapter();
+        recyclerView.setAdapter(adapter);
+        int[] tapped = {-1};
+        adapter.setOnItemChildClickListener((a, view, position) -> tapped[0] = position);
+
+        adapter.setNewData(new ArrayList<>(Arrays.asList(
+                new SelectNumber(1, true, false),
+                new SelectNumber(5, true, true),
+                new SelectNumber(10, false, false))));
+        layout();
+
+        assertEquals(3, adapter.getItemCount());
+        assertEquals("1手", lotsAt(0).getText().toString());
+        assertEquals("5手", lotsAt(1).getText().toString());
+        assertTrue(lotsAt(1).isSelected());
+        assertFalse(lotsAt(0).isSelected());
+        assertFalse(lotsAt(2).isEnabled());
+        assertEquals(1, adapter.getSelectedPosition());
+
+        lotsAt(1).performClick();
+        assertEquals(1, tapped[0]);
+        lotsAt(0).performClick();
+        assertEquals(0, tapped[0]);
+    }
+
+    private static List<Object> stocks(int from, int count) {
+        List<Object> list = new ArrayList<>();
+        for (int i = from; i < from + count; i++) {
+            StockBean bean = new StockBean();
+            bean.setName("Stock" + i);
+            bean.setSymbol(String.format("%06d", i));
+            list.add(bean);
+        }
+        return list;
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextPageUntilTheListEnds() {
+        ResultAdapter adapter = new ResultAdapter(null, "0000");
+        recyclerView.setAdapter(adapter);
+        int[] requests = {0};
+        adapter.setOnLoadMoreListener(() -> requests[0]++, recyclerView);
+        adapter.setNewData(stocks(0, 20));
+        layout();
+
+        TextView code = recyclerView.findViewHolderForAdapterPosition(3).itemView
+                .findViewById(com.belromex.android.simulatetrade.R.id.tv_stock_code);
+        assertEquals("000003", code.getText().toString());
+        assertEquals(0, requests[0]);
+
+        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        layout();
+        assertEquals(1, requests[0]);
+
+        adapter.addData(stocks(20, 20));
+        adapter.loadMoreComplete();
+        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        layout();
+        assertEquals(2, requests[0]);
+        assertEquals(41, adapter.getItemCount());
+
+        adapter.loadMoreEnd();
+        recyclerView.scrollToPosition(0);
+        layout();
+        recyclerView.scrollToPosition(adapter.getItemCount() - 1);
+        layout();
+        assertEquals(2, requests[0]);
+        assertFalse(adapter.isLoading());
+    }
+}
