@@ -1,12 +1,17 @@
 package com.tencent.liteav.demo.play;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -714,6 +719,32 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
     }
 
     /**
+     * Watches the network while attached: moving to mobile data during play shows the net change
+     * tip.
+     */
+    private final BroadcastReceiver networkReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // The state at registration (sticky) is no change; moving the view, as to full
+            // screen, registers again.
+            if (isInitialStickyBroadcast()) {
+                return;
+            }
+            ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+            NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+            if (info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE && isPlaying()) {
+                showNetChangeTip();
+            }
+        }
+    };
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getContext().registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    /**
      * The network moved to mobile data: with the wifi style on, playback stops behind the net
      * change tip until the user continues.
      */
@@ -752,6 +783,7 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        getContext().unregisterReceiver(networkReceiver);
         if (audioFocusHelper != null && playState != PlayerState.Playing) {
             audioFocusHelper.abandonAudioFocus();
         }

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.SeekBar;
 
@@ -92,5 +94,41 @@ public class SuperPlayerViewTest {
         tips.replay();
         assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
         assertEquals(0f, player.getVodPlayer().getCurrentPlaybackTime(), 0.5f);
+    }
+
+    @Test
+    public void movingToMobileDataStopsPlayBehindTheNetChangeTipUntilTheUserContinues() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuperPlayerView player = new SuperPlayerView(activity);
+        VideoTipsView tips = new VideoTipsView(activity);
+        player.addView(tips);
+        activity.setContentView(player);
+        final int[] tipShown = {0};
+        player.setListener(new DefaultPlayerListener() {
+            @Override
+            public void onShowNetChangeTipView(SuperPlayerView superPlayerView) {
+                tipShown[0]++;
+            }
+        });
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.videoURL = "http://127.0.0.1/video.mp4";
+        player.setSuperPlayerModel(model);
+        player.playWithMode();
+
+        // Robolectric's device is on mobile data.
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(tips.isNetChangeShow());
+        assertTrue(player.isPaused());
+        assertEquals(1, tipShown[0]);
+
+        // "Continue" on the tip plays on; off the wifi style the same change goes unremarked.
+        player.onContinuePlay();
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+        assertTrue(!tips.isNetChangeShow());
+        player.setWifiStyle(false);
+        activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, tipShown[0]);
     }
 }
