@@ -46,16 +46,16 @@ public class FragmentTabHelper {
 
     public void switchTo(int index) {
         Fragment target;
-        FragmentTransaction transaction = this.fragmentManager.a();
+        FragmentTransaction transaction = this.fragmentManager.beginTransaction();
         // The manager is searched by tag, so a fragment that was restored is found even if the
         // list holds a different instance.
         Fragment targetFragment = this.fragmentManager.findFragmentByTag(this.tags.get(index));
         if (targetFragment == null) {
             targetFragment = this.fragments.get(index);
-            transaction.a(this.containerId, targetFragment, this.tags.get(index));
+            transaction.add(this.containerId, targetFragment, this.tags.get(index));
             // A newly added fragment is hidden at first, and the show call later in this method
             // makes it visible.
-            transaction.b(targetFragment);
+            transaction.hide(targetFragment);
             target = targetFragment;
         } else {
             target = targetFragment;
@@ -67,18 +67,18 @@ public class FragmentTabHelper {
                 // Only fragments the manager knows about are hidden, so ones never added are
                 // skipped.
                 if (i != index && this.fragmentManager.findFragmentByTag(this.tags.get(i)) != null) {
-                    transaction.b(this.fragments.get(i));
+                    transaction.hide(this.fragments.get(i));
                 }
             }
         }
-        transaction.c(target);
+        transaction.show(target);
         // The index is updated before the commit, so getCurrentIndex reports the new tab straight
         // away.
         this.currentIndex = index;
-        transaction.c();
+        transaction.commitAllowingStateLoss();
         // The pending transaction is executed right away, so the target is in place when this
         // method returns.
-        this.fragmentManager.b();
+        this.fragmentManager.executePendingTransactions();
     }
 
     public int getCount() {

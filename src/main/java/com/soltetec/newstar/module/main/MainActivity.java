@@ -1,0 +1,110 @@
+package com.soltetec.newstar.module.main;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.provider.event.TabSelectEvent;
+import com.soltetec.newstar.provider.framework.FragmentTabHelper;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The main screen: a bottom bar of five tabs, each hosting one fragment. Callers pass
+ * "selected_tab" (0..4); a TabSelectEvent switches tabs while the screen is open. The child tab
+ * ("selected_child_tab", TabSelectEvent's tabParams) goes to the optional and quote tab's fragment
+ * when that tab is joined.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    public static final String KEY_SELECTED_TAB = "selected_tab";
+
+    /** 首页, 直播, 选股, 行情 (optional and quote, child tabs 0 and 1), 我的. */
+    public static final int TAB_HOME = 0;
+    public static final int TAB_LIVE = 1;
+    public static final int TAB_SELECT = 2;
+    public static final int TAB_QUOTE = 3;
+    public static final int TAB_ME = 4;
+
+    private static final int[] TAB_IDS = {R.id.rb_tab_home, R.id.rb_tab_live, R.id.rb_tab_select, R.id.rb_tab_quote, R.id.rb_tab_me};
+
+    private FragmentTabHelper tabHelper;
+    private RadioGroup tabGroup;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        tabHelper = new FragmentTabHelper(getSupportFragmentManager(), R.id.fl_main_container);
+        for (int i = 0; i < TAB_IDS.length; i++) {
+            tabHelper.addFragment(createTabFragment(i), "main_tab_" + i);
+        }
+        tabGroup = findViewById(R.id.rg_main_tabs);
+        tabGroup.setOnCheckedChangeListener((group, checkedId) -> {
+            for (int i = 0; i < TAB_IDS.length; i++) {
+                if (TAB_IDS[i] == checkedId) {
+                    tabHelper.switchTo(i);
+                }
+            }
+        });
+        EventBus.getDefault().register(this);
+        selectTab(getIntent());
+    }
+
+    /**
+     * The fragment of each tab. A tab whose fragment is not in the build yet shows an empty page
+     * until its part's issue joins it here.
+     */
+    private Fragment createTabFragment(int index) {
+        switch (index) {
+            default:
+                return new Fragment();
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        selectTab(intent);
+    }
+
+    private void selectTab(Intent intent) {
+        Bundle extras = intent == null ? null : intent.getExtras();
+        int tab = extras == null ? TAB_HOME : extras.getInt(KEY_SELECTED_TAB, TAB_HOME);
+        switchTab(tab);
+    }
+
+    public void switchTab(int index) {
+        if (index < 0 || index >= TAB_IDS.length) {
+            index = TAB_HOME;
+        }
+        if (tabGroup.getCheckedRadioButtonId() == TAB_IDS[index]) {
+            tabHelper.switchTo(index);
+        } else {
+            ((RadioButton) findViewById(TAB_IDS[index])).setChecked(true);
+        }
+    }
+
+    public int getCurrentTab() {
+        return tabHelper.getCurrentIndex();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onTabSelectEvent(TabSelectEvent event) {
+        switchTab(event.tabPosition);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+}

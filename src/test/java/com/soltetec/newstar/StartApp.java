@@ -1,0 +1,177 @@
+package com.soltetec.newstar;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as a phone would: the application class that the manifest names, then the
+ * manifest's launcher, through the agreement and the guide to the main screen; with
+ * -Droute=... it then opens that screen. Each screen's texts are printed and its picture saved to
+ * target/screens/. Run: mvn -B test -Dtest=StartApp [-Droute=/quotation_list | -Droute=
+ * .module.main.MainActivity?selected_tab=3]
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartApp {
+
+    private final File screens = new File("target/screens");
+    private int shots;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        System.out.println("application: " + app.getClass().getName());
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        Activity activity = open(launch);
+        // The launcher's own steps: accept the agreement, then leave the guide from its last page.
+        View agree = find(activity, "bt_agree");
+        if (agree != null && agree.isShown()) {
+            agree.performClick();
+            idle();
+            show(activity);
+        }
+        View pager = find(activity, "vp");
+        if (pager instanceof ViewPager && pager.isShown()) {
+            ViewPager guide = (ViewPager) pager;
+            guide.setCurrentItem(guide.getAdapter().getCount() - 1, false);
+            idle();
+            show(activity);
+            find(activity, "bt_go").performClick();
+        }
+        activity = follow(activity);
+        String route = System.getProperty("route", "");
+        if (!route.isEmpty()) {
+            open(routeIntent(app, route));
+        }
+    }
+
+    /** Shows the next screen the current one started, if any. */
+    private Activity follow(Activity activity) throws Exception {
+        Intent next = waitForNext(activity);
+        return next == null ? activity : open(next);
+    }
+
+    private Intent waitForNext(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
+            idle();
+            Thread.sleep(100);
+        }
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        show(activity);
+        return activity;
+    }
+
+    /**
+     * A route of the app (a NavigationRoute path, resolved by NavigationRouter) or an activity
+     * of the manifest (".module.main.MainActivity"), with query parameters as extras.
+     */
+    private Intent routeIntent(Application app, String route) throws Exception {
+        Uri uri = Uri.parse(route);
+        HashMap<String, String> params = new HashMap<>();
+        for (String name : uri.getQueryParameterNames()) {
+            params.put(name, uri.getQueryParameter(name));
+        }
+        if (route.startsWith("/")) {
+            NuggetNavigationMessage message = new NuggetNavigationMessage();
+            message.route = NavigationRoute.fromPath(uri.getPath());
+            message.params = params;
+            Intent intent = new Intent();
+            intent.putExtra(NuggetNavigationMessage.class.getSimpleName(), message);
+            intent.putExtra("source", "start");
+            // NavigationRouter joins the build with the screens it names.
+            Class<?> router = Class.forName("com.soltetec.newstar.provider.navigation.NavigationRouter");
+            Object instance = router.getMethod("getInstance").invoke(null);
+            Object target = router.getMethod("resolve", android.content.Context.class, Intent.class).invoke(instance, app, intent);
+            String name = (String) target.getClass().getMethod("getClassName").invoke(target);
+            Bundle bundle = (Bundle) target.getClass().getMethod("getBundle").invoke(target);
+            Intent result = new Intent().setClassName(app, name);
+            return bundle == null ? result : result.putExtras(bundle);
+        }
+        String name = uri.getPath().startsWith(".") ? app.getPackageName() + uri.getPath() : uri.getPath();
+        Intent intent = new Intent().setClassName(app, name);
+        for (String key : params.keySet()) {
+            String value = params.get(key);
+            if (value.matches("-?\\d+")) {
+                intent.putExtra(key, Integer.parseInt(value));
+            } else {
+                intent.putExtra(key, value);
+            }
+        }
+        return intent;
+    }
+
+    private void show(Activity activity) throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        List<String> texts = new ArrayList<>();
+        collectTexts(decor, texts);
+        System.out.println("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
+        screens.mkdirs();
+        File file = new File(screens, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
+        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+        decor.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("screenshot: " + file.getPath());
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(Activity activity, String idName) {
+        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return id == 0 ? null : activity.findViewById(id);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
