@@ -1,0 +1,7 @@
+package com.sina.ggt.httpprovider.data;
+
+/**
+ * One order of the user's order list.
+ */
+public class Order {
+}
