@@ -35,6 +35,8 @@ public class RetrofitFactory {
                 .client(getClient())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                // Services mixing both versions (MarsApi) get their io.reactivex calls here.
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 

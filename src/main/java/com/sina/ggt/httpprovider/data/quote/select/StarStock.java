@@ -1,0 +1,32 @@
+package com.sina.ggt.httpprovider.data.quote.select;
+
+/**
+ * One stock of the AI examination list: its name and code, score, profit rate and the verdict.
+ */
+public class StarStock {
+    private String stock;
+    private String symbol;
+    private double score;
+    private double profit;
+    private String description;
+
+    public String getStock() {
+        return stock;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
+    public double getScore() {
+        return score;
+    }
+
+    public double getProfit() {
+        return profit;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+}
