@@ -37,6 +37,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected boolean mHighLightPerTapEnabled = true;
     protected boolean mDrawMarkers = true;
     protected Paint mInfoPaint;
+    protected com.github.mikephil.charting.components.MarkerView mMarkerView;
     private String mNoDataText = "No chart data available.";
 
     public Chart(Context context) {
@@ -98,8 +99,19 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     /** Highlights one value (null clears) and redraws. */
     public void highlightValue(Highlight high) {
         mIndicesToHighlight = high == null ? null : new Highlight[]{high};
+        if (mMarkerView != null && mDrawMarkers) {
+            Entry e = null;
+            if (high != null && mData != null && mData.getDataSetByIndex(high.getDataSetIndex()) != null) {
+                e = mData.getDataSetByIndex(high.getDataSetIndex()).getEntryForXValue(high.getX(), high.getY());
+            }
+            mMarkerView.refreshContent(e, e == null ? null : high);
+        }
         invalidate();
     }
+
+    /** Customised copy: the marker that shows the highlighted entry. */
+    public void setMarkerView(com.github.mikephil.charting.components.MarkerView markerView) { mMarkerView = markerView; }
+    public com.github.mikephil.charting.components.MarkerView getMarkerView() { return mMarkerView; }
 
     public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs;

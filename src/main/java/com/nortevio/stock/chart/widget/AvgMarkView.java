@@ -85,7 +85,7 @@ public class AvgMarkView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, com.github.mikephil.charting.d.d_2 highlight) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         // A null entry or highlight hides the whole marker rather than leaving stale values on
         // screen.
         if (e != null && highlight != null) {
@@ -93,7 +93,7 @@ public class AvgMarkView extends MarkerView {
             // The entry's data is assumed to be a QuoteData; any other type causes a
             // ClassCastException.
             QuoteData quoteData = (QuoteData) e.getData();
-            float lastClosePrice = chartView.getAdapter().getLastClosePrice();
+            float lastClosePrice = chartView.getAdapter().getPreClose();
             float close = quoteData.close;
             float avgPrice = quoteData.avg;
             DateTime tradeData = quoteData.tradeDate;
@@ -112,14 +112,14 @@ public class AvgMarkView extends MarkerView {
             tvUpdropValue.setTextColor(color);
             tvUpdropPercentValue.setText(QuoteFormatter.formatChangePercent(quoteData, lastClosePrice, 2));
             tvUpdropPercentValue.setTextColor(color);
-            tvChangedValue.setText(QuoteFormatter.formatVolumeWithUnit(quoteData.volume, 2, chartView.getAdapter().getCategoryInfo().getVolumnUnit()));
+            tvChangedValue.setText(QuoteFormatter.formatVolume(quoteData.volume, 2, chartView.getAdapter().getCategoryInfo().getVolumnUnit()));
         } else {
             setVisibility(GONE);
         }
     }
 
     @Override
-    public boolean b() {
+    public boolean isFixed() {
         return true;
     }
 }

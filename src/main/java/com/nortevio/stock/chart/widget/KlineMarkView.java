@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.nortevio.stock.chart.R;
 import com.nortevio.stock.chart.theme.ChartTheme;
-import com.nortevio.stock.chart.theme.VolumeTheme;
+import com.nortevio.stock.chart.theme.ChartTheme.VolumeTheme;
 import com.nortevio.stock.chart.util.DecimalUtil;
 import com.nortevio.stock.chart.util.DensityUtil;
 import com.nortevio.stock.chart.util.FloatUtils;
@@ -98,41 +98,41 @@ public class KlineMarkView extends MarkerView {
     }
 
     @Override
-    public void a(Entry e, com.github.mikephil.charting.d.d_2 highlight) {
+    public void refreshContent(Entry e, com.github.mikephil.charting.highlight.Highlight highlight) {
         if (e != null && highlight != null) {
             setVisibility(VISIBLE);
             // Assumes every entry carries a QuoteData payload and that the chart's adapter is an
             // AvgLineChart; anything else fails on these casts.
             QuoteData quoteData = (QuoteData) e.getData();
             float reference = ((AvgLineChart) chartView.getAdapter()).getReferencePrice(quoteData, e.getX());
-            VolumeTheme theme = ChartTheme.volumeTheme;
+            VolumeTheme theme = ChartTheme.current.volumeTheme;
 
             // All four prices share the adapter's decimal digits, so with 2 digits 10.5 is shown
             // as 10.50.
             int decimalDigits = chartView.getAdapter().getDecimalDigits();
-            highValue.setText(DecimalUtil.scale(quoteData.high, decimalDigits));
+            highValue.setText(DecimalUtil.formatScale(quoteData.high, decimalDigits));
             highValue.setTextColor(colorFor(quoteData.high, reference));
-            lowValue.setText(DecimalUtil.scale(quoteData.low, decimalDigits));
+            lowValue.setText(DecimalUtil.formatScale(quoteData.low, decimalDigits));
             lowValue.setTextColor(colorFor(quoteData.low, reference));
-            openValue.setText(DecimalUtil.scale(quoteData.open, decimalDigits));
+            openValue.setText(DecimalUtil.formatScale(quoteData.open, decimalDigits));
             openValue.setTextColor(colorFor(quoteData.open, reference));
-            closeValue.setText(DecimalUtil.scale(quoteData.close, decimalDigits));
+            closeValue.setText(DecimalUtil.formatScale(quoteData.close, decimalDigits));
             closeValue.setTextColor(theme.fallColor);
             // Change and change percent are both taken against the same reference, so their sign
             // and colour stay in step, e.g. close 10.5 and reference 10 give +0.50 and 5%.
-            float fallPrice = QuoteFormatter.slope(quoteData.close, reference);
-            String percent = QuoteFormatter.scalePercent(quoteData.close, reference);
-            upDropValue.setText(QuoteFormatter.formatChange(fallPrice, true, decimalDigits));
+            float fallPrice = QuoteFormatter.percentOf(quoteData.close, reference);
+            String percent = QuoteFormatter.formatChangePercent(quoteData.close, reference);
+            upDropValue.setText(QuoteFormatter.formatSignedValue(fallPrice, true, decimalDigits));
             // Comparing against zero colours a positive change with barColor and a negative change
             // with riseColor.
             upDropValue.setTextColor(colorFor(fallPrice, 0));
             upDropPercentValue.setText(percent);
-            float fallRate = QuoteFormatter.slopePercent(quoteData.close, reference);
+            float fallRate = QuoteFormatter.changeRate(quoteData.close, reference);
             upDropPercentValue.setTextColor(colorFor(fallRate, 0));
 
-            changedValue.setText(QuoteFormatter.formatInMillion(quoteData.volume, 2, ""));
+            changedValue.setText(QuoteFormatter.formatVolume(quoteData.volume, 2, ""));
             if (type == QuotationType.INDEX) {
-                changedPercentValue.setText(QuoteFormatter.amplitude(quoteData, reference));
+                changedPercentValue.setText(QuoteFormatter.formatAmplitude(quoteData, reference));
             } else {
                 // When the outstanding share count is unknown or non-positive, "--" is shown
                 // instead of dividing by it.
@@ -140,7 +140,7 @@ public class KlineMarkView extends MarkerView {
                 if (shareOut <= 0) {
                     changedPercentValue.setText("--");
                 } else {
-                    changedPercentValue.setText(QuoteFormatter.turnOver(quoteData.volume, shareOut));
+                    changedPercentValue.setText(QuoteFormatter.formatRatioPercent(quoteData.volume, shareOut));
                 }
             }
         } else {
@@ -153,7 +153,7 @@ public class KlineMarkView extends MarkerView {
      * and values below use riseColor.
      */
     private int colorFor(float value, float reference) {
-        VolumeTheme theme = ChartTheme.volumeTheme;
+        VolumeTheme theme = ChartTheme.current.volumeTheme;
         if (FloatUtils.almostEqual(value, reference)) {
             return theme.fallColor;
         } else if (value > reference) {
@@ -164,7 +164,7 @@ public class KlineMarkView extends MarkerView {
     }
 
     @Override
-    public boolean b() {
+    public boolean isFixed() {
         return true;
     }
 
@@ -173,7 +173,7 @@ public class KlineMarkView extends MarkerView {
      * content view with a one-dp line.
      */
     public void applyTheme() {
-        VolumeTheme theme = ChartTheme.volumeTheme;
+        VolumeTheme theme = ChartTheme.current.volumeTheme;
         ((TextView) findViewById(R.id.tv_high_label)).setTextColor(theme.textColor);
         ((TextView) findViewById(R.id.tv_low_label)).setTextColor(theme.textColor);
         ((TextView) findViewById(R.id.tv_open_label)).setTextColor(theme.textColor);
