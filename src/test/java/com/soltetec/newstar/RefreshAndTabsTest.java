@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.soltetec.newstar.module.quote.optional.widget.OptionalItemPopWindow;
 import com.soltetec.newstar.module.setctor.fragment.RefreshListener;
 import com.soltetec.newstar.provider.event.RefreshEvent;
 import com.soltetec.newstar.support.widget.QuoteSlidingTabLayout;
@@ -41,7 +42,8 @@ import java.util.List;
 /**
  * A pull on the sector list's refresh layout reaches the sector screen's refresh listener (which
  * asks for the list again through a RefreshEvent); a tap on a quote tab switches the pager to
- * that page, and a swipe of the pager moves the tab.
+ * that page, and a swipe of the pager moves the tab; the watchlist row pop-up's buttons reach its
+ * listener.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefreshAndTabsTest {
@@ -181,5 +183,32 @@ public class RefreshAndTabsTest {
         int screenWidth = activity.getResources().getDisplayMetrics().widthPixels;
         assertEquals(false, tabs.isTabSpaceEqual());
         assertEquals((int) (screenWidth / 6.5f), tab(tabs, 0).getWidth());
+    }
+
+    @Test
+    public void theWatchlistRowPopUpOffersUnpinForAPinnedRowAndReportsBothButtons() {
+        List<String> actions = new ArrayList<>();
+        OptionalItemPopWindow.OptionalItemAction listener = new OptionalItemPopWindow.OptionalItemAction() {
+            @Override
+            public void onPinToggle(boolean pin) {
+                actions.add("pin=" + pin);
+            }
+
+            @Override
+            public void onRightClick() {
+                actions.add("right");
+            }
+        };
+        OptionalItemPopWindow pinned = new OptionalItemPopWindow(activity, true);
+        pinned.setListener(listener);
+        TextView left = pinned.getContentView().findViewById(R.id.tv_left_text);
+        assertEquals("取消置顶", left.getText().toString());
+        left.performClick();
+        pinned.getContentView().findViewById(R.id.tv_right_text).performClick();
+
+        OptionalItemPopWindow unpinned = new OptionalItemPopWindow(activity, false);
+        unpinned.setListener(listener);
+        unpinned.getContentView().findViewById(R.id.tv_left_text).performClick();
+        assertEquals(List.of("pin=false", "right", "pin=true"), actions);
     }
 }
