@@ -34,7 +34,7 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
          * 标题
          */
         helper.setText(com.soltetec.mars.R.id.tv_title, item.getSongName())
-        val date = SimpleDateFormat("yyyy-MM-dd").format(item.m().toLong())
+        val date = SimpleDateFormat("yyyy-MM-dd").format(item.getPublishTime().toLong())
         helper.setText(R.id.tv_date, date)
         /**
          * 播放量
@@ -65,7 +65,7 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
             helper.setVisible(R.id.pb_buffer, musicManager.getPlayStatus() == PlaybackStateCompat.STATE_BUFFERING)
             // Prefers the item's own duration, then the player's value, else 0, so the seek bar
             // maximum is never negative.
-            val maxVal = if (item.h() > 0) item.h() else {
+            val maxVal = if (item.getDuration() > 0) item.getDuration() else {
                 if (musicManager.getDuration() > 0) musicManager.getDuration() else 0L
             }
             // Negative player positions are clamped to 0 before being shown.

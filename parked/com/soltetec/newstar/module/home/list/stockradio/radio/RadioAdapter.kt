@@ -52,7 +52,7 @@ class RadioAdapter(
         // With a null list the index falls back to 1, so get(0) is never reached; the safe call
         // returns null instead. An empty non-null list reads index -1 and throws.
         val i = if (songList != null) songList!!.size else 1
-        return songList?.get(i - 1)?.let { it.getPublishTime().toString() }
+        return songList?.get(i - 1)?.let { it.getSortTimestamp().toString() }
     }
 
     override fun onCreateViewHolder(
