@@ -88,6 +88,14 @@ public class Realm {
         return new RealmQuery<>(all);
     }
 
+    /** Removes every stored object of the class. */
+    public void delete(Class<? extends RealmObject> clazz) {
+        checkOpen();
+        synchronized (store) {
+            store.tables.remove(clazz);
+        }
+    }
+
     public <E extends RealmObject> E copyFromRealm(E object) {
         return copy(object);
     }

@@ -10,6 +10,10 @@ public class PushManager {
         return INSTANCE;
     }
 
+    /** Starts the push service; with no push server it never connects. */
+    public void initialize(Context context, Class<? extends PushService> serviceClass) {
+    }
+
     /** Receipt for a message; with no push server it cannot be sent. */
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
         return false;
