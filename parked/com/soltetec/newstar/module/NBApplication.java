@@ -26,19 +26,19 @@ import com.lorneza.data.Stock;
 import com.lorneza.db.StockDbManager;
 import com.lorneza.socketprovider.SocketManager;
 import com.quarinex.Contract.data.ContractDbHelper;
-import com.quarinex.Contract.data.ContractLoadCallback;
+import com.quarinex.Contract.helper.ContractCallback;
 import com.quarinex.Contract.data.ContractManager;
-import com.quarinex.Contract.data.RealmInitializer;
+import com.quarinex.Contract.data.RealmUtil;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.quarinex.Contract.model.MarketInfo;
 import com.hyphenate.im.chat.ApplicationHolder;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.soltetec.newstar.base.support.storage.oaid.OaidStore;
-import com.soltetec.newstar.module.contact.ChartProviderImpl;
+import com.soltetec.newstar.module.contact.KlineProvider;
 import com.soltetec.newstar.module.contact.helper.ContractFetchUtil;
 import com.soltetec.newstar.module.contact.helper.ContractSyncHelper;
 import com.soltetec.newstar.module.contact.quotation.ContractQuoteManager;
-import com.soltetec.newstar.module.me.UserManager;
+import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.message.chat.ChatServiceImpl;
 import com.soltetec.newstar.provider.framework.BaseSubscriber;
 import com.soltetec.newstar.provider.framework.FrameworkManager;
@@ -129,7 +129,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
   }
 
   private static void logRxError(Throwable e) throws Exception {
-    LogUtil.error("RxJava catch global exception", e);
+    LogUtil.errorThrowable("RxJava catch global exception", e);
   }
 
   public static NBApplication getInstance() {
@@ -173,7 +173,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
 
     // Must run in attachBaseContext, before any class from a secondary dex is loaded.
     androidx.multidex.MultiDex.install(this);
-    LogUtil.info("use time", "MultiDex.install: " + (System.currentTimeMillis() - timeMillis));
+    LogUtil.infoWithTag("use time", "MultiDex.install: " + (System.currentTimeMillis() - timeMillis));
     NBSAppInstrumentation.attachBaseContextEndIns();
   }
 
@@ -184,7 +184,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     // Set before the process check so getInstance works in every process.
     instance = this;
     ApplicationHolder.context = this;
-    ApplicationHolder.imSrv = ChatServiceImpl.getInstance();
+    ApplicationHolder.imSrv = ChatServiceImpl.Companion.getSharedInstance();
     // Secondary processes (name "package:suffix") stop here and skip sockets, Realm and receivers.
     if (!isMainProcess()) {
       NBSAppInstrumentation.applicationCreateEndIns();
@@ -199,7 +199,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     initOaid();
 
     AppInitializer.getInstance().initFramework(this);
-    LogUtil.info("use time", "app init : " + (System.currentTimeMillis() - currentTimeMillis));
+    LogUtil.infoWithTag("use time", "app init : " + (System.currentTimeMillis() - currentTimeMillis));
 
     registerNetworkReceiver();
     FrameworkManager.getInstance(this).init();
@@ -209,7 +209,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     DensityUtil.init(this).setDesignSize(375, 667);
 
     ChartManager.init();
-    ChartManager.registerProvider(new ChartProviderImpl());
+    ChartManager.registerProvider(new KlineProvider());
 
     // Socket and Realm setup come before the quote subscription and contract loading that use
     // them.
@@ -232,10 +232,10 @@ public class NBApplication extends Application implements ActivityCallback, AppS
 
 
   public void requestPromotion(Context context) {
-    HttpApiFactory.getPromotionApi().doPromotion(UserManager.getInstance().getUser().getMd5Phone())
-        .b(Schedulers.io())
-        .a(AndroidSchedulers.mainThread())
-        .b(new BaseSubscriber<PromotionBean>() {
+    HttpApiFactory.getPromotionApi().doPromotion(UserHelper.getInstance().getUser().getMd5Phone())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new BaseSubscriber<PromotionBean>() {
           @Override
           public void onNext(PromotionBean o) {
             handlePromotion(o);
@@ -308,7 +308,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
         }
       }
     } catch (Exception e) {
-      LogUtil.error(e);
+      LogUtil.printException(e);
     } catch (Error e) {
       LogUtil.error(e.getMessage());
     }
@@ -350,7 +350,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     // Reconnects only if the background task actually disconnected.
     if (socketPaused) {
       socketPaused = false;
-      QuotationSocket.getInstance().connect();
+      QuotationSocket.getInstance().connect2();
       SocketManager.getInstance().openConnection();
     }
   }
@@ -366,7 +366,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
   @Override
   public void onFloatWindowShow() {
     if (! com.lzx.starrysky.manager.MusicManager.getInstance().isIdea() && !isAppInitialized) {
-      FloatWindowManager.getInstance().show();
+      FloatWindowManager.getInstance().show4(this);
     }
   }
 
@@ -410,9 +410,9 @@ public class NBApplication extends Application implements ActivityCallback, AppS
 
   private void initRealm() {
     try {
-      RealmInitializer.init(this);
+      RealmUtil.initDefaultRealm(this);
     } catch (IOException e) {
-      LogUtil.error("Realm初始化失败", e);
+      LogUtil.errorThrowable("Realm初始化失败", e);
     }
   }
 
@@ -420,17 +420,17 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     int color_e0e0e0 = Color.parseColor("#e0e0e0");
     int color_da8955 = Color.parseColor("#da8955");
     // The two colours are passed in order to the AVG indicator lines.
-    IndicatorFactory.getConfig("AVG").b(new int[] {color_e0e0e0, color_da8955});
+    IndicatorFactory.getConfig("AVG").setColors(new int[] {color_e0e0e0, color_da8955});
   }
 
   private void loadContracts() {
-    if (UserManager.getInstance().isLogin()) {
-      ContractSyncHelper.fetchAndSaveGroups((ContractLoadCallback) null);
+    if (UserHelper.getInstance().isLogin()) {
+      ContractSyncHelper.fetchAndSaveGroups((ContractCallback) null);
     }
     try {
       // Contracts load off the main flow; an empty or failed load falls back to
       // clearEmptyContracts.
-      MainThreadRunner.instance.fromSupplier(() -> fetchContracts())
+      MainThreadRunner.Companion.runOnIoForResult(() -> fetchContracts())
           .subscribe(new DisposableObserver<List>() {
             @Override
             public void onNext(List value) {
@@ -467,7 +467,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
   }
 
   private static List fetchContracts() {
-    return ContractManager.getInstance().getContracts();
+    return ContractManager.getInstance().getAllContracts();
   }
 
   private void clearEmptyContracts() {

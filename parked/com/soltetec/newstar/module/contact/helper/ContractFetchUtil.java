@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.nortevio.logutil.LogUtil;
 import com.quarinex.Contract.InstrumentDataSource;
 import com.quarinex.Contract.event.ContractUpdateEvent;
-import com.quarinex.Contract.helper.ContractManager;
+import com.quarinex.Contract.data.ContractManager;
 import com.quarinex.Contract.helper.ContractPreferences;
 import com.quarinex.Contract.helper.ContractTradeHelper;
 import com.quarinex.Contract.helper.PinyinHelper;
@@ -27,7 +27,7 @@ public class ContractFetchUtil {
     private static BaseSubscriber subscriber;
 
     public static void fetchAllInstrument(Context context, boolean callbackFetch) {
-        LogUtil.debug("ContractFetchUtil", "fetchAllInstrument");
+        LogUtil.debugWithTag("ContractFetchUtil", "fetchAllInstrument");
         // With local data present and a callback fetch requested, only the recommend check runs;
         // otherwise instruments are parsed again from the data source.
         if(ContractTradeHelper.hasLocalData(context) && callbackFetch) {
@@ -38,7 +38,7 @@ public class ContractFetchUtil {
     }
 
     private static void defaultFetchAllInstrument(final Context context) {
-        LogUtil.debug("ContractFetchUtil", "defaultFetchAllInstrument");
+        LogUtil.debugWithTag("ContractFetchUtil", "defaultFetchAllInstrument");
         // Cancels any earlier subscriber before the field is reassigned, so two handlers are never
         // live at once.
         unsubscribe(subscriber);
@@ -49,7 +49,7 @@ public class ContractFetchUtil {
             }
 
             public void handleInstrumentsResponse(ContractResult result) {
-                LogUtil.debug("ContractFetchUtil", "fetchAllInstrument onNext");
+                LogUtil.debugWithTag("ContractFetchUtil", "fetchAllInstrument onNext");
 
                 ContractTradeHelper.saveUpdateTime(context, System.currentTimeMillis());
                 if (ContractTradeHelper.isFetchNeeded(context)) {
@@ -113,8 +113,8 @@ public class ContractFetchUtil {
                 }
             }
 
-            ContractManager.getInstance().saveMarkets(result.getData());
-            LogUtil.debug("ContractFetchUtil", "handle contractId cost time: " + (System.currentTimeMillis() - start));
+            ContractManager.getInstance().saveContracts(result.getData());
+            LogUtil.debugWithTag("ContractFetchUtil", "handle contractId cost time: " + (System.currentTimeMillis() - start));
         }
         return result;
     }
@@ -124,7 +124,7 @@ public class ContractFetchUtil {
      * fetching is currently allowed.
      */
     public static void fetchRecommendInstrument(Context context) {
-        LogUtil.debug("ContractFetchUtil", "fetchRecommendInstrument");
+        LogUtil.debugWithTag("ContractFetchUtil", "fetchRecommendInstrument");
         if (
                 (!ContractPreferences.isRecommendMode() && ContractTradeHelper.isFetchNeeded(context)) ||
                         (ContractPreferences.isRecommendMode() && ContractTradeHelper.isRecommendFetchNeeded(context))) {

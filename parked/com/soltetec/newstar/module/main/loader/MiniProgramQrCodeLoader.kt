@@ -21,7 +21,7 @@ class MiniProgramQrCodeLoader {
      * value, so a stale QR code never survives a failed fetch.
      */
     fun loadQrCode(): Subscription {
-        val disposable = HttpApiFactory.getNewLiveApi().getQrCode(UserHelper.getInstance().userId, NBApplication.from().channel, "android", null, null)
+        val disposable = HttpApiFactory.getNewLiveApi().getQrCode(UserHelper.getInstance().userId, NBApplication.getInstance().channel, "android", null, null)
                 .subscribe(object : BaseSubscriber<Result<QrCodeAndUrl>>() {
                     override fun onNext(result: Result<QrCodeAndUrl>) {
                         if (result.isSuccess) {

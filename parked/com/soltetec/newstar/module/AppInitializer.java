@@ -1,0 +1,120 @@
+package com.soltetec.newstar.module;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.igexin.sdk.PushManager;
+import com.soltetec.newstar.module.me.UserHelper;
+import com.soltetec.newstar.provider.getui.CorePushService;
+import com.sina.ggt.sensorsdata.SensorsDataHelper;
+import com.sina.ggt.sensorsdata.SensorsDataInfoLister;
+import com.tencent.mmkv.MMKV;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The main process's setup steps that NBApplication.onCreate runs: the MMKV store, then
+ * analytics and push.
+ */
+public class AppInitializer {
+
+    private static final AppInitializer INSTANCE = new AppInitializer();
+
+    public static AppInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public void initMMKV(Context context) {
+        MMKV.initialize(context);
+    }
+
+    public void initFramework(Application application) {
+        SensorsDataHelper.init(application, new AppSensorsInfo(application));
+        PushManager.getInstance().initialize(application, CorePushService.class);
+    }
+
+    /** What the app reports to analytics; no server address is set, so nothing is sent. */
+    private static class AppSensorsInfo implements SensorsDataInfoLister {
+        private final Application application;
+
+        AppSensorsInfo(Application application) {
+            this.application = application;
+        }
+
+        @Override
+        public String getServerUrl() {
+            return "";
+        }
+
+        @Override
+        public boolean isDebug() {
+            return false;
+        }
+
+        @Override
+        public List<Class<?>> getIgnoreClasses() {
+            return Collections.emptyList();
+        }
+
+        @Override
+        public Map<String, Object> registerSuperProperties() {
+            return null;
+        }
+
+        @Override
+        public String getServerId() {
+            return "";
+        }
+
+        @Override
+        public String getChannelId() {
+            return NBApplication.getInstance().getChannel();
+        }
+
+        @Override
+        public String getUserYewu() {
+            return "";
+        }
+
+        @Override
+        public String getProjectId() {
+            return "";
+        }
+
+        @Override
+        public String getPlatformId() {
+            return "android";
+        }
+
+        @Override
+        public String getFrontType() {
+            return "app";
+        }
+
+        @Override
+        public String getAppVersion() {
+            try {
+                return application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionName;
+            } catch (Exception e) {
+                return "";
+            }
+        }
+
+        @Override
+        public String getUserId() {
+            return UserHelper.getInstance().getUserId();
+        }
+
+        @Override
+        public String getUserType() {
+            return String.valueOf(UserHelper.getInstance().getUserType());
+        }
+
+        @Override
+        public boolean useHawHawkEye() {
+            return false;
+        }
+    }
+}

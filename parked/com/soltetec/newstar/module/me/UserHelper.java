@@ -1,0 +1,100 @@
+package com.soltetec.newstar.module.me;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.google.gson.Gson;
+import com.soltetec.newstar.module.NBApplication;
+import com.sina.ggt.httpprovider.data.User;
+
+/**
+ * The logged-in user: kept in memory and in the app's preferences as JSON, so a session survives
+ * a restart. No user (null) means not logged in.
+ */
+public class UserHelper {
+
+    private static final String PREFS = "user_info";
+    private static final String KEY_USER = "user";
+    private static final UserHelper INSTANCE = new UserHelper();
+
+    private User user;
+    private boolean loaded;
+
+    public static UserHelper getInstance() {
+        return INSTANCE;
+    }
+
+    private SharedPreferences prefs() {
+        return NBApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** The logged-in user, or null. */
+    public synchronized User getUser() {
+        if (!loaded) {
+            loaded = true;
+            String json = prefs().getString(KEY_USER, null);
+            user = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, User.class);
+        }
+        return user;
+    }
+
+    /** Stores the user (both callers pass false for the flag: a plain replace). */
+    public synchronized void saveUser(User newUser, boolean merge) {
+        user = newUser;
+        loaded = true;
+        prefs().edit().putString(KEY_USER, newUser == null ? null : new Gson().toJson(newUser)).apply();
+    }
+
+    public synchronized void logout() {
+        user = null;
+        loaded = true;
+        prefs().edit().remove(KEY_USER).apply();
+    }
+
+    public boolean isLogin() {
+        User u = getUser();
+        return u != null && !TextUtils.isEmpty(u.token);
+    }
+
+    public String getToken() {
+        User u = getUser();
+        return u == null || u.token == null ? "" : u.token;
+    }
+
+    public String getUserId() {
+        User u = getUser();
+        return u == null || u.uid == null ? "" : u.uid;
+    }
+
+    public String getUsername() {
+        User u = getUser();
+        return u == null || u.username == null ? "" : u.username;
+    }
+
+    public String getRoomToken() {
+        User u = getUser();
+        return u == null || u.roomToken == null ? "" : u.roomToken;
+    }
+
+    public int getUserType() {
+        User u = getUser();
+        return u == null ? 0 : u.userType;
+    }
+
+    /** A visitor: nobody is logged in. */
+    public boolean isTourist() {
+        return !isLogin();
+    }
+
+    /** The user has added the investment adviser's WeChat (attachment.investWechat set). */
+    public boolean hasInvestWechat() {
+        User u = getUser();
+        return u != null && u.attachment != null && !TextUtils.isEmpty(u.attachment.investWechat);
+    }
+
+    public boolean hasPhoneBound() {
+        User u = getUser();
+        return u != null && !TextUtils.isEmpty(u.getMd5Phone());
+    }
+}
