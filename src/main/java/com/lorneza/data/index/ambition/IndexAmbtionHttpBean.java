@@ -1,0 +1,7 @@
+package com.lorneza.data.index.ambition;
+
+/** One education entry, dated by its trade day and time (milliseconds). */
+public class IndexAmbtionHttpBean {
+    public long tradeDate;
+    public long tradeTime;
+}

@@ -1,0 +1,5 @@
+package com.sina.ggt.httpprovider.data.live;
+
+/** Definitions (qualities) of a recorded video (no caller reads its fields yet). */
+public class BjyDefination {
+}
