@@ -77,11 +77,11 @@ public class ContractTradeHelper {
     }
 
     public static boolean isRecommendFetched(Context context) {
-        return (boolean) SpUtils.getValue(context, "new_has_fetch_recommend_new", false);
+        return (boolean) SpUtils.getCache(context, "new_has_fetch_recommend_new", false);
     }
 
     public static boolean isSelfSelectFetched(Context context) {
-        return (boolean) SpUtils.getValue(context, "new_has_fetch_self_select", false);
+        return (boolean) SpUtils.getCache(context, "new_has_fetch_self_select", false);
     }
 
     public static boolean hasFetchedContracts(Context context) {
@@ -90,12 +90,12 @@ public class ContractTradeHelper {
     }
 
     public static long getLastFetchContractTime(Context context) {
-        long value = (long) SpUtils.getValue(context, "key_last_fetch_contract_time_new", 0L);
+        long value = (long) SpUtils.getCache(context, "key_last_fetch_contract_time_new", 0L);
         return value;
     }
 
     public static void setLastFetchContractTime(Context context, long value) {
-        SpUtils.putValue(context, "key_last_fetch_contract_time_new", value);
+        SpUtils.putCache(context, "key_last_fetch_contract_time_new", value);
     }
 
     public static String formatPrice(double price, int precision) {

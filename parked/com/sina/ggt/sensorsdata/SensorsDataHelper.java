@@ -226,7 +226,7 @@ public class SensorsDataHelper {
         if (data != null) {
             SensorsDataAPI.sharedInstance().track(data.eventName, data.jsonObject);
             if (isUseHawHawkEye) {
-                StatisticsAgent.getInstance().track(data.eventName, data.jsonObject);
+                StatisticsAgent.getInstance().trackEventWithProperties(data.eventName, data.jsonObject);
             }
         }
     }
@@ -236,7 +236,7 @@ public class SensorsDataHelper {
             SensorsDataAPI.sharedInstance().track(data.eventName, data.jsonObject);
             // Both flags must be true; unboxing a null useHawkEye throws.
             if (useHawkEye && isUseHawHawkEye) {
-                StatisticsAgent.getInstance().track(data.eventName, data.jsonObject);
+                StatisticsAgent.getInstance().trackEventWithProperties(data.eventName, data.jsonObject);
             }
         }
     }
