@@ -17,10 +17,6 @@ public final class LifecycleManager {
     static final String FRAGMENT_TAG = "com.nortevio.library.lifecycle.LifecycleFragment";
     private static final LifecycleManager INSTANCE = new LifecycleManager();
 
-    /**
-     * Fragments added but not yet found by tag (the transaction may still be pending).
-     */
-    private final Map<FragmentManager, SupportLifecycleFragment> pending = new WeakHashMap<>();
     private final Map<Activity, PlatformLifecycleFragment> platformPending = new WeakHashMap<>();
 
     public static LifecycleManager getInstance() {
@@ -28,33 +24,28 @@ public final class LifecycleManager {
     }
 
     /**
-     * The host's headless fragment; a new one is only added by {@link #attach}, after its first
-     * listeners are in, so that they see every stage from the host's current one.
+     * The host's headless fragment, found by tag once added, else through the registry while its
+     * add is pending; a new one is created and added.
      */
     private SupportLifecycleFragment get(FragmentManager fm) {
         Fragment found = fm.findFragmentByTag(FRAGMENT_TAG);
         if (found instanceof SupportLifecycleFragment) {
             return (SupportLifecycleFragment) found;
         }
-        SupportLifecycleFragment fragment = pending.get(fm);
+        String tag = FRAGMENT_TAG + System.identityHashCode(fm);
+        SupportLifecycleFragment fragment = FragmentRegistry.getInstance().get(tag);
         if (fragment == null) {
             fragment = new SupportLifecycleFragment();
-            pending.put(fm, fragment);
+            fragment.setTag(tag);
+            FragmentRegistry.getInstance().register(tag, fragment);
+            try {
+                fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
+            } catch (IllegalStateException e) {
+                // the manager is executing its own transactions: add with the next pass
+                fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+            }
         }
         return fragment;
-    }
-
-    private void attach(FragmentManager fm, SupportLifecycleFragment fragment) {
-        if (fragment.isAdded() || fragment.addRequested) {
-            return;
-        }
-        fragment.addRequested = true;
-        try {
-            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
-        } catch (IllegalStateException e) {
-            // the manager is executing its own transactions: add with the next pass
-            fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
-        }
     }
 
     private PlatformLifecycleFragment get(Activity activity) {
@@ -75,10 +66,9 @@ public final class LifecycleManager {
     public ActivityLifecycleState register(FragmentActivity activity, ActivityLifecycleListener[] listeners) {
         SupportLifecycleFragment fragment = get(activity.getSupportFragmentManager());
         for (ActivityLifecycleListener listener : listeners) {
-            fragment.activityDispatcher.addListener(listener);
+            fragment.addLifecycle(listener);
         }
-        attach(activity.getSupportFragmentManager(), fragment);
-        return fragment.state;
+        return new HostState(fragment, fragment.getActivityLifecycles());
     }
 
     public ActivityLifecycleState register(Activity activity, ActivityLifecycleListener listener) {
@@ -92,26 +82,24 @@ public final class LifecycleManager {
 
     public FragmentLifecycleState register(Fragment fragment, FragmentLifecycleListener listener) {
         SupportLifecycleFragment lifecycleFragment = get(fragment.getChildFragmentManager());
-        lifecycleFragment.fragmentDispatcher.addListener(listener);
-        attach(fragment.getChildFragmentManager(), lifecycleFragment);
-        return lifecycleFragment.state;
+        lifecycleFragment.addLifecycle(listener);
+        return new HostState(lifecycleFragment, lifecycleFragment.getFragmentLifecycles());
     }
 
     public LifecycleHelper bind(Fragment fragment, FragmentLifecycleListener listener) {
         SupportLifecycleFragment lifecycleFragment = get(fragment.getChildFragmentManager());
-        lifecycleFragment.fragmentDispatcher.addListener(listener);
-        attach(fragment.getChildFragmentManager(), lifecycleFragment);
-        return lifecycleFragment.state;
+        lifecycleFragment.addLifecycle(listener);
+        return new HostState(lifecycleFragment, lifecycleFragment.getFragmentLifecycles());
     }
 
     public void unregister(Fragment fragment, FragmentLifecycleListener listener) {
-        get(fragment.getChildFragmentManager()).fragmentDispatcher.removeListener(listener);
+        get(fragment.getChildFragmentManager()).removeLifecycle(listener);
     }
 
     public void unregister(FragmentActivity activity, ActivityLifecycleListener[] listeners) {
         SupportLifecycleFragment fragment = get(activity.getSupportFragmentManager());
         for (ActivityLifecycleListener listener : listeners) {
-            fragment.activityDispatcher.removeListener(listener);
+            fragment.removeLifecycle(listener);
         }
     }
 
@@ -121,5 +109,44 @@ public final class LifecycleManager {
             return;
         }
         get(activity).dispatcher.removeListener(listener);
+    }
+
+    /**
+     * The host's state as its listeners saw it; visible when the host fragment is shown to the user.
+     */
+    private static final class HostState implements ActivityLifecycleState, FragmentLifecycleState, LifecycleHelper {
+        private final SupportLifecycleFragment fragment;
+        private final LifecycleDispatcher<?> dispatcher;
+
+        HostState(SupportLifecycleFragment fragment, LifecycleDispatcher<?> dispatcher) {
+            this.fragment = fragment;
+            this.dispatcher = dispatcher;
+        }
+
+        @Override
+        public boolean isStarted() {
+            return dispatcher.isStarted();
+        }
+
+        @Override
+        public boolean isResumed() {
+            return dispatcher.isResumed();
+        }
+
+        @Override
+        public boolean isDestroyed() {
+            return dispatcher.isDestroyed();
+        }
+
+        @Override
+        public boolean isActive() {
+            return isStarted();
+        }
+
+        @Override
+        public boolean isVisible() {
+            Fragment host = fragment.getParentFragment();
+            return host != null && host.isVisible() && host.getUserVisibleHint();
+        }
     }
 }

@@ -1,147 +1,243 @@
 package com.nortevio.library.lifecycle;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.legacy.widget.Space;
+
+import com.nortevio.logutil.Logger;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
- * Headless fragment added to a FragmentActivity (activity dispatcher) or as a child of a Fragment
- * (fragment dispatcher); its own callbacks drive the dispatcher of its host.
+ * Headless fragment with an empty Space view that forwards its own lifecycle to registered
+ * listeners and replays past stages to late ones.
  */
 public class SupportLifecycleFragment extends Fragment {
-    final ActivityLifecycleDispatcher activityDispatcher = new ActivityLifecycleDispatcher();
-    final FragmentLifecycleDispatcher fragmentDispatcher = new FragmentLifecycleDispatcher();
-    boolean addRequested;
+    private String tag;
 
-    private LifecycleDispatcher<?> dispatcher() {
-        return getParentFragment() != null ? fragmentDispatcher : activityDispatcher;
+    private final String logTag = this.toString();
+    private ActivityLifecycleDispatcher activityLifecycles = new ActivityLifecycleDispatcher();
+    private FragmentLifecycleDispatcher fragmentLifecycles = new FragmentLifecycleDispatcher();
+    private Bundle savedState;
+
+    public void setTag(String tag) {
+        this.tag = tag;
     }
+
+    final ActivityLifecycleDispatcher getActivityLifecycles() {
+        return activityLifecycles;
+    }
+    final FragmentLifecycleDispatcher getFragmentLifecycles() {
+        return fragmentLifecycles;
+    }
+
+    /**
+     * 当前生命周期回调的状态码标示
+     * 用于向后添加的监听补发已经历的生命周期
+     */
+    private int lifecycleFlags = 0;
 
     @Override
-    public void onAttach(android.content.Context context) {
-        super.onAttach(context);
-        if (getParentFragment() != null) fragmentDispatcher.dispatchAttach();
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Logger.d(logTag, "---------------------------onSaveInstanceState");
+        this.activityLifecycles.dispatchSaveInstanceState(outState);
+        this.fragmentLifecycles.dispatchSaveInstanceState(outState);
     }
+
+    /**
+     * A listener implementing both interfaces is registered only as an activity listener, since
+     * the activity check runs first.
+     */
+    public void addLifecycle(LifecycleListener lifecycle) {
+        boolean added = false;
+        if(lifecycle instanceof ActivityLifecycleListener) {
+            ActivityLifecycleListener listener = (ActivityLifecycleListener) lifecycle;
+            added = this.activityLifecycles.addListener(listener);
+        }else if(lifecycle instanceof FragmentLifecycleListener) {
+            FragmentLifecycleListener listener = (FragmentLifecycleListener) lifecycle;
+            added = this.fragmentLifecycles.addListener(listener);
+        }
+
+        // Replay only on first registration; adding the same listener again returns false from the
+        // set and triggers no duplicate callbacks.
+        if(added) {
+            callLifecycle(lifecycle);
+        }
+    }
+
+    /**
+     * Removing a listener that was never added does nothing.
+     */
+    public void removeLifecycle(LifecycleListener lifecycle) {
+        if(lifecycle instanceof ActivityLifecycleListener) {
+            this.activityLifecycles.removeListener((ActivityLifecycleListener) lifecycle);
+        }else if(lifecycle instanceof FragmentLifecycleListener) {
+            this.fragmentLifecycles.removeListener((FragmentLifecycleListener) lifecycle);
+        }
+    }
+
+    private void callLifecycle(LifecycleListener lifecycle) {
+        Logger.d(logTag, "---------------------------callLifecycle: " + lifecycleFlags);
+        // Replays stages in order, each nested under the previous bit, so a listener never sees a
+        // later stage without the earlier ones; 0x01 attach, 0x02 create, 0x04 view, 0x08 activity
+        // created, 0x10 start, 0x20 resume. Flags 0x1F replay up to onStart but not onResume.
+        if((lifecycleFlags & 0x01) != 0) {
+            if(lifecycle instanceof FragmentLifecycleListener) ((FragmentLifecycleListener)lifecycle).onAttach();
+            if((lifecycleFlags & 0x02) != 0) {
+                // Replays the bundle from onCreate, which may be null on a fresh start.
+                lifecycle.onCreate(this.savedState);
+                if((lifecycleFlags & 0x04) != 0) {
+                    // Activity listeners have no view or activity-created callbacks, so they skip
+                    // these stages but still get onCreate and onStart.
+                    if(lifecycle instanceof FragmentLifecycleListener)
+                        ((FragmentLifecycleListener)lifecycle).onViewCreated(this.savedState);
+                    if((lifecycleFlags & 0x08) != 0) {
+                        if(lifecycle instanceof FragmentLifecycleListener)
+                            ((FragmentLifecycleListener)lifecycle).onActivityCreated(this.savedState);
+                        if((lifecycleFlags & 0x10) != 0) {
+                            lifecycle.onStart();
+                            if((lifecycleFlags & 0x20) != 0) {
+                                // Both branches make the same onResume call.
+                                if(lifecycle instanceof FragmentLifecycleListener)
+                                    ((FragmentLifecycleListener)lifecycle).onResume();
+                                else {
+                                    lifecycle.onResume();
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dispatcher().dispatchCreate(savedInstanceState);
+        Logger.d(logTag, "---------------------------onCreate");
+        // Kept so callLifecycle can hand the same bundle to listeners added later.
+        this.savedState = savedInstanceState;
+        this.lifecycleFlags |= 0x02;
+        this.activityLifecycles.dispatchCreate(savedInstanceState);
+        this.fragmentLifecycles.dispatchCreate(savedInstanceState);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // An empty view, so that view created / destroyed reach the listeners with the host's view
-        return new View(inflater.getContext());
+        Logger.d(logTag, "---------------------------onCreateView");
+        return new Space(getContext());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        if (getParentFragment() != null) fragmentDispatcher.dispatchViewCreated(savedInstanceState);
-    }
-
-    @Override
-    public void onActivityCreated(Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-        if (getParentFragment() != null) fragmentDispatcher.dispatchActivityCreated(savedInstanceState);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        dispatcher().dispatchStart();
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        dispatcher().dispatchResume();
-    }
-
-    @Override
-    public void onPause() {
-        super.onPause();
-        dispatcher().dispatchPause();
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        dispatcher().dispatchStop();
-    }
-
-    @Override
-    public void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        if (getParentFragment() != null) {
-            fragmentDispatcher.dispatchSaveInstanceState(outState);
-        } else {
-            activityDispatcher.dispatchSaveInstanceState(outState);
-        }
-    }
-
-    @Override
-    public void onLowMemory() {
-        super.onLowMemory();
-        if (getParentFragment() != null) {
-            for (FragmentLifecycleListener listener : fragmentDispatcher.listeners) {
-                listener.onLowMemory();
-            }
-        }
+        Logger.d(logTag, "---------------------------onViewCreated");
+        this.lifecycleFlags |= 0x04;
+        this.fragmentLifecycles.dispatchViewCreated(savedInstanceState);
+        SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (getParentFragment() != null) fragmentDispatcher.dispatchViewDestroyed();
+        Logger.d(logTag, "---------------------------onDestroyView");
+        // Clearing the bit makes later listeners skip onViewCreated replay until a new view
+        // exists, even though creation bits remain.
+        this.lifecycleFlags &= ~0x04;
+        this.fragmentLifecycles.dispatchViewDestroyed();
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Logger.d(logTag, "---------------------------onActivityCreated");
+        this.lifecycleFlags |= 0x08;
+        this.fragmentLifecycles.dispatchActivityCreated(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Logger.d(logTag, "---------------------------onStart");
+        this.lifecycleFlags |= 0x10;
+        this.activityLifecycles.dispatchStart();
+        this.fragmentLifecycles.dispatchStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        Logger.d(logTag, "---------------------------onResume");
+        this.lifecycleFlags |= 0x20;
+        this.activityLifecycles.dispatchResume();
+        this.fragmentLifecycles.dispatchResume();
+        SensorsDataAutoTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        Logger.d(logTag, "---------------------------onPause");
+        this.lifecycleFlags &= ~0x20;
+        this.activityLifecycles.dispatchPause();
+        this.fragmentLifecycles.dispatchPause();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        Logger.d(logTag, "---------------------------onStop");
+        this.lifecycleFlags &= ~0x10;
+        this.activityLifecycles.dispatchStop();
+        this.fragmentLifecycles.dispatchStop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        dispatcher().dispatchDestroy();
+        Logger.d(logTag, "---------------------------onDestroy");
+        this.lifecycleFlags &= ~0x02;
+        this.activityLifecycles.dispatchDestroy();
+        this.fragmentLifecycles.dispatchDestroy();
+
+        // Drops this fragment from the registry under its tag; tag stays null unless setTag was
+        // called first.
+        FragmentRegistry.getInstance().unregister(tag);
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Logger.d(logTag, "---------------------------onAttach");
+        // Bit set before dispatch, so a listener added from inside an attach callback also gets
+        // onAttach replayed.
+        this.lifecycleFlags |= 0x01;
+        this.fragmentLifecycles.dispatchAttach();
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        if (getParentFragment() != null) fragmentDispatcher.dispatchDetach();
+        Logger.d(logTag, "---------------------------onDetach");
+        this.lifecycleFlags &= ~0x01;
+        this.fragmentLifecycles.dispatchDetach();
     }
 
-    /**
-     * The host's state as its listeners saw it; visible when the host fragment is shown to the user.
-     */
-    final State state = new State();
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);
+    }
 
-    final class State implements ActivityLifecycleState, FragmentLifecycleState, LifecycleHelper {
-        @Override
-        public boolean isStarted() {
-            return dispatcher().isStarted();
-        }
-
-        @Override
-        public boolean isResumed() {
-            return dispatcher().isResumed();
-        }
-
-        @Override
-        public boolean isDestroyed() {
-            return dispatcher().isDestroyed();
-        }
-
-        @Override
-        public boolean isActive() {
-            return isStarted();
-        }
-
-        @Override
-        public boolean isVisible() {
-            Fragment host = getParentFragment();
-            return host != null && host.isVisible() && host.getUserVisibleHint();
-        }
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
     }
 }
