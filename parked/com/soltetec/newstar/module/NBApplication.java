@@ -56,6 +56,9 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.nortevio.domain.DomainUtil;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.PromotionBean;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
@@ -199,6 +202,8 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     initOaid();
 
     AppInitializer.getInstance().initFramework(this);
+    // HttpApiFactory builds its services on DomainUtil's address tables.
+    DomainUtil.init(this, new ServerFactory(), new PageFactory());
     LogUtil.infoWithTag("use time", "app init : " + (System.currentTimeMillis() - currentTimeMillis));
 
     registerNetworkReceiver();
