@@ -2,7 +2,6 @@ package com.nortevio.support.core.utils;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.util.TypedValue;
 
 /**
  * dp to px conversions.
@@ -12,7 +11,7 @@ public final class DensityUtil {
     }
 
     public static float dp2pxFloat(Resources resources, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+        return com.soltetec.newstar.support.utils.DensityUtil.dpToPxFloat(resources, dp);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.nortevio.support.core.utils;
 
 import android.content.res.Resources;
-import android.util.TypedValue;
 
 /**
  * Dimension conversions.
@@ -11,6 +10,6 @@ public final class DimensionUtils {
     }
 
     public static float dpToPx(Resources resources, float dp) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.getDisplayMetrics());
+        return DensityUtil.dp2pxFloat(resources, dp);
     }
 }
