@@ -259,15 +259,15 @@ class ChatServiceImpl : IMService {
                 if (TextUtils.isEmpty(url)) {
                     url = chatMessage.ext?.url
                 }
-                eMAImageMessageBody.displayName = chatMessage.bodies[0].filename
-                eMAImageMessageBody.remotePath = url
+                eMAImageMessageBody.setDisplayName(chatMessage.bodies[0].filename)
+                eMAImageMessageBody.setRemotePath(url)
                 // The same remote url serves both the full image and the thumbnail.
                 eMAImageMessageBody.thumbnailRemotePath = url
                 emMessage.addBody(EMImageMessageBody(eMAImageMessageBody))
             }
             EMMessage.Type.VOICE -> {
                 val eMAVoiceMessageBody = EMAVoiceMessageBody("", 0)
-                eMAVoiceMessageBody.remotePath = chatMessage.bodies[0].url
+                eMAVoiceMessageBody.setRemotePath(chatMessage.bodies[0].url)
                 emMessage.addBody(EMVoiceMessageBody(eMAVoiceMessageBody))
             }
             EMMessage.Type.FILE -> {
@@ -284,7 +284,7 @@ class ChatServiceImpl : IMService {
                     // The local path is derived from the remote url, so a file that was already
                     // downloaded can be found again.
                     emMessageBody.localUrl = DownloadUtils.getLocalFilePath(ext.url)
-                    emMessageBody.fileLength = ext.size
+                    emMessageBody.setFileLength(ext.size)
                 }
                 emMessage.addBody(emMessageBody)
             }

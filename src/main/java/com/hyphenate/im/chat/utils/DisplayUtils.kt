@@ -1,5 +1,3 @@
-@file:JvmName("DisplayUtils")
-
 package com.hyphenate.im.chat.utils
 
 import android.content.Context
@@ -37,4 +35,12 @@ fun px2sp(context: Context, pxValue: Float): Int {
 fun sp2px(context: Context, spValue: Float): Int {
     val fontScale = context.resources.displayMetrics.density
     return (spValue * fontScale + 0.5f).toInt()
+}
+
+/**
+ * The same conversions for callers that name them on DisplayUtils (the file's functions are
+ * compiled into DisplayUtilsKt, so the name is free for this object).
+ */
+object DisplayUtils {
+    fun dp2px(context: Context, dpValue: Float): Int = com.hyphenate.im.chat.utils.dp2px(context, dpValue)
 }

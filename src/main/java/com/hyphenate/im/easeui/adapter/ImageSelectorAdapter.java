@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.io.File;
 import java.util.ArrayList;
 
-public class ImageSelectorAdapter extends RecyclerView.a_2<ImageSelectorAdapter.ImageSelectorViewHolder> {
+public class ImageSelectorAdapter extends RecyclerView.Adapter<ImageSelectorAdapter.ImageSelectorViewHolder> {
 
     private static final int MAX_COUNT = 9;
 
@@ -45,7 +45,7 @@ public class ImageSelectorAdapter extends RecyclerView.a_2<ImageSelectorAdapter.
         // Overwrites the bean's stored position on every bind, so it always reflects the last
         // position it was shown at.
         imageBean.setPosition(position);
-        Glide.b(mContext).a(new File(imageBean.getPath())).a(holder.ivImage);
+        Glide.with(mContext).load(new File(imageBean.getPath())).into(holder.ivImage);
         // Selection is tracked by list membership, not by position, so it survives scrolling and
         // rebinding; contains relies on ImageBean equality.
         setItemSelect(holder, mSelectImages.contains(imageBean));
@@ -143,7 +143,7 @@ public class ImageSelectorAdapter extends RecyclerView.a_2<ImageSelectorAdapter.
         return mSelectImages;
     }
 
-    class ImageSelectorViewHolder extends RecyclerView.w {
+    class ImageSelectorViewHolder extends RecyclerView.ViewHolder {
         public ImageView ivSelectIcon, ivImage;
 
         public ImageSelectorViewHolder(View itemView) {

@@ -12,8 +12,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.j;
-import com.bumptech.glide.load.c.a.i;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.hyphenate.im.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
@@ -71,10 +71,10 @@ public class MentionPopupWindow extends PopupWindow implements View.OnClickListe
         this.nickName = nickName;
         // A null or empty nickname is displayed as "--".
         userNameView.setText(TextUtils.isEmpty(nickName) ? "--" : this.nickName);
-        ((j) ((j) ((j) Glide.b(context).a(avatar).a(new i()))
-                .a(R.drawable.ic_launcher))
-                .c(R.drawable.ic_launcher))
-                .a(userAvatarView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(avatar).transform(new CircleCrop()))
+                .placeholder(R.drawable.ic_launcher))
+                .error(R.drawable.ic_launcher))
+                .into(userAvatarView);
         userRemindView.setTag(userName);
     }
 

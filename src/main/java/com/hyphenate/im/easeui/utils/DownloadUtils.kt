@@ -19,7 +19,7 @@ object DownloadUtils {
         private set
 
     fun initDownload(activity: Context) {
-        FileDownloader.a(activity)
+        FileDownloader.setup(activity)
     }
 
     private fun getCacheDir(): String {
@@ -61,9 +61,9 @@ object DownloadUtils {
         if (File(path).exists()) {
             return
         }
-        val status = FileDownloader.getImpl().a(id, tempFilePath)
-        if (status == 3) {  //下载暂停
-            FileDownloader.getImpl().a(id)
+        val status = FileDownloader.getImpl().getStatus(id, tempFilePath)
+        if (status.toInt() == 3) {  //下载暂停
+            FileDownloader.getImpl().pause(id)
         } else {
             downloadFile(context, url, message, callBack)   //开始下载文件
         }
@@ -76,7 +76,7 @@ object DownloadUtils {
         val fileName = EaseFileUtils.getFileName(url)
         FileDownloader.getImpl()
             .create(url)
-            .a(DownloadUtils.getTempFilePath(url))
+            .setPath(DownloadUtils.getTempFilePath(url))
             .setListener(object : FileDownloadListener() {
                 override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
 
@@ -137,7 +137,7 @@ object DownloadUtils {
                     // The total size is stored where the message type keeps it: in the file body,
                     // or as the "size" attribute as a Long.
                     if (message.getBody() is EMNormalFileMessageBody) {
-                        (message.getBody() as EMNormalFileMessageBody).setFileLength(totalBytes)
+                        (message.getBody() as EMNormalFileMessageBody).setFileLength(totalBytes.toLong())
                     } else {
                         message.setAttribute("size", totalBytes.toLong())
                     }
@@ -145,6 +145,6 @@ object DownloadUtils {
                     LogUtil.debugWithTag(TAG, "soFarBytes = $soFarBytes   totalBytes=$totalBytes")
                 }
             })
-            .c()
+            .start()
     }
 }

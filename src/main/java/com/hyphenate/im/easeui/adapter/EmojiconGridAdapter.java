@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.im.R;
 import com.hyphenate.im.easeui.domain.EaseEmojicon;
 
@@ -65,7 +65,7 @@ public class EmojiconGridAdapter extends ArrayAdapter<EaseEmojicon> {
         }else if(emojicon.getIcon() != 0) {
             imageView.setImageResource(emojicon.getIcon());
         }else if(emojicon.getIconPath() != null){
-            Glide.b(getContext()).a(emojicon.getIconPath()).a(new f_2().a(R.drawable.ease_default_expression)).a(imageView);
+            Glide.with(getContext()).load(emojicon.getIconPath()).apply(new RequestOptions().placeholder(R.drawable.ease_default_expression)).into(imageView);
         }
         
         return convertView;

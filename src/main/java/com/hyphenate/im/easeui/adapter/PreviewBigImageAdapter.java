@@ -9,14 +9,14 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.f_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.hyphenate.im.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.ArrayList;
 
-public class PreviewBigImageAdapter extends RecyclerView.a_2<PreviewBigImageAdapter.VH> {
+public class PreviewBigImageAdapter extends RecyclerView.Adapter<PreviewBigImageAdapter.VH> {
 
     private Context mContext;
     private LayoutInflater mInflater;
@@ -45,7 +45,7 @@ public class PreviewBigImageAdapter extends RecyclerView.a_2<PreviewBigImageAdap
         final String imageUrl = mImageList.get(position);
         // The placeholder shows while the image loads; the string goes straight to Glide, so it
         // may be a URL or a local path.
-        Glide.b(mContext).a(imageUrl).a(new f_2().a(R.drawable.ease_default_image)).a(holder.ivImage);
+        Glide.with(mContext).load(imageUrl).apply(new RequestOptions().placeholder(R.drawable.ease_default_image)).into(holder.ivImage);
 
         // Click listeners are replaced on each bind, so a recycled holder never fires for its old
         // item.
@@ -79,7 +79,7 @@ public class PreviewBigImageAdapter extends RecyclerView.a_2<PreviewBigImageAdap
         return mImageList == null ? 0 : mImageList.size();
     }
 
-    class VH extends RecyclerView.w {
+    class VH extends RecyclerView.ViewHolder {
         private ImageView ivImage;
         public VH(View itemView) {
             super(itemView);
