@@ -40,7 +40,7 @@ public class DataUploader {
             }
             UserSparkBehaviorProto.UserSparkBehaviorDTO dto = UserSparkBehaviorProto.UserSparkBehaviorDTO.newBuilder().setData(AesEncryptor.encrypt(bodyJson)).build();
             byte[] body = dto.toByteArray();
-            RequestBody params = RequestBody.create(MediaType.a("application/octet-stream"), body);
+            RequestBody params = RequestBody.create(MediaType.parse("application/octet-stream"), body);
             api.uploadSparkBehavior(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -26,27 +26,27 @@ public class AppLifecycleTracker implements AppStateMonitor.Callback {
     private Timer timer = null;
 
     @Override
-    public void onAppStart() {
+    public void onFirstCreated() {
         startTime = System.currentTimeMillis();
-        StatisticsAgent.getInstance().track("$appStart");
+        StatisticsAgent.getInstance().trackEvent("$appStart");
     }
 
     @Override
-    public void onAppResume() {
-        // A resume with no recorded start, or one after onAppEnd reset startTime to 0, is treated
+    public void onForeground() {
+        // A resume with no recorded start, or one after onLastDestroyed reset startTime to 0, is treated
         // as a fresh launch so $appStart always precedes $appResume.
         if (startTime == 0) {
-            onAppStart();
+            onFirstCreated();
         }
         resumeTime = System.currentTimeMillis();
-        StatisticsAgent.getInstance().track("$appResume");
+        StatisticsAgent.getInstance().trackEvent("$appResume");
 
         // 取消后台60s事件
         cancelTimer();
     }
 
     @Override
-    public void onAppPause() {
+    public void onBackground() {
         stayData.remove("staytime");
         // Seconds since the last resume, truncated: 1500 ms gives 1. If no resume happened,
         // resumeTime is 0 and this is seconds since the epoch.
@@ -56,7 +56,7 @@ public class AppLifecycleTracker implements AppStateMonitor.Callback {
             stayData.put("staytime", time);
         } catch (JSONException e) {
         }
-        StatisticsAgent.getInstance().track("$appPause", stayData);
+        StatisticsAgent.getInstance().trackEventWithProperties("$appPause", stayData);
 
         // Only one pending end timer exists; repeated pauses within the 60 s window do not push
         // the deadline back.
@@ -67,24 +67,24 @@ public class AppLifecycleTracker implements AppStateMonitor.Callback {
                 public void run() {
                     // Runs on the Timer's own thread, not the caller's, so startTime and stayData
                     // are touched off the main thread.
-                    onAppEnd();
+                    onLastDestroyed();
                 }
             }, 60 * 1000);
         }
     }
 
     @Override
-    public void onAppEnd() {
+    public void onLastDestroyed() {
         stayData.remove("staytime");
-        // Session length in seconds from onAppStart, not from the last resume.
+        // Session length in seconds from onFirstCreated, not from the last resume.
         long time = (System.currentTimeMillis() - startTime) / 1000;
 
         try {
             stayData.put("staytime", time);
         } catch (JSONException e) {
         }
-        StatisticsAgent.getInstance().track("$appEnd", stayData);
-        // Zero marks "no session", which makes the next onAppResume emit $appStart again.
+        StatisticsAgent.getInstance().trackEventWithProperties("$appEnd", stayData);
+        // Zero marks "no session", which makes the next onForeground emit $appStart again.
         startTime = 0;
 
         // 取消后台60s事件
