@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
  * Rx2 observer of an API request: each value goes to onSuccess, every failure to onApiError as an
  * ApiException.
  */
-public abstract class ApiObserver<T> implements Observer<T> {
+public abstract class ApiObserver<T> implements Observer<T>, Disposable {
     private Disposable disposable;
 
     @Override
@@ -31,8 +31,14 @@ public abstract class ApiObserver<T> implements Observer<T> {
     public void onComplete() {
     }
 
+    @Override
     public void dispose() {
         if (disposable != null) disposable.dispose();
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return disposable != null && disposable.isDisposed();
     }
 
     protected abstract void onSuccess(T t);
