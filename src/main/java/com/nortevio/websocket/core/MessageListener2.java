@@ -1,6 +1,6 @@
 package com.nortevio.websocket.core;
 
-import com.nortevio.socket.message.Message2;
+import com.nortevio.io.Message2;
 
 public interface MessageListener2<T extends Message2> {
     /**

@@ -1,6 +1,6 @@
 package com.nortevio.websocket.core;
 
-import com.nortevio.socket.message.Message2;
+import com.nortevio.io.Message2;
 
 public class TextMessage implements Message2 {
 
@@ -10,7 +10,7 @@ public class TextMessage implements Message2 {
     public String text;
 
     @Override
-    public String getText() {
+    public String getData() {
         return text;
     }
 
@@ -20,7 +20,7 @@ public class TextMessage implements Message2 {
     }
 
     @Override
-    public String getExtra() {
+    public String getId() {
         return null;
     }
 }

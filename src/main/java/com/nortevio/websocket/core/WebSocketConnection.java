@@ -6,8 +6,8 @@ import java.nio.channels.NotYetConnectedException;
 import org.java_websocket.client.WebSocketClient;
 import org.java_websocket.handshake.ServerHandshake;
 
-import com.nortevio.socket.message.Message2;
-import com.nortevio.socket.message.SocketClient;
+import com.nortevio.io.Message2;
+import com.nortevio.io.SocketClient;
 
 public class WebSocketConnection extends WebSocketClient implements SocketClient {
 
@@ -59,7 +59,7 @@ public class WebSocketConnection extends WebSocketClient implements SocketClient
     }
 
     @Override
-    public void sendMessage(Message2 message) throws Exception {
-        send(message.getText());
+    public void onPackage(Message2 message) throws Exception {
+        send(message.getData());
     }
 }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 
-import com.nortevio.socket.message.Message2;
-import com.nortevio.socket.message.MessageCodec;
-import com.nortevio.socket.message.MessageDispatcher;
-import com.nortevio.socket.message.MessageSender;
+import com.nortevio.io.Message2;
+import com.nortevio.io.MessageCodec;
+import com.nortevio.io.MessageDispatcher;
+import com.nortevio.io.MessageSender;
 
 /**
  * webSocketManager 负责管理（连接、消息的发送、消息的接收）
@@ -38,7 +38,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
         this.url = url;
         dispatcher = new MessageDispatcher();
         /*关联dispatcher和manager*/
-        dispatcher.setMessageSender(this);
+        dispatcher.setCallback(this);
 
         reconnectScheduler = new ReconnectScheduler(this);
         addConnectionListener(reconnectScheduler);
@@ -54,7 +54,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
      * @param logEnabled true开启日志打印，否则false
      */
     public void setLogEnabled(boolean logEnabled) {
-        dispatcher.logger.setEnabled(logEnabled);
+        com.nortevio.io.Logger.setEnabled(logEnabled);
     }
 
     /**
@@ -88,7 +88,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
     }
 
     public void setMessageCodec(MessageCodec messageCodec) {
-        dispatcher.setMessageCodec(messageCodec);
+        dispatcher.setHeartBeat(messageCodec);
     }
 
     public void setMessageFactory(MessageFactory messageFactory) {
@@ -111,7 +111,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
             connection = new WebSocketConnection(this, url);
             connection.connect();
 
-            dispatcher.setSocketClient(connection);
+            dispatcher.setListener(connection);
             notifyConnecting();
         }
     }
@@ -152,7 +152,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
             Logger.log("-----reconnecting url: " + url);
             connection = new WebSocketConnection(this, url);
             connection.connect();
-            dispatcher.setSocketClient(connection);
+            dispatcher.setListener(connection);
             notifyReconnecting(++reconnectCount);
         } else {
             if (!config.reconnectEnabled || reconnectCount >= config.maxReconnectCount) {
@@ -161,11 +161,11 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
         }
     }
 
-    public void send(T msg) {
+    public void sendMessage(T msg) {
         if (state != 6 && state != 0) {
             dispatcher.send(msg);
         } else {
-            dispatchMessage(msg);
+            deliver(msg);
         }
     }
 
@@ -187,7 +187,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
 
         if (manualClose) {
             setState(6);
-            dispatcher.release();
+            dispatcher.clear();
         } else {
             setState(4);
         }
@@ -255,7 +255,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
 
     void onMessageReceived(String message) {
         Message2 msg = messageFactory.createMessage(message);
-        dispatcher.receive(msg);
+        dispatcher.resend(msg);
 
         for (MessageListener2 listener : messageListeners) {
             listener.onMessage(msg);
@@ -263,7 +263,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
     }
 
     @Override
-    public void dispatchMessage(T msg) {
+    public void deliver(T msg) {
         for (MessageListener2 listener : messageListeners) {
             listener.onMessage(msg);
         }

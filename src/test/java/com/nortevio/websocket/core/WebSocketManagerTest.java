@@ -3,7 +3,7 @@ package com.nortevio.websocket.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.nortevio.socket.message.Message2;
+import com.nortevio.io.Message2;
 
 import java.net.InetSocketAddress;
 import java.util.concurrent.BlockingQueue;
@@ -77,11 +77,11 @@ public class WebSocketManagerTest {
         });
 
         manager.connect2();
-        manager.send(new TextMessage("=sh600000"));
+        manager.sendMessage(new TextMessage("=sh600000"));
 
         assertEquals("=sh600000", serverGot.poll(10, TimeUnit.SECONDS));
         Message2 quote = pushed.poll(10, TimeUnit.SECONDS);
-        assertEquals("var hq_str_sh600000=\"Bank,10.50\";", quote.getText());
+        assertEquals("var hq_str_sh600000=\"Bank,10.50\";", quote.getData());
         assertEquals(3, quote.getType());
 
         manager.disconnect();

@@ -1,6 +1,6 @@
 package com.nortevio.ngt.quotation.socket;
 
-import com.nortevio.socket.api.Message2;
+import com.nortevio.io.Message2;
 
 public class SocketMessage implements Message2 {
 
@@ -13,12 +13,12 @@ public class SocketMessage implements Message2 {
     }
 
     @Override
-    public String getContent() {
+    public String getData() {
         return content;
     }
 
     @Override
-    public String getTag() {
+    public String getId() {
         return null;
     }
 

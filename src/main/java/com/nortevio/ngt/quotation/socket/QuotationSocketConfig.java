@@ -1,17 +1,17 @@
 package com.nortevio.ngt.quotation.socket;
 
-import com.nortevio.socket.api.Message2;
-import com.nortevio.socket.api.MessageCodec;
+import com.nortevio.io.Message2;
+import com.nortevio.io.MessageCodec;
 
 public class QuotationSocketConfig extends MessageCodec {
 
     @Override
-    public Message2 getHeartbeatMessage() {
+    public Message2 getPackage() {
         return SocketMessage.createHeartbeat();
     }
 
     @Override
-    public long getHeartbeatInterval() {
+    public long getPeriod() {
         //每隔x毫秒发送心跳包
         return 20 * 1000;
     }

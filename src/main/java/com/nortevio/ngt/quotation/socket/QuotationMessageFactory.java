@@ -1,6 +1,6 @@
 package com.nortevio.ngt.quotation.socket;
 
-import com.nortevio.socket.api.Message2;
+import com.nortevio.io.Message2;
 import com.nortevio.websocket.core.MessageFactory;
 
 public class QuotationMessageFactory extends MessageFactory {

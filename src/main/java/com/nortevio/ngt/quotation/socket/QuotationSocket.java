@@ -59,7 +59,7 @@ public class QuotationSocket extends WebSocketManager<SocketMessage> {
         }
 
         @Override
-        public void onClosed() {
+        public void onError() {
 
         }
 
@@ -80,14 +80,16 @@ public class QuotationSocket extends WebSocketManager<SocketMessage> {
      * singleton
      */
     private static final class InstanceHolder {
+        // The system property "quotation.socket.url" (set for the tests in pom.xml) points it at
+        // another server.
         private static final QuotationSocket instance = new
-                QuotationSocket("ws://hq.sinajs.cn/wskt?list=sh600000");
+                QuotationSocket(System.getProperty("quotation.socket.url", "ws://hq.sinajs.cn/wskt?list=sh600000"));
     }
 
     public QuotationSocket(String url) {
         super(url);
         setLogEnabled(true);
-        setConfig(new QuotationSocketConfig());
+        setMessageCodec(new QuotationSocketConfig());
         setMessageFactory(new QuotationMessageFactory());
         addConnectionListener(callback);
         addMessageListener(messageListener);
