@@ -29,7 +29,7 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
     public void onReceive(final Context context, Intent intent) {
         // The check runs off the main thread. The result is discarded, and the subscribe call only
         // starts the work.
-        MainThreadRunner.instance.runInBackground(() -> checkNetwork(context)).subscribe();
+        MainThreadRunner.Companion.runOnIoForResult(() -> checkNetwork(context)).subscribe();
     }
 
     /**
@@ -70,7 +70,7 @@ public class NetworkBroadcastReceiver extends BroadcastReceiver {
         // reconnected and no event is posted.
         if (NBApplication.getInstance().activityRef == null || NBApplication.getInstance().activityRef.get() == null)
             return;
-        QuotationSocket.canReconnect().reconnect();
+        QuotationSocket.getInstance().reconnect();
         SocketManager.getInstance().openConnection();
         // The event is posted after both sockets have been asked to reconnect.
         EventBus.getDefault().post(new NetworkConnectEvent());

@@ -18,7 +18,7 @@ import com.soltetec.newstar.support.window.rom.OtherRomUtils;
 import com.soltetec.newstar.support.window.rom.Rom360Utils;
 import com.soltetec.newstar.support.window.rom.RomUtils;
 
-import f.w;
+import kotlin.Unit;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -313,7 +313,7 @@ public class FloatWindowManager {
      * A refusal in any dialog sets the static denial flag, which stops later tryShow requests.
      * Returns null to satisfy the dialog callback's return type.
      */
-    private static w onDialogResult(PermissionCallback callback, Boolean b) {
+    private static Unit onDialogResult(PermissionCallback callback, Boolean b) {
         callback.confirmResult(b);
         if (!b) {
             permissionDenied = true;

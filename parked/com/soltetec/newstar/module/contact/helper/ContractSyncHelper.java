@@ -35,7 +35,7 @@ public class ContractSyncHelper {
      * local codes are pushed up and then cleared.
      */
     public static void fetchAndSaveGroups(final ContractCallback callback) {
-        HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class)
+        ((StockGroupApi) HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class))
                 .queryGroups(UserHelper.getInstance().getToken(), String.valueOf(AppUtils.getTimeoutSeconds())).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber() {
@@ -96,7 +96,7 @@ public class ContractSyncHelper {
      */
     public static void syncGroupList(List<InstrumentInfo> infoList) {
         String contractGroup = toGroupJson(infoList);
-        HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class)
+        ((StockGroupApi) HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class))
                 .syncGroups(UserHelper.getInstance().getToken(), contractGroup,
                         String.valueOf(AppUtils.getTimeoutSeconds()))
                 .subscribeOn(Schedulers.io())
@@ -117,7 +117,7 @@ public class ContractSyncHelper {
      * response is ignored.
      */
     public static void addStockToGroup(InstrumentInfo instrumentInfo) {
-        HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class)
+        ((StockGroupApi) HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class))
                 .addStocks("全部",
                         instrumentInfo.getDesc(),
                         instrumentInfo.getInstrumentID(),
@@ -141,7 +141,7 @@ public class ContractSyncHelper {
         ContractDetail stock = buildStockRequest(instrumentInfo);
         // The fields of the detail object are passed positionally as group name, delete type,
         // serverId, stock list JSON and token, which is the order buildStockRequest fills them in.
-        HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class).deleteStocks(stock.code, stock.name, stock.exchangeCode, stock.category, UserHelper.getInstance().getToken())
+        ((StockGroupApi) HttpApiFactory.getApi(ServerType.TD_CONTRACT, StockGroupApi.class)).deleteStocks(stock.code, stock.name, stock.exchangeCode, stock.category, UserHelper.getInstance().getToken())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber() {

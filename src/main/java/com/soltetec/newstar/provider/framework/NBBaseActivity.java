@@ -3,7 +3,7 @@ package com.soltetec.newstar.provider.framework;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 
-import com.nortevio.appframework.BaseActivity;
+import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
 import com.soltetec.newstar.base.router.RouterServiceProvider;
 
 /**
@@ -11,12 +11,16 @@ import com.soltetec.newstar.base.router.RouterServiceProvider;
  * tint the status bar with the title bar colour unless the screen colours it itself), and the
  * place where login is asked for.
  */
-public abstract class NBBaseActivity<T extends NBActivityPresenter> extends BaseActivity<T> {
+public abstract class NBBaseActivity<T extends NBActivityPresenter<?, ?>> extends CommonBaseActivity<T> {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         updateOrientation();
+    }
+
+    @Override
+    public void refreshOnResume() {
     }
 
     public boolean isSkinThemeEnable() {
