@@ -71,6 +71,26 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     public T getData() { return mData; }
 
+    /** Room (dp) kept free around what the chart draws. */
+    protected float mExtraLeftOffset, mExtraTopOffset, mExtraRightOffset, mExtraBottomOffset;
+
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
+        setExtraLeftOffset(left);
+        setExtraTopOffset(top);
+        setExtraRightOffset(right);
+        setExtraBottomOffset(bottom);
+    }
+
+    public void setExtraLeftOffset(float offset) { mExtraLeftOffset = Utils.convertDpToPixel(offset); }
+    public void setExtraTopOffset(float offset) { mExtraTopOffset = Utils.convertDpToPixel(offset); }
+    public void setExtraRightOffset(float offset) { mExtraRightOffset = Utils.convertDpToPixel(offset); }
+    public void setExtraBottomOffset(float offset) { mExtraBottomOffset = Utils.convertDpToPixel(offset); }
+
+    /** The stand-in does not animate: the chart is redrawn at once, fully drawn. */
+    public void animateY(int durationMillis) { invalidate(); }
+    public void animateY(int durationMillis, com.github.mikephil.charting.animation.Easing.EasingOption easing) { invalidate(); }
+    public void animateX(int durationMillis) { invalidate(); }
+
     public abstract void notifyDataSetChanged();
 
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }

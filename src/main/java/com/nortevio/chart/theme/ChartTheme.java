@@ -412,6 +412,9 @@ public class ChartTheme {
         public int fillColor;
         public float strokeWidth;
         public int padding;
+        /** Corner radius (dp) and bottom indicator height (px) of a selected index tab. */
+        public float cornerRadius;
+        public float indicatorHeight;
 
         static class AxisColorsBuilder {
             private ThemeMode mode;
@@ -447,6 +450,8 @@ public class ChartTheme {
                         axisColors.highlightColor = Color.parseColor("#007AFF");
                         axisColors.selectedColor = Color.parseColor("#007AFF");
                         axisColors.padding = 2;
+                        axisColors.cornerRadius = 2;
+                        axisColors.indicatorHeight = 4;
                         break;
                     // BLACK sets no fillColor, borderColor, strokeWidth, selectedColor or padding,
                     // so they stay 0.

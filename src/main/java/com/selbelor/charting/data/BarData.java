@@ -6,20 +6,11 @@ import java.util.List;
 /**
  * The bar series of a chart, drawn side by side in groups with groupSpace between groups.
  */
-public class BarData {
-    private final List<List<? extends Entry>> dataSets = new ArrayList<>();
+public class BarData extends ChartData<BarDataSet> {
     private float groupSpace = 0.8f;
 
-    public void addDataSet(List<? extends Entry> entries) {
-        dataSets.add(entries);
-    }
-
-    public List<? extends Entry> getDataSetByIndex(int index) {
-        return dataSets.get(index);
-    }
-
-    public int getDataSetCount() {
-        return dataSets.size();
+    public BarData() {
+        super(null, new ArrayList<BarDataSet>());
     }
 
     public float getGroupSpace() {

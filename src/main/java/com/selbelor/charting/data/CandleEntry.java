@@ -8,6 +8,7 @@ public class CandleEntry extends Entry {
     private float low;
     private float open;
     private float close;
+    private long time;
 
     public CandleEntry(int xIndex, float high, float low, float open, float close) {
         super((high + low) / 2f, xIndex);
@@ -15,6 +16,15 @@ public class CandleEntry extends Entry {
         this.low = low;
         this.open = open;
         this.close = close;
+    }
+
+    /**
+     * A candle of the given time (millis) built from data (the quote point it shows).
+     */
+    public CandleEntry(int xIndex, float high, float low, float open, float close, long time, Object data) {
+        this(xIndex, high, low, open, close);
+        this.time = time;
+        setData(data);
     }
 
     public float getHigh() {
@@ -31,5 +41,9 @@ public class CandleEntry extends Entry {
 
     public float getClose() {
         return close;
+    }
+
+    public long getTime() {
+        return time;
     }
 }
