@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.nortevio.ngt.quotation.data.Quotation;
 import com.nortevio.ngt.quotation.socket.SidParser;
-import com.soltetec.newstar.provider.navigation.NavigationTarget;
-import com.nortevio.notification.navigation.NotificationNavigator;
+import com.nortevio.notification.launch.LaunchParams;
+import com.nortevio.notification.launch.LaunchResolver;
 import com.nortevio.support.core.utils.AppUtils;
 import com.lorneza.data.Stock;
 import com.hyphenate.im.chat.ui.ChatActivity;
@@ -80,7 +80,7 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class NavigationRouter extends NotificationNavigator {
+public class NavigationRouter extends LaunchResolver {
 
     private static final class SingletonHolder {
         private static final NavigationRouter instance = new NavigationRouter();
@@ -94,7 +94,7 @@ public class NavigationRouter extends NotificationNavigator {
     }
 
     @Override
-    public NavigationTarget resolve(Context context, Intent intent) {
+    public LaunchParams parse(Context context, Intent intent) {
         NuggetNavigationMessage msg = intent.getParcelableExtra(NuggetNavigationMessage.class.getSimpleName());
         String source = intent.getStringExtra("source");
         String secondSource = intent.getStringExtra("second_source");
@@ -102,7 +102,7 @@ public class NavigationRouter extends NotificationNavigator {
             source = secondSource;
         }
 
-        NavigationTarget result = null;
+        LaunchParams result = null;
         if (msg == null) {
             result = resumeTaskResult(context);
         } else {
@@ -190,16 +190,16 @@ public class NavigationRouter extends NotificationNavigator {
                     result = viewPointResult(context, msg);
                     break;
                 case HOTTOPIC:
-                    result = new NavigationTarget(HotTopicListActivity.class, new Bundle());
+                    result = new LaunchParams(HotTopicListActivity.class, new Bundle());
                     break;
                 case HOTTOPICDETAIL:
                     result = hotTopicDetailResult(context, msg);
                     break;
                 case REPORTCHOICE:
-                    result = new NavigationTarget(SelectedResearchReportActivity.class, new Bundle());
+                    result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
                     break;
                 case REPORTNUGGET:
-                    result = new NavigationTarget(ResearchNuggetHomeActivity.class, new Bundle());
+                    result = new LaunchParams(ResearchNuggetHomeActivity.class, new Bundle());
                     break;
                 case SPECIALSTICK:
                     result = specialStockResult(context, msg);
@@ -248,15 +248,15 @@ public class NavigationRouter extends NotificationNavigator {
         return ensureMainInStack(context, result);
     }
 
-    private NavigationTarget playLivingResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams playLivingResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("room_no", msg.params.get("id"));
         bundle.putString("room_period", (!TextUtils.isEmpty(msg.params.get("periodNo")) ? msg.params.get("periodNo") : ""));
         bundle.putBoolean("room_living", true);
-        return new NavigationTarget(PlayLivingActivity.class, bundle);
+        return new LaunchParams(PlayLivingActivity.class, bundle);
     }
 
-    private NavigationTarget simulateTradeResult(Context context, String source) {
+    private LaunchParams simulateTradeResult(Context context, String source) {
         if (!UserHelper.getInstance().isLogin()) {
             Activity activity = NBApplication.getInstance().getCurrentActivity();
             if (activity != null) {
@@ -265,10 +265,10 @@ public class NavigationRouter extends NotificationNavigator {
             return null;
         }
         Bundle bundle = new Bundle();
-        return new NavigationTarget(SimulateTradeActivity.class, bundle);
+        return new LaunchParams(SimulateTradeActivity.class, bundle);
     }
 
-    private NavigationTarget godEyeDetailResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams godEyeDetailResult(Context context, NuggetNavigationMessage msg) {
         String ei = msg.params.get("ei");
         String exchange = msg.params.get("exchange");
         String market = msg.params.get("market");
@@ -281,10 +281,10 @@ public class NavigationRouter extends NotificationNavigator {
         stock.code = code;
         stock.exchange = exchange;
         Intent intent = GodEyeDetailActivity.buildIntent(context, stock);
-        return new NavigationTarget(GodEyeDetailActivity.class, intent.getExtras());
+        return new LaunchParams(GodEyeDetailActivity.class, intent.getExtras());
     }
 
-    private NavigationTarget wechatSubscribeResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams wechatSubscribeResult(Context context, NuggetNavigationMessage msg) {
         // original url
         String url = msg.params.get("url");
         // title of wechat
@@ -305,10 +305,10 @@ public class NavigationRouter extends NotificationNavigator {
         officialContent.setContent(content);
         BannerHandler.helper.setOfficialContent(officialContent);
         WechatShareUtils.requestSubscribe(context);
-        return new NavigationTarget("", null);
+        return new LaunchParams("", null);
     }
 
-    private NavigationTarget stockDetailResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams stockDetailResult(Context context, NuggetNavigationMessage msg) {
         String symbol = msg.params.get("symbol");
         String exchange = msg.params.get("exchange");
         String market = msg.params.get("market");
@@ -319,10 +319,10 @@ public class NavigationRouter extends NotificationNavigator {
         stock.market = market;
         stock.name = name;
         Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
-        return new NavigationTarget(QuotationDetailActivity.class, intent.getExtras());
+        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
-    private NavigationTarget miniProgramResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams miniProgramResult(Context context, NuggetNavigationMessage msg) {
         String id = msg.params.get("id");
         String source;
         if (msg.params.containsKey("source")) {
@@ -331,18 +331,18 @@ public class NavigationRouter extends NotificationNavigator {
             source = "";
         }
         WechatQrRepository.openMiniProgram((CommonBaseActivity) context, Integer.valueOf(id), TextUtils.isEmpty(source) ? "floatingicon" : source);
-        return new NavigationTarget("", null);
+        return new LaunchParams("", null);
     }
 
-    private NavigationTarget popularLiveRoomResult(NuggetNavigationMessage msg, String source) {
+    private LaunchParams popularLiveRoomResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         bundle.putString("room_id", msg.params.get("id"));
         bundle.putString("period_no", msg.params.get("periodNo"));
         bundle.putString("source", source);
-        return new NavigationTarget(PopularLiveRoomActivity.class, bundle);
+        return new LaunchParams(PopularLiveRoomActivity.class, bundle);
     }
 
-    private NavigationTarget columnDetailResult(NuggetNavigationMessage msg, String source) {
+    private LaunchParams columnDetailResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         TianCaiColumnInfo tianCaiColumnInfo = new TianCaiColumnInfo();
         if (!TextUtils.isEmpty(msg.params.get("id"))) {
@@ -350,98 +350,98 @@ public class NavigationRouter extends NotificationNavigator {
         }
         bundle.putParcelable("column_code", tianCaiColumnInfo);
         bundle.putString("source", source);
-        return new NavigationTarget(ColumnDetailsActivity.class, bundle);
+        return new LaunchParams(ColumnDetailsActivity.class, bundle);
     }
 
-    private NavigationTarget simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("source", "other");
-        return new NavigationTarget(SimulateStockHomeActivity.class, bundle);
+        return new LaunchParams(SimulateStockHomeActivity.class, bundle);
     }
 
-    private NavigationTarget mainTabFourResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams mainTabFourResult(Context context, NuggetNavigationMessage msg) {
         EventBus.getDefault().post(new TabSelectEvent(4));
         Bundle bundle = new Bundle();
         bundle.putInt("selected_tab", 4);
-        return new NavigationTarget(MainActivity.class, bundle);
+        return new LaunchParams(MainActivity.class, bundle);
     }
 
-    private NavigationTarget hotNuggetResult(Context context, String source) {
+    private LaunchParams hotNuggetResult(Context context, String source) {
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_taojin").withParam("source", source).track();
         Bundle bundle = new Bundle();
         if (NetworkUtils.isConnected(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.HOT_STOCK)) {
-            return new NavigationTarget(HotNuggetDetailActivity.class, bundle);
+            return new LaunchParams(HotNuggetDetailActivity.class, bundle);
         } else {
-            return new NavigationTarget(HotNuggetNotAccessActivity.class, bundle);
+            return new LaunchParams(HotNuggetNotAccessActivity.class, bundle);
         }
     }
 
-    private NavigationTarget quantificatResult(Context context, String source) {
+    private LaunchParams quantificatResult(Context context, String source) {
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_lianghua").withParam("source", source).track();
         Bundle bundle = new Bundle();
-        return new NavigationTarget(QuantificatActivity.class, bundle);
+        return new LaunchParams(QuantificatActivity.class, bundle);
     }
 
-    private NavigationTarget multiaspectResult(Context context, String source) {
+    private LaunchParams multiaspectResult(Context context, String source) {
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_duokong").withParam("source", source).track();
         Bundle bundle = new Bundle();
         if (NetworkUtils.isConnected(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.BULL_BEAR_STOCK)) {
-            return new NavigationTarget(MultiaspectHotStocksDetailActivity.class, bundle);
+            return new LaunchParams(MultiaspectHotStocksDetailActivity.class, bundle);
         } else {
-            return new NavigationTarget(MultiaspectStockActivity.class, bundle);
+            return new LaunchParams(MultiaspectStockActivity.class, bundle);
         }
     }
 
-    private NavigationTarget stockRadioResult(Context context) {
+    private LaunchParams stockRadioResult(Context context) {
         Bundle bundle = new Bundle();
-        return new NavigationTarget(StockRadioDetailActivity.class, bundle);
+        return new LaunchParams(StockRadioDetailActivity.class, bundle);
     }
 
-    private NavigationTarget publisherHomeResult(NuggetNavigationMessage msg, String source) {
+    private LaunchParams publisherHomeResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         bundle.putString("author_id", msg.params.get("id"));
         bundle.putString("source", source);
-        return new NavigationTarget(PublisherHomeActivity.class, bundle);
+        return new LaunchParams(PublisherHomeActivity.class, bundle);
     }
 
-    private NavigationTarget shortVideoResult(NuggetNavigationMessage msg, String source) {
+    private LaunchParams shortVideoResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         bundle.putString("news_id", msg.params.get("id"));
         bundle.putString("source", source);
-        return new NavigationTarget(ShortVideoDetailActivity.class, bundle);
+        return new LaunchParams(ShortVideoDetailActivity.class, bundle);
     }
 
-    private NavigationTarget viewPointResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams viewPointResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("news_id", msg.params.get("id"));
-        return new NavigationTarget(ViewPointDetailActivity.class, bundle);
+        return new LaunchParams(ViewPointDetailActivity.class, bundle);
     }
 
-    private NavigationTarget hotTopicDetailResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams hotTopicDetailResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("topic_id_key", msg.params.get("id"));
-        return new NavigationTarget(HotTopicDetailActivity.class, bundle);
+        return new LaunchParams(HotTopicDetailActivity.class, bundle);
     }
 
-    private NavigationTarget specialStockResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams specialStockResult(Context context, NuggetNavigationMessage msg) {
         if (UserPermissionManager.getInstance().isAuthorized(StockCategory.QUANTIFICATION_STOCK)) {
             Bundle bundle = new Bundle();
             bundle.putString("category_type", msg.params.get("id"));
-            return new NavigationTarget(SpecialStockActivity.class, bundle);
+            return new LaunchParams(SpecialStockActivity.class, bundle);
         } else {
             Bundle bundle = new Bundle();
             bundle.putString("category_type", msg.params.get("id"));
-            return new NavigationTarget(SpecialNotStockActivity.class, bundle);
+            return new LaunchParams(SpecialNotStockActivity.class, bundle);
         }
     }
 
-    private NavigationTarget topicDetailResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams topicDetailResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("subject_code", msg.params.get("id"));
-        return new NavigationTarget(TopicDetailActivity.class, bundle);
+        return new LaunchParams(TopicDetailActivity.class, bundle);
     }
 
-    private NavigationTarget aiChooseResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams aiChooseResult(Context context, NuggetNavigationMessage msg) {
         String id = msg.params.get("id");
         if (UserHelper.getInstance().isLogin()) {
             Bundle bundle = new Bundle();
@@ -462,16 +462,16 @@ public class NavigationRouter extends NotificationNavigator {
                     withParam("source", "push").
                     withParam("title", title).
                     track();
-            return new NavigationTarget(AlphaSelectDetailActivity.class, bundle);
+            return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
         } else {
             TabSelectEvent.openQuoteTab();
             Bundle bundle1 = new Bundle();
             bundle1.putInt("selected_tab", 3);
-            return new NavigationTarget(MainActivity.class, bundle1);
+            return new LaunchParams(MainActivity.class, bundle1);
         }
     }
 
-    private NavigationTarget strategyChooseResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams strategyChooseResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("RATE_TYPE", msg.params.get("id"));
         bundle.putInt("TYPE", 2);
@@ -480,18 +480,18 @@ public class NavigationRouter extends NotificationNavigator {
                 withParam("source", "push").
                 withParam("title", msg.params.get("id")).
                 track();
-        return new NavigationTarget(AlphaSelectDetailActivity.class, bundle);
+        return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
     }
 
-    private NavigationTarget chooseStockResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams chooseStockResult(Context context, NuggetNavigationMessage msg) {
         TabSelectEvent.openQuoteTab();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("selected_tab", 3);
         bundle1.putInt("selected_child_tab", 1);
-        return new NavigationTarget(MainActivity.class, bundle1);
+        return new LaunchParams(MainActivity.class, bundle1);
     }
 
-    private NavigationTarget sectorResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams sectorResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("sectorId", msg.params.get("id"));
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
@@ -499,15 +499,15 @@ public class NavigationRouter extends NotificationNavigator {
                 withParam("title", msg.params.get("id")).
                 withParam("source", "push").
                 track();
-        return new NavigationTarget(SectorMainActivity.class, bundle);
+        return new LaunchParams(SectorMainActivity.class, bundle);
     }
 
-    private NavigationTarget lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {
+    private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {
         if (UserHelper.getInstance().isLogin() && UserHelper.getInstance().hasPhoneBound()) {
             if (!UserHelper.getInstance().isAdvancedUser()) {
                 msg.params = NavigationHelper.extractParams(
-                        Uri.parse(route == NavigationRoute.LZYX ? NavigationUrls.getUrl(PageType.LZ_ACTIVITY)
-                                : NavigationUrls.getUrl(PageType.JY_ACTIVITY)));
+                        Uri.parse(route == NavigationRoute.LZYX ? NavigationUrls.getUrl(NavigationTarget.LZ_ACTIVITY)
+                                : NavigationUrls.getUrl(NavigationTarget.JY_ACTIVITY)));
             }
             return webResult(context, msg, source);
         } else if (!UserHelper.getInstance().isLogin()) {
@@ -519,7 +519,7 @@ public class NavigationRouter extends NotificationNavigator {
         }
     }
 
-    private NavigationTarget godEyeResult(Context context, NuggetNavigationMessage msg, String source) {
+    private LaunchParams godEyeResult(Context context, NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         if (msg.params != null && msg.params.containsKey("type")) {
             bundle.putInt("type", Integer.parseInt(msg.params.get("type")));
@@ -528,41 +528,41 @@ public class NavigationRouter extends NotificationNavigator {
                 withElementContent("enter_riskpage").
                 withParam("source", source).
                 track();
-        return new NavigationTarget(GodEyeActivity.class, bundle);
+        return new LaunchParams(GodEyeActivity.class, bundle);
     }
 
-    private NavigationTarget aiExamineResult(String source) {
+    private LaunchParams aiExamineResult(String source) {
         Bundle bundle = new Bundle();
         bundle.putString("source", source);
-        return new NavigationTarget(AiExamineActivity.class, bundle);
+        return new LaunchParams(AiExamineActivity.class, bundle);
     }
 
-    private NavigationTarget tabThreeResult(Context context) {
+    private LaunchParams tabThreeResult(Context context) {
         Bundle bundle = new Bundle();
         bundle.putInt("selected_tab", 3);
-        return new NavigationTarget(MainActivity.class, bundle);
+        return new LaunchParams(MainActivity.class, bundle);
     }
 
-    private NavigationTarget stockCloudResult(Context context) {
+    private LaunchParams stockCloudResult(Context context) {
         Bundle bundle = new Bundle();
-        return new NavigationTarget(StockCloudActivity.class, bundle);
+        return new LaunchParams(StockCloudActivity.class, bundle);
     }
 
-    private NavigationTarget loginRedirectResult() {
+    private LaunchParams loginRedirectResult() {
         Activity activity = NBApplication.getInstance().getCurrentActivity();
         if (activity != null) {
             activity.startActivity(
                     WebViewActivityUtil.buildUrlIntent(activity, BindPhoneUrl.buildBindPhoneUrl(activity))
             );
         }
-        return new NavigationTarget("", null);
+        return new LaunchParams("", null);
     }
 
-    private NavigationTarget loginResult(NuggetNavigationMessage msg) {
+    private LaunchParams loginResult(NuggetNavigationMessage msg) {
         return requireLoginResult(0, msg);
     }
 
-    private NavigationTarget requireLoginResult(int loginType, NuggetNavigationMessage msg) {
+    private LaunchParams requireLoginResult(int loginType, NuggetNavigationMessage msg) {
         Activity activity = NBApplication.getInstance().getCurrentActivity();
         if (activity != null) {
             if (activity instanceof NBBaseActivity) {
@@ -575,18 +575,18 @@ public class NavigationRouter extends NotificationNavigator {
             } else {
                 if (activity instanceof FragmentActivity) {
                     OneKeyLoginManager.getInstance().login(activity, "other");
-                    return new NavigationTarget("", null);
+                    return new LaunchParams("", null);
                 }
             }
         }
-        return new NavigationTarget("", null);
+        return new LaunchParams("", null);
     }
 
-    private NavigationTarget searchResult(Context context) {
-        return new NavigationTarget(SearchActivity.class, new Bundle());
+    private LaunchParams searchResult(Context context) {
+        return new LaunchParams(SearchActivity.class, new Bundle());
     }
 
-    private NavigationTarget quoteGmgResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams quoteGmgResult(Context context, NuggetNavigationMessage msg) {
         String market = msg.params.get("market");
         String code = msg.params.get("code");
         String exchange = msg.params.get("exchange");
@@ -596,31 +596,31 @@ public class NavigationRouter extends NotificationNavigator {
         stock.exchange = exchange;
         stock.symbol = stock.getDisplayCode();
         Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
-        return new NavigationTarget(QuotationDetailActivity.class, intent.getExtras());
+        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
-    private NavigationTarget homeTabResult(Context context) {
+    private LaunchParams homeTabResult(Context context) {
         Bundle bundle = new Bundle();
         bundle.putInt("selected_tab", 3);
-        return new NavigationTarget(MainActivity.class, bundle);
+        return new LaunchParams(MainActivity.class, bundle);
     }
 
-    private NavigationTarget mainActivityResult(Context context) {
+    private LaunchParams mainActivityResult(Context context) {
         Bundle bundle = new Bundle();
-        return new NavigationTarget(MainActivity.class, bundle);
+        return new LaunchParams(MainActivity.class, bundle);
     }
 
-    private NavigationTarget chatResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams chatResult(Context context, NuggetNavigationMessage msg) {
         String userId = msg.params.get("userId");
         String chatType = msg.params.get("chatType");
         Bundle bundle = new Bundle();
         bundle.putString("userId", userId);
         bundle.putInt("chatType", new Integer(chatType));
-        return new NavigationTarget(ChatActivity.class, bundle);
+        return new LaunchParams(ChatActivity.class, bundle);
     }
 
     // Expected params: title, url, imageUrl, content, rightAction, shareTitle, shareUrl
-    private NavigationTarget webResult(Context context, NuggetNavigationMessage msg, String source) {
+    private LaunchParams webResult(Context context, NuggetNavigationMessage msg, String source) {
         String title = msg.params.get("title");
         String content = msg.params.get("content");
         String url = msg.params.get("url");
@@ -646,7 +646,7 @@ public class NavigationRouter extends NotificationNavigator {
             build.share(new Share(shareTitle, content, shareUrl, imageUrl));
 
             Bundle bundle = WebViewActivityUtil.buildIntent(context, build.build()).getExtras();
-            return new NavigationTarget(WebViewActivity.class, bundle);
+            return new LaunchParams(WebViewActivity.class, bundle);
         } else {
             Map<String, String> query = NavigationUrls.parseQuery(url);
 
@@ -672,33 +672,33 @@ public class NavigationRouter extends NotificationNavigator {
                     .build();
 
             Bundle bundle = WebViewActivityUtil.buildIntent(context, data).getExtras();
-            return new NavigationTarget(WebViewActivity.class, bundle);
+            return new LaunchParams(WebViewActivity.class, bundle);
         }
     }
 
-    private NavigationTarget quoteDetailResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams quoteDetailResult(Context context, NuggetNavigationMessage msg) {
         String sid = msg.params.get("sid");
         String[] split = SidParser.parse(sid);
         Quotation quotation = new Quotation();
         quotation.market = split[0];
         quotation.code = split[1];
         Intent intent = QuotationDetailActivity.buildIntent(context, quotation, "other");
-        return new NavigationTarget(QuotationDetailActivity.class, intent.getExtras());
+        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
-    private NavigationTarget quoteListResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams quoteListResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putInt("selected_tab", 3);
-        return new NavigationTarget(MainActivity.class, bundle);
+        return new LaunchParams(MainActivity.class, bundle);
     }
 
-    private NavigationTarget optionalListResult(Context context, NuggetNavigationMessage msg) {
+    private LaunchParams optionalListResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putInt("selected_tab", 2);
-        return new NavigationTarget(MainActivity.class, bundle);
+        return new LaunchParams(MainActivity.class, bundle);
     }
 
-    private NavigationTarget resumeTaskResult(Context context) {
+    private LaunchParams resumeTaskResult(Context context) {
         if (NBApplication.appStatus != -1) {
             try {
                 ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
@@ -707,17 +707,17 @@ public class NavigationRouter extends NotificationNavigator {
                 t.printStackTrace();
             }
         }
-        return new NavigationTarget("", null);
+        return new LaunchParams("", null);
     }
 
-    private NavigationTarget indexResult(Context context, NuggetNavigationMessage msg) {
-        return new NavigationTarget(MainActivity.class, null, Integer.valueOf(Intent.FLAG_ACTIVITY_NEW_TASK));
+    private LaunchParams indexResult(Context context, NuggetNavigationMessage msg) {
+        return new LaunchParams(MainActivity.class, null, Integer.valueOf(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
-    private NavigationTarget ensureMainInStack(Context context, NavigationTarget result) {
+    private LaunchParams ensureMainInStack(Context context, LaunchParams result) {
 
-        boolean isMain = result.getClassName() != null &&
-                result.getClassName().equals(MainActivity.class.getName());
+        boolean isMain = result.getTarget() != null &&
+                result.getTarget().equals(MainActivity.class.getName());
 
         boolean isInStack = isMain || AppUtils.isActivityRunning(context, MainActivity.class.getName());
 
@@ -728,7 +728,7 @@ public class NavigationRouter extends NotificationNavigator {
         }
     }
 
-    private NavigationTarget prependMainResult(NavigationTarget result) {
+    private LaunchParams prependMainResult(LaunchParams result) {
         ArrayList<String> resultIdentifiers = new ArrayList<>();
         List<Bundle> resultBundles = new ArrayList<>();
         List<Integer> resultFlags = new ArrayList<>();
@@ -738,19 +738,19 @@ public class NavigationRouter extends NotificationNavigator {
         resultBundles.add(null);
 
         // rest
-        if (!TextUtils.isEmpty(result.getClassName())) {
-            resultIdentifiers.add(result.getClassName());
-            resultBundles.add(result.getBundle());
+        if (!TextUtils.isEmpty(result.getTarget())) {
+            resultIdentifiers.add(result.getTarget());
+            resultBundles.add(result.getData());
             resultFlags.add(result.getFlag());
         }
 
-        if (result.getClassNames() != null && !result.getClassNames().isEmpty()) {
-            resultIdentifiers.addAll(result.getClassNames());
-            resultBundles.addAll(result.getBundles());
+        if (result.getTargets() != null && !result.getTargets().isEmpty()) {
+            resultIdentifiers.addAll(result.getTargets());
+            resultBundles.addAll(result.getDataList());
             resultFlags.addAll(result.getFlags());
         }
 
-        return new NavigationTarget(resultIdentifiers, resultBundles, resultFlags);
+        return new LaunchParams(resultIdentifiers, resultBundles, resultFlags);
     }
 
     private String extractRightAction(String url) {

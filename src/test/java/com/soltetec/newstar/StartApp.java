@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -118,11 +117,9 @@ public class StartApp {
             // NavigationRouter joins the build with the screens it names.
             Class<?> router = Class.forName("com.soltetec.newstar.provider.navigation.NavigationRouter");
             Object instance = router.getMethod("getInstance").invoke(null);
-            Object target = router.getMethod("resolve", android.content.Context.class, Intent.class).invoke(instance, app, intent);
-            String name = (String) target.getClass().getMethod("getClassName").invoke(target);
-            Bundle bundle = (Bundle) target.getClass().getMethod("getBundle").invoke(target);
-            Intent result = new Intent().setClassName(app, name);
-            return bundle == null ? result : result.putExtras(bundle);
+            // The router's intents (the main screen first when it is not running): the last is the route's.
+            Intent[] intents = (Intent[]) router.getMethod("resolveIntents", android.content.Context.class, Intent.class).invoke(instance, app, intent);
+            return intents[intents.length - 1];
         }
         String name = uri.getPath().startsWith(".") ? app.getPackageName() + uri.getPath() : uri.getPath();
         Intent intent = new Intent().setClassName(app, name);

@@ -19,6 +19,13 @@ public abstract class LaunchResolver {
     }
 
     /**
+     * An intent holding the intents that {@code source} resolves to, for BaseLauncher.launch.
+     */
+    public Intent buildLaunchIntent(Context context, Intent source) {
+        return new Intent().putExtra(BaseLauncher.LAUNCH_INTENTS, resolveIntents(context, source));
+    }
+
+    /**
      * A non-empty single target takes precedence; otherwise the multiple-target lists are used.
      */
     private List<Intent> buildIntents(Context context, LaunchParams launchParams) {
