@@ -24,7 +24,7 @@ class ENVActivity$1 implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         // This runs before the permission check, so the config refresh happens even when
         // canChangeSettings() is false.
-        OnlineConfigManager.getInstance().update(this.activity.getApplicationContext());
+        OnlineConfigManager.getInstance().fetchConfig(this.activity.getApplicationContext());
         if (this.activity.canChangeSettings()) {
             EnvSettings.switchToDebug(this.activity);
             ToastUtils.showToast(this.activity.getApplicationContext(), this.activity.getString(R.string.open_debug_setting));

@@ -2,7 +2,7 @@ package com.soltetec.newstar.provider.env;
 
 import android.content.Context;
 
-import com.nortevio.io.log.Logger;
+import com.nortevio.io.Logger;
 import com.nortevio.logutil.LogUtil;
 import com.lorneza.httpprovider.ApiFactory;
 import com.lorneza.httpprovider.url.BaseUrls;

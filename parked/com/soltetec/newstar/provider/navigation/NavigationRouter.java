@@ -11,7 +11,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.FragmentActivity;
 
 import com.nortevio.ngt.quotation.data.Quotation;
-import com.nortevio.ngt.quotation.socket.SidParser;
+import com.nortevio.ngt.quotation.socket.QuotationParser;
 import com.nortevio.notification.launch.LaunchParams;
 import com.nortevio.notification.launch.LaunchResolver;
 import com.nortevio.support.core.utils.AppUtils;
@@ -678,7 +678,7 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams quoteDetailResult(Context context, NuggetNavigationMessage msg) {
         String sid = msg.params.get("sid");
-        String[] split = SidParser.parse(sid);
+        String[] split = QuotationParser.parseMarketCode(sid);
         Quotation quotation = new Quotation();
         quotation.market = split[0];
         quotation.code = split[1];
