@@ -64,8 +64,8 @@ public class EmoticonPageSetEntity<T> extends PageSetEntity<EmoticonPageEntity> 
             return this;
         }
 
-        public Builder<T> setEmoticonList(List<T> emoticonList) {
-            this.emoticonList = emoticonList;
+        public Builder<T> setEmoticonList(List<? extends T> emoticonList) {
+            this.emoticonList = emoticonList == null ? null : new ArrayList<T>(emoticonList);
             return this;
         }
 

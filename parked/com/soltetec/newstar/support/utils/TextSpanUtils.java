@@ -22,7 +22,7 @@ import androidx.annotation.ColorRes;
 import androidx.core.content.ContextCompat;
 
 import com.nortevio.logutil.LogUtil;
-import com.nortevio.ytxemotionkeyboard.utils.EmotionUtils;
+import com.nortevio.ytxemotionkeyboard.util.EmojiUtils;
 import com.lorneza.data.Stock;
 import com.google.gson.Gson;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -102,12 +102,12 @@ public class TextSpanUtils {
             spannableStringBuilder.append(message);
 
             //表情解析
-            Pattern pattern = Pattern.compile(EmotionUtils.EMOTION_REGEX);
+            Pattern pattern = Pattern.compile(EmojiUtils.EMOTION_REGEX);
             Matcher matcher = pattern.matcher(spannableStringBuilder.toString());
             while (matcher.find()) {
                 int start = matcher.start();
                 int end = matcher.end();
-                int imgRes = EmotionUtils.getEmotionResId(spannableStringBuilder.toString().substring(start, end));
+                int imgRes = EmojiUtils.getEmojiResId(EmojiUtils.EMOTION_CLASSIC_TYPE, spannableStringBuilder.toString().substring(start, end));
                 Drawable drawable = context.getResources().getDrawable(imgRes);
                 if (drawable != null) {
                     int w, h;

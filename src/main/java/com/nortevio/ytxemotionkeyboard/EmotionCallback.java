@@ -23,4 +23,24 @@ public interface EmotionCallback {
      * 插入文字
      */
     void insertText(String text);
+
+    /**
+     * 输入框文字变化
+     */
+    void onTextChanged(String text);
+
+    /**
+     * 进入（true）或退出（false）编辑状态：键盘或表情面板打开、收起
+     */
+    void onEditingStateChanged(boolean editing);
+
+    /**
+     * 发送评论
+     */
+    void onSendComment(String comment);
+
+    /**
+     * 是否允许弹出键盘（如需登录时为 false）
+     */
+    boolean canShowKeyboard();
 }

@@ -12,4 +12,13 @@ public interface EmotionActionListener extends EmotionCallback {
     void hidePanel();
 
     void setPanelVisible(boolean visible);
+
+    /**
+     * 评论/视频切换，videoMode 为切换前的状态
+     */
+    void onCommentClick(boolean videoMode);
+
+    void onShareClick();
+
+    void onLikeClick();
 }

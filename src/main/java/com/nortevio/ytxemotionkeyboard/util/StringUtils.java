@@ -23,4 +23,10 @@ public class StringUtils {
         return (strLen == 0) ? true : false;
     }
 
+    /**
+     * 是否是 http(s) 链接
+     */
+    public static boolean isUrl(String str) {
+        return str != null && str.matches("(?i)^https?://\\S+$");
+    }
 }
