@@ -49,7 +49,7 @@ class ChatServiceImpl : IMService {
             .getChatList(
                 "chat,groupchat",
                 "",
-                AppUtils.getTimeoutSeconds()
+                AppUtils.getTimeoutSeconds().toLong()
             )
             .filter(NonNullDataFilter::hasData)
             .flatMap(ConversationFlattener::flattenConversations)
@@ -354,7 +354,7 @@ class ChatServiceImpl : IMService {
         timestamp: Long
     ): Observable<List<EMMessage>> {
         val groupMessageList = HttpApiFactory.getIMApi()
-            .getGroupMessageList(pageSize, "", AppUtils.getTimeoutSeconds(), timestamp, conversationId)
+            .getGroupMessageList(pageSize, "", AppUtils.getTimeoutSeconds().toLong(), timestamp, conversationId)
         return toEMMessages(true, conversation, groupMessageList)
     }
 
@@ -365,7 +365,7 @@ class ChatServiceImpl : IMService {
         timestamp: Long
     ): Observable<List<EMMessage>> {
         val messageList = HttpApiFactory.getIMApi()
-            .getMessageList(pageSize, "", AppUtils.getTimeoutSeconds(), timestamp, conversationId)
+            .getMessageList(pageSize, "", AppUtils.getTimeoutSeconds().toLong(), timestamp, conversationId)
         return toEMMessages(false, conversation, messageList)
     }
 
