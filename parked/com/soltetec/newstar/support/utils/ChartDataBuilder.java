@@ -27,23 +27,23 @@ public class ChartDataBuilder {
         XAxis xAxis = barLineChart.getXAxis();
         // This duplicates ChartStyleHelper.disableBarLineChart, except that touch stays enabled
         // here.
-        xAxis.b(false);//纵向线是否显示
-        xAxis.a(false);//坐标轴是否显示
+        xAxis.setDrawGridLines(false);//纵向线是否显示
+        xAxis.setDrawAxisLine(false);//坐标轴是否显示
 
         //Y轴
         YAxis leftAxis = barLineChart.getAxisLeft();
-        leftAxis.b(false);//横向线是否显示
-        leftAxis.d(false);//是否显示零基线
-        leftAxis.a(false);//坐标轴是否显示
+        leftAxis.setDrawGridLines(false);//横向线是否显示
+        leftAxis.setDrawZeroLine(false);//是否显示零基线
+        leftAxis.setDrawAxisLine(false);//坐标轴是否显示
 
         YAxis rightAxis = barLineChart.getAxisRight();
-        rightAxis.b(false);//横向线是否显示
-        rightAxis.d(false);//是否显示零基线
-        rightAxis.a(false);//坐标轴是否显示
+        rightAxis.setDrawGridLines(false);//横向线是否显示
+        rightAxis.setDrawZeroLine(false);//是否显示零基线
+        rightAxis.setDrawAxisLine(false);//坐标轴是否显示
 
         //其他
-        barLineChart.getDescription().e(false);//描述
-        barLineChart.getLegend().e(false);//图例
+        barLineChart.getDescription().setEnabled(false);//描述
+        barLineChart.getLegend().setEnabled(false);//图例
         barLineChart.setScaleEnabled(false);//支持缩放
     }
 
@@ -115,8 +115,8 @@ public class ChartDataBuilder {
         barData.setBarWidth(0.5f);
 
         XAxis xAxis = barLineChart.getXAxis();
-        xAxis.e(-0.5f);
-        xAxis.f((float) (valueList.size() - 0.5));
+        xAxis.setAxisMinimum(-0.5f);
+        xAxis.setAxisMaximum((float) (valueList.size() - 0.5));
 
         return barData;
     }
