@@ -13,6 +13,12 @@ import java.util.List;
  */
 public interface QuoteCallbacks {
 
+    QuoteListener getReceiver();
+
+    void setReceiver(QuoteListener listener);
+
+    void setQuoteCallback(QuoteDataCallback callback);
+
     interface QuoteDataCallback {
         void onQuoteData(QuoteData quoteData);
     }
