@@ -79,11 +79,11 @@ public class TickDetailView extends LinearLayout {
             return;
         }
         if (preClose == price) {
-            priceColor = ChartTheme.defaultTheme.baseColors.equalColor;
+            priceColor = ChartTheme.defaultTheme.baseColors.gray;
         } else if (price > preClose) {
-            priceColor = ChartTheme.defaultTheme.baseColors.upColor;
+            priceColor = ChartTheme.defaultTheme.baseColors.red;
         } else if (price < preClose) {
-            priceColor = ChartTheme.defaultTheme.baseColors.downColor;
+            priceColor = ChartTheme.defaultTheme.baseColors.green;
         }
         view.setText(String.format("%.2f", price));
         view.setTextColor(priceColor);
