@@ -19,7 +19,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
-import com.soltetec.newstar.module.GlideApp
+import com.soltetec.newstar.module.GlideHelper as GlideApp
 import com.soltetec.newstar.module.webview.WebViewFragment
 import com.soltetec.newstar.module.webview.data.Share
 import com.soltetec.newstar.provider.sharesdk.ShareFragment

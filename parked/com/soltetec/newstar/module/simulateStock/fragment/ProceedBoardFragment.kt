@@ -10,7 +10,7 @@ import com.nortevio.appframework.Presenter
 import com.nortevio.ngt.quotation.utils.QuotationUtils
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent
-import com.soltetec.newstar.module.GlideApp
+import com.soltetec.newstar.module.GlideHelper as GlideApp
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.simulateStock.service.SimulateStockService
 import com.soltetec.newstar.module.webview.WebViewActivityUtil

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.fragment.app.DialogFragment
 import com.nortevio.support.core.utils.SpUtils
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.GlideApp
+import com.soltetec.newstar.module.GlideHelper as GlideApp
 
 /**
  * Full-screen, non-cancellable guide that steps through one or more images and records in

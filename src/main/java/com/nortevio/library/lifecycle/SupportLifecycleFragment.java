@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.legacy.widget.Space;
 
-import com.nortevio.logutil.Logger;
+import com.nortevio.logutil.LogUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
@@ -44,7 +44,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Logger.d(logTag, "---------------------------onSaveInstanceState");
+        LogUtil.d(logTag, "---------------------------onSaveInstanceState");
         this.activityLifecycles.dispatchSaveInstanceState(outState);
         this.fragmentLifecycles.dispatchSaveInstanceState(outState);
     }
@@ -82,7 +82,7 @@ public class SupportLifecycleFragment extends Fragment {
     }
 
     private void callLifecycle(LifecycleListener lifecycle) {
-        Logger.d(logTag, "---------------------------callLifecycle: " + lifecycleFlags);
+        LogUtil.d(logTag, "---------------------------callLifecycle: " + lifecycleFlags);
         // Replays stages in order, each nested under the previous bit, so a listener never sees a
         // later stage without the earlier ones; 0x01 attach, 0x02 create, 0x04 view, 0x08 activity
         // created, 0x10 start, 0x20 resume. Flags 0x1F replay up to onStart but not onResume.
@@ -120,7 +120,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Logger.d(logTag, "---------------------------onCreate");
+        LogUtil.d(logTag, "---------------------------onCreate");
         // Kept so callLifecycle can hand the same bundle to listeners added later.
         this.savedState = savedInstanceState;
         this.lifecycleFlags |= 0x02;
@@ -130,14 +130,14 @@ public class SupportLifecycleFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Logger.d(logTag, "---------------------------onCreateView");
+        LogUtil.d(logTag, "---------------------------onCreateView");
         return new Space(getContext());
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Logger.d(logTag, "---------------------------onViewCreated");
+        LogUtil.d(logTag, "---------------------------onViewCreated");
         this.lifecycleFlags |= 0x04;
         this.fragmentLifecycles.dispatchViewCreated(savedInstanceState);
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
@@ -146,7 +146,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Logger.d(logTag, "---------------------------onDestroyView");
+        LogUtil.d(logTag, "---------------------------onDestroyView");
         // Clearing the bit makes later listeners skip onViewCreated replay until a new view
         // exists, even though creation bits remain.
         this.lifecycleFlags &= ~0x04;
@@ -156,7 +156,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Logger.d(logTag, "---------------------------onActivityCreated");
+        LogUtil.d(logTag, "---------------------------onActivityCreated");
         this.lifecycleFlags |= 0x08;
         this.fragmentLifecycles.dispatchActivityCreated(savedInstanceState);
     }
@@ -164,7 +164,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        Logger.d(logTag, "---------------------------onStart");
+        LogUtil.d(logTag, "---------------------------onStart");
         this.lifecycleFlags |= 0x10;
         this.activityLifecycles.dispatchStart();
         this.fragmentLifecycles.dispatchStart();
@@ -173,7 +173,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        Logger.d(logTag, "---------------------------onResume");
+        LogUtil.d(logTag, "---------------------------onResume");
         this.lifecycleFlags |= 0x20;
         this.activityLifecycles.dispatchResume();
         this.fragmentLifecycles.dispatchResume();
@@ -183,7 +183,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        Logger.d(logTag, "---------------------------onPause");
+        LogUtil.d(logTag, "---------------------------onPause");
         this.lifecycleFlags &= ~0x20;
         this.activityLifecycles.dispatchPause();
         this.fragmentLifecycles.dispatchPause();
@@ -192,7 +192,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onStop() {
         super.onStop();
-        Logger.d(logTag, "---------------------------onStop");
+        LogUtil.d(logTag, "---------------------------onStop");
         this.lifecycleFlags &= ~0x10;
         this.activityLifecycles.dispatchStop();
         this.fragmentLifecycles.dispatchStop();
@@ -201,7 +201,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        Logger.d(logTag, "---------------------------onDestroy");
+        LogUtil.d(logTag, "---------------------------onDestroy");
         this.lifecycleFlags &= ~0x02;
         this.activityLifecycles.dispatchDestroy();
         this.fragmentLifecycles.dispatchDestroy();
@@ -214,7 +214,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        Logger.d(logTag, "---------------------------onAttach");
+        LogUtil.d(logTag, "---------------------------onAttach");
         // Bit set before dispatch, so a listener added from inside an attach callback also gets
         // onAttach replayed.
         this.lifecycleFlags |= 0x01;
@@ -224,7 +224,7 @@ public class SupportLifecycleFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        Logger.d(logTag, "---------------------------onDetach");
+        LogUtil.d(logTag, "---------------------------onDetach");
         this.lifecycleFlags &= ~0x01;
         this.fragmentLifecycles.dispatchDetach();
     }

@@ -20,7 +20,7 @@ public class GlideModuleTest {
 
     @Test
     public void appModuleSetsTypedRequestsAndRgb565() {
-        GlideRequest<Drawable> request = GlideApp.with(RuntimeEnvironment.getApplication()).load("file:///nothing.png");
+        GlideRequest<Drawable> request = GlideHelper.with(RuntimeEnvironment.getApplication()).load("file:///nothing.png");
 
         assertEquals(DecodeFormat.PREFER_RGB_565, request.getOptions().get(Downsampler.DECODE_FORMAT));
     }

@@ -26,7 +26,7 @@ import com.lorneza.data.Stock;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent;
 import com.soltetec.newstar.base.support.widget.ProgressContent;
-import com.soltetec.newstar.module.GlideApp;
+import com.soltetec.newstar.module.GlideHelper;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.me.UserHelper;
@@ -118,7 +118,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
         // fillAfter keeps the animation's final frame after it ends.
         goAnimation.reset();
         goAnimation.setFillAfter(true);
-        GlideApp.with(getActivity())
+        GlideHelper.with(getActivity())
             .l()
                 .load(R.mipmap.go)
                 .format(DecodeFormat.PREFER_ARGB_8888)

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.GlideApp
+import com.soltetec.newstar.module.GlideHelper as GlideApp
 
 class RadioStateImage @JvmOverloads constructor(
     context: Context,

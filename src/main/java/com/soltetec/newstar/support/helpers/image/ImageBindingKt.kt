@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.GlideApp
+import com.soltetec.newstar.module.GlideHelper as GlideApp
 
 /**
  * 图片加载方法
