@@ -61,13 +61,13 @@ public class ConfirmDialog extends BaseDialog {
     }
 
     @Override
-    protected final void onLeftClick() {
+    protected void onLeftClick() {
         super.onLeftClick();
         onLeftDismiss();
     }
 
     @Override
-    protected final void onRightClick() {
+    protected void onRightClick() {
         super.onRightClick();
         onRightDismiss();
     }
