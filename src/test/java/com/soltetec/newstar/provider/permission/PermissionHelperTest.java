@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.provider.Settings;
@@ -13,7 +14,13 @@ import android.widget.TextView;
 
 import com.soltetec.newstar.R;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +37,7 @@ public class PermissionHelperTest {
         AtomicInteger denied = new AtomicInteger();
         PermissionHelper helper = new PermissionHelper(activity, () -> {
             denied.incrementAndGet();
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
 
         // Nothing to ask for: denied at once, no dialog.
@@ -55,5 +62,25 @@ public class PermissionHelperTest {
         dialog.findViewById(R.id.tv_permission_left).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(3, denied.get());
+    }
+
+    @Test
+    public void storageIsGrantedOnlyWithReadAndWrite() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> answers = new ArrayList<>();
+        Function0<Unit> granted = () -> {
+            answers.add("granted");
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> denied = () -> {
+            answers.add("denied");
+            return Unit.INSTANCE;
+        };
+        StoragePermissionKt.requestStoragePermission(activity, granted, denied);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        StoragePermissionKt.requestStoragePermission(activity, granted, denied);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        StoragePermissionKt.requestStoragePermission(activity, granted, denied);
+        assertEquals(Arrays.asList("denied", "denied", "granted"), answers);
     }
 }
