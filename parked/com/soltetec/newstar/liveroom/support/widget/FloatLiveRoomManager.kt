@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import com.nortevio.logutil.LogUtil
-import com.nortevio.support.core.utils.ScreenUtil
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.android.kotlin.ext.dp
@@ -26,7 +26,7 @@ import com.soltetec.newstar.base.support.util.FloatingViewManager
 import com.soltetec.newstar.base.support.util.LayoutChangeListener
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
-import com.soltetec.newstar.liveroom.PlayerManager
+import com.soltetec.newstar.liveroom.PlayerCache
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
 import com.soltetec.newstar.liveroom.R
 import com.soltetec.newstar.liveroom.livemain.SuperPlayerListenerAdapter
@@ -35,6 +35,7 @@ import com.soltetec.newstar.liveroom.support.DragableCardView
 import com.soltetec.newstar.liveroom.support.widget.float_.FloatLiveRoomErrorView
 import com.soltetec.newstar.liveroom.support.widget.float_.FloatLiveRoomNetChangeView
 import com.soltetec.newstar.provider.permission.dialog.AudioPermissionDialog
+import com.soltetec.newstar.support.widget.BlurTransformation
 import com.soltetec.player.example.support.FloatTCVisionControllerView
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.event.FloatLiveVideoEvent
@@ -172,12 +173,12 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         // Any previous room subscription is dropped first, so room-info callbacks only come from
         // the current room.
         subscription?.unSubscribe()
-        subscription = LiveMessageSubscriptions.subscribe(roomId, periodNo, (object : LiveRoomMessageListener() {
+        subscription = LiveMessageSubscriptions.subscribeRoomInfo(roomId, periodNo, (object : LiveRoomMessageListener() {
             override fun onLiveRoomInfo(liveRoom: NewLiveRoom) {
                 super.onLiveRoomInfo(liveRoom)
                 // Room-info callbacks can arrive off the main thread. The view changes are
                 // observed on the main thread.
-                Observable.a(Observable.OnSubscribe<Boolean> {
+                Observable.create(Observable.OnSubscribe<Boolean> {
                            if(liveRoom.isLivingEnd()){
                                 showCompleteLayout()
                            }else if (liveRoom.isLiving() && liveRoom.isVideo()){
@@ -186,8 +187,8 @@ class FloatLiveRoomManager private constructor() : FloatingView {
                                showCompleteLayout()
                            }
                     })
-                    .b(AndroidSchedulers.mainThread())
-                    .b(BooleanSubscriber())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(BooleanSubscriber())
 
             }
         }))
@@ -200,11 +201,11 @@ class FloatLiveRoomManager private constructor() : FloatingView {
             playerView?.completePlay()
             completeLayout?.setVisibility(View.VISIBLE)
             val appContext = context!!.applicationContext
-            Glide.b(appContext).b()
-            val requestBuilder = Glide.b(appContext).a(coverUrl)
-                .a(R.mipmap.ic_live_room_bg_loading)
-                .a(BlurTransformation(radius = 25, sampling = 2))
-            requestBuilder.a(completeImage!!)
+            Glide.with(appContext).resumeRequests()
+            val requestBuilder = Glide.with(appContext).load(coverUrl)
+                .placeholder(R.mipmap.ic_live_room_bg_loading)
+                .transform(BlurTransformation(radius = 25, sampling = 2))
+            requestBuilder.into(completeImage!!)
             isComplete  = true
             isResumed = false
             liveRoom?.let {
@@ -246,11 +247,11 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         playerView?.setAudioFocusFlag(true)
         playerView?.let { player ->
             player.setSuperPlayerModel(model)
-            // When the shared PlayerManager is already playing this URL, its players are
+            // When the shared PlayerCache is already playing this URL, its players are
             // reattached instead of starting a new one, which keeps playback continuous when
             // moving into the floating window.
-            if(PlayerManager.getPlayerManager().isCurrentUrl(this.videoUrl,liveRoom?.roomVideo?.config?.aliyunLubo)){
-                player.resetVideoViewAndResume(PlayerManager.getPlayerManager().vodPlayer,PlayerManager.getPlayerManager().livePlayer)
+            if(PlayerCache.getInstance().isCurrentUrl(this.videoUrl,liveRoom?.roomVideo?.config?.aliyunLubo)){
+                player.resetVideoViewAndResume(PlayerCache.getInstance().vodPlayer,PlayerCache.getInstance().livePlayer)
             }else{
                 player.playWithMode()
             }
@@ -266,10 +267,10 @@ class FloatLiveRoomManager private constructor() : FloatingView {
             if(!isFirst){
                 setVisibility(View.VISIBLE)
                 val appContext = this@FloatLiveRoomManager.context!!.applicationContext
-                val requestBuilder = Glide.b(appContext).g()
-                    .a(R.mipmap.float_live_room_guide as Int?)
-                    .a(DecodeFormat.PREFER_ARGB_8888)
-                requestBuilder.a(guideImage!!)
+                val requestBuilder = Glide.with(appContext).asGif()
+                    .load(R.mipmap.float_live_room_guide as Int?)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
+                requestBuilder.into(guideImage!!)
                 postDelayed(HideViewRunnable(this),3000)
                 MmkvPreferenceUtils.putBoolean2("mmkv_live_file",guideKey,true)
             }
@@ -309,7 +310,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         // shared players alive for a room that reuses them.
         if(playerView!!.isComplete){
             playerView?.completePlay()
-            PlayerManager.stopPlayers(false)
+            PlayerCache.stopPlayers(false)
         }else{
             if (stopPlay) {
                 playerView?.pause()
@@ -323,7 +324,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
 
         playerView?.release(false)
         val appContext =context!!.applicationContext
-        Glide.b(appContext).a()
+        Glide.with(appContext).pauseRequests()
         EventBus.getDefault().unregister(this)
         subscription?.unSubscribe()
     }
@@ -369,7 +370,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
             super.onError(superPlayerView, errCode)
             Log.d("chenkai", "float video manager error happen")
             setErrorOccurred(true);
-            PlayerManager.stopAllPlayers();
+            PlayerCache.stopAllPlayers();
             (playerView?.controlView as FloatTCVisionControllerView).hideStateView();
             val view = playerView?.tipsView?.errorView
             view?.run {
@@ -383,7 +384,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         override fun onCompletion(superPlayerView: SuperPlayerView, isComplete: Boolean) {
             super.onCompletion(superPlayerView, isComplete)
             // The shared player is released only if it matches this window's URL.
-            PlayerManager.getPlayerManager()
+            PlayerCache.getInstance()
                 .releaseIfMatches(videoUrl, liveRoom?.roomVideo?.config?.aliyunLubo);
             if (isComplete){
                 showCompleteLayout()
@@ -394,7 +395,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
     private fun bindListeners() {
         cardView?.setOnTouchListener(touchListener)
         closeButton?.setOnClickListener({ v->
-            PlayerManager.stopAllPlayers();
+            PlayerCache.stopAllPlayers();
             close(false)
         })
         val recoverLayer =cardView?.findViewById<View>(R.id.layer_recover)
@@ -445,10 +446,10 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         // The flag pauses or resumes both this view and the shared vod player together.
         if(e.flag) {
             playerView?.resume()
-            PlayerManager.getPlayerManager().vodPlayer?.resume()
+            PlayerCache.getInstance().vodPlayer?.resume()
         } else {
             playerView?.pause()
-            PlayerManager.getPlayerManager().vodPlayer?.pause()
+            PlayerCache.getInstance().vodPlayer?.pause()
         }
     }
 
@@ -535,7 +536,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
 
     private val touchListener: FloatTouchListener = FloatTouchListener()
 
-    private val screenHeight by lazy { ScreenUtil.getScreenHeight(context) }
+    private val screenHeight by lazy { DensityUtils.getScreenHeight(context) }
 
     private var layoutChangeListener: LayoutChangeListener? = null
 

@@ -2,6 +2,7 @@ package com.tencent.liteav.demo.play.controller;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.widget.SeekBar;
 
 import com.tencent.liteav.demo.play.view.CustomSeekBar;
@@ -15,6 +16,7 @@ import com.tencent.liteav.demo.play.view.ISeekBar;
 public class TCVodControllerBase extends BaseController implements SeekBar.OnSeekBarChangeListener {
 
     protected CustomSeekBar mSeekBarProgress;
+    protected final LayoutInflater mLayoutInflater = LayoutInflater.from(getContext());
 
     public TCVodControllerBase(Context context) {
         super(context);

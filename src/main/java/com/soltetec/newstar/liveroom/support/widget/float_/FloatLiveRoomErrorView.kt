@@ -6,11 +6,11 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 
-import com.nortevio.support.core.utils.NetworkUtils
+import com.nortevio.support.core.utils.NetworkUtil
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.newstar.liveroom.R
-import com.soltetec.newstar.liveroom.support.widget.BlurTransformation
+import com.soltetec.newstar.support.widget.BlurTransformation
 import com.tencent.liteav.demo.play.tips.error.BaseErrorView
 
 import kotlinx.android.synthetic.main.live_room_float_video_error_view.view.*
@@ -35,7 +35,7 @@ class FloatLiveRoomErrorView(context: Context) : BaseErrorView(context) {
     // reachable at that moment. Other codes and the message argument leave the current text
     // unchanged.
     when (code) {
-      -2301 -> if (NetworkUtils.isNetworkAvailable(context)) {
+      -2301 -> if (NetworkUtil.isNetworkAvailable(context)) {
         messageView?.text = "播放遇到点小问题，请稍后重试~"
       } else {
         messageView?.text = "网络异常，无法播放"
@@ -44,14 +44,14 @@ class FloatLiveRoomErrorView(context: Context) : BaseErrorView(context) {
   }
 
   fun setErrorBg(bgUrl: String?) {
-    Glide.with(iv_error_bg.context.applicationContext).b()
+    Glide.with(iv_error_bg.context.applicationContext).resumeRequests()
     // The application context keeps the request off any activity lifecycle. RGB_565 uses 2 bytes
     // per pixel instead of 4, so a 1080x1920 background takes about 4 MB rather than 8 MB.
     Glide.with(iv_error_bg.context.applicationContext)
         .load(bgUrl)
-        .a(R.mipmap.ic_live_room_bg_loading)
+        .placeholder(R.mipmap.ic_live_room_bg_loading)
         .format(DecodeFormat.PREFER_RGB_565)
-        .a(BlurTransformation(radius = 25, sampling = 2))
+        .transform(BlurTransformation(radius = 25, sampling = 2))
         .into(iv_error_bg)
   }
 

@@ -7,7 +7,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.newstar.liveroom.R
-import com.soltetec.newstar.liveroom.support.widget.BlurTransformation
+import com.soltetec.newstar.support.widget.BlurTransformation
 import com.tencent.liteav.demo.play.tips.netchange.BaseNetChangeView
 
 import kotlinx.android.synthetic.main.live_room_floating_widget_netchange_view.view.*
@@ -32,14 +32,14 @@ class FloatLiveRoomNetChangeView(context: Context) : BaseNetChangeView(context){
   }
 
   fun setNetChangeBg(bgUrl: String?) {
-    Glide.with(iv_net_change_bg.context.applicationContext).b()
+    Glide.with(iv_net_change_bg.context.applicationContext).resumeRequests()
     // Same request setup as the error view background, with the application context, RGB_565 and
     // the same blur settings.
     Glide.with(iv_net_change_bg.context.applicationContext)
         .load(bgUrl)
-        .a(R.mipmap.ic_live_room_bg_loading)
+        .placeholder(R.mipmap.ic_live_room_bg_loading)
         .format(DecodeFormat.PREFER_RGB_565)
-        .a(BlurTransformation(radius = 25, sampling = 2))
+        .transform(BlurTransformation(radius = 25, sampling = 2))
         .into(iv_net_change_bg)
   }
 }
