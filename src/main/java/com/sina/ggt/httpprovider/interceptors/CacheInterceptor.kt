@@ -2,7 +2,7 @@ package com.sina.ggt.httpprovider.interceptors
 
 import android.content.Context
 import android.text.TextUtils
-import com.nortevio.support.core.utils.NetworkUtil
+import com.nortevio.support.core.utils.NetworkUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -17,7 +17,7 @@ class CacheInterceptor(val context: Context) : Interceptor {
         var request = chain.request()
         // Only when offline is the caller's netCache header turned into only-if-cached, so a
         // cached copy up to that many seconds stale can be served instead of a network call.
-        if (!NetworkUtil.isNetworkAvailable(context.applicationContext)) {
+        if (!NetworkUtils.isNetworkAvailable(context.applicationContext)) {
             request = chain.request()
             val cacheControl = request.header("netCache")
             if (!TextUtils.isEmpty(cacheControl)) {
@@ -29,7 +29,7 @@ class CacheInterceptor(val context: Context) : Interceptor {
 
         val response = chain.proceed(request)
 
-        if (NetworkUtil.isNetworkAvailable(context.applicationContext)) {
+        if (NetworkUtils.isNetworkAvailable(context.applicationContext)) {
             val xx = response.newBuilder()
                     .header("Cache-Control", "public, max-age=" + 0)
                     .removeHeader("Pragma")

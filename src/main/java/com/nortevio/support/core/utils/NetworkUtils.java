@@ -5,7 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 /** Network state of the device. */
-public class NetworkUtil {
+public class NetworkUtils {
 
     /** Whether the active network is connected. */
     public static boolean isNetworkAvailable(Context context) {
@@ -13,5 +13,9 @@ public class NetworkUtil {
         if (manager == null) return false;
         NetworkInfo info = manager.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    public static boolean isNetworkConnected(Context context) {
+        return isNetworkAvailable(context);
     }
 }
