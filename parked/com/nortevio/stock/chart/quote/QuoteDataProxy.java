@@ -20,8 +20,8 @@ import com.lorneza.data.FdzqQuotation;
 import com.lorneza.data.Stock;
 import com.lorneza.data.index.TJX.TJXHttpBean;
 import com.lorneza.data.index.TJX.TJXHttpResult;
-import com.lorneza.httpprovider.HttpApiFactory;
-import com.lorneza.socketprovider.MinDataParser;
+import com.lorneza.httpprovider.ApiFactory;
+import com.lorneza.socketprovider.MessageConverter;
 import com.lorneza.socketprovider.QuotationRequests;
 import com.lorneza.socketprovider.QuoteRequestFactory;
 import com.lorneza.socketprovider.SocketManager;
@@ -763,8 +763,8 @@ public class QuoteDataProxy {
      */
     protected Observable<List<QuoteData>> queryMinuteKline(long start, long end) {
         // start is not used; the request always begins at 0 and ends at end.
-        return HttpApiFactory.getQuoteApi()
-            .getKline(getMarket(), getCode(), fromPeriodTypeName(LineType.k1m), 0, end, "-241")
+        return ApiFactory.getHqApi()
+            .fetchKline(getMarket(), getCode(), fromPeriodTypeName(LineType.k1m), 0, end, "-241")
             .map(
                 new Func1<Service.ResponseKline, List<QuoteData>>() {
                     @Override
@@ -804,8 +804,8 @@ public class QuoteDataProxy {
     protected Observable<List<QuoteData>> queryKline(
         final LineType type, final FQType fqType, long start) {
         // Requests from start up to now, in seconds.
-        return HttpApiFactory.getQuoteApi()
-            .getKline(getMarket(), getCode(), fromPeriodTypeName(type),
+        return ApiFactory.getHqApi()
+            .fetchKline(getMarket(), getCode(), fromPeriodTypeName(type),
                 start, (System.currentTimeMillis() / 1000L), "-1500")
             .map(
                 new Func1<Service.ResponseKline, List<QuoteData>>() {
@@ -844,8 +844,8 @@ public class QuoteDataProxy {
 
     private Observable<List<QuoteData>> queryMinData() {
         // Minute data up to the provider's current date, in seconds.
-        return HttpApiFactory.getQuoteApi()
-            .getMin(getMarket(), getCode(), 0, provider.getCurrentDate().getMillis() / 1000L)
+        return ApiFactory.getHqApi()
+            .fetchMinute(getMarket(), getCode(), 0, provider.getCurrentDate().getMillis() / 1000L)
             .map(
                 new Func1<Service.ResponseMin, List<QuoteData>>() {
                     @Override
@@ -861,7 +861,7 @@ public class QuoteDataProxy {
     private static List<QuoteData> parseMinResponse(Service.ResponseMin resp) {
         List<QuoteData> dataList = new ArrayList<>();
         if (resp.getMinDataCount() > 0) {
-            List<FdzqQuotation> rawData = MinDataParser.parse(resp);
+            List<FdzqQuotation> rawData = MessageConverter.parseMin(resp);
             dataList = ChartDataUtil.fromQuotations(rawData);
         }
         return dataList;
@@ -913,8 +913,8 @@ public class QuoteDataProxy {
         stringObjectHashMap.put("endDate", end);
 
         this.klineSubscription =
-            HttpApiFactory.getTjxApi()
-                .queryTjx(stringObjectHashMap)
+            ApiFactory.getBaseApi()
+                .getTaijiRange(stringObjectHashMap)
                 .flatMap(
                     new Func1<TJXHttpResult, Observable<TJXHttpBean>>() {
                         @Override
@@ -1015,8 +1015,8 @@ public class QuoteDataProxy {
         stringObjectHashMap.put("market", provider.categoryInfo.getMarket());
 
         historySubscription =
-            HttpApiFactory.getTjxApi()
-                .queryTjx(stringObjectHashMap)
+            ApiFactory.getBaseApi()
+                .getTaijiRange(stringObjectHashMap)
                 .flatMap(
                     new Func1<TJXHttpResult, Observable<TJXHttpBean>>() {
                         @Override

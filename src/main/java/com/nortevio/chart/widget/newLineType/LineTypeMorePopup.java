@@ -104,8 +104,8 @@ public class LineTypeMorePopup extends PopupWindow implements View.OnClickListen
     }
 
     private void applyTextColors() {
-        int normalColor = ChartTheme.defaultTheme.axisColors.riseColor;
-        int selectedColor = ChartTheme.defaultTheme.axisColors.fallColor;
+        int normalColor = ChartTheme.defaultTheme.axisColors.textColor;
+        int selectedColor = ChartTheme.defaultTheme.axisColors.selectedColor;
         tab1m.setTextColor((selectedView == tab1m) ? selectedColor : normalColor);
         tab5m.setTextColor((selectedView == tab5m) ? selectedColor : normalColor);
         tab15m.setTextColor((selectedView == tab15m) ? selectedColor : normalColor);
@@ -150,7 +150,7 @@ public class LineTypeMorePopup extends PopupWindow implements View.OnClickListen
         if (tab60m == null) {
             return;
         }
-        int normalColor = ChartTheme.defaultTheme.axisColors.riseColor;
+        int normalColor = ChartTheme.defaultTheme.axisColors.textColor;
         tab1m.setTextColor(normalColor);
         tab5m.setTextColor(normalColor);
         tab15m.setTextColor(normalColor);
@@ -170,7 +170,7 @@ public class LineTypeMorePopup extends PopupWindow implements View.OnClickListen
         String tag15m = (String) tab15m.getTag();
         String tag30m = (String) tab30m.getTag();
         String tag60m = (String) tab60m.getTag();
-        int selectedColor = ChartTheme.defaultTheme.axisColors.fallColor;
+        int selectedColor = ChartTheme.defaultTheme.axisColors.selectedColor;
 
         if (type.equals(tag1m)) {
             tab1m.setTextColor(selectedColor);

@@ -175,7 +175,7 @@ public class LineTypeTab extends RelativeLayout {
 
             shape.setStrokeWidth(DisplayUtils2.dpToPx(getResources(), ChartTheme.defaultTheme.axisColors.strokeWidth));
             shape.setUnderlineColor(mainColor);
-            shape.setUnderlineHeight(ChartTheme.defaultTheme.axisColors.underlineHeight);
+            shape.setUnderlineHeight(ChartTheme.defaultTheme.axisColors.indicatorHeight);
             shape.setFillEnabled(fill);
             selectedDrawable = new ShapeDrawable(shape);
         }
@@ -190,7 +190,7 @@ public class LineTypeTab extends RelativeLayout {
                 public void draw(Canvas canvas, Paint paint) {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setAntiAlias(true);
-                    paint.setColor(ChartTheme.defaultTheme.axisColors.backgroundColor);
+                    paint.setColor(ChartTheme.defaultTheme.axisColors.background);
                     canvas.drawRect(0, 0, getWidth(), getBottom(), paint);
                     paint.setColor(ChartTheme.defaultTheme.axisColors.borderColor);
                 }

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.nortevio.retrofit2.RetrofitBuilder;
 import com.nortevio.stock.chart.network.adapter.BooleanTypeAdapter;
 import com.nortevio.stock.chart.network.adapter.DateTimeDeserializer;
-import com.lorneza.httpprovider.config.HttpConfig;
 import com.google.common.base.Joiner;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -59,7 +58,7 @@ public class ApiClient {
     public static void setTestMode(boolean test) {
         testMode = test;
         // Also propagates the flag to the shared HTTP provider configuration.
-        HttpConfig.testMode = test;
+        com.lorneza.httpprovider.url.BaseUrls.useTest = test;
     }
 
     private static Retrofit createRetrofit(String baseUrl, Gson gson) {
@@ -71,7 +70,7 @@ public class ApiClient {
             .setDebug(testMode)
             .setConnectTimeout(30)
             .setReadTimeout(30)
-            .addCallAdapterFactory(converterFactory)
+            .addConverterFactory(converterFactory)
             .addInterceptor(createSignInterceptor())
             .build();
     }

@@ -117,11 +117,11 @@ public class FiveOrderView extends LinearLayout {
             @Override
             public void run() {
                 //卖
-                setPriceView(sell5Value, finalSnapshot.prevLast, finalSnapshot.preClose);
-                setPriceView(sell4Value, finalSnapshot.prevClose, finalSnapshot.preClose);
-                setPriceView(sell3Value, finalSnapshot.prevLow, finalSnapshot.preClose);
-                setPriceView(sell2Value, finalSnapshot.prevHigh, finalSnapshot.preClose);
-                setPriceView(sell1Value, finalSnapshot.prevOpen, finalSnapshot.preClose);
+                setPriceView(sell5Value, finalSnapshot.prevLast, finalSnapshot.prevClose);
+                setPriceView(sell4Value, finalSnapshot.prevClose, finalSnapshot.prevClose);
+                setPriceView(sell3Value, finalSnapshot.prevLow, finalSnapshot.prevClose);
+                setPriceView(sell2Value, finalSnapshot.prevHigh, finalSnapshot.prevClose);
+                setPriceView(sell1Value, finalSnapshot.prevOpen, finalSnapshot.prevClose);
 
                 sell5Number.setText(String.valueOf(finalSnapshot.prevLastTime));
                 sell4Number.setText(String.valueOf(finalSnapshot.prevCloseTime));
@@ -129,11 +129,11 @@ public class FiveOrderView extends LinearLayout {
                 sell2Number.setText(String.valueOf(finalSnapshot.prevHighTime));
                 sell1Number.setText(String.valueOf(finalSnapshot.prevOpenTime));
                 //买
-                setPriceView(buy5Value, finalSnapshot.last, finalSnapshot.preClose);
-                setPriceView(buy4Value, finalSnapshot.close, finalSnapshot.preClose);
-                setPriceView(buy3Value, finalSnapshot.low, finalSnapshot.preClose);
-                setPriceView(buy2Value, finalSnapshot.high, finalSnapshot.preClose);
-                setPriceView(buy1Value, finalSnapshot.open, finalSnapshot.preClose);
+                setPriceView(buy5Value, finalSnapshot.last, finalSnapshot.prevClose);
+                setPriceView(buy4Value, finalSnapshot.close, finalSnapshot.prevClose);
+                setPriceView(buy3Value, finalSnapshot.low, finalSnapshot.prevClose);
+                setPriceView(buy2Value, finalSnapshot.high, finalSnapshot.prevClose);
+                setPriceView(buy1Value, finalSnapshot.open, finalSnapshot.prevClose);
 
                 buy5Number.setText(String.valueOf(finalSnapshot.lastTime));
                 buy4Number.setText(String.valueOf(finalSnapshot.closeTime));
@@ -151,7 +151,7 @@ public class FiveOrderView extends LinearLayout {
     public void setPriceView(TextView textView, float price, float base) {
         if (price <= 0) {
             textView.setText("--");
-            textView.setTextColor(ChartTheme.defaultTheme.baseColors.equalColor);
+            textView.setTextColor(ChartTheme.defaultTheme.baseColors.gray);
         } else {
             textView.setText(PriceChangeUtils.formatValue(price, true, 2));
             textView.setTextColor(PriceChangeUtils.getCompareColor(price, base));

@@ -129,10 +129,9 @@ public class LineTypeTabContainer extends LinearLayout implements View.OnClickLi
                 paint.setAntiAlias(true);
                 paint.setColor(ChartTheme.defaultTheme.gridColors.background);
                 canvas.drawRect(0, 0, getWidth(), getHeight(), paint);
-                paint.setColor(ChartTheme.defaultTheme.gridColors.riseColor);
-                // The bottom strip's height is taken from neutralColor, used here as a pixel count
-                // rather than a colour.
-                canvas.drawRect(0, getHeight() - ChartTheme.defaultTheme.gridColors.neutralColor, getRight(), getBottom(), paint);
+                paint.setColor(ChartTheme.defaultTheme.gridColors.lineColor);
+                // A bottom line of the grid line colour, lineWidth pixels high.
+                canvas.drawRect(0, getHeight() - ChartTheme.defaultTheme.gridColors.lineWidth, getRight(), getBottom(), paint);
             }
         });
     }
