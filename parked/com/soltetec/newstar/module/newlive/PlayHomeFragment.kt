@@ -58,12 +58,12 @@ class PlayHomeFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun initViewPager() {
         requireView().findViewById<ViewPager2>(R.id.view_pager).run {
             adapter = LivePagerAdapter(requireActivity())
-            a(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     NBSActionInstrumentation.onPageSelectedEnter(position, this)
                     super.onPageSelected(position)
                     requireView().findViewById<CommonTabLayout>(R.id.tab_layout).setCurrentTab(position)
-                    val title = getTabEntities()[position].a()
+                    val title = getTabEntities()[position].tabTitle
                     // Titles without a mapping, including the second tab's title, send an empty
                     // column.
                     val column = when (title) {
@@ -96,13 +96,13 @@ class PlayHomeFragment : NBLazyFragment<Presenter<*, *>>() {
             setTabData(tabEntities)
 
             setOnTabSelectListener(object : OnTabSelectListener {
-                override fun a(position: Int) {
+                override fun onTabSelect(position: Int) {
                     // 根据Tab切换Viewpager
                     requireView().findViewById<ViewPager2>(R.id.view_pager).currentItem = position
                 }
 
                 // Reselecting the current tab does nothing.
-                override fun b(position: Int) {}
+                override fun onTabReselect(position: Int) {}
             })
         }
     }

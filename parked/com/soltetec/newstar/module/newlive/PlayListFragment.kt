@@ -9,9 +9,8 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.setGone
+import com.soltetec.android.kotlin.ext.gone
 import com.soltetec.android.kotlin.ext.setVisible
-import com.soltetec.android.kotlin.ext.setVisibleOrGone
 import com.soltetec.mars.R
 import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.module.newlive.model2.LiveRoomRepository
@@ -20,7 +19,7 @@ import com.soltetec.newstar.module.support.AutoLoadListFragment
 import com.soltetec.newstar.module.support.AutoLoadListFragmentPresent
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
 import com.soltetec.newstar.provider.framework.error.ErrorResultException
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.sina.ggt.httpprovider.data.LiveRoomTeacher
 import com.sina.ggt.httpprovider.entity.Result
 import com.uber.autodispose.AutoDispose
@@ -32,7 +31,7 @@ import java.util.HashMap
  * Lists the live rooms of one type and reports the teacher of the first live room to the host
  * activity.
  */
-class PlayListFragment : AutoLoadListFragment() {
+class PlayListFragment : AutoLoadListFragment<MainLiveBean>() {
 
     companion object {
         fun newInstance(type: Int): PlayListFragment {
@@ -78,7 +77,7 @@ class PlayListFragment : AutoLoadListFragment() {
         val item = adapter.getItem(position)
         if (item != null) {
             PlayLivingActivity.start(activity as Context, item.roomNo
-                    ?: "", "", item.isLiving, "official", item.liveRoomDetail, item.configRecord)
+                    ?: "", "", item.isLiving(), "official", item.liveRoomDetail, item.configRecord)
         }
     }
 
@@ -103,9 +102,9 @@ class PlayListFragment : AutoLoadListFragment() {
                 helper.addOnClickListener(R.id.root_layout)
                 helper.setText(com.soltetec.newstar.R.id.time_text, item.formatTime)
                 // Shows the start time only for rooms that are not live, and only in type 0 lists.
-                helper.getView<View>(com.soltetec.newstar.R.id.time_text).setVisibleOrGone(!item.isLiving && liveType == 0)
+                helper.getView<View>(com.soltetec.newstar.R.id.time_text).setVisible(!item.isLiving() && liveType == 0)
 
-                helper.getView<ImageView>(com.soltetec.newstar.R.id.cover_image).bindSrcUrlWithPlaceholder(item.image ?: "")
+                helper.getView<ImageView>(com.soltetec.newstar.R.id.cover_image).bindSrcUrl(item.image ?: "")
             }
         }
     }
@@ -113,12 +112,12 @@ class PlayListFragment : AutoLoadListFragment() {
     private fun updateLiveState(helper: BaseViewHolder, bean: MainLiveBean) {
         val backView = helper.getView<TextView>(com.soltetec.newstar.R.id.back_text)
         val liveView = helper.getView<LinearLayout>(com.soltetec.newstar.R.id.live_layout)
-        if (bean.isLiving) {
-            backView.setGone()
-            liveView.setVisible()
+        if (bean.isLiving()) {
+            backView.gone()
+            liveView.setVisible(true)
         } else {
-            backView.setVisible()
-            liveView.setGone()
+            backView.setVisible(true)
+            liveView.gone()
         }
     }
 
@@ -129,7 +128,7 @@ class PlayListFragment : AutoLoadListFragment() {
         super.showLoading()
         // Show the teacher of the first live room that has a room number, or reset the avatar
         adapter.data.firstOrNull { bean ->
-            if (bean.isLiving) {
+            if (bean.isLiving()) {
                 (bean.roomNo ?: "").isNotBlank()
             } else {
                 false
@@ -178,7 +177,7 @@ class PlayListFragment : AutoLoadListFragment() {
             })
     }
 
-    override fun adaptList(data: MutableList<MainLiveBean>): MutableList<MainLiveBean> {
+    override fun adaptList(data: List<MainLiveBean>): List<MainLiveBean> {
         // Fills formatTime in place, e.g. a start of 20:00 gives "每日 20:00放映".
         data.forEach { bean ->
             bean.formatTime = "每日 ${DateUtils2.formatTimeWithPattern(bean.startTime, "HH:mm")}放映"
@@ -186,7 +185,7 @@ class PlayListFragment : AutoLoadListFragment() {
         return data
     }
 
-    override fun requestData(): Observable<Result<List<MainLiveBean>>> {
+    override fun createRequest(): Observable<Result<List<MainLiveBean>>> {
         return LiveRoomRepository.getMainLives(liveType)
     }
 

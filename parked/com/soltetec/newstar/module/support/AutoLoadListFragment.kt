@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getResString
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.provider.framework.NBLazyFragment
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
@@ -248,7 +248,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
      * 获取空页面文案，未设置则使用默认文案
      */
     protected open fun getEmptyText(): String {
-        return requireActivity().getResString(R.string.desc_no_data_normal)
+        return requireActivity().string(R.string.desc_no_data_normal)
     }
 
     /**
@@ -273,7 +273,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
 
     private var viewCache: HashMap<Int, View?>? = null
 
-    fun findCachedView(id: Int): View? {
+    open fun findCachedView(id: Int): View? {
         // The cache is created lazily and keyed by view id, so each view is looked up only once
         // per view lifecycle.
         val viewMap = viewCache ?: HashMap<Int, View?>().also {
@@ -300,7 +300,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
      * 清空view的缓存
      *
      */
-    fun clearViewCache() {
+    open fun clearViewCache() {
         // Must run on view destruction, otherwise cached views from the old layout would be
         // returned for the new one.
         viewCache?.clear()

@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.support
 
-import com.soltetec.android.kotlin.ext.onFalseOrTrue
+import com.soltetec.android.kotlin.ext.choose
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
 import com.sina.ggt.httpprovider.entity.Result
@@ -49,21 +49,21 @@ open class AutoLoadListFragmentPresent<T>(model: AutoLoadListContract.AutoLoadLi
                         }
                         val hasData = result.data != null && result.data.isNotEmpty()
                         // first block runs when the condition is false, second when it is true
-                        hasData.onFalseOrTrue({
+                        hasData.choose({
                             hasMore = false
                             view.showEmpty()
                         }, {
                             view.hideRefresh()
                             hasMore = result.data.size >= view.getPageSize()
                             //加载数据
-                            (view.getPageIndex() <= 1).onFalseOrTrue({
+                            (view.getPageIndex() <= 1).choose({
                                 view.appendData(result.data, hasMore)
                             }, {
                                 view.setData(result.data, hasMore)
                             })
                         })
 
-                        hasMore.onFalseOrTrue({
+                        hasMore.choose({
                             view.showNoMoreData()
                         }, {
                             view.showLoadMore()

@@ -11,6 +11,8 @@ import com.sina.ggt.httpprovider.entity.Result
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 
+object LiveRoomRepository {
+
 /**
  * Uses the user token, not the room token used for comments, and delivers on the main thread.
  */
@@ -84,4 +86,5 @@ fun buildTitle(date: String? = "", title: String): String {
  */
 fun formatViewCount(hit: Long): String {
     return NumberFormatter.formatNumberOrEmpty(hit) + "次观看"
+}
 }

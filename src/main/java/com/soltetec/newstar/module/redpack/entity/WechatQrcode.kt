@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.redpack.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.soltetec.newstar.provider.data.INoproguard
+import com.sina.ggt.httpprovider.data.INoproguard
 
 data class WechatQrcode(val name: String, val pic: String) : Parcelable,
     INoproguard {

@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.home.model2
 
-import com.soltetec.newstar.provider.data.INoproguard
+import com.sina.ggt.httpprovider.data.INoproguard
 
 class GuestInfo(var certification: String = "",//职业资质证书
                 var concernCount: Int = 0,//关注人数

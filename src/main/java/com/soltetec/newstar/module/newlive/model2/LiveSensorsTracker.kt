@@ -3,6 +3,8 @@ package com.soltetec.newstar.module.newlive.model2
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
 import com.sina.ggt.sensorsdata.SensorsDataConstant
 
+object LiveSensorsTracker {
+
 /**
  * Records the intro tab as "intro" and any other tab as "chatroom" under the page-title key.
  */
@@ -31,4 +33,5 @@ fun trackSwitchBroadcastTab(title: String) {
  */
 private fun trackEvent(eventName: String, key: String, value: String) {
     SensorsBaseEvent.onEvent(eventName, key, value)
+}
 }

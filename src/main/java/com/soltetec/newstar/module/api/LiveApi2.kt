@@ -7,7 +7,7 @@ import com.sina.ggt.httpprovider.data.NewLiveComment
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.NewPreviousVideo
 import com.sina.ggt.httpprovider.data.ReservationInfo
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 import com.sina.ggt.httpprovider.data.home.LivingOrder
 import com.sina.ggt.httpprovider.data.live.LivNullFollowTeacher
 import com.sina.ggt.httpprovider.entity.Result
@@ -38,7 +38,7 @@ interface LiveApi2 {
      * 首页官方直播
      */
     @GET("rjhy-mars/api/1/android/live/offical/list")
-    fun getOfficialLiveList(@Query("token") token: String, @Query("type") type: Int): Observable<Result<MutableList<MainLiveBean>>>
+    fun getOfficialLiveList(@Query("token") token: String, @Query("type") type: Int): Observable<Result<List<MainLiveBean>>>
 
     /**
      * 直播间订阅官方直播间
@@ -108,7 +108,7 @@ interface LiveApi2 {
      * Lists the teachers bound to a room; hide is sent as an integer query value, not a boolean.
      */
     @GET("rjhy-mars/api/1/android/live/teacher/getByRoomNo")
-    fun getRoomTeachers(@Query("roomNo") roomNo: String, @Query("hide") hide: Int): Observable<Result<MutableList<LiveRoomTeacher>>>
+    fun getRoomTeachers(@Query("roomNo") roomNo: String, @Query("hide") hide: Int): Observable<Result<List<LiveRoomTeacher>>>
 
     /**
      * Form-encoded, so every argument goes in the POST body rather than the URL; the room is

@@ -71,9 +71,9 @@ class MainLiveBean constructor(
     //直播状态文案,并获取背景色取值
     fun getStatusWrapper(): LiveStatus {
         return when (liveType) {
-            0 -> LiveStatus(statusText = "预告", bgColor = R.color.color_FF9E00)
-            1 -> LiveStatus(statusText = "放映中", bgColor = R.color.color_F53535)
-            else -> LiveStatus(statusText = "已结束", bgColor = R.color.color_ffc0c0c0)
+            0 -> LiveStatus(statusText = "预告", statusType = R.color.color_FF9E00)
+            1 -> LiveStatus(statusText = "放映中", statusType = R.color.color_F53535)
+            else -> LiveStatus(statusText = "已结束", statusType = R.color.color_ffc0c0c0)
         }
     }
 

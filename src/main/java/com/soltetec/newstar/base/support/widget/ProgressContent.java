@@ -1,0 +1,94 @@
+package com.soltetec.newstar.base.support.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+/**
+ * Wraps a page's content and shows one of four states over it: loading, the content, empty (its
+ * text set by the page) or error. A click on the empty text calls onEmpty, on the error text onRetry.
+ */
+public class ProgressContent extends FrameLayout {
+
+    public interface ProgressItemClickListener {
+        void onEmpty();
+
+        void onRetry();
+    }
+
+    private final ProgressBar loadingView;
+    private final TextView emptyView;
+    private final TextView errorView;
+    private ProgressItemClickListener listener;
+
+    public ProgressContent(Context context) {
+        this(context, null);
+    }
+
+    public ProgressContent(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        loadingView = new ProgressBar(context);
+        emptyView = stateText(context, context.getString(com.soltetec.newstar.R.string.desc_no_data_normal));
+        errorView = stateText(context, context.getString(com.soltetec.newstar.R.string.progress_error_retry));
+        emptyView.setOnClickListener(v -> {
+            if (listener != null) listener.onEmpty();
+        });
+        errorView.setOnClickListener(v -> {
+            if (listener != null) listener.onRetry();
+        });
+    }
+
+    private static TextView stateText(Context context, String text) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setGravity(Gravity.CENTER);
+        return view;
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        LayoutParams center = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER);
+        addView(loadingView, center);
+        addView(emptyView, new LayoutParams(center));
+        addView(errorView, new LayoutParams(center));
+        showContent();
+    }
+
+    public void setEmptyText(String text) {
+        emptyView.setText(text);
+    }
+
+    public void setProgressItemClickListener(ProgressItemClickListener listener) {
+        this.listener = listener;
+    }
+
+    public void showLoading() {
+        show(loadingView);
+    }
+
+    public void showContent() {
+        show(null);
+    }
+
+    public void showEmpty() {
+        show(emptyView);
+    }
+
+    public void showError() {
+        show(errorView);
+    }
+
+    /** The given state view alone, or (null) the content views alone. */
+    private void show(View state) {
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            boolean isState = child == loadingView || child == emptyView || child == errorView;
+            child.setVisibility(state == null ? (isState ? GONE : VISIBLE) : (child == state ? VISIBLE : GONE));
+        }
+    }
+}
