@@ -134,11 +134,11 @@ public class RetrofitFactoryTest {
         assertEquals(500, error.getResponse().code());
     }
 
-    private static class FakeParameterGetter implements ParameterGetter {
+    public static class FakeParameterGetter implements ParameterGetter {
         private final Context context;
         private final Interceptor answer;
 
-        FakeParameterGetter(Context context, Interceptor answer) {
+        public FakeParameterGetter(Context context, Interceptor answer) {
             this.context = context;
             this.answer = answer;
         }

@@ -2,6 +2,8 @@ package com.soltetec.newstar.module.main;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -9,8 +11,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.newlive.TeacherAvatarSetter;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.framework.FragmentTabHelper;
+import com.soltetec.newstar.support.helpers.image.ImageBindingKtKt;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,9 +24,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * The main screen: a bottom bar of five tabs, each hosting one fragment. Callers pass
  * "selected_tab" (0..4); a TabSelectEvent switches tabs while the screen is open. The child tab
  * ("selected_child_tab", TabSelectEvent's tabParams) goes to the optional and quote tab's fragment
- * when that tab is joined.
+ * when that tab is joined. The live tab's lists report the teacher of their first live room here,
+ * whose avatar the live tab then shows.
  */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends AppCompatActivity implements TeacherAvatarSetter {
 
     public static final String KEY_SELECTED_TAB = "selected_tab";
 
@@ -95,6 +100,22 @@ public class MainActivity extends AppCompatActivity {
 
     public int getCurrentTab() {
         return tabHelper.getCurrentIndex();
+    }
+
+    /**
+     * An empty url (no live room) shows the live tab's title; otherwise the teacher's avatar stands
+     * in its place, with the badge when asked.
+     */
+    @Override
+    public void setTeacherAvatar(String avatarUrl, boolean showBadge) {
+        ImageView avatar = findViewById(R.id.iv_main_live_avatar);
+        boolean hasAvatar = avatarUrl != null && !avatarUrl.isEmpty();
+        if (hasAvatar) {
+            ImageBindingKtKt.headViewSrcUrl(avatar, avatarUrl);
+        }
+        avatar.setVisibility(hasAvatar ? View.VISIBLE : View.GONE);
+        ((RadioButton) findViewById(R.id.rb_tab_live)).setText(hasAvatar ? "" : getString(R.string.start_tab_live));
+        findViewById(R.id.v_main_live_badge).setVisibility(hasAvatar && showBadge ? View.VISIBLE : View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
