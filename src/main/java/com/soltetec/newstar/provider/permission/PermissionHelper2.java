@@ -25,7 +25,7 @@ public class PermissionHelper2 {
         this.context = context;
     }
 
-    public static PermissionHelper2 get(Context context) {
+    public static PermissionHelper2 getInstance(Context context) {
         return new PermissionHelper2(context);
     }
 

@@ -18,7 +18,7 @@ fun requestStoragePermission(context: Context, grantedCallback: () -> Unit, deni
       Manifest.permission.READ_EXTERNAL_STORAGE
   )
   // The subscription is not kept, so it cannot be disposed if the context goes away first.
-  PermissionHelper2.get(context).request(*permissions).subscribe(Consumer<Boolean> {
+  PermissionHelper2.getInstance(context).request(*permissions).subscribe(Consumer<Boolean> {
     if (it) {
       grantedCallback()
     } else {

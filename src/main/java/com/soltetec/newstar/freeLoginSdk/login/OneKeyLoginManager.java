@@ -18,10 +18,9 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.nortevio.domain.DomainUrlProvider;
+import com.nortevio.domain.DomainUtil;
 import com.nortevio.logutil.LogUtil;
-import com.chuanglan.shanyan_sdk.a_2;
-import com.chuanglan.shanyan_sdk.auth.b_2;
+import com.chuanglan.shanyan_sdk.tool.ShanYanUIConfig;
 import com.google.gson.Gson;
 import com.soltetec.newstar.base.router.RouterServiceProvider;
 import com.soltetec.newstar.base.routerService.AppFreeLoginRouterService;
@@ -83,7 +82,7 @@ public class OneKeyLoginManager {
      */
     public void preLogin() {
         if (getRouterService().isLoggedIn()) {
-            a_2.a().a(getRouterService().getApplication(), "YOUR_SHANYAN_APP_ID", (c, r) -> onPreLoginResult(c, r));
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().init(getRouterService().getApplication(), "YOUR_SHANYAN_APP_ID", (c, r) -> onPreLoginResult(c, r));
         }
     }
 
@@ -93,7 +92,7 @@ public class OneKeyLoginManager {
         if (code == 1022) {
             needRetry = true;
             if (TextUtils.isEmpty(getRouterService().getUser().token)) {
-                a_2.a().a((code1, result1) -> {
+                com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().getPhoneInfo((code1, result1) -> {
                     onInitFinished(code1, result1);
                 });
             }
@@ -206,8 +205,8 @@ public class OneKeyLoginManager {
         // The page configuration is passed before the second call starts the flow, so the flow
         // uses this activity's layout and not an earlier one.
         if (aBoolean) {
-            a_2.a().a(buildLoginPage(activity, oneKeyMode));
-            a_2.a().a(true, (code, result) -> {
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setAuthThemeConfig(buildLoginPage(activity, oneKeyMode));
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().openLoginAuth(true, (code, result) -> {
                 onAuthFailed(activity, code, result);
             }, (code, result) -> {
                 onAuthResult(activity, code, result);
@@ -274,7 +273,7 @@ public class OneKeyLoginManager {
         }
     }
 
-    private b_2 buildLoginPage(Activity activity, boolean oneKey) {
+    private ShanYanUIConfig buildLoginPage(Activity activity, boolean oneKey) {
         // Any activity whose local class name contains "SplashActivity" gets the non-dialog page.
         // Renaming that activity changes which page is shown.
         if (activity.getLocalClassName().contains("SplashActivity")) {
@@ -298,13 +297,13 @@ public class OneKeyLoginManager {
         // not rejected.
         cmccWx.setOnClickListener((v) -> {
             loginShowing = false;
-            a_2.a().b();
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
             RouterServiceProvider.getFreeLoginService().logout(context);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         cmccMob.setOnClickListener((v) -> {
             loginShowing = false;
-            a_2.a().b();
+            com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
             RouterServiceProvider.getFreeLoginService().startLogin(context);
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
@@ -346,94 +345,94 @@ public class OneKeyLoginManager {
     }
 
 
-    private b_2 buildAuthPage(Context context, boolean oneKey) {
+    private ShanYanUIConfig buildAuthPage(Context context, boolean oneKey) {
         return oneKey ? buildFullScreenPage(context) : buildDialogPage(context);
     }
 
     /**
      * 全面屏授权页
      */
-    private b_2 buildFullScreenPage(Context context) {
+    private ShanYanUIConfig buildFullScreenPage(Context context) {
         RelativeLayout mOther = buildOtherLoginView(context);
-        b_2.a_2 builder = new b_2.a_2()
-                .a(Color.WHITE)
-                .a("")
-                .b(0xFF091127)
-                .a(context.getResources().getDrawable(R.drawable.sy_sdk_left))
-                .c(context.getResources().getDrawable(R.drawable.app_logo))
-                .c(72)
-                .d(72)
-                .e(60)
-                .b(false)
-                .f(0xFF333333)
-                .c(true)
-                .i(26)
-                .g(198)
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder()
+                .setNavColor(Color.WHITE)
+                .setNavText("")
+                .setNavTextColor(0xFF091127)
+                .setNavReturnImgPath(context.getResources().getDrawable(R.drawable.sy_sdk_left))
+                .setLogoImgPath(context.getResources().getDrawable(R.drawable.app_logo))
+                .setLogoWidth(72)
+                .setLogoHeight(72)
+                .setLogoOffsetY(60)
+                .setLogoHidden(false)
+                .setNumberColor(0xFF333333)
+                .setNumberBold(true)
+                .setNumberSize(26)
+                .setNumFieldOffsetY(198)
 
-                .b(oneKeyMode ? "本机号码一键登录" : "绑定手机号并登录")
-                .l(0xFFFFFFFF)
-                .d(context.getResources().getDrawable(R.drawable.onekeybackground))
-                .k(260)
-                .t(0xFF61697E)
-                .r(178)
+                .setLogBtnText(oneKeyMode ? "本机号码一键登录" : "绑定手机号并登录")
+                .setLogBtnTextColor(0xFFFFFFFF)
+                .setLogBtnImgPath(context.getResources().getDrawable(R.drawable.onekeybackground))
+                .setLogBtnOffsetY(260)
+                .setSloganTextColor(0xFF61697E)
+                .setSloganOffsetY(178)
 
-                .f(true)
-                .f(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
-                .e(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
-                .a(mOther, false, false, null);
-        return applyPrivacyText(builder).a();
+                .setSloganTextBold(true)
+                .setCheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
+                .setUncheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
+                .addCustomView(mOther, false, false, null);
+        return applyPrivacyText(builder).build();
     }
 
     /**
      * 绑定手机号授权页
      */
-    private b_2 buildDialogPage(Context context) {
+    private ShanYanUIConfig buildDialogPage(Context context) {
         RelativeLayout inputPhone = buildBindPhoneView(context);
         RelativeLayout mChange = buildChangePhoneView(context);
         View textView = buildTipText(context);
         Toast hideToast = buildHideToast(context);
-        b_2.a_2 builder = new b_2.a_2()
-                .a(Color.WHITE)
-                .a("")
-                .b(0xFF091127)
-                .a(context.getResources().getDrawable(R.drawable.sy_sdk_left))
-                .b(true)
-                .t(0xFF999999)
-                .r(74)
-                .s(30)
-                .f(true)
-                .f(0xFF333333)
-                .c(true)
-                .i(26)
-                .h(30)
-                .g(98)
-                .b("绑定该号码并登录")
-                .l(0xFFFFFFFF)
-                .d(context.getResources().getDrawable(R.drawable.bg_btn_one_key_login))
-                .m(ScreenHelper.pxToDp(context, ScreenHelper.getScreenWidth(context) - dpToPx(context, 60)))
-                .n(44)
-                .k(264)
-                .f(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
-                .e(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
-                .q(24)
-                .a(0, 0, 6, 17)
-                .a(hideToast)
-                .a(inputPhone, false, false, null)
-                .a(textView, false, false, null)
-                .a(mChange, false, false, (context1, view) -> {
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder()
+                .setNavColor(Color.WHITE)
+                .setNavText("")
+                .setNavTextColor(0xFF091127)
+                .setNavReturnImgPath(context.getResources().getDrawable(R.drawable.sy_sdk_left))
+                .setLogoHidden(true)
+                .setSloganTextColor(0xFF999999)
+                .setSloganOffsetY(74)
+                .setSloganOffsetX(30)
+                .setSloganTextBold(true)
+                .setNumberColor(0xFF333333)
+                .setNumberBold(true)
+                .setNumberSize(26)
+                .setNumFieldOffsetX(30)
+                .setNumFieldOffsetY(98)
+                .setLogBtnText("绑定该号码并登录")
+                .setLogBtnTextColor(0xFFFFFFFF)
+                .setLogBtnImgPath(context.getResources().getDrawable(R.drawable.bg_btn_one_key_login))
+                .setLogBtnWidth(ScreenHelper.pxToDp(context, ScreenHelper.getScreenWidth(context) - dpToPx(context, 60)))
+                .setLogBtnHeight(44)
+                .setLogBtnOffsetY(264)
+                .setCheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
+                .setUncheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
+                .setPrivacyOffsetX(24)
+                .setCheckBoxMargin(0, 0, 6, 17)
+                .setPrivacyCustomToast(hideToast)
+                .addCustomView(inputPhone, false, false, null)
+                .addCustomView(textView, false, false, null)
+                .addCustomView(mChange, false, false, (context1, view) -> {
                     // The change-phone view clears the showing flag before opening the web page,
                     // so a later bind call is not blocked.
                     loginShowing = false;
                     getRouterService().startWebPage(context1, bindKey, bindValue, bindSource);
-                    a_2.a().b();
+                    com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
                 });
 
         // 勾选协议后隐藏提示文字
-        a_2.a().a((v, v1, v2) -> {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setActionListener((v, v1, v2) -> {
             updateHiddenView(textView, v, v1, v2);
         });
         builder = applyPrivacyText(builder);
-        return builder.a();
+        return builder.build();
     }
 
     private static void updateHiddenView(View view, int changeType, int isChecked, String viewId) {
@@ -446,7 +445,7 @@ public class OneKeyLoginManager {
     /**
      * 弹窗式一键登录页
      */
-    private b_2 buildDialogLoginPage(Context context) {
+    private ShanYanUIConfig buildDialogLoginPage(Context context) {
         TextView otherTv = buildOtherLoginTitle(context);
         View textView = buildTipText(context);
         ImageView mLogo = buildLogoImage(context);
@@ -455,48 +454,48 @@ public class OneKeyLoginManager {
         // for example, a 48 dp bar gives a 450 dp dialog.
         int windowHeight = ScreenHelper.pxToDp(context, ScreenHelper.getNavigationBarHeight(context));
 
-        b_2.a_2 builder = new b_2.a_2()
-                .c("login_dialog_enter", "login_dialog_leave")
-                .a(true, DisplayUtils2.getScreenWidthDp(context), windowHeight + 402, 0, 0, true)
-                .a(0.5F)
-                .b(ContextCompat.getDrawable(context, R.drawable.bg_dialog_login_password_free))
-                .a("")
-                .a(true)
-                .c(ContextCompat.getDrawable(context, R.drawable.app_logo))
-                .c(72)
-                .d(72)
-                .e(32)
-                .b(false)
-                .i(26)
-                .f(0xFF0A1428)
-                .g(160)
-                .j(16)
-                .n(44)
-                .m(ScreenHelper.pxToDp(context, ScreenHelper.getScreenWidth(context) - dpToPx(context, 60)))
-                .b(oneKeyMode ? "本机号码一键登录" : "绑定手机号并登录")
-                .l(0xFFFFFFFF)
-                .d(ContextCompat.getDrawable(context, R.drawable.bg_btn_one_key_login))
-                .k(226)
-                .f(true)
-                .r(136)
-                .q(16)
-                .a(10, 0, 8, 20)
-                .f(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
-                .e(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
-                .a(hideToast)
-                .a(otherTv, true, false, (context1, view) -> {
+        ShanYanUIConfig.Builder builder = new ShanYanUIConfig.Builder()
+                .setActivityTranslateAnim("login_dialog_enter", "login_dialog_leave")
+                .setDialogTheme(true, DisplayUtils2.getScreenWidthDp(context), windowHeight + 402, 0, 0, true)
+                .setDialogDimAmount(0.5F)
+                .setAuthBGImgPath(ContextCompat.getDrawable(context, R.drawable.bg_dialog_login_password_free))
+                .setNavText("")
+                .setAuthNavHidden(true)
+                .setLogoImgPath(ContextCompat.getDrawable(context, R.drawable.app_logo))
+                .setLogoWidth(72)
+                .setLogoHeight(72)
+                .setLogoOffsetY(32)
+                .setLogoHidden(false)
+                .setNumberSize(26)
+                .setNumberColor(0xFF0A1428)
+                .setNumFieldOffsetY(160)
+                .setLogBtnTextSize(16)
+                .setLogBtnHeight(44)
+                .setLogBtnWidth(ScreenHelper.pxToDp(context, ScreenHelper.getScreenWidth(context) - dpToPx(context, 60)))
+                .setLogBtnText(oneKeyMode ? "本机号码一键登录" : "绑定手机号并登录")
+                .setLogBtnTextColor(0xFFFFFFFF)
+                .setLogBtnImgPath(ContextCompat.getDrawable(context, R.drawable.bg_btn_one_key_login))
+                .setLogBtnOffsetY(226)
+                .setSloganTextBold(true)
+                .setSloganOffsetY(136)
+                .setPrivacyOffsetX(16)
+                .setCheckBoxMargin(10, 0, 8, 20)
+                .setCheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
+                .setUncheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
+                .setPrivacyCustomToast(hideToast)
+                .addCustomView(otherTv, true, false, (context1, view) -> {
                     new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                             .withElementContent("click_other_login")
                             .track();
                     goToLogin(context);
                 })
-                .a(mLogo, true, false, (context12, view) -> loginShowing = false)
-                .a(textView, false, false, null);
+                .addCustomView(mLogo, true, false, (context12, view) -> loginShowing = false)
+                .addCustomView(textView, false, false, null);
         // 勾选协议后隐藏提示文字
-        a_2.a().a((v, v1, v2) -> {
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setActionListener((v, v1, v2) -> {
             updateHiddenViewState(textView, v, v1, v2);
         });
-        return applyPrivacyText(builder).a();
+        return applyPrivacyText(builder).build();
     }
 
     private static void updateHiddenViewState(View view, int changeType, int isChecked, String viewId) {
@@ -522,14 +521,14 @@ public class OneKeyLoginManager {
         return (int) (dp * density + 0.5f);
     }
 
-    private b_2.a_2 applyPrivacyText(b_2.a_2 builder) {
-        return builder.a("隐私政策", String.format(DomainUrlProvider.getUrl(PageType.OTHER_PRIVACY_STATEMENT)))
-                .b("用户协议与免责声明", String.format(DomainUrlProvider.getUrl(PageType.OTHER_PRIVACY_POLICY_DISCLAIMER)))
-                .a(0xFF61697E, 0xFF1055A3)
-                .p(24)
-                .e(true)
-                .o(12)
-                .d(false);
+    private ShanYanUIConfig.Builder applyPrivacyText(ShanYanUIConfig.Builder builder) {
+        return builder.setAppPrivacyOne("隐私政策", String.format(DomainUtil.getUrl(PageType.OTHER_PRIVACY_STATEMENT)))
+                .setAppPrivacyTwo("用户协议与免责声明", String.format(DomainUtil.getUrl(PageType.OTHER_PRIVACY_POLICY_DISCLAIMER)))
+                .setAppPrivacyColor(0xFF61697E, 0xFF1055A3)
+                .setPrivacyOffsetBottomY(24)
+                .setPrivacyTextCenter(true)
+                .setPrivacyTextSize(12)
+                .setPrivacyState(false);
     }
 
     private View buildTipText(Context context) {
@@ -570,7 +569,7 @@ public class OneKeyLoginManager {
      */
     public void dismiss() {
         loginShowing = false;
-        a_2.a().b();
+        com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
     }
 
     public boolean isShowing() {

@@ -1,3 +1,5 @@
+@file:JvmName("LoginEventTracker")
+
 package com.soltetec.newstar.freeLoginSdk.login
 
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
