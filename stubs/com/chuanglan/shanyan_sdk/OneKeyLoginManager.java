@@ -13,9 +13,6 @@ public class OneKeyLoginManager {
 
     private static final OneKeyLoginManager INSTANCE = new OneKeyLoginManager();
 
-    private ShanYanUIConfig uiConfig;
-    private ActionListener actionListener;
-
     public interface InitListener {
         void getInitStatus(int code, String result);
     }
@@ -49,12 +46,11 @@ public class OneKeyLoginManager {
         listener.getPhoneInfoStatus(CODE_NOT_AVAILABLE, MSG_NOT_AVAILABLE);
     }
 
+    /** No auth page is ever shown, so its look and its events are not kept. */
     public void setAuthThemeConfig(ShanYanUIConfig uiConfig) {
-        this.uiConfig = uiConfig;
     }
 
     public void setActionListener(ActionListener listener) {
-        this.actionListener = listener;
     }
 
     /** No auth page can open: the open listener hears the failure; the login listener is never called. */
