@@ -15,8 +15,8 @@ fun requestStoragePermission(context:Context,callback: () -> Unit){
  * invoked, whatever the user chooses.
  */
 fun requestPermission(context:Context,callback: () -> Unit,name:String){
-    if(PermissionHelper2.get(context).isGranted(name)) callback.invoke() else
-        PermissionHelper2.get(context)
+    if(PermissionHelper2.getInstance(context).isGranted(name)) callback.invoke() else
+        PermissionHelper2.getInstance(context)
             .request(*arrayOf(name))
             .subscribe(ResultConsumer)
 }
