@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 
-import com.nortevio.support.core.utils.NetworkUtil
+import com.nortevio.support.core.utils.NetworkUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.newstar.liveroom.R
@@ -35,7 +35,7 @@ class FloatLiveRoomErrorView(context: Context) : BaseErrorView(context) {
     // reachable at that moment. Other codes and the message argument leave the current text
     // unchanged.
     when (code) {
-      -2301 -> if (NetworkUtil.isNetworkAvailable(context)) {
+      -2301 -> if (NetworkUtils.isNetworkAvailable(context)) {
         messageView?.text = "播放遇到点小问题，请稍后重试~"
       } else {
         messageView?.text = "网络异常，无法播放"
