@@ -18,13 +18,23 @@ import sj.keyboard.widget.EmoticonSpan;
  */
 public class EmojiParser {
 
+    private static final Pattern EMOTION = Pattern.compile(EmojiUtils.EMOTION_REGEX);
+
     public static SpannableString parse(int type, Context context, TextView textView, String source) {
         SpannableString spannable = new SpannableString(source);
-        int size = (int) textView.getTextSize();
-        Matcher matcher = Pattern.compile(EmojiUtils.EMOTION_REGEX).matcher(source);
+        setEmoticonSpans(context, spannable, source, type, (int) textView.getTextSize());
+        return spannable;
+    }
+
+    /**
+     * Puts an EmoticonSpan, size px square, on each known code of the group type in text, into
+     * spannable (which holds text at the same offsets); codes already spanned are kept.
+     */
+    public static Spannable setEmoticonSpans(Context context, Spannable spannable, CharSequence text, int type, int size) {
+        Matcher matcher = EMOTION.matcher(text);
         while (matcher.find()) {
             int resId = EmojiUtils.getEmojiResId(type, matcher.group());
-            if (resId == 0) {
+            if (resId == 0 || spannable.getSpans(matcher.start(), matcher.end(), EmoticonSpan.class).length > 0) {
                 continue;
             }
             Drawable drawable = ContextCompat.getDrawable(context, resId);
