@@ -8,7 +8,7 @@ import com.soltetec.newstar.module.search.SearchUsage
 import org.greenrobot.eventbus.EventBus
 
 class EmotionKeyboardServiceImpl : EmotionKeyboardService {
-    override fun startSearch(context: Context, code: String) {
+    override fun openKeyboard(context: Context, code: String) {
         // Posted before the search screen opens, so subscribers can react before the new activity
         // takes over.
         EventBus.getDefault().post(PlaceholderModel())
