@@ -29,9 +29,9 @@ public class FinderPointReporter {
     public static void registerProject(Context context) throws Exception {
         HttpApiFactory.getFinderPointApi()
                 .registerProjectNameInFinder("tcyapp", AppUtils.getAppName(context))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber() {
 
                     @Override
                     public void onNext(Object object) {
@@ -50,9 +50,9 @@ public class FinderPointReporter {
     public static void reportEvent(String eventId, Map<String, String> map) throws Exception {
         HttpApiFactory.getFinderPointApi()
                 .registerEventInFinder(buildFinderBean(eventId, map))
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber() {
 
                     @Override
                     public void onNext(Object object) {

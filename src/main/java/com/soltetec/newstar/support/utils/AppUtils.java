@@ -1,5 +1,9 @@
 package com.soltetec.newstar.support.utils;
 
+import android.content.Context;
+
+import com.soltetec.hawkeyestatistics.DeviceUtil;
+
 /**
  * App-wide values that requests carry.
  */
@@ -10,5 +14,20 @@ public class AppUtils {
      */
     public static int getTimeoutSeconds() {
         return 300;
+    }
+
+    /**
+     * The device's own identifier (IMEI); empty where the system withholds it, as DeviceIdHelper
+     * then turns to the OAID.
+     */
+    public static String getDeviceId2(Context context) {
+        return DeviceUtil.getImei(context);
+    }
+
+    /**
+     * The app's label as the system shows it.
+     */
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }

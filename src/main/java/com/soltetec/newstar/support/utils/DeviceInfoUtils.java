@@ -1,5 +1,10 @@
 package com.soltetec.newstar.support.utils;
 
+import java.net.Inet4Address;
+import java.net.InetAddress;
+import java.net.NetworkInterface;
+import java.util.Collections;
+
 /**
  * Device and display switches that pages read.
  */
@@ -11,5 +16,19 @@ public class DeviceInfoUtils {
      */
     public static boolean isFeatureEnabled() {
         return false;
+    }
+
+    /**
+     * The first IPv4 address of a network interface other than loopback; empty when there is none.
+     */
+    public static String getLocalIpAddress() throws Exception {
+        for (NetworkInterface ni : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+            for (InetAddress address : Collections.list(ni.getInetAddresses())) {
+                if (!address.isLoopbackAddress() && address instanceof Inet4Address) {
+                    return address.getHostAddress();
+                }
+            }
+        }
+        return "";
     }
 }
