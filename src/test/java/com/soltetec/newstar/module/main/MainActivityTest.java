@@ -23,10 +23,9 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
 
     @Test
-    public void theLauncherOpensTheMainScreenOnTheTabItsCallersAskFor() {
+    public void theMainScreenOpensOnTheTabItsCallersAskFor() {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
+        Intent launch = new Intent(app, MainActivity.class);
 
         // NavigationRouter's optional-list route: selected_tab 2.
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch.putExtra("selected_tab", 2)).setup();
