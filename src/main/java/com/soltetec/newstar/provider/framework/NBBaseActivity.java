@@ -55,6 +55,13 @@ public abstract class NBBaseActivity<T extends NBActivityPresenter<?, ?>> extend
         gotoLogin(source);
     }
 
+    /**
+     * The server said the session has expired (ActivityHelper.handleSessionExpired): log in again.
+     */
+    public void onLoginExpired() {
+        gotoLogin("other");
+    }
+
     public void gotoLogin(String source) {
         RouterServiceProvider.getFreeLoginService().startLogin(this);
     }
