@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.newlive.PlayHomeFragment;
 import com.soltetec.newstar.module.newlive.TeacherAvatarSetter;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.framework.FragmentTabHelper;
@@ -69,6 +70,8 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
      */
     private Fragment createTabFragment(int index) {
         switch (index) {
+            case TAB_LIVE:
+                return new PlayHomeFragment();
             default:
                 return new Fragment();
         }
