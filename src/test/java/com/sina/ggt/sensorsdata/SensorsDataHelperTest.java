@@ -48,8 +48,11 @@ public class SensorsDataHelperTest {
         assertTrue(event != null);
         JSONObject properties = (JSONObject) event[1];
         assertEquals("zixun", properties.getString("title"));
-        assertEquals("test-channel", properties.getString("channel_id"));
-        assertEquals("u1", properties.getString("uid"));
+        // Every test's application is a new context, and the SDK keeps one instance per context:
+        // the super properties are read from the one that init registered them on.
+        JSONObject superProperties = SensorsDataAPI.sharedInstance(app).getSuperProperties();
+        assertEquals("test-channel", superProperties.getString("channel_id"));
+        assertEquals("u1", superProperties.getString("uid"));
     }
 
     /** No server address: the SDK keeps events on the device. */

@@ -78,11 +78,11 @@ public class FloatWindowController {
      */
     public int getCurrentPosition() {
         // The player value is narrowed to int.
-        return (int) player.getDuration();
+        return (int) player.getPlayingProgress();
     }
 
     public int getDuration() {
-        return (int) player.getPlayingProgress();
+        return (int) player.getDuration();
     }
 
     /**
@@ -105,11 +105,11 @@ public class FloatWindowController {
     }
 
     public void play() {
-        player.pauseMusic();
+        player.resumeMusic();
     }
 
     public void pause() {
-        player.resumeMusic();
+        player.pauseMusic();
     }
 
     /**

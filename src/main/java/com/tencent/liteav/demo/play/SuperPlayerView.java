@@ -212,6 +212,10 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
         return playState;
     }
 
+    public boolean isComplete() {
+        return playState == PlayerState.Completed;
+    }
+
     public PlayMode getPlayMode() {
         return playMode;
     }

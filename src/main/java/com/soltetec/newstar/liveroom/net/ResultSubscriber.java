@@ -92,6 +92,6 @@ public abstract class ResultSubscriber<T> extends Subscriber<T> {
      * Default only logs; subclasses override to react to failures.
      */
     public void onResultError(ResultException e) {
-        LogUtil.info("NBSubscriber", "--onError");
+        LogUtil.infoWithTag("NBSubscriber", "--onError");
     }
 }

@@ -139,7 +139,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         isComplete = false
         errorOccurred = false
         // Missing ids are passed as empty strings rather than skipping the subscription.
-        subscribeRoom(liveRoom?.roomId ?: "", liveRoom?.periodNo ?: "")
+        subscribeRoom(liveRoom?.roomId ?: "", liveRoom?.getPeriodNo() ?: "")
         // The window params must exist before initPlayer, because addToWindow at its end uses
         // windowManager and layoutParams.
         initWindowParams(context)
@@ -346,7 +346,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
                 PopularLiveRoomActivity.createIntent(
                     context!!,
                     "other", liveRoom?.roomId ?: "",
-                    liveRoom?.periodNo, liveRoom, null
+                    liveRoom?.getPeriodNo(), liveRoom, null
                 )
             )
         }
@@ -372,7 +372,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
             setErrorOccurred(true);
             PlayerCache.stopAllPlayers();
             (playerView?.controlView as FloatTCVisionControllerView).hideStateView();
-            val view = playerView?.tipsView?.errorView
+            val view = playerView?.tipsView?.getErrorView()
             view?.run {
                 val imageView = this as FloatLiveRoomErrorView
                 if (!coverUrl.isNullOrEmpty()){
@@ -555,11 +555,10 @@ class FloatLiveRoomManager private constructor() : FloatingView {
         }
     }
 
-    override fun getCtx(): Context {
-       return context!!
-    }
+    override val ctx: Context
+        get() = context!!
 
-    override fun getLayoutRectF(): RectF {
+    override val layoutRectF: RectF get() {
         val position = IntArray(2)
         cardView?.getLocationOnScreen(position)
         val rectF = RectF()
@@ -585,12 +584,12 @@ class FloatLiveRoomManager private constructor() : FloatingView {
      * This registers with FloatingViewManager each time the layout changes. detachDragListener
      * unregisters it and clears the touch anchors.
      */
-    override fun dispatchLayoutChange() {
+    fun dispatchLayoutChange() {
         FloatingViewManager.addFloatingView(this)
         layoutChangeListener?.onLayoutChanged(layoutRectF.left.toInt(), layoutRectF.top.toInt())
     }
 
-    override fun detachDragListener() {
+    fun detachDragListener() {
         FloatingViewManager.removeFloatingView(this)
         touchListener.setLastRawX(0)
         touchListener.setLastRawY(0)

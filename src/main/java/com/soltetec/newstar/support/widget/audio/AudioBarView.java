@@ -25,7 +25,7 @@ import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.util.DateFormatUtils;
 import com.soltetec.newstar.liveroom.support.widget.FloatLiveRoomManager;
 import com.soltetec.newstar.module.NBApplication;
-import com.soltetec.newstar.support.utils.track.PlayTracker;
+import com.soltetec.newstar.support.utils.tracking.PlayTracker;
 import com.soltetec.newstar.support.window.AudioBarCallback;
 import com.soltetec.newstar.support.window.FloatWindowController;
 import com.soltetec.newstar.support.window.FloatWindowManager;
@@ -94,8 +94,8 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
         NBApplication.isAppInitialized = true;
         MusicManager.getInstance().stopMusic();
         trackPopupShow();
-        audioManager.addPlayerListener(this);
-        FloatWindowManager.getInstance().dismiss();
+        audioManager.addCallback(this);
+        FloatWindowManager.getInstance().hide();
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                 .withElementContent("click_close_player").track();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -115,16 +115,16 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
      * 上报音频浮窗的播放统计
      */
     private void trackPopupShow() {
-        PlayTracker.Companion.track("popup_audio");
+        PlayTracker.AudioAnalytics.trackExitAudio("popup_audio");
     }
 
     @Override
-    public void refresh() {
+    public void onViewAdded() {
         setupPlayer();
     }
 
     @Override
-    public void onDestroy() {
+    public void release() {
         if (progressTimer != null) {
             progressTimer.removeUpdateProgressTask();
         }
@@ -152,7 +152,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
      * 获得上次位置
      */
     @Override
-    public int[] getLocation(Context context) {
+    public int[] getInitialPosition(Context context) {
         // The default position is computed lazily on first use: the left edge, 130dp above the
         // bottom of the screen. For example, with heightPixels 1920 and density 3 this gives y =
         // 1920 - 390 = 1530.
@@ -168,8 +168,8 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
      * 保存位置信息
      */
     @Override
-    public void setLocation(int x, int y) {
-        // This assumes getLocation ran first. Before that, location is null and these writes
+    public void setOffset(int x, int y) {
+        // This assumes getInitialPosition ran first. Before that, location is null and these writes
         // throw.
         location[0] = x;
         location[1] = y;
@@ -179,7 +179,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
      * 入场渐变动画
      */
     @Override
-    public void show() {
+    public void onShown() {
         // Only one floating window is kept on screen, so an open live-room float is closed before
         // the audio bar appears.
         if (FloatLiveRoomManager.Companion.getInstance().isShowing()) {
@@ -188,7 +188,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
         NBApplication.isAppInitialized = false;
         // The listener is added before the early returns, so it is registered even when the view
         // is missing or already shown.
-        audioManager.addPlayerListener(this);  //添加播放监听
+        audioManager.addCallback(this);  //添加播放监听
         // Despite its name, hiding is true while the bar is shown or showing. A second show call
         // is ignored and hide reverses the state.
         if (hiding) {
@@ -251,7 +251,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
      * 出场渐变动画
      */
     @Override
-    public void hide() {
+    public void onHidden() {
         // hide does nothing unless show has run first, so repeated hides are ignored.
         if (!hiding) {
             return;
@@ -265,12 +265,12 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
     }
 
     @Override
-    public boolean canShow() {
+    public boolean isEnabled() {
         return true;
     }
 
     @Override
-    public boolean isInitialized() {
+    public boolean shouldRestore() {
         // titleText is set only inside createView, so this is true once the view has been
         // inflated.
         return titleText != null;
@@ -337,7 +337,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
         if (rootView == null || rootView.getContext() == null) {
             return;
         }
-        SongInfo songInfo = (SongInfo) audioManager.getNowPlayingSong();
+        SongInfo songInfo = (SongInfo) audioManager.getCurrentSong();
         if (songInfo != null) {
             titleText.setText(songInfo.getSongName());
         }
@@ -345,7 +345,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
     }
 
     private void updatePlayButton() {
-        int state = audioManager.getState();
+        int state = audioManager.getPlayerStatus();
         if (state == PlaybackStateCompat.STATE_PLAYING) {
             playButton.setImageResource(R.mipmap.ic_audio_float_pause);
             loadingView.setVisibility(View.GONE);
@@ -373,7 +373,7 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
         String strDur = DateFormatUtils.formatMinSec(duration);
         // Once playback has stopped the elapsed part reads 00:00 whatever position the player
         // reports.
-        if (audioManager.isStopped()) {
+        if (audioManager.getPlayerStatus() == PlaybackStateCompat.STATE_STOPPED) {
             timeText.setText("00:00/" + strDur);
         } else {
             timeText.setText(strPos + "/" + strDur);
