@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
 import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
 
 import java.io.File;
@@ -114,11 +115,8 @@ public class StartApp {
             Intent intent = new Intent();
             intent.putExtra(NuggetNavigationMessage.class.getSimpleName(), message);
             intent.putExtra("source", "start");
-            // NavigationRouter joins the build with the screens it names.
-            Class<?> router = Class.forName("com.soltetec.newstar.provider.navigation.NavigationRouter");
-            Object instance = router.getMethod("getInstance").invoke(null);
             // The router's intents (the main screen first when it is not running): the last is the route's.
-            Intent[] intents = (Intent[]) router.getMethod("resolveIntents", android.content.Context.class, Intent.class).invoke(instance, app, intent);
+            Intent[] intents = NavigationRouter.getInstance().resolveIntents(app, intent);
             return intents[intents.length - 1];
         }
         String name = uri.getPath().startsWith(".") ? app.getPackageName() + uri.getPath() : uri.getPath();

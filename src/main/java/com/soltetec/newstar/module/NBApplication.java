@@ -33,6 +33,7 @@ import com.quarinex.Contract.model.InstrumentInfo;
 import com.quarinex.Contract.model.MarketInfo;
 import com.hyphenate.im.chat.ApplicationHolder;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
+import com.soltetec.newstar.base.router.RouteRegistry;
 import com.soltetec.newstar.base.support.storage.oaid.OaidStore;
 import com.soltetec.newstar.module.contact.KlineProvider;
 import com.soltetec.newstar.module.contact.helper.ContractFetchUtil;
@@ -202,6 +203,8 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     initOaid();
 
     AppInitializer.getInstance().initFramework(this);
+    // The tree calls ARouter.init nowhere: the route groups (no ARouter plugin here) come in with it.
+    RouteRegistry.init(this);
     // HttpApiFactory builds its services on DomainUtil's address tables.
     DomainUtil.init(this, new ServerFactory(), new PageFactory());
     LogUtil.infoWithTag("use time", "app init : " + (System.currentTimeMillis() - currentTimeMillis));

@@ -8,7 +8,6 @@ import com.lorneza.httpprovider.ApiFactory;
 import com.lorneza.httpprovider.url.BaseUrls;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.NBApplication;
-import com.soltetec.newstar.module.webview.WebViewFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sina.ggt.httpprovider.HttpApiFactory;
 
@@ -53,10 +52,6 @@ public class EnvSettings {
         com.nortevio.websocket.core.Logger.setEnabled(false);
         // The analytics logger stays enabled here, unlike the other three loggers.
         SensorsDataAPI.sharedInstance(NBApplication.getInstance()).enableLog(true);
-    }
-
-    public static void enableWebViewDebug() {
-        WebViewFragment.debugEnabled = true;
     }
 
     public static boolean isTradeSwitchOn(Context context) {

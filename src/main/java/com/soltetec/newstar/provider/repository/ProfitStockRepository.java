@@ -23,7 +23,7 @@ public class ProfitStockRepository extends CacheRepository<ProfitStock> {
     protected Observable<ProfitStock> fetchRemote() {
         return HttpApiFactory.getQuoteListApi()
                 .getStock50FreeList()
-                .c(ProfitStockRepository::toProfitStocks);
+                .flatMap(ProfitStockRepository::toProfitStocks);
     }
 
     private static Observable toProfitStocks(SinaResult result) {

@@ -1,26 +1,22 @@
 package com.soltetec.newstar.provider.navigation;
 
+// Piece of NavigationRouter, parked: the routes whose screens (or helpers) are not in the build
+// yet. Until one joins, its route falls to parse's default (the running task comes to the front;
+// the main screen opens when it is not running). When a screen lands, move its case into
+// NavigationRouter.parse's switch and its method (with the imports it needs) into NavigationRouter,
+// then delete what moved from here.
+
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.FragmentActivity;
-
+import android.net.Uri;
 import com.nortevio.ngt.quotation.data.Quotation;
 import com.nortevio.ngt.quotation.socket.QuotationParser;
-import com.nortevio.notification.launch.LaunchParams;
-import com.nortevio.notification.launch.LaunchResolver;
-import com.nortevio.support.core.utils.AppUtils;
 import com.lorneza.data.Stock;
-import com.hyphenate.im.chat.ui.ChatActivity;
 import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
-import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager;
-import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
-import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
 import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
 import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
@@ -28,11 +24,9 @@ import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
-import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
-import com.soltetec.newstar.module.newlive.PlayLivingActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
@@ -52,7 +46,6 @@ import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
-import com.soltetec.newstar.module.webview.WebViewActivity;
 import com.soltetec.newstar.module.webview.data.OtherDataType;
 import com.soltetec.newstar.module.webview.data.RightAction;
 import com.soltetec.newstar.module.webview.data.Share;
@@ -60,10 +53,8 @@ import com.soltetec.newstar.module.webview.data.WebDataType;
 import com.soltetec.newstar.module.webview.data.WebViewData;
 import com.soltetec.newstar.module.webview.data.WebViewDataStock;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
-import com.soltetec.newstar.provider.event.TabSelectEvent;
-import com.soltetec.newstar.provider.framework.NBBaseActivity;
 import com.soltetec.newstar.provider.repository.WechatQrRepository;
-import com.soltetec.newstar.support.utils.NetworkUtils;
+import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.utils.WechatShareUtils;
 import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
@@ -72,188 +63,111 @@ import com.sina.ggt.httpprovider.data.TianCaiColumnInfo;
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
 import com.belromex.android.simulatetrade.SimulateTradeActivity;
-
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
-
-import org.greenrobot.eventbus.EventBus;
+import com.soltetec.newstar.module.webview.WebViewActivity;
 
 public class NavigationRouter extends LaunchResolver {
 
-    private static final class SingletonHolder {
-        private static final NavigationRouter instance = new NavigationRouter();
-    }
-
-    private NavigationRouter() {
-    }
-
-    public static NavigationRouter getInstance() {
-        return SingletonHolder.instance;
-    }
-
     @Override
     public LaunchParams parse(Context context, Intent intent) {
-        NuggetNavigationMessage msg = intent.getParcelableExtra(NuggetNavigationMessage.class.getSimpleName());
-        String source = intent.getStringExtra("source");
-        String secondSource = intent.getStringExtra("second_source");
-        if (!TextUtils.isEmpty(secondSource)) {
-            source = secondSource;
+        // ... as in NavigationRouter.parse; these cases of its switch wait here:
+        switch (msg.route) {
+            case QUOTE_DETAIL_INDIVIDUAL:
+                result = quoteDetailResult(context, msg);
+                break;
+            case QUOTE_DETAIL_INDIVIDUAL_GMG:
+                result = quoteGmgResult(context, msg);
+                break;
+            case WEB:
+                result = webResult(context, msg, source);
+                break;
+            case SEARCH:
+                result = searchResult(context);
+                break;
+            case LZYX:
+            case JYJH:
+                result = lzyxOrJyjhResult(context, msg, msg.route, source);
+                break;
+            case GODEYE:
+                result = godEyeResult(context, msg, source);
+                break;
+            case SECTOR:
+                result = sectorResult(context, msg);
+                break;
+            case INDEX_CLOUD_MAP:
+                result = stockCloudResult(context);
+                break;
+            case AIEXAMINE:
+                result = aiExamineResult(source);
+                break;
+            case AI_CHOOSE:
+                result = aiChooseResult(context, msg);
+                break;
+            case STRATEGY_CHOOSE:
+                result = strategyChooseResult(context, msg);
+                break;
+            case GOLDWASHINGS:
+                result = hotNuggetResult(context, source);
+                break;
+            case QUANTIZATION:
+                result = quantificatResult(context, source);
+                break;
+            case BULLANDBEAR:
+                result = multiaspectResult(context, source);
+                break;
+            case AUDIOS:
+                result = stockRadioResult(context);
+                break;
+            case PEOPLE:
+                result = publisherHomeResult(msg, source);
+                break;
+            case VIDEO:
+                result = shortVideoResult(msg, source);
+                break;
+            case VIWEPOINT:
+                result = viewPointResult(context, msg);
+                break;
+            case HOTTOPIC:
+                result = new LaunchParams(HotTopicListActivity.class, new Bundle());
+                break;
+            case HOTTOPICDETAIL:
+                result = hotTopicDetailResult(context, msg);
+                break;
+            case REPORTCHOICE:
+                result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
+                break;
+            case REPORTNUGGET:
+                result = new LaunchParams(ResearchNuggetHomeActivity.class, new Bundle());
+                break;
+            case SPECIALSTICK:
+                result = specialStockResult(context, msg);
+                break;
+            case MINIPROGRAM:
+                result = miniProgramResult(context, msg);
+                break;
+            case SUBJECT_LIST:
+                result = topicDetailResult(context, msg);
+                break;
+            case COLUMN_DETAIL:
+                result = columnDetailResult(msg, source);
+                break;
+            case SIMULATION_HOME:
+                result = simulateStockHomeResult(context, msg);
+                break;
+            case STOCK_PAGE:
+                result = stockDetailResult(context, msg);
+                break;
+            case WECHAT_SUBSCRIBE_MSG:
+                result = wechatSubscribeResult(context, msg);
+                break;
+            case GOD_EYE_RESULT:
+                result = godEyeDetailResult(context, msg);
+                break;
+            case STOCK_TRADE:
+                result = simulateTradeResult(context, source);
+                break;
         }
-
-        LaunchParams result = null;
-        if (msg == null) {
-            result = resumeTaskResult(context);
-        } else {
-            switch (msg.route) {
-                case INDEX:
-                    result = indexResult(context, msg);
-                    break;
-                case OPTIONAL_LIST:
-                    result = optionalListResult(context, msg);
-                    break;
-                case QUOTE_LIST:
-                    result = quoteListResult(context, msg);
-                    break;
-                case QUOTE_DETAIL_INDIVIDUAL:
-                    result = quoteDetailResult(context, msg);
-                    break;
-                case QUOTE_DETAIL_INDIVIDUAL_GMG:
-                    result = quoteGmgResult(context, msg);
-                    break;
-                case WEB:
-                    result = webResult(context, msg, source);
-                    break;
-                case SEARCH:
-                    result = searchResult(context);
-                    break;
-                case LOGIN:
-                    result = loginResult(msg);
-                    break;
-                case MINE:
-                    result = mainActivityResult(context);
-                    break;
-                case CHOICE_LIST:
-                    result = homeTabResult(context);
-                    break;
-                case LZYX:
-                case JYJH:
-                    result = lzyxOrJyjhResult(context, msg, msg.route, source);
-                    break;
-                case GODEYE:
-                    result = godEyeResult(context, msg, source);
-                    break;
-                case SECTOR:
-                    result = sectorResult(context, msg);
-                    break;
-                case DAILY_BEST_STOCK:
-                    result = tabThreeResult(context);
-                    break;
-                case INDEX_CLOUD_MAP:
-                    result = stockCloudResult(context);
-                    break;
-                case AIEXAMINE:
-                    result = aiExamineResult(source);
-                    break;
-                case AI_CHOOSE:
-                    result = aiChooseResult(context, msg);
-                    break;
-                case STRATEGY_CHOOSE:
-                    result = strategyChooseResult(context, msg);
-                    break;
-                case CHOOSE_STOCK:
-                    result = chooseStockResult(context, msg);
-                    break;
-                case CHAT_LIST:
-                    result = chatResult(context, msg);
-                    break;
-                case GOLDWASHINGS:
-                    result = hotNuggetResult(context, source);
-                    break;
-                case QUANTIZATION:
-                    result = quantificatResult(context, source);
-                    break;
-                case BULLANDBEAR:
-                    result = multiaspectResult(context, source);
-                    break;
-                case AUDIOS:
-                    result = stockRadioResult(context);
-                    break;
-                case PEOPLE:
-                    result = publisherHomeResult(msg, source);
-                    break;
-                case VIDEO:
-                    result = shortVideoResult(msg, source);
-                    break;
-                case VIWEPOINT:
-                    result = viewPointResult(context, msg);
-                    break;
-                case HOTTOPIC:
-                    result = new LaunchParams(HotTopicListActivity.class, new Bundle());
-                    break;
-                case HOTTOPICDETAIL:
-                    result = hotTopicDetailResult(context, msg);
-                    break;
-                case REPORTCHOICE:
-                    result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
-                    break;
-                case REPORTNUGGET:
-                    result = new LaunchParams(ResearchNuggetHomeActivity.class, new Bundle());
-                    break;
-                case SPECIALSTICK:
-                    result = specialStockResult(context, msg);
-                    break;
-                case MINIPROGRAM:
-                    result = miniProgramResult(context, msg);
-                    break;
-                case SUBJECT_LIST:
-                    result = topicDetailResult(context, msg);
-                    break;
-                case CONVERSATION_LIST:
-                case CHAT:
-                    result = mainTabFourResult(context, msg);
-                    break;
-                case LIVE_ROOM_NEW:
-                    result = popularLiveRoomResult(msg, source);
-                    break;
-                case COLUMN_DETAIL:
-                    result = columnDetailResult(msg, source);
-                    break;
-                case SIMULATION_HOME:
-                    result = simulateStockHomeResult(context, msg);
-                    break;
-                case LIVE_COMMENTARY:
-                    break;
-                case STOCK_PAGE:
-                    result = stockDetailResult(context, msg);
-                    break;
-                case WECHAT_SUBSCRIBE_MSG:
-                    result = wechatSubscribeResult(context, msg);
-                    break;
-                case GOD_EYE_RESULT:
-                    result = godEyeDetailResult(context, msg);
-                    break;
-                case STOCK_TRADE:
-                    result = simulateTradeResult(context, source);
-                    break;
-                case LIVE_HALL:
-                    result = playLivingResult(context, msg);
-                    break;
-                default:
-                    result = resumeTaskResult(context);
-                    break;
-            }
-        }
-        return ensureMainInStack(context, result);
-    }
-
-    private LaunchParams playLivingResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("room_no", msg.params.get("id"));
-        bundle.putString("room_period", (!TextUtils.isEmpty(msg.params.get("periodNo")) ? msg.params.get("periodNo") : ""));
-        bundle.putBoolean("room_living", true);
-        return new LaunchParams(PlayLivingActivity.class, bundle);
     }
 
     private LaunchParams simulateTradeResult(Context context, String source) {
@@ -334,14 +248,6 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams("", null);
     }
 
-    private LaunchParams popularLiveRoomResult(NuggetNavigationMessage msg, String source) {
-        Bundle bundle = new Bundle();
-        bundle.putString("room_id", msg.params.get("id"));
-        bundle.putString("period_no", msg.params.get("periodNo"));
-        bundle.putString("source", source);
-        return new LaunchParams(PopularLiveRoomActivity.class, bundle);
-    }
-
     private LaunchParams columnDetailResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         TianCaiColumnInfo tianCaiColumnInfo = new TianCaiColumnInfo();
@@ -357,13 +263,6 @@ public class NavigationRouter extends LaunchResolver {
         Bundle bundle = new Bundle();
         bundle.putString("source", "other");
         return new LaunchParams(SimulateStockHomeActivity.class, bundle);
-    }
-
-    private LaunchParams mainTabFourResult(Context context, NuggetNavigationMessage msg) {
-        EventBus.getDefault().post(new TabSelectEvent(4));
-        Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 4);
-        return new LaunchParams(MainActivity.class, bundle);
     }
 
     private LaunchParams hotNuggetResult(Context context, String source) {
@@ -483,14 +382,6 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
     }
 
-    private LaunchParams chooseStockResult(Context context, NuggetNavigationMessage msg) {
-        TabSelectEvent.openQuoteTab();
-        Bundle bundle1 = new Bundle();
-        bundle1.putInt("selected_tab", 3);
-        bundle1.putInt("selected_child_tab", 1);
-        return new LaunchParams(MainActivity.class, bundle1);
-    }
-
     private LaunchParams sectorResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
         bundle.putString("sectorId", msg.params.get("id"));
@@ -537,12 +428,6 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams(AiExamineActivity.class, bundle);
     }
 
-    private LaunchParams tabThreeResult(Context context) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 3);
-        return new LaunchParams(MainActivity.class, bundle);
-    }
-
     private LaunchParams stockCloudResult(Context context) {
         Bundle bundle = new Bundle();
         return new LaunchParams(StockCloudActivity.class, bundle);
@@ -554,30 +439,6 @@ public class NavigationRouter extends LaunchResolver {
             activity.startActivity(
                     WebViewActivityUtil.buildUrlIntent(activity, BindPhoneUrl.buildBindPhoneUrl(activity))
             );
-        }
-        return new LaunchParams("", null);
-    }
-
-    private LaunchParams loginResult(NuggetNavigationMessage msg) {
-        return requireLoginResult(0, msg);
-    }
-
-    private LaunchParams requireLoginResult(int loginType, NuggetNavigationMessage msg) {
-        Activity activity = NBApplication.getInstance().getCurrentActivity();
-        if (activity != null) {
-            if (activity instanceof NBBaseActivity) {
-                if (activity instanceof WebViewActivity) {
-                    if (msg != null && msg.params != null && msg.params.size() > 0) {
-                        ((WebViewActivity) activity).needPermission = msg.params.get("needPermission");
-                    }
-                }
-                ((NBBaseActivity) activity).requireLogin(loginType, "other");
-            } else {
-                if (activity instanceof FragmentActivity) {
-                    OneKeyLoginManager.getInstance().login(activity, "other");
-                    return new LaunchParams("", null);
-                }
-            }
         }
         return new LaunchParams("", null);
     }
@@ -597,26 +458,6 @@ public class NavigationRouter extends LaunchResolver {
         stock.symbol = stock.getDisplayCode();
         Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
         return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
-    }
-
-    private LaunchParams homeTabResult(Context context) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 3);
-        return new LaunchParams(MainActivity.class, bundle);
-    }
-
-    private LaunchParams mainActivityResult(Context context) {
-        Bundle bundle = new Bundle();
-        return new LaunchParams(MainActivity.class, bundle);
-    }
-
-    private LaunchParams chatResult(Context context, NuggetNavigationMessage msg) {
-        String userId = msg.params.get("userId");
-        String chatType = msg.params.get("chatType");
-        Bundle bundle = new Bundle();
-        bundle.putString("userId", userId);
-        bundle.putInt("chatType", new Integer(chatType));
-        return new LaunchParams(ChatActivity.class, bundle);
     }
 
     // Expected params: title, url, imageUrl, content, rightAction, shareTitle, shareUrl
@@ -686,73 +527,6 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
-    private LaunchParams quoteListResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 3);
-        return new LaunchParams(MainActivity.class, bundle);
-    }
-
-    private LaunchParams optionalListResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 2);
-        return new LaunchParams(MainActivity.class, bundle);
-    }
-
-    private LaunchParams resumeTaskResult(Context context) {
-        if (NBApplication.appStatus != -1) {
-            try {
-                ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-                am.moveTaskToFront(NBApplication.appStatus, ActivityManager.MOVE_TASK_WITH_HOME);
-            } catch (Throwable t) {
-                t.printStackTrace();
-            }
-        }
-        return new LaunchParams("", null);
-    }
-
-    private LaunchParams indexResult(Context context, NuggetNavigationMessage msg) {
-        return new LaunchParams(MainActivity.class, null, Integer.valueOf(Intent.FLAG_ACTIVITY_NEW_TASK));
-    }
-
-    private LaunchParams ensureMainInStack(Context context, LaunchParams result) {
-
-        boolean isMain = result.getTarget() != null &&
-                result.getTarget().equals(MainActivity.class.getName());
-
-        boolean isInStack = isMain || AppUtils.isActivityRunning(context, MainActivity.class.getName());
-
-        if (!isMain && !isInStack) {
-            return prependMainResult(result);
-        } else {
-            return result;
-        }
-    }
-
-    private LaunchParams prependMainResult(LaunchParams result) {
-        ArrayList<String> resultIdentifiers = new ArrayList<>();
-        List<Bundle> resultBundles = new ArrayList<>();
-        List<Integer> resultFlags = new ArrayList<>();
-
-        // main
-        resultIdentifiers.add(MainActivity.class.getName());
-        resultBundles.add(null);
-
-        // rest
-        if (!TextUtils.isEmpty(result.getTarget())) {
-            resultIdentifiers.add(result.getTarget());
-            resultBundles.add(result.getData());
-            resultFlags.add(result.getFlag());
-        }
-
-        if (result.getTargets() != null && !result.getTargets().isEmpty()) {
-            resultIdentifiers.addAll(result.getTargets());
-            resultBundles.addAll(result.getDataList());
-            resultFlags.addAll(result.getFlags());
-        }
-
-        return new LaunchParams(resultIdentifiers, resultBundles, resultFlags);
-    }
-
     private String extractRightAction(String url) {
         String result = "";
         if (TextUtils.isEmpty(url)) {
@@ -770,5 +544,15 @@ public class NavigationRouter extends LaunchResolver {
         }
 
         return result;
+    }
+
+    private LaunchParams requireLoginResult(int loginType, NuggetNavigationMessage msg) {
+        // ... as in NavigationRouter.requireLoginResult; inside "if (activity instanceof
+        // NBBaseActivity) {", before requireLogin:
+                if (activity instanceof WebViewActivity) {
+                    if (msg != null && msg.params != null && msg.params.size() > 0) {
+                        ((WebViewActivity) activity).needPermission = msg.params.get("needPermission");
+                    }
+                }
     }
 }

@@ -77,7 +77,7 @@ public class QuotationListRepository extends CacheRepository {
         int techBoard = (stockType | 4) == stockType ? 1 : 0;
         return HttpApiFactory.getQuoteListApi()
                 .getStockFilterList(techBoard, smallBoard, mainBoard)
-                .c(QuotationListRepository::toQuotations2);
+                .flatMap(QuotationListRepository::toQuotations2);
     }
 
     private static Observable toQuotations2(Result result) {
@@ -104,7 +104,7 @@ public class QuotationListRepository extends CacheRepository {
     private Observable<List<Quotation>> fetchStock50() {
         return HttpApiFactory.getQuoteListApi()
                 .getStock50List()
-                .c(QuotationListRepository::toQuotations);
+                .flatMap(QuotationListRepository::toQuotations);
     }
 
     private static Observable toQuotations(Result result) {

@@ -11,30 +11,27 @@ import com.soltetec.newstar.module.me.UserHelper
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.BannerData
 import rx.Observable
-import rx.android.schedulers.AndroidSchedulers
 
-class FloatBannerLoader : CacheRepository<List<BannerData>>() {
+class QuoteBannerLoader : CacheRepository<List<BannerData>>() {
 
     /**
-     * Requests current, shown activities for the floating-ad slot, sorted ascending, for the
-     * user's md5Phone at call time.
+     * Same query as FloatBannerLoader but for the quote-ad slot; there is no observeOn, so results
+     * arrive on the API's thread.
      */
     override fun fetchRemote(): Observable<List<BannerData>> {
         return HttpApiFactory.getBannerApi()
                 .getHomeBannerList(ActivityStatus.ACTIVITY_STATUS_NOW.value, ActivityType.ACTIVITY_TYPE.value,
-                        AppConstants.packageName,
+                        AppConstants.getPackageName(),
                         ShownStatus.SHOWN_STATUS.value,
-                        BannerPosition.BANNER_FLOAT_AD.value,
+                        BannerPosition.BANNER_QUOTE_AD.value,
                         SortDirection.ASC_DIRECTION.value,SortOrder.SORT_ORDER.value,
                         UserHelper.getInstance().user.md5Phone)
                 .flatMap { Observable.just(it.data.list) }
-                .observeOn(AndroidSchedulers.mainThread())
-
     }
 
 
     /**
-     * Goes through CacheRepository.getData, so the caching rules come from the base class.
+     * Served through CacheRepository.getData rather than straight from fetchRemote.
      */
     fun fetchAndCache(): Observable<List<BannerData>> {
         return getData()

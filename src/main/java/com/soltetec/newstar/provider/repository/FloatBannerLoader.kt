@@ -11,27 +11,30 @@ import com.soltetec.newstar.module.me.UserHelper
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.BannerData
 import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 
-class QuoteBannerLoader : CacheRepository<List<BannerData>>() {
+class FloatBannerLoader : CacheRepository<List<BannerData>>() {
 
     /**
-     * Same query as FloatBannerLoader but for the quote-ad slot; there is no observeOn, so results
-     * arrive on the API's thread.
+     * Requests current, shown activities for the floating-ad slot, sorted ascending, for the
+     * user's md5Phone at call time.
      */
     override fun fetchRemote(): Observable<List<BannerData>> {
         return HttpApiFactory.getBannerApi()
                 .getHomeBannerList(ActivityStatus.ACTIVITY_STATUS_NOW.value, ActivityType.ACTIVITY_TYPE.value,
-                        AppConstants.packageName,
+                        AppConstants.getPackageName(),
                         ShownStatus.SHOWN_STATUS.value,
-                        BannerPosition.BANNER_QUOTE_AD.value,
+                        BannerPosition.BANNER_FLOAT_AD.value,
                         SortDirection.ASC_DIRECTION.value,SortOrder.SORT_ORDER.value,
                         UserHelper.getInstance().user.md5Phone)
                 .flatMap { Observable.just(it.data.list) }
+                .observeOn(AndroidSchedulers.mainThread())
+
     }
 
 
     /**
-     * Served through CacheRepository.getData rather than straight from fetchRemote.
+     * Goes through CacheRepository.getData, so the caching rules come from the base class.
      */
     fun fetchAndCache(): Observable<List<BannerData>> {
         return getData()

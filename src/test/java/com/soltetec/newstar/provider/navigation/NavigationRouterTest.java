@@ -1,0 +1,102 @@
+package com.soltetec.newstar.provider.navigation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.hyphenate.im.chat.ui.ChatActivity;
+import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
+import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.support.widget.PromptDialog;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationRouterTest {
+
+    private static Intent[] resolve(NavigationRoute route, HashMap<String, String> params) {
+        Application app = RuntimeEnvironment.getApplication();
+        return NavigationRouter.getInstance().resolveIntents(app, NavigationHelper.buildIntent(route, params, "push"));
+    }
+
+    private static List<Intent> started(Activity activity) {
+        List<Intent> intents = new ArrayList<>();
+        for (Intent next = shadowOf(activity).getNextStartedActivity(); next != null; next = shadowOf(activity).getNextStartedActivity()) {
+            intents.add(next);
+        }
+        return intents;
+    }
+
+    private static Intent startedOf(List<Intent> intents, Class<?> type) {
+        for (Intent intent : intents) {
+            if (intent.getComponent().getClassName().equals(type.getName())) {
+                return intent;
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not started: " + intents);
+    }
+
+    @Test
+    public void mainScreenRoutesOpenTheirTabOnTheMainScreenAlone() {
+        Intent[] quotes = resolve(NavigationRoute.QUOTE_LIST, null);
+        assertEquals(1, quotes.length);
+        assertEquals(MainActivity.class.getName(), quotes[0].getComponent().getClassName());
+        assertEquals(3, quotes[0].getIntExtra("selected_tab", -1));
+        assertEquals(2, resolve(NavigationRoute.OPTIONAL_LIST, null)[0].getIntExtra("selected_tab", -1));
+        assertEquals(4, resolve(NavigationRoute.CONVERSATION_LIST, null)[0].getIntExtra("selected_tab", -1));
+        Intent chooseStock = resolve(NavigationRoute.CHOOSE_STOCK, null)[0];
+        assertEquals(1, chooseStock.getIntExtra("selected_child_tab", -1));
+        Intent[] index = resolve(NavigationRoute.INDEX, null);
+        assertEquals(1, index.length);
+        assertEquals(-1, index[0].getIntExtra("selected_tab", -1));
+    }
+
+    @Test
+    public void otherScreensOpenAboveTheMainScreenWithTheirExtras() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userId", "u1");
+        params.put("chatType", "2");
+        Intent[] chat = resolve(NavigationRoute.CHAT_LIST, params);
+        assertEquals(2, chat.length);
+        assertEquals(MainActivity.class.getName(), chat[0].getComponent().getClassName());
+        assertEquals(ChatActivity.class.getName(), chat[1].getComponent().getClassName());
+        assertEquals("u1", chat[1].getStringExtra("userId"));
+        assertEquals(2, chat[1].getIntExtra("chatType", -1));
+    }
+
+    @Test
+    public void aPushedLiveLinkStartsTheRoomWithItsIdPeriodAndSource() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.navigateWithSecondSource(activity, "app://open/live?id=12&amp;periodNo=3", "", "push", "banner");
+        List<Intent> intents = started(activity);
+        startedOf(intents, MainActivity.class);
+        Intent room = startedOf(intents, PopularLiveRoomActivity.class);
+        assertEquals("12", room.getStringExtra("room_id"));
+        assertEquals("3", room.getStringExtra("period_no"));
+        // The second source is the one the screen sees.
+        assertEquals("banner", room.getStringExtra("source"));
+    }
+
+    @Test
+    public void anUnknownLinkAsksForAnUpgradeAndOpensNothing() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.navigateTo(activity, "app://open/no_such_page?id=1", "push");
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PromptDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+}
