@@ -1,6 +1,7 @@
 package com.quarinex.Contract.data;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.nortevio.support.core.utils.DecimalUtils;
 import com.nortevio.support.core.utils.SpUtils;
@@ -96,6 +97,15 @@ public class ContractTradeHelper {
 
     public static void setLastFetchContractTime(Context context, long value) {
         SpUtils.putCache(context, "key_last_fetch_contract_time_new", value);
+    }
+
+    /** A contract list stored on an earlier day is fetched again. */
+    public static boolean isFetchNeeded(Context context) {
+        return !DateUtils.isToday(getLastFetchContractTime(context));
+    }
+
+    public static boolean isRecommendFetchNeeded(Context context) {
+        return !isRecommendFetched(context);
     }
 
     public static String formatPrice(double price, int precision) {

@@ -8,7 +8,7 @@ import com.quarinex.Contract.InstrumentDataSource;
 import com.quarinex.Contract.event.ContractUpdateEvent;
 import com.quarinex.Contract.data.ContractManager;
 import com.quarinex.Contract.helper.ContractPreferences;
-import com.quarinex.Contract.helper.ContractTradeHelper;
+import com.quarinex.Contract.data.ContractTradeHelper;
 import com.quarinex.Contract.helper.PinyinHelper;
 import com.quarinex.Contract.model.ContractResult;
 import com.quarinex.Contract.model.InstrumentInfo;
@@ -30,7 +30,7 @@ public class ContractFetchUtil {
         LogUtil.debugWithTag("ContractFetchUtil", "fetchAllInstrument");
         // With local data present and a callback fetch requested, only the recommend check runs;
         // otherwise instruments are parsed again from the data source.
-        if(ContractTradeHelper.hasLocalData(context) && callbackFetch) {
+        if(ContractTradeHelper.hasFetchedContracts(context) && callbackFetch) {
             fetchRecommendInstrument(context);
         } else {
             defaultFetchAllInstrument(context);
@@ -51,7 +51,7 @@ public class ContractFetchUtil {
             public void handleInstrumentsResponse(ContractResult result) {
                 LogUtil.debugWithTag("ContractFetchUtil", "fetchAllInstrument onNext");
 
-                ContractTradeHelper.saveUpdateTime(context, System.currentTimeMillis());
+                ContractTradeHelper.setLastFetchContractTime(context, System.currentTimeMillis());
                 if (ContractTradeHelper.isFetchNeeded(context)) {
                     EventBus.getDefault().post(new ContractUpdateEvent(false));
                 } else {
@@ -64,7 +64,7 @@ public class ContractFetchUtil {
         // The update time is saved only when parsing returned a result; a null result leaves the
         // previous time in place.
         if (handleContractData(InstrumentDataSource.parseInstruments()) != null) {
-            ContractTradeHelper.saveUpdateTime(context, System.currentTimeMillis());
+            ContractTradeHelper.setLastFetchContractTime(context, System.currentTimeMillis());
         }
 
 

@@ -4,7 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.quarinex.Contract.event.ContractLoadEvent;
 import com.quarinex.Contract.helper.ContractCallback;
-import com.quarinex.Contract.helper.ContractPreferences;
+import com.quarinex.Contract.data.ContractCustomUtil;
 import com.quarinex.Contract.model.ContractDetail;
 import com.quarinex.Contract.model.ContractItem;
 import com.quarinex.Contract.model.ContractResponse;
@@ -58,17 +58,17 @@ public class ContractSyncHelper {
                                         // LinkedHashMap drops duplicates and keeps server order.
                                         groups.put(contractItem.exchangeCode, contractItem.exchangeCode);
                                     }
-                                    ContractPreferences.saveCodes(NBApplication.getInstance(), groups, true);
+                                    ContractCustomUtil.addSelectedContracts(NBApplication.getInstance(), groups, true);
                                 } else {
                                     // An empty or missing item list still saves an empty map,
                                     // which clears the local codes.
-                                    ContractPreferences.saveCodes(NBApplication.getInstance(), groups, true);
+                                    ContractCustomUtil.addSelectedContracts(NBApplication.getInstance(), groups, true);
                                 }
                             } else {
                                 // The upload starts before the local codes are cleared, so it
                                 // sends the list as it was before clearing.
-                                syncGroupList(ContractPreferences.getSavedCodes(NBApplication.getInstance()));
-                                ContractPreferences.clearSavedCodes(NBApplication.getInstance());
+                                syncGroupList(ContractCustomUtil.getSelectedContractItems(NBApplication.getInstance()));
+                                ContractCustomUtil.clearSelectedContracts();
                             }
 
                             EventBus.getDefault().post(new ContractLoadEvent(true));
