@@ -1,5 +1,7 @@
 package com.selbelor.charting.data;
 
+import android.graphics.Paint;
+
 /**
  * One candle; its value is the middle of high and low.
  */
@@ -9,6 +11,9 @@ public class CandleEntry extends Entry {
     private float open;
     private float close;
     private long time;
+    /** colour and paint style of this candle alone; null: those of its set */
+    private Integer color;
+    private Paint.Style paintStyle;
 
     public CandleEntry(int xIndex, float high, float low, float open, float close) {
         super((high + low) / 2f, xIndex);
@@ -41,6 +46,22 @@ public class CandleEntry extends Entry {
 
     public float getClose() {
         return close;
+    }
+
+    public Integer getColor() {
+        return color;
+    }
+
+    public void setColor(Integer color) {
+        this.color = color;
+    }
+
+    public Paint.Style getPaintStyle() {
+        return paintStyle;
+    }
+
+    public void setPaintStyle(Paint.Style paintStyle) {
+        this.paintStyle = paintStyle;
     }
 
     public long getTime() {

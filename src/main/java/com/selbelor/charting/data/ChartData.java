@@ -38,6 +38,10 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         return dataSets.get(index);
     }
 
+    public int getIndexOfDataSet(DataSet<?> dataSet) {
+        return dataSets.indexOf(dataSet);
+    }
+
     public void addDataSet(T dataSet) {
         dataSets.add(dataSet);
     }

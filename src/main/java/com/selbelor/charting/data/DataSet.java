@@ -1,8 +1,10 @@
 package com.selbelor.charting.data;
 
 import android.graphics.Color;
+import android.graphics.Typeface;
 
 import com.selbelor.charting.components.YAxis;
+import com.selbelor.charting.utils.Utils;
 import com.selbelor.charting.formatter.DefaultValueFormatter;
 import com.selbelor.charting.formatter.ValueFormatter;
 
@@ -21,6 +23,10 @@ public abstract class DataSet<T extends Entry> {
     private boolean highlightEnabled = true;
     private boolean drawValues = true;
     private ValueFormatter valueFormatter;
+    private boolean visible = true;
+    private int valueTextColor = Color.rgb(63, 63, 63);
+    private Typeface valueTypeface;
+    private float valueTextSize = Utils.convertDpToPixel(9f);
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
     protected float yMin;
     protected float yMax;
@@ -65,6 +71,10 @@ public abstract class DataSet<T extends Entry> {
         return yVals.size();
     }
 
+    public int getValueCount() {
+        return yVals.size();
+    }
+
     public T getEntryForIndex(int index) {
         return yVals.get(index);
     }
@@ -75,6 +85,15 @@ public abstract class DataSet<T extends Entry> {
     public T getEntryForXIndex(int xIndex) {
         int index = getEntryIndex(xIndex);
         return index < 0 ? null : yVals.get(index);
+    }
+
+    public T getLastEntry() {
+        return yVals.isEmpty() ? null : yVals.get(yVals.size() - 1);
+    }
+
+    /** The position of this entry in the set, -1 when it is not in it (or null). */
+    public int getEntryIndex(Entry e) {
+        return yVals.indexOf(e);
     }
 
     /**
@@ -128,6 +147,43 @@ public abstract class DataSet<T extends Entry> {
 
     public int getColor() {
         return color;
+    }
+
+    /** One colour for the whole set, whatever the entry. */
+    public int getColor(int index) {
+        return color;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public int getValueTextColor() {
+        return valueTextColor;
+    }
+
+    public void setValueTextColor(int valueTextColor) {
+        this.valueTextColor = valueTextColor;
+    }
+
+    public Typeface getValueTypeface() {
+        return valueTypeface;
+    }
+
+    public void setValueTypeface(Typeface valueTypeface) {
+        this.valueTypeface = valueTypeface;
+    }
+
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    public void setValueTextSize(float valueTextSize) {
+        this.valueTextSize = valueTextSize;
     }
 
     public void setColor(int color) {

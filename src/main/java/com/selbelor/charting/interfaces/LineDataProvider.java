@@ -1,0 +1,8 @@
+package com.selbelor.charting.interfaces;
+
+import com.selbelor.charting.data.LineData;
+
+public interface LineDataProvider extends BarLineScatterCandleDataProvider {
+
+    LineData getLineData();
+}
