@@ -58,8 +58,8 @@ class AiSelectDelegate(
         subscription?.unsubscribe()
         subscription = HttpApiFactory.getQuoteListApi()
             .getASelectStockPoolList()
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<Result<List<SpecialStockPool>>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Result<List<SpecialStockPool>>>() {
                 override fun onNext(result: Result<List<SpecialStockPool>>) {
                     handleResult(result)
                 }

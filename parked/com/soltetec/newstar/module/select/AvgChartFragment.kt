@@ -162,22 +162,22 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
             val rightAxis = it.axisRight
             val xAxis = it.xAxis
 
-            it.chartAdapter = avgChartAdapter
+            it.setChartAdapter(avgChartAdapter)
             it.setDrawGridBackground(false)
-            leftAxis.d(false)
-            leftAxis.b(false)
-            leftAxis.a(3, true)
-            leftAxis.a(intArrayOf(1))
+            leftAxis.setDrawGridLines(false)
+            leftAxis.setDrawAxisLine(false)
+            leftAxis.setLabelCount(3, true)
+            leftAxis.setDividerIndices(intArrayOf(1))
 
-            leftAxis.f(false)
+            leftAxis.setDrawLabels(false)
 
-            rightAxis.d(false)
-            rightAxis.b(false)
-            rightAxis.a(false)
+            rightAxis.setDrawGridLines(false)
+            rightAxis.setDrawAxisLine(false)
+            rightAxis.setEnabled(false)
 
-            xAxis.d(false)
-            xAxis.b(false)
-            xAxis.a(false)
+            xAxis.setDrawGridLines(false)
+            xAxis.setDrawAxisLine(false)
+            xAxis.setEnabled(false)
         }
     }
 

@@ -144,8 +144,8 @@ class GodEyeSelectDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
         subscription?.unsubscribe()
         subscription = HttpApiFactory.getGodEyeApi()
             .getGodEyeNewestData(UserHelper.getInstance().getUserId(), AppUtils.getTimeoutSeconds().toInt(), 3, true)
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<GodEyeNewestResult>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<GodEyeNewestResult>() {
                 override fun onNext(result: GodEyeNewestResult) {
                     handleResult(result)
                 }

@@ -74,10 +74,10 @@ class NewTodayFocusDelegate(private val activity: FragmentActivity, private val 
     }
 
     fun initViews() {
-        llRootContainer = rootView.findViewById(R.id.ll_new_today_focus_root)
-        tvUpdateTime = rootView.findViewById(R.id.tv_update_time)
-        radioGroup = rootView.findViewById(R.id.rg_tab_container)
-        viewPager = rootView.findViewById(R.id.today_focus_view_pager)
+        llRootContainer = contentView.findViewById(R.id.ll_new_today_focus_root)
+        tvUpdateTime = contentView.findViewById(R.id.tv_update_time)
+        radioGroup = contentView.findViewById(R.id.rg_tab_container)
+        viewPager = contentView.findViewById(R.id.today_focus_view_pager)
 
         //初始化viewpager以及其adapter
         todayFocusPageAdapter = TodayFocusPagerAdapter(fragmentManager, source)
@@ -119,10 +119,10 @@ class NewTodayFocusDelegate(private val activity: FragmentActivity, private val 
         val todayFocusApi = HttpApiFactory.getNewStockApi()
         // Asks for three sectors in ascending orderId.
         subscription = todayFocusApi.getTodayFocus("ASC", true, "orderId", 3)
-                .c(SectorMapper)
-                .g()
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<List<QuoteSector>>() {
+                .flatMap(SectorMapper)
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<List<QuoteSector>>() {
                     // On failure the root stays hidden, but three "--" placeholder tabs and pages
                     // are still built behind it.
                     override fun onRequestError(e: ApiException?) {

@@ -45,7 +45,7 @@ class SelectIconsDelegate(val activity: FragmentActivity) : ViewDelegate<Statefu
     private lateinit var rvList: RecyclerView
 
     private fun initRecyclerView() {
-        llContainer = rootView.findViewById(R.id.ll_container)
+        llContainer = contentView.findViewById(R.id.ll_container)
         adapter = IconsBoxAdapter(R.layout.item_xg_box_list)
         // Items are cast to IconListInfo, so the adapter must only hold that type.
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
@@ -55,7 +55,7 @@ class SelectIconsDelegate(val activity: FragmentActivity) : ViewDelegate<Statefu
                 trackClick(xgInfo, position)
             }
         })
-        rvList = rootView.findViewById(R.id.rv_list)
+        rvList = contentView.findViewById(R.id.rv_list)
         rvList.adapter = adapter
     }
 
@@ -69,6 +69,9 @@ class SelectIconsDelegate(val activity: FragmentActivity) : ViewDelegate<Statefu
     }
 
     fun pauseAndStop(){
+    }
+
+    fun onVisible() {
     }
 
     fun onInvisible() {
@@ -85,8 +88,8 @@ class SelectIconsDelegate(val activity: FragmentActivity) : ViewDelegate<Statefu
         subscription?.unsubscribe()
         val newStockApi = HttpApiFactory.getNewStockApi()
         subscription = newStockApi.getIcons(AppUtils.getPackageName(), AppUtils.getXgIconName())
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<Result<List<IconListInfo>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Result<List<IconListInfo>>>() {
                     override fun onRequestError(e: ApiException?) {
                         super.onRequestError(e)
                         llContainer.visibility = View.GONE

@@ -12,7 +12,7 @@ class SpecialStockPoolModel : ModelBase() {
      * Results come back on the main thread, so subscribers can touch views directly.
      */
     fun getSpecialStockPool(rateType: String, page: Int): rx.Observable<Result<SpecialStockPool>> {
-        return HttpApiFactory.getQuoteListApi().getASelectStockDetailList(rateType, page).a(AndroidSchedulers.mainThread())
+        return HttpApiFactory.getQuoteListApi().getASelectStockDetailList(rateType, page).observeOn(AndroidSchedulers.mainThread())
     }
 
 }

@@ -14,7 +14,7 @@ import com.soltetec.newstar.module.favorite.MarketTracker
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.module.quote.optional.store.OptionalStockManager
 import com.soltetec.newstar.support.utils.StockConverter
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.sina.ggt.httpprovider.data.StrategyPickStock
 import com.sina.ggt.sensorsdata.SensorsDataHelper
 import java.util.Locale

@@ -55,8 +55,8 @@ class StrategyPickStockDelegate(val activity: FragmentActivity) : ViewDelegate<S
     }
 
     private fun initViews(){
-        containerView = rootView.findViewById(R.id.ll_root_container)
-        recycleView = rootView.findViewById(com.soltetec.mars.R.id.recycler_view)
+        containerView = contentView.findViewById(R.id.ll_root_container)
+        recycleView = contentView.findViewById(com.soltetec.mars.R.id.recycler_view)
         adapter = StrategyPickStockAdapter()
         recycleView.layoutManager = LinearLayoutManager(context)
         recycleView.adapter = adapter
@@ -139,7 +139,7 @@ class StrategyPickStockDelegate(val activity: FragmentActivity) : ViewDelegate<S
                         // stocksHashMap.
                         cacheStocks(result.data)
                         containerView.visibility = View.VISIBLE
-                        adapter.updateStocks(result.data, stocksHashMap)
+                        adapter.updateData(result.data, stocksHashMap)
 
                         subscribeQuotes()
                     }
@@ -149,7 +149,7 @@ class StrategyPickStockDelegate(val activity: FragmentActivity) : ViewDelegate<S
                         containerView.visibility = View.VISIBLE
                         // On failure six dash-filled rows are shown; their empty code makes a
                         // stock-pool click show a toast instead of opening the detail page.
-                        adapter.updateStocks(buildPlaceholderStocks(), stocksHashMap)
+                        adapter.updateData(buildPlaceholderStocks(), stocksHashMap)
                     }
                 })
     }

@@ -2,10 +2,10 @@ package com.soltetec.newstar.module.select
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.sina.ggt.httpprovider.data.QuoteSector
 
-class TodayFocusPagerAdapter(fm:FragmentManager, private val source: String) : n(fm) {
+class TodayFocusPagerAdapter(fm:FragmentManager, private val source: String) : FragmentStatePagerAdapter(fm) {
 
     private var sectors: List<QuoteSector>? = null
 

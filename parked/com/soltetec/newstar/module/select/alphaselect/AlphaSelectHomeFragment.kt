@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.nortevio.appframework.Presenter
 import com.bumptech.glide.load.DecodeFormat
-import com.bumptech.glide.load.a.j
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lorneza.data.Stock
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent
@@ -141,17 +141,17 @@ class AlphaSelectHomeFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun updateLockIcon() {
         val isLogin = UserHelper.getInstance().isLogin
         if (isLogin) {
-            GlideApp.with(this).b(R.mipmap.btn_unlock)
-                    .R()
-                    .a(iv_btn_lock)
+            GlideApp.with(this).load(R.mipmap.btn_unlock)
+                    .centerCrop()
+                    .into(iv_btn_lock)
         } else {
             GlideApp.with(this)
-                    .l()
-                    .b(R.mipmap.btn_lock)
-                    .b(DecodeFormat.PREFER_ARGB_8888)
-                    .R()
-                    .b(j.c)
-                    .a(iv_btn_lock)
+                    .asBitmap()
+                    .load(R.mipmap.btn_lock)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.DATA)
+                    .into(iv_btn_lock)
         }
         iv_btn_lock?.setOnClickListener {
             openDetailPage()

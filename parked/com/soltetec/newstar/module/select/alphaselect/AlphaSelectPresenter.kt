@@ -44,7 +44,7 @@ class AlphaSelectPresenter(private val rateType: String, private val type: Int, 
             view.showLoading()
         }
         subscription = model.getSpecialStockPool(rateType, type)
-                .b(object : BaseSubscriber<Result<SpecialStockPool>>() {
+                .subscribe(object : BaseSubscriber<Result<SpecialStockPool>>() {
                     override fun onNext(result: Result<SpecialStockPool>) {
                         // A failed or empty response shows the empty state on page 0; on later
                         // pages it only updates the has-more flag.

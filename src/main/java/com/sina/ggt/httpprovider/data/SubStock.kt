@@ -47,11 +47,12 @@ data class SubStock(
      * Parses updown as a percent number, e.g. "3.25%" gives 3.25; empty, "0" and "--" give 0.0.
      * Other non-numeric text throws NumberFormatException.
      */
-    fun getFormatProfit(): Double {
-        var profit = 0.0
-        if (!updown.isNullOrEmpty() && updown != "0" && updown != "--") {
-            profit = updown.replace("%", "").toDouble()
+    val formatProfit: Double
+        get() {
+            var profit = 0.0
+            if (!updown.isNullOrEmpty() && updown != "0" && updown != "--") {
+                profit = updown.replace("%", "").toDouble()
+            }
+            return profit
         }
-        return profit
-    }
 }

@@ -1,9 +1,25 @@
 package com.soltetec.newstar.support.utils;
 
+import com.soltetec.newstar.base.constants.AppConstants;
+
 /**
  * App-wide values that requests carry.
  */
 public class AppUtils {
+
+    /**
+     * The app code the APIs take (AppConstants' fixed package string).
+     */
+    public static String getPackageName() {
+        return AppConstants.getPackageName();
+    }
+
+    /**
+     * The position type of the 选股 tab's icons ("xuangu", the tab's name in its tracking).
+     */
+    public static String getXgIconName() {
+        return "xuangu";
+    }
 
     /**
      * The id the APIs take as serverId (the same 300 that PushApi's IPO list names in its URL).
