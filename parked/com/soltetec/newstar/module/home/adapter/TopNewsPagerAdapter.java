@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.d.f_2;
-import com.bumptech.glide.load.c.a.u;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.soltetec.android.kotlin.ext.NumberExtKt;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.util.DateFormatUtils;
@@ -169,9 +169,9 @@ public class TopNewsPagerAdapter extends PagerAdapter {
             // picture.
             if (newsInfo.getAppImageUrlList() != null && newsInfo.getAppImageUrlList().size() > 0) {
                 GlideHelper.with(iv.getContext())
-                        .b(newsInfo.getAppImageUrlList().get(0))
-                        .c(f_2.b(new u(NumberExtKt.toDimen(2))))
-                        .a(iv);
+                        .load(newsInfo.getAppImageUrlList().get(0))
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(NumberExtKt.dp2px(2))))
+                        .into(iv);
             }
             tvTitle.setText(newsInfo.getTitle());
             tvSource.setText(newsInfo.getSource());

@@ -15,7 +15,7 @@ import com.nortevio.ngt.quotation.data.Quotation
 import com.nortevio.logutil.LogUtil
 import com.nortevio.mvp.framework.delegate.ViewDelegate
 import com.nortevio.mvp.framework.presenter.StatefulPresenter
-import com.soltetec.android.kotlin.ext.onFalseOrTrue
+import com.soltetec.android.kotlin.ext.choose
 import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
@@ -54,7 +54,7 @@ class HomeBarDelegate constructor(
     val source: String
 ) : ViewDelegate<StatefulPresenter<*, *>>() {
 
-    override fun inflateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_home_bar, container, false)
     }
 
@@ -75,13 +75,13 @@ class HomeBarDelegate constructor(
     }
 
     private fun bindViews() {
-        statusBarView = rootView.findViewById(R.id.view_status_bar)
-        containerView = rootView.findViewById(R.id.ll_container)
-        mvMarquee = rootView.findViewById(R.id.up_marquee_view)
+        statusBarView = contentView.findViewById(R.id.view_status_bar)
+        containerView = contentView.findViewById(R.id.ll_container)
+        mvMarquee = contentView.findViewById(R.id.up_marquee_view)
         mvMarquee.setInterval(30 * 1000)
 
-        messageView = rootView.findViewById(R.id.iv_message)
-        messageDotView = rootView.findViewById(R.id.iv_message_dot)
+        messageView = contentView.findViewById(R.id.iv_message)
+        messageDotView = contentView.findViewById(R.id.iv_message_dot)
 
         //处理布局参数
         setMarqueeQuotes(null)
@@ -102,8 +102,8 @@ class HomeBarDelegate constructor(
                 .track()
             //没登陆跳转登陆,登陆后跳消息中心
             val isLogin = UserHelper.getInstance().isLogin
-            isLogin.onFalseOrTrue({
-                OneKeyLoginManager.getInstance().showLoginActivity(activity, "message_center")
+            isLogin.choose({
+                OneKeyLoginManager.getInstance().login(activity, "message_center")
             }, {
                 activity.startActivity(Intent(context, MainMessageActivity::class.java))
             })
@@ -144,7 +144,7 @@ class HomeBarDelegate constructor(
 
     private fun updateHotTitle() {
         LogUtil.log("HomeBarDelegate updateHotTitle", " ")
-        CacheManager.getInstance().hotRepository.hotQuotations.observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<List<Quotation>>() {
+        CacheManager.getInstance().hotRepository.fetchAndCache().observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<List<Quotation>>() {
             override fun onNext(quotations: List<Quotation>) {
                 setMarqueeQuotes(quotations)
             }

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getColorCompat
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
@@ -28,7 +28,7 @@ class CustomizeTabAdapter: BaseQuickAdapter<TabBean, BaseViewHolder>(R.layout.it
             helper.setText(R.id.tv_title, it.newsName)
             helper.getView<TextView>(R.id.tv_title).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
             val ivRemoveTab = helper.getView<View>(R.id.iv_remove_tab)
-            ivRemoveTab.setVisible(it.isEdit && !it.isStable)
+            ivRemoveTab.setVisible(it.isEdit && !it.isStable())
             val textColor: Int
             val bgColor: Int
             // In edit mode every tab gets the grey background, even the selected one. The blue
@@ -41,17 +41,17 @@ class CustomizeTabAdapter: BaseQuickAdapter<TabBean, BaseViewHolder>(R.layout.it
 
             val llContainer = helper.getView<RelativeLayout>(R.id.ll_container)
             val drawable = ShapeDrawables.createBuilder(mContext)
-                    .solidColor(bgColor)
-                    .stroke(false)
-                    .dashed(false)
-                    .strokeWidth(1f)
-                    .cornerRadius(2f)
+                    .setFillColorRes(bgColor)
+                    .setRippleEnabled(false)
+                    .setPressedEnabled(false)
+                    .setStrokeWidth(1f)
+                    .setRadius(2f)
                     .build()
             llContainer.background = drawable
 
             // Fixed tabs are dimmed while editing and cannot be removed there. Other tabs show
             // blue text only when selected outside edit mode.
-            if (it.isStable) {
+            if (it.isStable()) {
                 if (it.isEdit) {
                     textColor = R.color.color_C0C0C0
                 } else {
@@ -62,7 +62,7 @@ class CustomizeTabAdapter: BaseQuickAdapter<TabBean, BaseViewHolder>(R.layout.it
             } else {
                 textColor = R.color.color_333333
             }
-            helper.setTextColor(R.id.tv_title, mContext.getColorCompat(textColor))
+            helper.setTextColor(R.id.tv_title, mContext.color(textColor))
         }
     }
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getColorCompat
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.soltetec.newstar.module.headline.model.TabBean
@@ -37,14 +37,14 @@ class MoreTabAdapter : BaseQuickAdapter<TabBean, BaseViewHolder>(R.layout.item_s
 
             val llContainer = helper.getView<RelativeLayout>(R.id.ll_container)
             val drawable = ShapeDrawables.createBuilder(mContext)
-                    .solidColor(bgColor)
-                    .strokeWidth(1f)
-                    .stroke(false)
-                    .dashed(false)
-                    .cornerRadius(2f)
+                    .setFillColorRes(bgColor)
+                    .setStrokeWidth(1f)
+                    .setRippleEnabled(false)
+                    .setPressedEnabled(false)
+                    .setRadius(2f)
                     .build()
             llContainer.background = drawable
-            helper.setTextColor(R.id.tv_title, mContext.getColorCompat(textColor))
+            helper.setTextColor(R.id.tv_title, mContext.color(textColor))
         }
     }
 }

@@ -3,7 +3,8 @@ package com.soltetec.newstar.module.favorite
 import com.sina.ggt.httpprovider.data.viewpoint.ViewPointInfo
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
 
-fun viewOpinion(source: String?, newsId: String, info: ViewPointInfo?) {
+object NewsTracker {
+@JvmStatic fun viewOpinion(source: String?, newsId: String, info: ViewPointInfo?) {
     // Values are Any but never null, so each nullable input is turned into an empty string before
     // it goes in.
     val properties = linkedMapOf<String, Any>().apply {
@@ -21,7 +22,7 @@ fun viewOpinion(source: String?, newsId: String, info: ViewPointInfo?) {
  * Same properties as view_opinion plus staytime, so the two events can be joined on news_id and
  * type.
  */
-fun exitOpinion(source: String?, newsId: String, staytime: Long, info: ViewPointInfo?) {
+@JvmStatic fun exitOpinion(source: String?, newsId: String, staytime: Long, info: ViewPointInfo?) {
     val properties = linkedMapOf<String, Any>().apply {
         put("source", source.orEmpty())
         put("news_id", newsId)
@@ -34,14 +35,14 @@ fun exitOpinion(source: String?, newsId: String, staytime: Long, info: ViewPoint
 }
 
 
-fun viewZixunTopic(source: String?, topicId: String) {
+@JvmStatic fun viewZixunTopic(source: String?, topicId: String) {
     // Keys and values alternate in the argument list; a null source is passed through here rather
     // than turned into an empty string.
     SensorsBaseEvent.onEvent("view_zixun_zhuanti", "source", source, "zhuanti_id", topicId)
 }
 
 
-fun viewArticle(source: String?, newsId: String?, title: String?, type: String?, columnName: String?, columnId: String?) {
+@JvmStatic fun viewArticle(source: String?, newsId: String?, title: String?, type: String?, columnName: String?, columnId: String?) {
     val properties = linkedMapOf<String, Any>().apply {
         put("source", source.orEmpty())
         put("news_id", newsId.orEmpty())
@@ -57,7 +58,7 @@ fun viewArticle(source: String?, newsId: String?, title: String?, type: String?,
  * With a null info only source is sent, so news_id, title and publisher keys are absent rather
  * than empty.
  */
-fun enterVideoPage(source: String?, info: ViewPointInfo?) {
+@JvmStatic fun enterVideoPage(source: String?, info: ViewPointInfo?) {
     val properties = linkedMapOf<String, Any>().apply {
         put("source", source.orEmpty())
         if (info != null) {
@@ -74,7 +75,7 @@ fun enterVideoPage(source: String?, info: ViewPointInfo?) {
 /**
  * Matches enter_videopage, adding staytime whether or not info is present.
  */
-fun exitVideoPage(source: String?, staytime: Long, info: ViewPointInfo?) {
+@JvmStatic fun exitVideoPage(source: String?, staytime: Long, info: ViewPointInfo?) {
     val properties = linkedMapOf<String, Any>().apply {
         put("source", source.orEmpty())
         if (info != null) {
@@ -91,7 +92,7 @@ fun exitVideoPage(source: String?, staytime: Long, info: ViewPointInfo?) {
 /**
  * Maps contentType codes 1, 2, 3 and 9 to names; any other code, or a null info, reports "script".
  */
-fun contentTypeName(info: ViewPointInfo?): String {
+@JvmStatic fun contentTypeName(info: ViewPointInfo?): String {
     return when (info?.contentType) {
         1 -> "picture"
         2 -> "voice"
@@ -101,42 +102,42 @@ fun contentTypeName(info: ViewPointInfo?): String {
     }
 }
 
-fun clickMoreIcon() {
+@JvmStatic fun clickMoreIcon() {
     SensorsBaseEvent.onEvent("click_more_icon")
 }
 
-fun setTab(tab: String) {
+@JvmStatic fun setTab(tab: String) {
     SensorsBaseEvent.onEvent("set_tab", "title", tab)
 }
 
-fun clickZixunTopic(title: String) {
+@JvmStatic fun clickZixunTopic(title: String) {
     SensorsBaseEvent.onEvent("click_zixun_zhuanti", "title", title)
 }
 
-fun clickShakeActivity() {
+@JvmStatic fun clickShakeActivity() {
     SensorsBaseEvent.onEvent("click_shake_activity")
 }
 
-fun clickShakeActivityRule() {
+@JvmStatic fun clickShakeActivityRule() {
     SensorsBaseEvent.onEvent("click_shake_activity_rule")
 }
 
-fun clickPopupAd(title: String, url: String) {
+@JvmStatic fun clickPopupAd(title: String, url: String) {
     SensorsBaseEvent.onEvent("click_popup_ad", "title", title, "url", url)
 }
 
-fun enterAllTeacherList(source: String) {
+@JvmStatic fun enterAllTeacherList(source: String) {
     SensorsBaseEvent.onEvent("enter_all_teacher_list", "source", source)
 }
 
-fun clickAllTeacherSort(title: String) {
+@JvmStatic fun clickAllTeacherSort(title: String) {
     SensorsBaseEvent.onEvent("click_all_teacher_sort", "title", title)
 }
 
 /**
  * All four values become empty strings when null, so click_banner always carries the same key set.
  */
-fun clickBanner(position: String?, title: String?, url: String?, rank: String?) {
+@JvmStatic fun clickBanner(position: String?, title: String?, url: String?, rank: String?) {
     val properties = linkedMapOf<String, Any>().apply {
         put("position", position.orEmpty())
         put("title", title.orEmpty())
@@ -146,13 +147,14 @@ fun clickBanner(position: String?, title: String?, url: String?, rank: String?) 
     SensorsBaseEvent.onEvent("click_banner", properties)
 }
 
-fun clickCommentRandom(source: String) {
+@JvmStatic fun clickCommentRandom(source: String) {
     SensorsBaseEvent.onEvent("click_comment_random", "source", source)
 }
 
 /**
  * column_id is the param argument; only columnName may be null.
  */
-fun entryColumnList(source: String, param: String, columnName: String?) {
+@JvmStatic fun entryColumnList(source: String, param: String, columnName: String?) {
     SensorsBaseEvent.onEvent("entry_column_list", "source", source, "column_id", param, "column_name", columnName.orEmpty())
+}
 }

@@ -146,7 +146,7 @@ class SelectTabDialog : DialogFragment() {
     // The number of isStable tabs is counted once, here, from the data just added; tabs changed
     // later do not update this count.
     val callback = TabDragCallback(
-      customizeTabAdapter.data.count { it.isStable },
+      customizeTabAdapter.data.count { it.isStable() },
       customizeTabAdapter.data
     ).also {
       it.setMoveListener(customizeTabAdapter)
@@ -251,7 +251,7 @@ class SelectTabDialog : DialogFragment() {
       // Every tab in the more grid is stored as editable and unselected, whatever mode the dialog
       // is in.
       it.isEdit = true
-      it.select = false //取消首页选中的tab
+      it.isSelect = false //取消首页选中的tab
     }
 
     saveTabCache("NEWS_customize_tab_key", customizeTabs)
@@ -297,7 +297,7 @@ class SelectTabDialog : DialogFragment() {
      * 返回自定义频道默认值
      */
     private fun defaultCustomizeTabs(): MutableList<TabBean> {
-      return TabType.defaultTabs();
+      return TabType.createTabs().toMutableList();
     }
 
     /**
@@ -376,7 +376,7 @@ class SelectTabDialog : DialogFragment() {
 
       selfConfigTabs.forEach {
         // Matching is by newsName; a null selection clears every tab's select flag.
-        it.select = it.newsName == selectTabItem?.newsName
+        it.isSelect = it.newsName == selectTabItem?.newsName
       }
       return selfConfigTabs
     }

@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.headline.model
 
-import com.soltetec.newstar.provider.data.INoproguard
+import com.sina.ggt.httpprovider.data.INoproguard
 import java.io.Serializable
 
 class TabBean(

@@ -1,0 +1,24 @@
+package com.soltetec.newstar.support.utils;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.nortevio.library.onlineconfig.OnlineConfigManager;
+
+/**
+ * The app's switches and lists that come from the online config (OnlineConfigManager; defaults in
+ * the default_online_config.json asset).
+ */
+public class OnlineConfigUtils {
+
+    /** The news tabs that the server adds to the home page, as NewsTabResult JSON. */
+    public static String getTcyNewsTabs(Context context) {
+        return OnlineConfigManager.getInstance().getConfig(context, "tcy_news_tabs");
+    }
+
+    /** On vivo phones, whether the HK and US stock tabs are hidden. */
+    public static boolean isVivoHideHkUsStock(Context context) {
+        return "vivo".equalsIgnoreCase(Build.MANUFACTURER)
+                && "1".equals(OnlineConfigManager.getInstance().getConfig(context, "vivo_hide_hk_us_stock"));
+    }
+}
