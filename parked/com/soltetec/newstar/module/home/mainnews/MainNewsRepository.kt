@@ -8,7 +8,7 @@ import com.sina.ggt.httpprovider.data.Result
 import com.sina.ggt.httpprovider.data.TopNewsInfo
 import com.sina.ggt.httpprovider.utils.ParamsCreator
 import rx.android.schedulers.AndroidSchedulers
-import rx.f_2
+import rx.Observable
 
 /**
  * 要闻数据repository
@@ -20,7 +20,7 @@ class MainNewsRepository : Model2 {
      */
     fun fetchMainNews(
         page: Int, subPage: Int, sortTimestamp: Long, newestTimestamp: Long
-    ): f_2<Result<MainNewsInfoList>> {
+    ): Observable<Result<MainNewsInfoList>> {
         var builder =
             ParamsCreator.Builder().addParam("appCode", "com.soltetec.mars")
                 .addParam("subject", "tcy_yaowen").addParam("limit", 12)
@@ -34,19 +34,19 @@ class MainNewsRepository : Model2 {
         if (newestTimestamp > 0) builder = builder.addParam("newestTimestamp", newestTimestamp)
         // Results are delivered on the main thread so callers can update views directly.
         return HttpApiFactory.getNewStockApi().getMainNews(builder.build().createParams())
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 头条新闻
      */
-    fun fetchTopNews(): f_2<Result<List<TopNewsInfo>>> {
+    fun fetchTopNews(): Observable<Result<List<TopNewsInfo>>> {
         // The unnamed numbers are passed as they stand to getTopNews; their meaning is set by that
         // API.
         return HttpApiFactory.getNewStockApi().getTopNews(
             "com.soltetec.mars", 3, UserHelper.getInstance()
                 .userType, "tcy_yaowen", 3, 5
-        ).a(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
 
     }
 }

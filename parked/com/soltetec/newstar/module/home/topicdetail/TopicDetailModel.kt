@@ -8,23 +8,23 @@ import com.sina.ggt.httpprovider.data.Result
 import com.sina.ggt.httpprovider.data.SubjectDetailsTopInfo
 import com.sina.ggt.httpprovider.data.TopicDetailInfoList
 import rx.android.schedulers.AndroidSchedulers
-import rx.f_2
+import rx.Observable
 
 class TopicDetailModel: Model2 {
 
     /**
      * 查询专题详情置顶新闻资讯
      */
-    fun getSubjectTopInfo(subjectCode: String): f_2<Result<SubjectDetailsTopInfo>> {
+    fun getSubjectTopInfo(subjectCode: String): Observable<Result<SubjectDetailsTopInfo>> {
         // Results are delivered on the Android main thread so callers may touch views.
         return HttpApiFactory.getNewStockApi().getSubjectDetailTopNews(subjectCode)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 查询专题详情新闻列表
      */
-    fun getSubjectNewsList(subjectCode:String, lastSortTimestamp: Long?, pageEndTimestamp: Long?):f_2<Result<TopicDetailInfoList>> {
+    fun getSubjectNewsList(subjectCode:String, lastSortTimestamp: Long?, pageEndTimestamp: Long?):Observable<Result<TopicDetailInfoList>> {
         // Argument order must follow the API signature; 20 is the page size that the fragment's
         // size-below-20 end check assumes.
         return HttpApiFactory.getNewStockApi().getSubjectDetailNewsList(
@@ -37,7 +37,7 @@ class TopicDetailModel: Model2 {
             pageEndTimestamp,
             20,
             3
-        ).a(AndroidSchedulers.mainThread())
+        ).observeOn(AndroidSchedulers.mainThread())
     }
 
 }

@@ -20,8 +20,8 @@ class TopicDetailPresenter(view: TopicDetailView)
         // Cancels any request still in flight so a slow earlier reply for another subject cannot
         // overwrite the newer one.
         unsubscribe(subjectDetailSubscription)
-        subjectDetailSubscription = model.getSubjectDetail(subjectCode)
-                .b(object : BaseSubscriber<Result<SubjectDetailsTopInfo>>() {
+        subjectDetailSubscription = model.getSubjectTopInfo(subjectCode)
+                .subscribe(object : BaseSubscriber<Result<SubjectDetailsTopInfo>>() {
                     override fun onNext(result: Result<SubjectDetailsTopInfo>) {
                         if (result.isNewSuccess) {
                             view.showSubjectDetail(result.data)
@@ -40,9 +40,9 @@ class TopicDetailPresenter(view: TopicDetailView)
         // The read-id set is taken once per call, so items read after this point are not marked
         // until the next load.
         val readNewsIdSet = EventTracker.getReadNewsIdSet()
-        topicDetailSubscription = model.getTopicDetails(subjectCode, starTime, period)
+        topicDetailSubscription = model.getSubjectNewsList(subjectCode, starTime, period)
             // mark the news that have already been read; every result passes
-            .b(Func1<Result<TopicDetailInfoList>, Boolean> { result ->
+            .filter(Func1<Result<TopicDetailInfoList>, Boolean> { result ->
                 result.data.newsList?.let {
                     for (info in it) {
                         info.isRead = readNewsIdSet.contains(info.newsId)
@@ -50,7 +50,7 @@ class TopicDetailPresenter(view: TopicDetailView)
                 }
                 true
             })
-            .b(object : BaseSubscriber<Result<TopicDetailInfoList>>() {
+            .subscribe(object : BaseSubscriber<Result<TopicDetailInfoList>>() {
                 override fun onNext(result: Result<TopicDetailInfoList>) {
                     if (result.isNewSuccess) {
                         val newsList = result.data.newsList

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.sina.ggt.httpprovider.data.TopicDetailInfo
 
 class TopicDetailMultiAdapter(private val activity:Activity) : BaseMultiItemQuickAdapter<TopicDetailMultipleItem, BaseViewHolder>(ArrayList()) {
@@ -27,7 +27,7 @@ class TopicDetailMultiAdapter(private val activity:Activity) : BaseMultiItemQuic
         val newsInfo = item.info
         helper.getView<TextView>(R.id.tv_title).apply {
             // Leading spaces leave room for the pinned label drawn over the start of the title.
-            text = if (newsInfo.isTop == true) "        ${newsInfo.title}" else newsInfo.title
+            text = if (newsInfo.isTop()) "        ${newsInfo.title}" else newsInfo.title
             // Selected state is how the layout shows a read item.
             isSelected = newsInfo.isRead
         }
@@ -36,7 +36,7 @@ class TopicDetailMultiAdapter(private val activity:Activity) : BaseMultiItemQuic
         helper.setText(R.id.tv_date, DateFormatUtils.formatTimeOrDate(newsInfo.showTime))
 
         //置顶标签
-        helper.setVisible(R.id.tv_label, newsInfo.isTop == true)
+        helper.setVisible(R.id.tv_label, newsInfo.isTop())
         //添加点击
         helper.addOnClickListener(R.id.cl_news_container)
 
@@ -67,7 +67,7 @@ class TopicDetailMultiAdapter(private val activity:Activity) : BaseMultiItemQuic
         // Guards against a null or empty list so no-picture items don't index position 0.
         if (info.appImageUrlList.isNullOrEmpty().not()) {
             val view = holder.getView<ImageView>(R.id.img1)
-            view.bindSrcUrlWithPlaceholder(info.appImageUrlList!![0])
+            view.bindSrcUrl(info.appImageUrlList!![0])
         }
     }
 
@@ -78,17 +78,17 @@ class TopicDetailMultiAdapter(private val activity:Activity) : BaseMultiItemQuic
     private fun loadThreeImages(holder: BaseViewHolder, info: TopicDetailInfo) {
         run {
             val view = holder.getView<ImageView>(R.id.img1)
-            view.bindSrcUrlWithPlaceholder(info.appImageUrlList!![0])
+            view.bindSrcUrl(info.appImageUrlList!![0])
         }
 
         run {
             val view = holder.getView<ImageView>(R.id.img2)
-            view.bindSrcUrlWithPlaceholder(info.appImageUrlList!![1])
+            view.bindSrcUrl(info.appImageUrlList!![1])
         }
 
         run {
             val view = holder.getView<ImageView>(R.id.img3)
-            view.bindSrcUrlWithPlaceholder(info.appImageUrlList!![2])
+            view.bindSrcUrl(info.appImageUrlList!![2])
         }
     }
 

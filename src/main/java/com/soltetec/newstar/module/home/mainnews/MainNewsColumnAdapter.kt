@@ -5,8 +5,8 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.util.DateUtils
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.base.support.util.DateFormatUtils
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.sina.ggt.httpprovider.data.MainNewsInfo
 
 class MainNewsColumnAdapter(private val columnType: Int) :
@@ -22,13 +22,13 @@ class MainNewsColumnAdapter(private val columnType: Int) :
         if (columnType == 101) {
             item.columnBeans?.let {
                 if (it.isNotEmpty()) {
-                    helper.getView<ImageView>(R.id.iv_img)?.bindSrcUrlWithPlaceholder(it[0].coverImage)
+                    helper.getView<ImageView>(R.id.iv_img)?.bindSrcUrl(it[0].coverImage)
                 }
             }
         } else if (columnType == 102) {
             item.appImageUrlList?.let {
                 if (it.isNotEmpty()) {
-                    helper.getView<ImageView>(R.id.iv_img)?.bindSrcUrlWithPlaceholder(it[0])
+                    helper.getView<ImageView>(R.id.iv_img)?.bindSrcUrl(it[0])
                 }
             }
         }
@@ -37,6 +37,6 @@ class MainNewsColumnAdapter(private val columnType: Int) :
             text = item.newsTitle
         }
         // Time is always rebound, so recycled rows never keep a previous item's time.
-        helper.setText(com.soltetec.mars.R.id.tv_time, DateUtils.formatTimeOrDate(item.showTime))
+        helper.setText(com.soltetec.mars.R.id.tv_time, DateFormatUtils.formatTimeOrDate(item.showTime))
     }
 }
