@@ -108,7 +108,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
         topicDetailAdapter.setLoadMoreView(CustomLoadMoreView())
         topicDetailAdapter.setEnableLoadMore(true)
         topicDetailAdapter.setOnLoadMoreListener(this, recyclerView)
-        recyclerView.addScrollListener()
+        addScrollListener(recyclerView)
         topicDetailAdapter.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
                 val multipleItem = adapter.data[position] as TopicDetailMultipleItem
@@ -146,11 +146,11 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
         //set up onRefreshListener
         requireView().findViewById<ProgressContent>(R.id.progress_content).setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
             // Retrying after an error reloads from the first page.
-            override fun onErrorClick() {
+            override fun onRetry() {
                 requestData()
             }
 
-            override fun onEmptyClick() {
+            override fun onEmpty() {
             }
         })
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener(object : OnRefreshListener {
@@ -184,9 +184,9 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
      * the paging cursor for the next load.
      */
     override fun showTopicDetails(data: MutableList<TopicDetailInfo>) {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).b()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
         requireView().findViewById<ProgressContent>(R.id.progress_content).showContent()
-        val topList = data.filter { it.isTop }
+        val topList = data.filter { it.isTop() }
         val topNewsList = ArrayList<TopNewsInfo>()
         topList.forEach {
             // The limit of five is enforced here. Items beyond the fifth stay in the list.
@@ -226,7 +226,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
         if (sortTimestamp == null) {
             // The latest-items toast is shown only while the fragment is visible to the user.
             if (isUserVisible) {
-                showTopicLatestToast(context, topicDetailAdapter, topicDetails)
+                context.showTopicLatestToast(topicDetailAdapter, topicDetails)
             }
             val multipleItems = ArrayList<TopicDetailMultipleItem>(10)
             topicDetails.forEach { multipleItems += TopicDetailMultipleItem(it) }
@@ -255,7 +255,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
     }
 
     override fun showLoadError() {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).b()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
         requireView().findViewById<ProgressContent>(R.id.progress_content).showError()
     }
 

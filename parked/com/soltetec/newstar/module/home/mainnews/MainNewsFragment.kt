@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.show
-import com.soltetec.android.kotlin.ext.toPx
+import com.soltetec.android.kotlin.ext.dpToPx
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.soltetec.newstar.base.support.widget.ProgressContent
-import com.soltetec.newstar.module.headline.recommend.cards.ColumnDelegate
+import com.soltetec.newstar.module.headline.recommend.cards.TianCaiColumnDelegate
 import com.soltetec.newstar.module.home.adapter.TopNewsPagerAdapter
 import com.soltetec.newstar.module.redpack.util.addScrollListener
 import com.soltetec.newstar.module.showRefreshToast
@@ -50,7 +50,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
     private var parentViewPager: ViewGroup? = null
     private var itemDecoration: DividerItemDecoration? = null
     private var specialItemCount = 0
-    private lateinit var columnDelegate: ColumnDelegate
+    private lateinit var columnDelegate: TianCaiColumnDelegate
 
     private var isVisiable = false
 
@@ -69,7 +69,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
     }
 
     private fun initColumnDelegate() {
-        columnDelegate = ColumnDelegate(requireActivity())
+        columnDelegate = TianCaiColumnDelegate(requireActivity())
         topView.findViewById<LinearLayout>(R.id.ll_column_container).let {
             columnDelegate.attach(this, it)
         }
@@ -111,7 +111,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
         val recyclerView = requireView().findViewById<FixedRecycleView>(R.id.recycler_view)
         mainNewsMultiAdapter.setOnLoadMoreListener(this, recyclerView)
 
-        recyclerView.addScrollListener()
+        addScrollListener(recyclerView)
         topView = getLayoutInflater().inflate(R.layout.main_news_header, recyclerView.parent as ViewGroup, false)
         bottomView = LayoutInflater.from(context).inflate(R.layout.empty_data_view, recyclerView.parent as ViewGroup, false)
         // Hidden until an empty first page makes it visible.
@@ -122,7 +122,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
         viewPager = topView.findViewById(R.id.view_pager)
         parentViewPager = topView.findViewById(R.id.parent_view_pager)
         bannerIndicator = topView.findViewById(R.id.page_indicator)
-        viewPager.pageMargin = 8.toPx()
+        viewPager.pageMargin = 8.dpToPx()
         topBannerNewsAdapter = TopNewsPagerAdapter(viewPager, "yaowen_ad")
         viewPager.adapter = topBannerNewsAdapter
         bannerIndicator.setViewPager(viewPager)
@@ -194,7 +194,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
                     requestData()
                 }
 
-                override fun onEmptyClick() {
+                override fun onEmpty() {
 
                 }
 

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.android.kotlin.ext.dp
-import com.soltetec.android.kotlin.ext.throttleClick
+import com.soltetec.android.kotlin.ext.click
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.base.support.util.NumberFormatter
@@ -27,7 +27,7 @@ import com.soltetec.newstar.module.home.HorizontalLoadMoreView
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity
 import com.soltetec.newstar.module.home.view.NewHorizontalRefreshLayout
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.soltetec.newstar.support.widget.RoundedImageView
 import com.sina.ggt.httpprovider.data.ColumnInfo
 import com.sina.ggt.httpprovider.data.MainNewsInfo
@@ -135,7 +135,7 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
                     visibility = VISIBLE
                     // TYPE_NEWS_WITH_PIC is only assigned when the list is non-null and non-empty,
                     // so index 0 exists.
-                    bindSrcUrlWithPlaceholder(this, info.appImageUrlList!![0])
+                    this.bindSrcUrl(info.appImageUrlList!![0])
                 }
             }
             MainNewsItem.TYPE_NEWS_WITHOUT_PIC -> holder.getView<ImageView>(R.id.img1)?.visibility =
@@ -145,17 +145,17 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
                 img1?.run {
                     visibility = VISIBLE
                     // TYPE_NEWS_WITH_PICS requires at least 3 URLs, so indexes 0 to 2 exist.
-                    bindSrcUrlWithPlaceholder(this, info.appImageUrlList!![0])
+                    this.bindSrcUrl(info.appImageUrlList!![0])
                 }
                 val img2 = holder.getView<ImageView>(R.id.img2)
                 img2?.run {
                     visibility = VISIBLE
-                    bindSrcUrlWithPlaceholder(this, info.appImageUrlList!![1])
+                    this.bindSrcUrl(info.appImageUrlList!![1])
                 }
                 val img3 = holder.getView<ImageView>(R.id.img3)
                 img3?.run {
                     visibility = VISIBLE
-                    bindSrcUrlWithPlaceholder(this, info.appImageUrlList!![2])
+                    this.bindSrcUrl(info.appImageUrlList!![2])
                 }
             }
             else -> {
@@ -178,7 +178,7 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
         // The title is shown unless titleHiddenStatus is exactly true, so a missing ad block keeps
         // it visible.
         title.visibility = if (info.ext?.newsAD?.titleHiddenStatus == true) GONE else VISIBLE
-        bindSrcUrlWithPlaceholder(imgView, info.ext?.newsAD?.image ?: "")
+        imgView.bindSrcUrl(info.ext?.newsAD?.image ?: "")
 
         // The source is set first and is overwritten by the ad tag when a tag exists; without a
         // tag the footer is hidden.
@@ -208,8 +208,8 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
         } else {
             ivArrow.visibility = VISIBLE
             // Clicks closer than 500 ms are dropped, so the column page is not opened twice.
-            lcMore.throttleClick(500) {
-                this.openNews(info)
+            lcMore.click(500) {
+                openNews(info)
             }
         }
 
@@ -268,7 +268,7 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
      * detail page opens.
      */
     fun openNews(data: MainNewsInfo) {
-        val list = SelectTabDialog.launcher.loadNewsTabs(context = mContext)
+        val list = SelectTabDialog.loadNewsTabs(mContext)
         val tabBean = list?.firstOrNull { it.newsType == data.newsId }
         tabBean?.let {
             EventBus.getDefault().post(TabBeanHolder(it))

@@ -16,7 +16,7 @@ import com.soltetec.newstar.module.headline.recommend.ColumnCardAdapter
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.soltetec.newstar.support.utils.AppUtils
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.Result
 import com.sina.ggt.httpprovider.data.TianCaiColumnInfo
@@ -41,9 +41,9 @@ class TianCaiColumnDelegate(private val activity: FragmentActivity) : ViewDelega
 
     fun resumeIfReady() {
         columnAdapter = ColumnCardAdapter(R.layout.item_tiancai_column)
-        rootView.findViewById<FixedRecycleView>(R.id.rv_column)?.layoutManager =
+        contentView.findViewById<FixedRecycleView>(R.id.rv_column)?.layoutManager =
                 LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        rootView.findViewById<FixedRecycleView>(R.id.rv_column)?.adapter = columnAdapter
+        contentView.findViewById<FixedRecycleView>(R.id.rv_column)?.adapter = columnAdapter
 
         columnAdapter.setOnItemChildClickListener { adapter, _, position ->
             val item = adapter.data[position] as TianCaiColumnInfo
@@ -60,8 +60,8 @@ class TianCaiColumnDelegate(private val activity: FragmentActivity) : ViewDelega
         subscription?.unsubscribe()
 
         subscription = HttpApiFactory.getNewStockApi().getTianCaiColumnInfo(UserHelper.getInstance().userType, AppUtils.getColumnSpecialKey())
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<Result<List<TianCaiColumnInfo>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Result<List<TianCaiColumnInfo>>>() {
                     override fun onNext(result: Result<List<TianCaiColumnInfo>>) {
                         handleColumns(result)
                     }
@@ -85,15 +85,15 @@ class TianCaiColumnDelegate(private val activity: FragmentActivity) : ViewDelega
     }
 
     private fun updateVisibility(visible: Boolean) {
-        rootView.findViewById<MediumBoldTextView>(R.id.tv_column_title)?.visibility =
+        contentView.findViewById<MediumBoldTextView>(R.id.tv_column_title)?.visibility =
                 if (visible) View.VISIBLE else View.GONE
-        rootView.findViewById<FixedRecycleView>(R.id.rv_column)?.visibility =
+        contentView.findViewById<FixedRecycleView>(R.id.rv_column)?.visibility =
                 if (visible) View.VISIBLE else View.GONE
     }
 
     fun isRead(code: String): Boolean {
         // Read state is stored in a single file, with each column code as its own key.
-        return MmkvPreferenceUtils.getBoolean("mmkv_column_info_file_name", code)
+        return MmkvPreferenceUtils.getBoolean3("mmkv_column_info_file_name", code)
     }
 
     /**
@@ -104,9 +104,9 @@ class TianCaiColumnDelegate(private val activity: FragmentActivity) : ViewDelega
         // once, before the persisted flag is consulted on the next load.
         info.isRead = true
         columnAdapter.notifyDataSetChanged()
-        MmkvPreferenceUtils.putBoolean("mmkv_column_info_file_name", info.code, true)
+        MmkvPreferenceUtils.putBoolean2("mmkv_column_info_file_name", info.code, true)
         // The first-news time is stored under the same code key as the boolean flag in the same
         // file.
-        MmkvPreferenceUtils.putLong("mmkv_column_info_file_name", info.code, info.fistNewsShowTime)
+        MmkvPreferenceUtils.putLong2("mmkv_column_info_file_name", info.code, info.fistNewsShowTime)
     }
 }

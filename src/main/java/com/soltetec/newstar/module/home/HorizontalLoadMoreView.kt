@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.soltetec.android.kotlin.ext.toPx
+import com.soltetec.android.kotlin.ext.dpToPx
 import com.soltetec.newstar.R
 import xiao.free.horizontalrefreshlayout.RefreshHeader
 
@@ -33,10 +33,10 @@ class HorizontalLoadMoreView(
         mIcon = view.findViewById(R.id.iv_icon)
         mText = view.findViewById(com.soltetec.mars.R.id.tv_text)
         (layoutContent.layoutParams as LinearLayout.LayoutParams).apply {
-            height = this@HorizontalLoadMoreView.height.toPx()
-            width = this@HorizontalLoadMoreView.width.toPx()
+            height = this@HorizontalLoadMoreView.height.dpToPx()
+            width = this@HorizontalLoadMoreView.width.dpToPx()
             // Only the left and top margins are configurable; right and bottom are always zero.
-            setMargins(marginLeft.toPx(), marginTop.toPx(), 0, 0)
+            setMargins(marginLeft.dpToPx(), marginTop.dpToPx(), 0, 0)
             layoutContent.layoutParams = this
         }
         return view
@@ -48,13 +48,13 @@ class HorizontalLoadMoreView(
 
     // Hint to keep swiping left
     override fun onStart(curScroll: Int, content: View?) {
-        mIcon.setImageResource(R.mipmap.ic_pull_left_arrow)
+        mIcon.setImageResource(R.mipmap.ic_choice_pull_left)
         mText.setText("左滑查看更多")
     }
 
     // Hint to release
     override fun onReadyToRelease(content: View?) {
-        mIcon.setImageResource(R.mipmap.ic_pull_right_arrow)
+        mIcon.setImageResource(R.mipmap.ic_choice_pull_right)
         mText.setText("释放查看更多")
     }
 

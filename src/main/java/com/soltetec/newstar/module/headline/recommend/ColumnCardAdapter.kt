@@ -49,8 +49,8 @@ class ColumnCardAdapter(layoutResId: Int) :
         }
 
         //背景 dp(2)
-        GlideHelper.with(mContext).loadString(item.columnBgImage)
-            .applyRequestOptions(
+        GlideHelper.with(mContext).load(item.columnBgImage)
+            .apply(
                 RequestOptions.bitmapTransform(
                     RoundedCorners(
                         2.dp
