@@ -117,7 +117,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
                 // read state is shown on return.
                 detailInfo.isRead = true
                 topicDetailAdapter.notifyDataSetChanged()
-                EventTracker.markNewsRead(detailInfo.getNewsId())
+                EventTracker.addTopicDetailRead(detailInfo.getNewsId())
                 context?.let {
                     val intent = WebViewActivityUtil.buildNewsArticleIntent(
                             context, detailInfo.newsId, "", detailInfo.title, source, "", 0)

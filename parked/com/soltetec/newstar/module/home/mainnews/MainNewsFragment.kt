@@ -146,7 +146,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
                         // The whole list is redrawn so the item changed to read state is shown
                         // that way.
                         mainNewsMultiAdapter.notifyDataSetChanged()
-                        EventTracker.trackNewsRead(newsInfo.newsId)
+                        EventTracker.addMainNewsRead(newsInfo.newsId)
                         val platformCode = newsInfo.columnBeans?.get(0)?.code
                         val platformName = newsInfo.columnBeans?.get(0)?.name
                         startActivity(WebViewActivityUtil.buildNewsArticleIntent(context, newsInfo.newsId, platformCode, newsInfo.newsTitle, "main_yaowen_zixun", platformName, 0))
@@ -154,7 +154,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
                     98 -> {
                         newsInfo.isRead = true
                         mainNewsMultiAdapter.notifyDataSetChanged()
-                        EventTracker.trackNewsRead(newsInfo.newsId)
+                        EventTracker.addMainNewsRead(newsInfo.newsId)
                         startActivity(WebViewActivityUtil.buildTopicDetailIntent(context, newsInfo.newsId, newsInfo.newsTitle, "main_zhuanti_column"))
                     }
                     // Type 99 is an ad item. It is only handled when ext.newsAD is present, and a

@@ -92,7 +92,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
             // state.
             info.isRead = true
             topicDetailAdapter.notifyItemChanged(position)
-            EventTracker.trackNewsRead(info.newsId)
+            EventTracker.addTopicDetailRead(info.newsId)
             context?.startActivity(
                 WebViewActivityUtil.buildNewsArticleIntent(context, info.newsId, "", info.title, "other", "", 0)
             )

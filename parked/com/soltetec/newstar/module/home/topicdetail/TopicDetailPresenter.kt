@@ -19,7 +19,7 @@ class TopicDetailPresenter(view: TopicDetailView)
     fun loadSubjectDetail(subjectCode: String) {
         // Cancels any request still in flight so a slow earlier reply for another subject cannot
         // overwrite the newer one.
-        unsubscribe(subjectDetailSubscription)
+        removeSubscription(subjectDetailSubscription)
         subjectDetailSubscription = model.getSubjectTopInfo(subjectCode)
                 .subscribe(object : BaseSubscriber<Result<SubjectDetailsTopInfo>>() {
                     override fun onNext(result: Result<SubjectDetailsTopInfo>) {
@@ -36,10 +36,10 @@ class TopicDetailPresenter(view: TopicDetailView)
     }
 
     fun loadTopicDetails(subjectCode: String, starTime: Long?, period: Long?) {
-        unsubscribe(topicDetailSubscription)
+        removeSubscription(topicDetailSubscription)
         // The read-id set is taken once per call, so items read after this point are not marked
         // until the next load.
-        val readNewsIdSet = EventTracker.getReadNewsIdSet()
+        val readNewsIdSet = EventTracker.getTopicDetailRead()
         topicDetailSubscription = model.getSubjectNewsList(subjectCode, starTime, period)
             // mark the news that have already been read; every result passes
             .filter(Func1<Result<TopicDetailInfoList>, Boolean> { result ->

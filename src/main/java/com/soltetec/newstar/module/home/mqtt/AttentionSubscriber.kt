@@ -38,7 +38,7 @@ class AttentionSubscriber {
         private fun subscribeTopic(listener: AttentionMessageListener<*>, topic: String): AttentionSubscription {
             val subscription = AttentionSubscription()
             subscription.add(topic)
-            subscription.listener = listener
+            subscription.setListener(listener)
             AttentionConnectionManager.getInstance().subscribe(listener, topic)
             return subscription
         }

@@ -22,10 +22,10 @@ class MainNewsPresenter(view: MainNewsView) : Presenter<MainNewsRepository, Main
      * its old read state.
      */
     fun loadMainNews(page: Int, pageSize: Int, firstStartId: Long, startId: Long) {
-        val set = EventTracker.getReadNewsIds()
+        val set = EventTracker.getMainNewsRead()
         // Cancels the previous page request so a slow earlier response cannot overwrite a newer
         // one.
-        unsubscribe(mainNewsSubscription)
+        removeSubscription(mainNewsSubscription)
         mainNewsSubscription = model.fetchMainNews(page, pageSize, firstStartId, startId)
                 .flatMap(object : Func1<Result<MainNewsInfoList>, Observable<List<MainNewsInfo>>> {
                     override fun call(mainNewsInfoListResult: Result<MainNewsInfoList>): Observable<List<MainNewsInfo>> {
@@ -55,7 +55,7 @@ class MainNewsPresenter(view: MainNewsView) : Presenter<MainNewsRepository, Main
     }
 
     fun loadTopNews() {
-        unsubscribe(topNewsSubscription)
+        removeSubscription(topNewsSubscription)
         topNewsSubscription = model.fetchTopNews()
                 .subscribe(object : BaseSubscriber<Result<List<TopNewsInfo>>>() {
                     override fun onNext(t: Result<List<TopNewsInfo>>) {

@@ -137,7 +137,7 @@ class LikeStatusTextView @JvmOverloads constructor(
                 MotionEvent.ACTION_DOWN -> {
                     if (!UserHelper.getInstance().isLogin) {
                         OneKeyLoginManager.getInstance()
-                            .login(context as Activity, source)
+                            .login(context as Activity, this@LikeStatusTextView.source)
                         return true
                     }
                 }

@@ -66,7 +66,7 @@ class ColumnDetailsAdapter : BaseQuickAdapter<RecommendInfo, BaseViewHolder>(R.l
         //点赞状态
         tvLike.like(item.praisesCount, item.supports(), true)
         //来源
-        helper.getView<LikeStatusTextView>(com.soltetec.mars.R.id.tv_like).setSource("column_list_dianzan")
+        helper.getView<LikeStatusTextView>(com.soltetec.mars.R.id.tv_like).source = "column_list_dianzan"
         //评论、点赞点击事件
         helper.addOnClickListener(com.soltetec.mars.R.id.tv_comment)
         // Clicks are delivered through the adapter's child-click callback, so the host tells
