@@ -1,14 +1,48 @@
 package com.soltetec.newstar.support.utils;
 
+import android.content.Context;
+
+import com.soltetec.hawkeyestatistics.DeviceUtil;
+import com.soltetec.newstar.base.constants.AppConstants;
+
 /**
  * App-wide values that requests carry.
  */
 public class AppUtils {
 
     /**
+     * The app code the APIs take (AppConstants' fixed package string).
+     */
+    public static String getPackageName() {
+        return AppConstants.getPackageName();
+    }
+
+    /**
+     * The position type of the 选股 tab's icons ("xuangu", the tab's name in its tracking).
+     */
+    public static String getXgIconName() {
+        return "xuangu";
+    }
+
+    /**
      * The id the APIs take as serverId (the same 300 that PushApi's IPO list names in its URL).
      */
     public static int getTimeoutSeconds() {
         return 300;
+    }
+
+    /**
+     * The device's own identifier (IMEI); empty where the system withholds it, as DeviceIdHelper
+     * then turns to the OAID.
+     */
+    public static String getDeviceId2(Context context) {
+        return DeviceUtil.getImei(context);
+    }
+
+    /**
+     * The app's label as the system shows it.
+     */
+    public static String getAppName(Context context) {
+        return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
     }
 }
