@@ -9,4 +9,8 @@ public class MobSDK {
     public static void init(Context context) {
         MobSDK.context = context.getApplicationContext();
     }
+
+    public static Context getContext() {
+        return context;
+    }
 }

@@ -7,7 +7,7 @@ import cn.sharesdk.sina.weibo.SinaWeibo;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
-import com.soltetec.newstar.provider.data.INoproguard;
+import com.sina.ggt.httpprovider.data.INoproguard;
 
 /**
  * Share payload for a web page; note shareMiniProgram, shareToFriendType and imageWithDowloadCode

@@ -118,15 +118,15 @@ public final class ShareManager implements Handler.Callback, PlatformActionListe
             PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, notifyIntent, 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
-            builder.a(context.getString(R.string.sso_login_4_notification))
-                    .b(content)
-                    .e(content)
-                    .a(R.mipmap.ic_launcher)
-                    .a(System.currentTimeMillis())
-                    .f(true)
-                    .a(pendingIntent);
+            builder.setContentTitle(context.getString(R.string.sso_login_4_notification))
+                    .setContentText(content)
+                    .setTicker(content)
+                    .setSmallIcon(R.mipmap.ic_launcher)
+                    .setWhen(System.currentTimeMillis())
+                    .setAutoCancel(true)
+                    .setContentIntent(pendingIntent);
 
-            nm.notify(notifyId, builder.b());
+            nm.notify(notifyId, builder.build());
         } catch (Exception e) {
             LogUtil.errorWithTag("ShareSDKHandler", e.toString());
         }

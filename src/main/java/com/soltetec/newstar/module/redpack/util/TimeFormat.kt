@@ -1,21 +1,21 @@
 package com.soltetec.newstar.module.redpack.util
 
 import com.nortevio.ngt.quotation.utils.QuotationUtils
-import com.soltetec.newstar.base.support.util.TimeUtils
+import com.soltetec.newstar.base.support.util.DateUtils2
 
 /**
  * Example: today's 14:05 gives " 14:05", a date this year gives "03-08 14:05", an earlier year
  * keeps the full date.
  */
 fun formatDisplayTime(timeMillis: Long): String {
-    var formattedTime = TimeUtils.formatTimeWithPatternGmt8(timeMillis, "yyyy-MM-dd HH:mm")
-    val today = TimeUtils.getCurrentDate()
+    var formattedTime = DateUtils2.formatTimeWithPatternGmt8(timeMillis, "yyyy-MM-dd HH:mm")
+    val today = DateUtils2.nowDate()
     if (formattedTime.contains(today)) {
         // 今天的时间
         formattedTime = formattedTime.replace(today, "")
     } else {
         // 不是今天的时间，去除今年
-        val thisYear = TimeUtils.formatTimeWithPatternGmt8(timeMillis, "yyyy-")
+        val thisYear = DateUtils2.formatTimeWithPatternGmt8(timeMillis, "yyyy-")
         // The year prefix is matched against today's date string, so only this year's dates lose
         // it.
         if (today.contains(thisYear)) {
@@ -26,5 +26,5 @@ fun formatDisplayTime(timeMillis: Long): String {
 }
 
 fun formatPrice(price: Double): String {
-    return QuotationUtils.formatNum(price, true, 2)
+    return QuotationUtils.formatNumber(price, true, 2)
 }

@@ -1,0 +1,80 @@
+package com.soltetec.newstar.support.utils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/**
+ * Pictures for sharing: a view or bitmap is written as a PNG file under the app's cache folder
+ * ("share"), and the file's path is what the share dialog sends. A failed write gives "".
+ */
+public class ImageUtils {
+
+    /**
+     * Draws a view that is already measured and laid out (at its own size) and saves it.
+     */
+    public static String saveViewAsImage(View view) {
+        int width = Math.max(1, view.getWidth());
+        int height = Math.max(1, view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        view.draw(canvas);
+        return saveBitmap(view.getContext(), bitmap);
+    }
+
+    public static String saveBitmapWithActivity(Bitmap bitmap, Activity activity) {
+        if (activity == null || bitmap == null) {
+            return "";
+        }
+        return saveBitmap(activity, bitmap);
+    }
+
+    /**
+     * Puts the second picture (the app's download code) under the first one (a screenshot),
+     * scaled to the same width, saves the result on the io thread and emits its path on the main
+     * thread.
+     */
+    public static Observable<String> mergeBitmapsAsync(Context context, Bitmap top, Bitmap bottom) {
+        Context appContext = context.getApplicationContext();
+        return Observable.fromCallable(() -> saveBitmap(appContext, merge(top, bottom)))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
+    }
+
+    static Bitmap merge(Bitmap top, Bitmap bottom) {
+        int width = top.getWidth();
+        int bottomHeight = bottom.getHeight() * width / Math.max(1, bottom.getWidth());
+        Bitmap merged = Bitmap.createBitmap(width, top.getHeight() + bottomHeight, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(merged);
+        canvas.drawColor(Color.WHITE);
+        canvas.drawBitmap(top, 0, 0, null);
+        canvas.drawBitmap(Bitmap.createScaledBitmap(bottom, width, Math.max(1, bottomHeight), true), 0, top.getHeight(), null);
+        return merged;
+    }
+
+    private static String saveBitmap(Context context, Bitmap bitmap) {
+        File dir = new File(context.getCacheDir(), "share");
+        if (!dir.exists() && !dir.mkdirs()) {
+            return "";
+        }
+        File file = new File(dir, "share_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            return file.getAbsolutePath();
+        } catch (IOException e) {
+            return "";
+        }
+    }
+}
