@@ -7,7 +7,7 @@ import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.MyfocusInfo;
 import com.sina.ggt.httpprovider.data.Result;
 
-import rx.f_2;
+import rx.Observable;
 
 /**
  * Adds the followed-accounts request to the watchlist model.
@@ -18,10 +18,10 @@ public class MeFocusModel extends OptionalModel {
      * Requests only the first page of 20 items; callers use the returned total, not the list size,
      * so counts above 20 are still correct.
      */
-    public f_2<Result<MyfocusInfo>> fetchFocusList() {
+    public Observable<Result<MyfocusInfo>> fetchFocusList() {
         return HttpApiFactory.getNewStockApi().getFocusList(UserHelper.getInstance().getUserId(),
                 String.valueOf(AppUtils.getTimeoutSeconds()), 0, 20)
-                .a(rx.android.b.a_2.a());
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
 }

@@ -53,7 +53,7 @@ import com.sina.ggt.sensorsdata.SensorsDataHelper.SensorsDataBuilder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import f.w;
+import kotlin.Unit;
 
 import io.reactivex.Observable;
 
@@ -271,9 +271,9 @@ public class MeFragment extends NBLazyFragment<MePresenter> implements MeView {
      * Renders the invite view to an image and shares that image alone; title and text are empty
      * and mini program sharing is off.
      */
-    private w openInviteShare(){
+    private Unit openInviteShare(){
         Share share = new Share("", "");
-        String path = ImageUtils.saveViewAsImage(ShareHelper.Companion.createShareView(getActivity()));
+        String path = ImageUtils.saveViewAsImage(ShareHelper.Companion.createInviteFriendsView(getActivity()));
         share.imagePath = path;
         share.shareMiniProgram = false;
         ShareFragment.showShareDialog(getChildFragmentManager(), share);

@@ -53,22 +53,22 @@ public class MePresenter extends Presenter<MeFocusModel, MeView> {
     }
 
     public void initShare(Context context) {
-        shareManager = ShareManager.getInstance(context);
+        shareManager = ShareManager.create(context);
         // Share results are deliberately ignored, but a callback is still installed on the shared
         // manager.
-        shareManager.setShareCallback(new ShareManager.ShareCallback() {
+        shareManager.setCallback(new ShareManager.ShareCallback() {
             @Override
-            public void onShareSuccess(Platform platform) {
+            public void onAuthorized(Platform platform) {
 
             }
 
             @Override
-            public void onShareMessage(String message) {
+            public void onToast(String message) {
 
             }
 
             @Override
-            public void onShareFailed(ShareResult errorCode) {
+            public void onUserInfo(ShareResult errorCode) {
 
             }
         });
@@ -78,7 +78,7 @@ public class MePresenter extends Presenter<MeFocusModel, MeView> {
         // Drops an in-flight request so an older response cannot overwrite a newer count.
         unsubscribe(focusSubscription);
         focusSubscription = model.fetchFocusList()
-                .b(new BaseSubscriber<Result<MyfocusInfo>>() {
+                .subscribe(new BaseSubscriber<Result<MyfocusInfo>>() {
                     @Override
                     public void onNext(Result<MyfocusInfo> result) {
                         handleFocusResult(result);
@@ -98,10 +98,10 @@ public class MePresenter extends Presenter<MeFocusModel, MeView> {
     public void refreshOptionalStocks() {
         unsubscribe(optionalSubscription);
         optionalSubscription =
-                model.loadStocksByMarket(OptionalStockManager.MarketType.ALL.label)
-                        .b(Schedulers.io())
-                        .a(rx.android.b.a_2.a())
-                        .b(new BaseSubscriber<List<Stock>>() {
+                model.loadStocksByMarket(OptionalStockManager.MarketGroup.ALL.label)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new BaseSubscriber<List<Stock>>() {
                             @Override
                             public void onNext(List<Stock> stocks) {
                                 handleOptionalStocks(stocks);
@@ -117,7 +117,7 @@ public class MePresenter extends Presenter<MeFocusModel, MeView> {
     @SuppressLint("CheckResult")
     public void loadBonus() {
         // Keyed by device id, not user id; disposal is tied to the view's lifecycle owner.
-        ApiFactory.getNewStockApi().getUserBonusInfo(DeviceIdHelper.getDeviceId())
+        ApiFactory.getNewStockApi().getBonusInfo(DeviceIdHelper.getDeviceId())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposeUtils.autoDisposeOn(view.getLifecycleOwner()))
                 .subscribe(new Observer<Result<UserBonusInfo>>() {
