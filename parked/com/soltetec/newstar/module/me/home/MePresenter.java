@@ -2,6 +2,7 @@ package com.soltetec.newstar.module.me.home;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.os.Bundle;
 
 import cn.sharesdk.framework.Platform;
 
@@ -44,8 +45,8 @@ public class MePresenter extends Presenter<MeFocusModel, MeView> {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         //拉取未读消息小红点
         RedDotHelper.refreshUnreadRedDot();
         // Bonus is loaded once on create; later loads come from the fragment's login event.

@@ -11,9 +11,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.lang.reflect.Field;
+
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.sina.ggt.httpprovider.data.User;
@@ -52,6 +55,10 @@ public class MainActivityMeTabTest {
     public void theMeTabShowsTheUserTheFollowCountAndTheBonusAndForgetsThemOnLogout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        // HttpApiFactory keeps its NewStockApi once built: build it again on this test's client.
+        Field cached = HttpApiFactory.class.getDeclaredField("newStockApi");
+        cached.setAccessible(true);
+        cached.set(null, null);
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String path = chain.request().url().encodedPath();
             String body = path.endsWith("/concern/getUserConcernList") ? "{\"code\":1,\"data\":{\"total\":23}}"

@@ -3,12 +3,16 @@ package com.soltetec.newstar.module;
 import android.app.Application;
 import android.content.Context;
 
+import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.igexin.sdk.PushManager;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.provider.getui.CorePushService;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
 import com.sina.ggt.sensorsdata.SensorsDataInfoLister;
 import com.tencent.mmkv.MMKV;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,6 +28,21 @@ public class AppInitializer {
 
     public static AppInitializer getInstance() {
         return INSTANCE;
+    }
+
+    /**
+     * Run on the feedback entry just before the feedback page opens: the page reads who is
+     * writing from FeedbackAPI.mExtInfo (empty values for a visitor).
+     */
+    public void initFeedback() {
+        JSONObject info = new JSONObject();
+        try {
+            info.put("userId", UserHelper.getInstance().getUserId());
+            info.put("username", UserHelper.getInstance().getUsername());
+        } catch (JSONException e) {
+            // put only fails for a null key or a non-finite number
+        }
+        FeedbackAPI.mExtInfo = info;
     }
 
     public void initMMKV(Context context) {

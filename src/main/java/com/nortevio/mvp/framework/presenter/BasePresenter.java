@@ -47,6 +47,16 @@ public abstract class BasePresenter<M extends Model2, V extends ViewCallback> {
         }
     }
 
+    /**
+     * Ends one subscription (a null or finished one is left as it is) and stops tracking it.
+     */
+    public void unsubscribe(Subscription subscription) {
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
+        removeSubscription(subscription);
+    }
+
     public void removeSubscription(Subscription subscription) {
         synchronized (lock) {
             // A null subscription, or one removed before any was added, is ignored.

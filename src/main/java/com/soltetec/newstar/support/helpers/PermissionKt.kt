@@ -1,3 +1,5 @@
+@file:JvmName("PermissionKt")
+
 package com.soltetec.newstar.support.helpers
 
 import android.Manifest
