@@ -67,7 +67,7 @@ public class QuoteDataProxy {
     private MessageHandler socketListener =
         new QuotationDispatcher() {
             @Override
-            public boolean accept(SocketMessage message, BaseProto.BaseMsg baseMsg) {
+            public boolean matchesRequest(SocketMessage message, BaseProto.BaseMsg baseMsg) {
                 // Only messages for this chart's market code pass, compared case-insensitively,
                 // and only for the kline, minute, statistics, instrument-status, pre-minute and
                 // dyna responses listed here. A stock with a null market code would throw here.
@@ -87,8 +87,8 @@ public class QuoteDataProxy {
             }
 
             @Override
-            protected void onInstrumentStatus(Stock stock, int status) {
-                super.onInstrumentStatus(stock, status);
+            protected void onInstStatus(Stock stock, int status) {
+                super.onInstStatus(stock, status);
             }
 
             @Override
@@ -99,8 +99,8 @@ public class QuoteDataProxy {
             }
 
             @Override
-            protected void onKlineDatas(Stock stock, Service.PeriodType periodType, List<FdzqQuotation> quotations) {
-                super.onKlineDatas(stock, periodType, quotations);
+            protected void onKline(Stock stock, Service.PeriodType periodType, List<FdzqQuotation> quotations) {
+                super.onKline(stock, periodType, quotations);
                 if (quotations == null || quotations.isEmpty()) {
                     return;
                 }
@@ -126,14 +126,14 @@ public class QuoteDataProxy {
                 if (running && !dataList.isEmpty()) {
                     Log.i("onKlineDatas", "notify " + provider.lineType);
                     if (lineType == provider.lineType) {
-                        provider.onDataLoaded(dataList, lineType, QueryType.FUTURE, FQType.BFQ);
+                        provider.notifyDataReceived(dataList, lineType, QueryType.FUTURE, FQType.BFQ);
                     }
                 }
             }
 
             @Override
-            protected void onMinDatas(Stock stock, List<FdzqQuotation> quotations) {
-                super.onMinDatas(stock, quotations);
+            protected void onMin(Stock stock, List<FdzqQuotation> quotations) {
+                super.onMin(stock, quotations);
 
                 // Once the market reports closed, the status subscription is dropped on the next
                 // minute batch. The guard prevents unsubscribing twice.
@@ -165,7 +165,7 @@ public class QuoteDataProxy {
                 }
 
                 // The avg cache is always rebuilt and handed to the provider, whatever line is
-                // shown. The incremental onDataLoaded below fires only for avg and avg5d.
+                // shown. The incremental notifyDataReceived below fires only for avg and avg5d.
                 quoteCache.put(
                     LineType.avg, QuoteDataHelper.joinHistoryLines(LineType.avg, quoteCache.get(LineType.avg), dataList));
                 provider.handleLoadedData(
@@ -175,7 +175,7 @@ public class QuoteDataProxy {
                     FQType.BFQ);
 
                 if (provider.lineType == LineType.avg || provider.lineType == LineType.avg5d) {
-                    provider.onDataLoaded(dataList, provider.lineType, QueryType.FUTURE, FQType.BFQ);
+                    provider.notifyDataReceived(dataList, provider.lineType, QueryType.FUTURE, FQType.BFQ);
                 }
             }
 
@@ -192,7 +192,7 @@ public class QuoteDataProxy {
 
                 clearStaleAvg();
 
-                provider.onDyna(QuoteDataHelper.fromQuotation(dynaQuotation, statistics));
+                provider.setLatestQuote(QuoteDataHelper.fromQuotation(dynaQuotation, statistics));
                 // totStock is scaled by 10000 before being stored, e.g. 12.5 becomes 125000.0.
                 provider.categoryInfo.shareOut = dynaQuotation1.totStock * 10000.0;
             }
@@ -313,7 +313,7 @@ public class QuoteDataProxy {
                     // map.
                     return applyIndexAmbition(QuoteDataHelper.mergeDayLine(
                         QuoteDataHelper.joinHistoryLines(lineType, historyData, quoteCache.get(lineType)),
-                        item), provider.getAmbitionData().getTodayHashMap());
+                        item), provider.getIndexAmbitionParameter().getTodayHashMap());
                 }
             } else if (lineType == LineType.k1w) {
                 return QuoteDataHelper.mergeWeekLine(
@@ -368,7 +368,7 @@ public class QuoteDataProxy {
             pushSubscription.unsubscribe();
         }
         if (null != quotePushSubscription) {
-            quotePushSubscription.unsubscribe();
+            quotePushSubscription.close();
         }
         SocketManager.getInstance().removeMessageListener(socketListener);
     }
@@ -675,15 +675,15 @@ public class QuoteDataProxy {
             // Day-or-longer periods ignore start. shouldSubscribePush decides whether the
             // subscription pushes.
             if (period >= 10) {
-                minuteSubscription = QuoteRequestFactory.subscribeKline(stock, period, shouldSubscribePush(), null);
+                minuteSubscription = QuoteRequestFactory.requestKline(stock, period, shouldSubscribePush(), null);
 
             } else if (period > 0) {
                 if (shouldSubscribePush()) {
-                    minuteSubscription = QuoteRequestFactory.subscribeMinuteKline(stock, period, start, true, null);
+                    minuteSubscription = QuoteRequestFactory.requestKlineFrom(stock, period, start, true, null);
                 } else {
                     // With the market closed, a single kline request is made instead of a push
                     // subscription. Its observer ignores every callback.
-                    QuotationRequests.requestKline(stock, period, start).subscribe(new Observer<List<FdzqQuotation>>() {
+                    QuotationRequests.getKlinesFrom(stock, period, start).subscribe(new Observer<List<FdzqQuotation>>() {
                         @Override
                         public void onNext(List<FdzqQuotation> quotationList) {
                         }
@@ -739,7 +739,7 @@ public class QuoteDataProxy {
      */
     private Observable<List<QuoteData>> queryRealtimeKline(final LineType type, long lastTime) {
         int period = toPeriodValue(type);
-        return QuotationRequests.requestKline(provider.categoryInfo.getStock(), period, lastTime)
+        return QuotationRequests.getKlinesFrom(provider.categoryInfo.getStock(), period, lastTime)
             .map(
                 new Func1<List<FdzqQuotation>, List<QuoteData>>() {
                     @Override
@@ -1053,7 +1053,7 @@ public class QuoteDataProxy {
                                 // the load time is still 0. Later loads just refresh the map and
                                 // the time.
                                 if (provider.getLastLoadTime(type) == 0) {
-                                    provider.onDataLoaded(
+                                    provider.notifyDataReceived(
                                         datas, provider.lineType, QueryType.HISTORY, fqType);
                                 }
                             }
@@ -1066,7 +1066,7 @@ public class QuoteDataProxy {
                             // On failure the existing data is still pushed to the chart, but the
                             // load time is not updated, so the next call is not throttled.
                             if (running && !datas.isEmpty()) {
-                                provider.onDataLoaded(
+                                provider.notifyDataReceived(
                                     datas, provider.lineType, QueryType.HISTORY, fqType);
                             }
                         }

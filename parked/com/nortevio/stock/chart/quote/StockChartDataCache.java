@@ -287,9 +287,9 @@ public class StockChartDataCache extends DataProvider {
             // time.
             if (!hasLocalData(LineType)) {
                 if (QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX) {
-                    baseSource.onDataLoaded(data, LineType, fqType);
+                    baseSource.loadTjxData(data, LineType, fqType);
                 } else {
-                    ambitionLoader.onDataLoaded(data, LineType, fqType);
+                    ambitionLoader.loadTjxData(data, LineType, fqType);
                 }
             }
             if (QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX) {

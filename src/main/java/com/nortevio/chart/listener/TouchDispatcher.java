@@ -125,6 +125,10 @@ public class TouchDispatcher implements OnChartGestureListener {
         }
     }
 
+    public void setTouchListener(TouchEventListener listener) {
+        this.touchListener = listener;
+    }
+
     public void setStateListener(GestureStateListener stateListener) {
         this.stateListener = stateListener;
     }

@@ -318,7 +318,7 @@ public abstract class BaseQuoteDataProvider implements DataProvider, DataCache {
         }
     }
 
-    private void markHistoryFetched(PeriodType period) {
+    public void markHistoryFetched(PeriodType period) {
         historyFetched.put(period, true);
     }
 

@@ -24,6 +24,7 @@ import com.nortevio.chart.theme.ChartTheme;
 import com.nortevio.chart.util.ChartDataFactory;
 import com.nortevio.logutil.LogUtil;
 import com.nortevio.mvp.frameworks.LazyFragment;
+import com.nortevio.retrofitadapter2.exception.ApiException;
 import com.nortevio.retrofitadapter2.exception.RetrofitException;
 
 import io.reactivex.schedulers.Schedulers;
@@ -423,7 +424,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
     }
 
     @Override
-    public void onError(RetrofitException throwable, String categoryId, PeriodType periodType, QueryDirection direction) {
+    public void onError(ApiException throwable, String categoryId, PeriodType periodType, QueryDirection direction) {
         // Errors that arrive after the view is destroyed are ignored.
         if (getView() == null) {
             return;
@@ -475,7 +476,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
         if (!group.getCategoryId().equals(categoryId)) {
             return;
         }
-        repository.saveCategoryGroup(group)
+        repository.setSession(group)
                 .observeOn(Schedulers.computation())
                 .subscribe(new WeakFragmentObserver(this) {
                     @Override

@@ -93,7 +93,8 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
         volumeAdapter = new BarAdapter();
 
         gestureHandler = new TouchDispatcher();
-        gestureHandler.addObserver(this);
+        gestureHandler.setStateListener(this);
+        gestureHandler.setTouchListener(this);
         // Auto-reset is off, so the highlight stays until endTouch is called, as in onPairChanged.
         gestureHandler.setAutoReset(false);
 
@@ -114,7 +115,7 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
         TradingTimeAxis axis = TradingTimeAxis.findAxis(categoryId);
         // The axis can be null if no trade time has been cached; the adapters receive it as is.
         avgAdapter.setChartData(axis);
-        volumeAdapter.setTimeAxis(axis);
+        volumeAdapter.setChartData(axis);
     }
 
     private void bindViews(View view) {
