@@ -17,14 +17,10 @@ import com.nortevio.ngt.quotation.data.Quotation;
 import com.nortevio.ngt.quotation.socket.QuotationParser;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
-import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
-import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
-import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
-import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
@@ -41,9 +37,6 @@ import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
-import com.soltetec.newstar.module.search.SearchActivity;
-import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
-import com.soltetec.newstar.module.setctor.SectorMainActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
 import com.soltetec.newstar.module.webview.data.OtherDataType;
@@ -59,9 +52,6 @@ import com.soltetec.newstar.support.utils.WechatShareUtils;
 import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
 import com.sina.ggt.httpprovider.data.OfficialContent;
-import com.sina.ggt.httpprovider.data.TianCaiColumnInfo;
-import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
-import com.sina.ggt.sensorsdata.SensorsDataHelper;
 import com.belromex.android.simulatetrade.SimulateTradeActivity;
 import java.util.HashMap;
 import java.util.Map;
@@ -82,30 +72,15 @@ public class NavigationRouter extends LaunchResolver {
             case WEB:
                 result = webResult(context, msg, source);
                 break;
-            case SEARCH:
-                result = searchResult(context);
-                break;
             case LZYX:
             case JYJH:
                 result = lzyxOrJyjhResult(context, msg, msg.route, source);
-                break;
-            case GODEYE:
-                result = godEyeResult(context, msg, source);
-                break;
-            case SECTOR:
-                result = sectorResult(context, msg);
                 break;
             case INDEX_CLOUD_MAP:
                 result = stockCloudResult(context);
                 break;
             case AIEXAMINE:
                 result = aiExamineResult(source);
-                break;
-            case AI_CHOOSE:
-                result = aiChooseResult(context, msg);
-                break;
-            case STRATEGY_CHOOSE:
-                result = strategyChooseResult(context, msg);
                 break;
             case GOLDWASHINGS:
                 result = hotNuggetResult(context, source);
@@ -149,9 +124,6 @@ public class NavigationRouter extends LaunchResolver {
             case SUBJECT_LIST:
                 result = topicDetailResult(context, msg);
                 break;
-            case COLUMN_DETAIL:
-                result = columnDetailResult(msg, source);
-                break;
             case SIMULATION_HOME:
                 result = simulateStockHomeResult(context, msg);
                 break;
@@ -160,9 +132,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case WECHAT_SUBSCRIBE_MSG:
                 result = wechatSubscribeResult(context, msg);
-                break;
-            case GOD_EYE_RESULT:
-                result = godEyeDetailResult(context, msg);
                 break;
             case STOCK_TRADE:
                 result = simulateTradeResult(context, source);
@@ -180,22 +149,6 @@ public class NavigationRouter extends LaunchResolver {
         }
         Bundle bundle = new Bundle();
         return new LaunchParams(SimulateTradeActivity.class, bundle);
-    }
-
-    private LaunchParams godEyeDetailResult(Context context, NuggetNavigationMessage msg) {
-        String ei = msg.params.get("ei");
-        String exchange = msg.params.get("exchange");
-        String market = msg.params.get("market");
-        String code = msg.params.get("code");
-        String name = msg.params.get("name");
-        GodEyeHomeResult.StockHot stock = new GodEyeHomeResult.StockHot();
-        stock.ei = ei;
-        stock.name = name;
-        stock.market = market;
-        stock.code = code;
-        stock.exchange = exchange;
-        Intent intent = GodEyeDetailActivity.buildIntent(context, stock);
-        return new LaunchParams(GodEyeDetailActivity.class, intent.getExtras());
     }
 
     private LaunchParams wechatSubscribeResult(Context context, NuggetNavigationMessage msg) {
@@ -246,17 +199,6 @@ public class NavigationRouter extends LaunchResolver {
         }
         WechatQrRepository.openMiniProgram((CommonBaseActivity) context, Integer.valueOf(id), TextUtils.isEmpty(source) ? "floatingicon" : source);
         return new LaunchParams("", null);
-    }
-
-    private LaunchParams columnDetailResult(NuggetNavigationMessage msg, String source) {
-        Bundle bundle = new Bundle();
-        TianCaiColumnInfo tianCaiColumnInfo = new TianCaiColumnInfo();
-        if (!TextUtils.isEmpty(msg.params.get("id"))) {
-            tianCaiColumnInfo.setCode(msg.params.get("id"));
-        }
-        bundle.putParcelable("column_code", tianCaiColumnInfo);
-        bundle.putString("source", source);
-        return new LaunchParams(ColumnDetailsActivity.class, bundle);
     }
 
     private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
@@ -340,59 +282,6 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams(TopicDetailActivity.class, bundle);
     }
 
-    private LaunchParams aiChooseResult(Context context, NuggetNavigationMessage msg) {
-        String id = msg.params.get("id");
-        if (UserHelper.getInstance().isLogin()) {
-            Bundle bundle = new Bundle();
-            bundle.putString("RATE_TYPE", id);
-            bundle.putInt("TYPE", 1);
-            String title = "";
-            if ("period_cash_inflow".equals(id)) {
-                title = "zlzj";
-            } else if ("jsm".equals(id)) {
-                title = "jsyx";
-            } else if ("ca_summary".equals(id)) {
-                title = "jzcm";
-            } else if ("jbm".equals(id)) {
-                title = "jzjx";
-            }
-            new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
-                    withElementContent("enter_aixuangu_listpage").
-                    withParam("source", "push").
-                    withParam("title", title).
-                    track();
-            return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
-        } else {
-            TabSelectEvent.openQuoteTab();
-            Bundle bundle1 = new Bundle();
-            bundle1.putInt("selected_tab", 3);
-            return new LaunchParams(MainActivity.class, bundle1);
-        }
-    }
-
-    private LaunchParams strategyChooseResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("RATE_TYPE", msg.params.get("id"));
-        bundle.putInt("TYPE", 2);
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
-                withElementContent("enter_strategy_listpage").
-                withParam("source", "push").
-                withParam("title", msg.params.get("id")).
-                track();
-        return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
-    }
-
-    private LaunchParams sectorResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("sectorId", msg.params.get("id"));
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
-                withElementContent("enter_industrystock").
-                withParam("title", msg.params.get("id")).
-                withParam("source", "push").
-                track();
-        return new LaunchParams(SectorMainActivity.class, bundle);
-    }
-
     private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {
         if (UserHelper.getInstance().isLogin() && UserHelper.getInstance().hasPhoneBound()) {
             if (!UserHelper.getInstance().isAdvancedUser()) {
@@ -408,18 +297,6 @@ public class NavigationRouter extends LaunchResolver {
         } else {
             return resumeTaskResult(context);
         }
-    }
-
-    private LaunchParams godEyeResult(Context context, NuggetNavigationMessage msg, String source) {
-        Bundle bundle = new Bundle();
-        if (msg.params != null && msg.params.containsKey("type")) {
-            bundle.putInt("type", Integer.parseInt(msg.params.get("type")));
-        }
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
-                withElementContent("enter_riskpage").
-                withParam("source", source).
-                track();
-        return new LaunchParams(GodEyeActivity.class, bundle);
     }
 
     private LaunchParams aiExamineResult(String source) {
@@ -441,10 +318,6 @@ public class NavigationRouter extends LaunchResolver {
             );
         }
         return new LaunchParams("", null);
-    }
-
-    private LaunchParams searchResult(Context context) {
-        return new LaunchParams(SearchActivity.class, new Bundle());
     }
 
     private LaunchParams quoteGmgResult(Context context, NuggetNavigationMessage msg) {

@@ -16,10 +16,20 @@ import com.hyphenate.im.chat.ui.ChatActivity;
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager;
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
+import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
+import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
 import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.PlayLivingActivity;
+import com.soltetec.newstar.module.search.SearchActivity;
+import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
+import com.soltetec.newstar.module.setctor.SectorMainActivity;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.framework.NBBaseActivity;
+import com.sina.ggt.httpprovider.data.TianCaiColumnInfo;
+import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
+import com.sina.ggt.sensorsdata.SensorsDataHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,6 +72,9 @@ public class NavigationRouter extends LaunchResolver {
                 case QUOTE_LIST:
                     result = quoteListResult(context, msg);
                     break;
+                case SEARCH:
+                    result = searchResult(context);
+                    break;
                 case LOGIN:
                     result = loginResult(msg);
                     break;
@@ -71,8 +84,20 @@ public class NavigationRouter extends LaunchResolver {
                 case CHOICE_LIST:
                     result = homeTabResult(context);
                     break;
+                case GODEYE:
+                    result = godEyeResult(context, msg, source);
+                    break;
+                case SECTOR:
+                    result = sectorResult(context, msg);
+                    break;
                 case DAILY_BEST_STOCK:
                     result = tabThreeResult(context);
+                    break;
+                case AI_CHOOSE:
+                    result = aiChooseResult(context, msg);
+                    break;
+                case STRATEGY_CHOOSE:
+                    result = strategyChooseResult(context, msg);
                     break;
                 case CHOOSE_STOCK:
                     result = chooseStockResult(context, msg);
@@ -87,7 +112,13 @@ public class NavigationRouter extends LaunchResolver {
                 case LIVE_ROOM_NEW:
                     result = popularLiveRoomResult(msg, source);
                     break;
+                case COLUMN_DETAIL:
+                    result = columnDetailResult(msg, source);
+                    break;
                 case LIVE_COMMENTARY:
+                    break;
+                case GOD_EYE_RESULT:
+                    result = godEyeDetailResult(context, msg);
                     break;
                 case LIVE_HALL:
                     result = playLivingResult(context, msg);
@@ -108,12 +139,39 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams(PlayLivingActivity.class, bundle);
     }
 
+    private LaunchParams godEyeDetailResult(Context context, NuggetNavigationMessage msg) {
+        String ei = msg.params.get("ei");
+        String exchange = msg.params.get("exchange");
+        String market = msg.params.get("market");
+        String code = msg.params.get("code");
+        String name = msg.params.get("name");
+        GodEyeHomeResult.StockHot stock = new GodEyeHomeResult.StockHot();
+        stock.ei = ei;
+        stock.name = name;
+        stock.market = market;
+        stock.code = code;
+        stock.exchange = exchange;
+        Intent intent = GodEyeDetailActivity.buildIntent(context, stock);
+        return new LaunchParams(GodEyeDetailActivity.class, intent.getExtras());
+    }
+
     private LaunchParams popularLiveRoomResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
         bundle.putString("room_id", msg.params.get("id"));
         bundle.putString("period_no", msg.params.get("periodNo"));
         bundle.putString("source", source);
         return new LaunchParams(PopularLiveRoomActivity.class, bundle);
+    }
+
+    private LaunchParams columnDetailResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        TianCaiColumnInfo tianCaiColumnInfo = new TianCaiColumnInfo();
+        if (!TextUtils.isEmpty(msg.params.get("id"))) {
+            tianCaiColumnInfo.setCode(msg.params.get("id"));
+        }
+        bundle.putParcelable("column_code", tianCaiColumnInfo);
+        bundle.putString("source", source);
+        return new LaunchParams(ColumnDetailsActivity.class, bundle);
     }
 
     private LaunchParams mainTabFourResult(Context context, NuggetNavigationMessage msg) {
@@ -123,12 +181,77 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams(MainActivity.class, bundle);
     }
 
+    private LaunchParams aiChooseResult(Context context, NuggetNavigationMessage msg) {
+        String id = msg.params.get("id");
+        if (UserHelper.getInstance().isLogin()) {
+            Bundle bundle = new Bundle();
+            bundle.putString("RATE_TYPE", id);
+            bundle.putInt("TYPE", 1);
+            String title = "";
+            if ("period_cash_inflow".equals(id)) {
+                title = "zlzj";
+            } else if ("jsm".equals(id)) {
+                title = "jsyx";
+            } else if ("ca_summary".equals(id)) {
+                title = "jzcm";
+            } else if ("jbm".equals(id)) {
+                title = "jzjx";
+            }
+            new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                    withElementContent("enter_aixuangu_listpage").
+                    withParam("source", "push").
+                    withParam("title", title).
+                    track();
+            return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
+        } else {
+            TabSelectEvent.openQuoteTab();
+            Bundle bundle1 = new Bundle();
+            bundle1.putInt("selected_tab", 3);
+            return new LaunchParams(MainActivity.class, bundle1);
+        }
+    }
+
+    private LaunchParams strategyChooseResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("RATE_TYPE", msg.params.get("id"));
+        bundle.putInt("TYPE", 2);
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                withElementContent("enter_strategy_listpage").
+                withParam("source", "push").
+                withParam("title", msg.params.get("id")).
+                track();
+        return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
+    }
+
     private LaunchParams chooseStockResult(Context context, NuggetNavigationMessage msg) {
         TabSelectEvent.openQuoteTab();
         Bundle bundle1 = new Bundle();
         bundle1.putInt("selected_tab", 3);
         bundle1.putInt("selected_child_tab", 1);
         return new LaunchParams(MainActivity.class, bundle1);
+    }
+
+    private LaunchParams sectorResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("sectorId", msg.params.get("id"));
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                withElementContent("enter_industrystock").
+                withParam("title", msg.params.get("id")).
+                withParam("source", "push").
+                track();
+        return new LaunchParams(SectorMainActivity.class, bundle);
+    }
+
+    private LaunchParams godEyeResult(Context context, NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        if (msg.params != null && msg.params.containsKey("type")) {
+            bundle.putInt("type", Integer.parseInt(msg.params.get("type")));
+        }
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
+                withElementContent("enter_riskpage").
+                withParam("source", source).
+                track();
+        return new LaunchParams(GodEyeActivity.class, bundle);
     }
 
     private LaunchParams tabThreeResult(Context context) {
@@ -154,6 +277,10 @@ public class NavigationRouter extends LaunchResolver {
             }
         }
         return new LaunchParams("", null);
+    }
+
+    private LaunchParams searchResult(Context context) {
+        return new LaunchParams(SearchActivity.class, new Bundle());
     }
 
     private LaunchParams homeTabResult(Context context) {

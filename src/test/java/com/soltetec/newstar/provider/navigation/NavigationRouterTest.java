@@ -12,6 +12,7 @@ import android.content.Intent;
 import com.hyphenate.im.chat.ui.ChatActivity;
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
 import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.setctor.SectorMainActivity;
 import com.soltetec.newstar.support.widget.PromptDialog;
 
 import java.util.ArrayList;
@@ -76,6 +77,11 @@ public class NavigationRouterTest {
         assertEquals(ChatActivity.class.getName(), chat[1].getComponent().getClassName());
         assertEquals("u1", chat[1].getStringExtra("userId"));
         assertEquals(2, chat[1].getIntExtra("chatType", -1));
+        HashMap<String, String> sector = new HashMap<>();
+        sector.put("id", "BK0475");
+        Intent[] sectorMain = resolve(NavigationRoute.SECTOR, sector);
+        assertEquals(SectorMainActivity.class.getName(), sectorMain[1].getComponent().getClassName());
+        assertEquals("BK0475", sectorMain[1].getStringExtra("sectorId"));
     }
 
     @Test
