@@ -51,7 +51,7 @@ class SelectIconsDelegate(val activity: FragmentActivity) : ViewDelegate<Statefu
         adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View?, position: Int) {
                 val xgInfo = adapter.data[position] as IconListInfo
-                BannerHandler.handleClick(xgInfo, activity, "other", "xuangu")
+                BannerHandler.handleIconClick(xgInfo, activity, "other", "xuangu")
                 trackClick(xgInfo, position)
             }
         })
