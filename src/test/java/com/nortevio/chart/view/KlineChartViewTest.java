@@ -93,6 +93,11 @@ public class KlineChartViewTest {
         });
         adapter.update(quotes, "SH.600001", PeriodType.k1d, "MA");
         assertTrue(changed.await(5, TimeUnit.SECONDS));
+        // Observers are told newest first, so the chart takes the data after this test's observer:
+        // a task behind the update on the adapter's thread runs once the chart has it.
+        final CountDownLatch charted = new CountDownLatch(1);
+        adapter.getHandler().post(charted::countDown);
+        assertTrue(charted.await(5, TimeUnit.SECONDS));
 
         Bitmap bitmap = Bitmap.createBitmap(660, 300, Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));
