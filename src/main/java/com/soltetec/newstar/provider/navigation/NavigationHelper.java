@@ -1,11 +1,13 @@
 package com.soltetec.newstar.provider.navigation;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
 import com.soltetec.newstar.support.widget.PromptDialog;
+import com.belromex.android.simulatetrade.my.MySimulateActivity;
 
 import java.net.URLDecoder;
 import java.util.HashMap;
@@ -31,6 +33,16 @@ public class NavigationHelper extends com.nortevio.notification.launch.BaseLaunc
             return NavigationUrls.buildWebUrl(webUrl);
         }
         return webUrl;
+    }
+
+    /**
+     * 打开模拟交易页面
+     *
+     * @param context 需为 Activity
+     */
+    public static void openSimulateTrade(Context context) {
+        // The cast throws ClassCastException when context is not an Activity.
+        MySimulateActivity.start((Activity) context);
     }
 
     /**
