@@ -162,7 +162,7 @@ abstract class LikeStatusView @JvmOverloads constructor(
                     if (!UserHelper.getInstance().isLogin) {
                         // The Activity is resolved from the context instead of a direct cast, so
                         // wrapped contexts are accepted.
-                        OneKeyLoginManager.getInstance().login(AppUtils.getActivityFromContext(context), source)
+                        OneKeyLoginManager.getInstance().login(AppUtils.getActivityFromContext(context), this@LikeStatusView.source)
                         return true
                     }
                 }

@@ -6,7 +6,7 @@ import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.sina.ggt.httpprovider.data.RecommendVideoUrl
 import com.sina.ggt.httpprovider.data.Result
 
-class RecommendVideoSubscriber : BaseSubscriber(){
+class RecommendVideoSubscriber : BaseSubscriber<Any>() {
 
     override fun onNext(t: Any?) {
         // Unchecked cast: a non-Result value throws ClassCastException here, and handleVideoUrl

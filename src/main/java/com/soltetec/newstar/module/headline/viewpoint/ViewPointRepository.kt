@@ -63,7 +63,7 @@ class ViewPointRepository {
             }
 
             return HttpApiFactory.getNewStockApi().getViewPointList(viewPointCursor, 20, "tcy.quanzi", types, createCodes, newsId)
-                .c(object : Func1<Result<List<ViewPointInfo>>, Observable<ViewPointInfo>> {
+                .flatMap(object : Func1<Result<List<ViewPointInfo>>, Observable<ViewPointInfo>> {
 
                     override fun call(t: Result<List<ViewPointInfo>>): Observable<ViewPointInfo> {
                         val data = t.data
@@ -79,8 +79,8 @@ class ViewPointRepository {
                         return Observable.from(t.data)
                     }
                 })
-                .g()
-                .a(AndroidSchedulers.mainThread())
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
         } else {
             // The followed feed keeps its own refresh flag and cursor, so paging one feed never
             // moves the other.
@@ -91,7 +91,7 @@ class ViewPointRepository {
 
 
             return HttpApiFactory.getNewStockApi().getConcernViewPointList("tcy.quanzi", types, concernCursor, 20)
-                .c(object : Func1<Result<List<ViewPointInfo>>, Observable<ViewPointInfo>> {
+                .flatMap(object : Func1<Result<List<ViewPointInfo>>, Observable<ViewPointInfo>> {
 
                     override fun call(t: Result<List<ViewPointInfo>>): Observable<ViewPointInfo> {
                         val data = t.data
@@ -103,12 +103,12 @@ class ViewPointRepository {
                         return Observable.from(t.data)
                     }
                 })
-                .g()
-                .a(AndroidSchedulers.mainThread())
+                .toList()
+                .observeOn(AndroidSchedulers.mainThread())
         }
     }
 
     fun loadViewPointMediaUrl(videoId: String, videoType: String): Observable<Result<RecommendVideoUrl>> {
-        return HttpApiFactory.getNewStockApi().getViewPointMediaUrl(videoId, videoType).a(AndroidSchedulers.mainThread())
+        return HttpApiFactory.getNewStockApi().getViewPointMediaUrl(videoId, videoType).observeOn(AndroidSchedulers.mainThread())
     }
 }

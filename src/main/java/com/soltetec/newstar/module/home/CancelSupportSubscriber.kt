@@ -7,29 +7,29 @@ import com.sina.ggt.httpprovider.data.Result
 import com.sina.ggt.httpprovider.data.viewpoint.ViewPointInfo
 
 /**
- * Mutates the given info in place so the caller's item shows the new like.
+ * Mutates the given info in place, so the caller's list item reflects the cancelled like.
  */
-class SupportSubscriber(private val info: ViewPointInfo) : BaseSubscriber() {
+class CancelSupportSubscriber(private val info: ViewPointInfo) : BaseSubscriber<Any>() {
     override fun onNext(t: Any?) {
         handleResult(t as Result<*>?)
     }
 
     fun handleResult(result: Result<*>?) {
-        // A null result or a non-success flag shows a failure toast and leaves info unchanged.
+        // A null result or a non-success flag is treated as a failure and only shows a toast.
         if (result != null && result.isNewSuccess()) {
-            info.newsBean?.isSupport = 1
-            info.setArticleIsSupport(1)
-            // The count rises only when newsBean is present; for example, 4 becomes 5.
+            info.newsBean?.isSupport = 0
+            info.setArticleIsSupport(0)
+            // The count is decremented only when newsBean exists, with no floor at zero.
             info.newsBean?.let {
-                info.supportCount += 1
+                info.supportCount -= 1
             }
         } else {
-            CustomToastUtils.showCenterToast("点赞失败")
+            CustomToastUtils.showCenterToast("取消点赞失败")
         }
     }
 
     override fun onRequestError(e: ApiException?) {
         super.onRequestError(e)
-        CustomToastUtils.showCenterToast("点赞失败")
+        CustomToastUtils.showCenterToast("取消点赞失败")
     }
 }

@@ -23,7 +23,7 @@ class TopicApi {
      * The timeout comes from AppUtils. The result is observed on the main thread.
      */
     fun fetchTodayTopic(location: String): Observable<Result<VoteInfo>> {
-        return HttpApiFactory.getNewStockApi().getTodayTopic(location, AppUtils.getTimeoutSeconds())
+        return HttpApiFactory.getNewStockApi().getTodayTopic(location, AppUtils.getTimeoutSeconds().toLong())
             .observeOn(AndroidSchedulers.mainThread())
     }
 }
