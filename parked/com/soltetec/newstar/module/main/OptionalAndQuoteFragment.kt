@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.nortevio.appframework.Presenter
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
-import com.soltetec.android.kotlin.ext.ifTrueOrElse
+import com.soltetec.android.kotlin.ext.choose
 import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
@@ -74,7 +74,7 @@ class OptionalAndQuoteFragment : NBLazyFragment<Presenter<*, *>>() {
                 .withParam("source", "market")
                 .withParam("status", if (RedDotHelper.getRedDotCount() > 0) "unread" else "read")
                 .track()
-            UserHelper.getInstance().isLogin().ifTrueOrElse({
+            UserHelper.getInstance().isLogin().choose({
                 OneKeyLoginManager.getInstance().login(activity, "message_center")
             }, {
                 activity?.startActivity(Intent(context, MainMessageActivity::class.java))

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.sina.ggt.httpprovider.data.IconListInfo
 
 class IconsBoxAdapter(
@@ -29,6 +29,6 @@ class IconsBoxAdapter(
         if (isEmpty) return
         helper.setText(R.id.tv_icon_name, item.name)
 
-        bindSrcUrlWithPlaceholder(helper.getView<ImageView>(R.id.iv_icon), item.iconUrl)
+        helper.getView<ImageView>(R.id.iv_icon).bindSrcUrl(item.iconUrl)
     }
 }

@@ -9,9 +9,9 @@ import androidx.viewpager.widget.ViewPager
 import com.nortevio.appframework.Presenter
 import com.nortevio.ngt.quotation.utils.QuotationUtils
 import com.lorneza.data.Stock
-import com.soltetec.android.kotlin.ext.contextColor
-import com.soltetec.android.kotlin.ext.hideView
-import com.soltetec.android.kotlin.ext.showView
+import com.soltetec.android.kotlin.ext.color
+import com.soltetec.android.kotlin.ext.gone
+import com.soltetec.android.kotlin.ext.visible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent
 import com.soltetec.newstar.base.support.util.DateFormatUtils
@@ -114,7 +114,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         view.findViewById<TextView>(R.id.tv_hot_stock_company).text = "- -"
         view.findViewById<TextView>(R.id.tv_hot_stock_percent).text = "- -"
         view.findViewById<TextView>(R.id.tv_hot_stock_price).text = "- -"
-        val color = requireContext().contextColor(R.color.color_999999)
+        val color = requireContext().color(R.color.color_999999)
         view.findViewById<TextView>(R.id.tv_hot_stock_percent).textColor = color
         view.findViewById<TextView>(R.id.tv_hot_stock_price).textColor = color
         marqueeViews.add(view)
@@ -154,13 +154,13 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     private fun updateLoginViews() {
         if (UserHelper.getInstance().isLogin) {
             startRefreshTimer()
-            showView(v_line)
-            showView(item_gg_foot_rl)
-            hideView(rl_hot_stock)
+            v_line.visible()
+            item_gg_foot_rl.visible()
+            rl_hot_stock.gone()
         } else {
-            hideView(v_line)
-            hideView(item_gg_foot_rl)
-            showView(rl_hot_stock)
+            v_line.gone()
+            item_gg_foot_rl.gone()
+            rl_hot_stock.visible()
         }
     }
 
@@ -260,7 +260,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     }
 
     private fun toggleMarketIndex() {
-        val fragment = childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.key)
+        val fragment = childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.getKey())
         // A present, hidden panel is shown; a visible one is hidden; when none is found,
         // restoreMarketIndexFragment is tried.
         if (fragment?.isAdded == true) {
@@ -279,7 +279,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
 
     private fun createMarketIndexFragment() {
         marketIndexFragment = MarketIndexFragment()
-        marketIndexFragment.listener = this
+        marketIndexFragment.setListener(this)
         // The fragment was constructed on the line above, so this check is always false here; the
         // add below runs every time this method is called.
         if (marketIndexFragment.isAdded) {
@@ -289,14 +289,14 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         // without appearing until toggled.
         childFragmentManager.beginTransaction()
             .hide(marketIndexFragment)
-            .add(R.id.fl_market_index, marketIndexFragment, MarketIndexTab.FRAGMENT_MARKET_INDEX.key)
+            .add(R.id.fl_market_index, marketIndexFragment, MarketIndexTab.FRAGMENT_MARKET_INDEX.getKey())
             .commit()
     }
 
     private fun restoreMarketIndexFragment() {
         setMarketIndexVisible(false)
-        (childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.key) as MarketIndexFragment?)?.let { fragment ->
-            val index = MarketType2.findByCode(marketIndexCode)
+        (childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.getKey()) as MarketIndexFragment?)?.let { fragment ->
+            val index = MarketType2.findByLabel(marketIndexCode)
             // Falls back to the first market when the stored code matches no MarketType2.
             fragment.setCurrentIndex(index?.ordinal ?: 0)
             fragment.childFragmentManager.beginTransaction().show(fragment).commit()
@@ -304,7 +304,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     }
 
     private fun hideMarketIndexFragment() {
-        childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.key)?.let { fragment ->
+        childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.getKey())?.let { fragment ->
             setMarketIndexVisible(true)
             childFragmentManager.beginTransaction().hide(fragment).commit()
         }
@@ -314,14 +314,14 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         // The flag holds the inverse of the argument: passing true marks the market index panel as
         // hidden and shows the compact strip, passing false marks it as shown and hides the strip.
         marketIndexHidden = !visible
-        marketIndexViewModel.visibleLiveData.b(marketIndexHidden)
+        marketIndexViewModel.visibleLiveData.setValue(marketIndexHidden)
         if (visible) {
-            hideView(rl_optional_market)
+            rl_optional_market.gone()
             refreshMarketIndex()
-            showView(big_group)
+            big_group.visible()
         } else {
-            showView(rl_optional_market)
-            hideView(big_group)
+            rl_optional_market.visible()
+            big_group.gone()
             release()
         }
     }
@@ -397,7 +397,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         tv_optional_market_percent.text = "--"
         optional_market_value.text = "--"
         activity?.let {
-            val color = it.contextColor(QuotationUtils.priceColorResOf(it, 0f))
+            val color = it.color(QuotationUtils.priceColorResOf(it, 0f))
             tv_optional_market_percent.setTextColor(color)
             optional_market_value.setTextColor(color)
         }
@@ -422,7 +422,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         hotStockSubscription?.unsubscribe()
         hotStockSubscription = quoteApi
             .fetchIndividualStocks("", direction, alarmTime ,1)
-            .b(object : BaseSubscriber<IndividualStockBeanResult>() {
+            .subscribe(object : BaseSubscriber<IndividualStockBeanResult>() {
                 override fun onNext(result: IndividualStockBeanResult) {
                     val data = result.data
                     if (data != null) {
@@ -459,7 +459,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         item.findViewById<TextView>(R.id.tv_alarm_stock_time).text = DateFormatUtils.formatTimeOnlySeconds(bean.Alarmtime)
         item.findViewById<TextView>(R.id.tv_hot_stock_company).text = bean.Name
         item.findViewById<TextView>(R.id.tv_hot_stock_percent).text = TransactionTypes.getRuleName(bean.RuleType)
-        val color = StockFormatter.getPriceColor(requireContext(), bean.RuleType.toInt())
+        val color = StockFormatter.getPriceColor(requireContext(), bean.RuleType.toDouble())
         item.findViewById<TextView>(R.id.tv_hot_stock_percent).textColor = color
         item.findViewById<TextView>(R.id.tv_hot_stock_price).text = bean.Result
         item.findViewById<TextView>(R.id.tv_hot_stock_price).textColor = color
@@ -472,8 +472,8 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
         // Fires every three seconds while the subscription lives and polls upward alarms starting
         // from the last seen alarm time.
         refreshSubscription = rx.Observable
-            .a(3L, TimeUnit.SECONDS)
-            .b(object : BaseSubscriber<Long>() {
+            .interval(3L, TimeUnit.SECONDS)
+            .subscribe(object : BaseSubscriber<Long>() {
                 override fun onNext(t: Long?) {
                     fetchAlarmStocks("up", lastAlarmTime)
                 }

@@ -22,16 +22,16 @@ public class OptionalModel extends ModelBase {
      */
     public Observable<List<Stock>> loadStocksByMarket(String market) {
         List<Stock> quotations = null;
-        if (TextUtils.equals(market, OptionalStockManager.StockGroup.HK.label)) {
-            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.HK);
-        } else if (TextUtils.equals(market, OptionalStockManager.StockGroup.US.label)) {
-            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.US);
-        } else if (TextUtils.equals(market, OptionalStockManager.StockGroup.HS.label)) {
-            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.HS);
-        } else if (TextUtils.equals(market, OptionalStockManager.StockGroup.HJ.label)) {
-            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.HJ);
+        if (TextUtils.equals(market, OptionalStockManager.MarketGroup.HK.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.MarketGroup.HK);
+        } else if (TextUtils.equals(market, OptionalStockManager.MarketGroup.US.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.MarketGroup.US);
+        } else if (TextUtils.equals(market, OptionalStockManager.MarketGroup.HS.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.MarketGroup.HS);
+        } else if (TextUtils.equals(market, OptionalStockManager.MarketGroup.HJ.label)) {
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.MarketGroup.HJ);
         } else {
-            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.StockGroup.ALL);
+            quotations = OptionalStockStore.loadStockListByType(OptionalStockManager.MarketGroup.ALL);
         }
         // The list is wrapped as-is. The presenter moves the work onto the io scheduler, so
         // loading from the store does not run on the caller's thread.

@@ -98,7 +98,7 @@ public class OptionalTabStocksFragment extends NBLazyFragment implements GroupCh
         return buildPresenter();
     }
 
-    public static OptionalTabStocksFragment newInstance(OptionalStockManager.StockGroup group) {
+    public static OptionalTabStocksFragment newInstance(OptionalStockManager.MarketGroup group) {
         OptionalTabStocksFragment fragment = new OptionalTabStocksFragment();
         Bundle bundle = new Bundle();
         bundle.putString("optional_stock_data_type", group.label);
@@ -407,7 +407,7 @@ public class OptionalTabStocksFragment extends NBLazyFragment implements GroupCh
      * @return 状态
      */
     private Boolean isHsOrAll() {
-        return OptionalStockManager.StockGroup.HS.label.equals(stockDataType) || OptionalStockManager.StockGroup.ALL.label.equals(stockDataType);
+        return OptionalStockManager.MarketGroup.HS.label.equals(stockDataType) || OptionalStockManager.MarketGroup.ALL.label.equals(stockDataType);
     }
 
     /**

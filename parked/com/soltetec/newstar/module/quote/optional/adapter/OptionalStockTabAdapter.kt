@@ -18,9 +18,9 @@ class OptionalStockTabAdapter(context: Context, fm: FragmentManager) : TabPagerA
      */
     override fun createVivoFragment(position: Int): Fragment {
         return when (position) {
-            1 -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.HS)
-            2 -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.HJ)
-            else -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.ALL)
+            1 -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.HS)
+            2 -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.HJ)
+            else -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.ALL)
         }
     }
 
@@ -29,11 +29,11 @@ class OptionalStockTabAdapter(context: Context, fm: FragmentManager) : TabPagerA
      */
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            1 -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.HS)
-            2 -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.HK)
-            3 -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.US)
-            4 -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.HJ)
-            else -> OptionalTabStocksFragment.build(OptionalStockManager.StockGroup.ALL)
+            1 -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.HS)
+            2 -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.HK)
+            3 -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.US)
+            4 -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.HJ)
+            else -> OptionalTabStocksFragment.newInstance(OptionalStockManager.MarketGroup.ALL)
         }
     }
 
@@ -42,7 +42,7 @@ class OptionalStockTabAdapter(context: Context, fm: FragmentManager) : TabPagerA
         return arrayOf("全部", "沪深", "港股", "美股", "黄金")
     }
 
-    override fun getHiddenTabTitles(): Array<String>? {
+    override fun getHiddenTabTitles(): Array<String> {
         // Order must match createVivoFragment and onHiddenTabSelected; position 2 here is gold,
         // not Hong Kong.
         return arrayOf("全部", "沪深", "黄金")

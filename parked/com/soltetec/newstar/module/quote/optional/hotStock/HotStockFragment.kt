@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.nortevio.appframework.Presenter
 import com.lorneza.data.Stock
-import com.soltetec.android.kotlin.ext.colorOf
-import com.soltetec.android.kotlin.ext.hasText
+import com.soltetec.android.kotlin.ext.color
+import com.soltetec.android.kotlin.ext.isNotNullOrBlank
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.MediumBoldTextView
 import com.soltetec.newstar.module.favorite.OptionalTracker
@@ -111,11 +111,11 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
                                 // Entries without name or market are dropped before both
                                 // subscription and display.
                                 val newResult = result.filter {
-                                    it.name.hasText() && it.market.hasText()
+                                    it.name.isNotNullOrBlank() && it.market.isNotNullOrBlank()
                                 }
-                                viewModel.setStocks(newResult)
+                                viewModel.stocks = newResult
                                 requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setEnabled(true)
-                                requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setTextColor(context!!.colorOf(R.color.white))
+                                requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setTextColor(context!!.color(R.color.white))
                                 hotStockAdapter.setNewData(newResult)
                             }
                         }
@@ -132,9 +132,9 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         val dataList = hotStockAdapter.data
         if (dataList.isNotEmpty()) {
             val optionalSubscribeStock = dataList.filter {
-                it.market.hasText() && it.name.hasText()
+                it.market.isNotNullOrBlank() && it.name.isNotNullOrBlank()
             }
-            if (optionalSubscribeStock.isNotEmpty()) viewModel.setStocks(optionalSubscribeStock)
+            if (optionalSubscribeStock.isNotEmpty()) viewModel.stocks = optionalSubscribeStock
         }
     }
 
@@ -147,7 +147,7 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
     }
 
     private fun setupRecyclerView() {
-        requireView().findViewById<RecyclerView>(R.id.recycler_view_hot_stock).addItemDecoration(LoadStateHelper.createItemDecoration())
+        requireView().findViewById<RecyclerView>(R.id.recycler_view_hot_stock).addItemDecoration(LoadStateHelper.createDivider(false))
         requireView().findViewById<RecyclerView>(R.id.recycler_view_hot_stock).run {
             hotStockAdapter.run {
                 setOnItemChildClickListener { adapter, view, position ->
@@ -172,7 +172,7 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         }
         // Adds every stock the adapter tracks in one tap.
         requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setOnClickListener {
-            hotStockAdapter.stocks.forEach { stock ->
+            hotStockAdapter.data.forEach { stock ->
                 addOptionalStock(stock)
             }
         }
@@ -184,7 +184,7 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         val hotStockList = listOf(HotOptionalStock(), HotOptionalStock(), HotOptionalStock(), HotOptionalStock(), HotOptionalStock())
         hotStockAdapter.setNewData(hotStockList)
         requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setEnabled(false)
-        requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setTextColor(requireContext().colorOf(R.color.color_999999))
+        requireView().findViewById<MediumBoldTextView>(R.id.tv_stock_add).setTextColor(requireContext().color(R.color.color_999999))
     }
 
     private fun addOptionalStock(stock: Stock) {
@@ -199,10 +199,10 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
             }
         }
 
-        OptionalStockStore.add(stock)
+        OptionalStockStore.addStock(stock)
         trackOptionalStock(stock)
-        if (hotStockAdapter.stocks.isNullOrEmpty()) {
-            hotStockAdapter.stocks.remove(stock)
+        if (hotStockAdapter.data.isNullOrEmpty()) {
+            hotStockAdapter.data.remove(stock)
         }
     }
 

@@ -88,8 +88,8 @@ object HotStockManager {
      * 获取大家都在搜的ob对象
      */
     fun getHotStockObservable(): Observable<List<HotOptionalStock>> {
-        return ApiFactory.getHotStockApi().getHotOptionalStocks()
-            .flatMap { result -> HotOptionalStockMapper.toHotOptionalList(result) }
+        return ApiFactory.getHotStockApi().getHotStocks()
+            .flatMap { result -> HotOptionalStockMapper.toHotOptionalList(result as HotStockResult<List<HotOptionalStock>>) }
     }
 
     /**
@@ -98,7 +98,7 @@ object HotStockManager {
     private fun buildStockCodes(): String {
         var stockCodes = ""
         val stocks = OptionalStockManager.loadStockList(
-            OptionalStockManager.md5Hex(OptionalStockManager.StockGroup.ALL.label),
+            OptionalStockManager.md5Hex(OptionalStockManager.MarketGroup.ALL.label),
             OptionalStockManager.getStockStorageKey()
         )
         // Produces "market-symbol" pairs joined by commas, e.g. "sh-600000,sz-000001"; an empty
@@ -148,7 +148,7 @@ object HotStockManager {
     private fun buildAllStockMap(): HashMap<String, Stock> {
         val stockMap = HashMap<String, Stock>()
         val stocks = OptionalStockManager.loadStockList(
-            OptionalStockManager.md5Hex(OptionalStockManager.StockGroup.ALL.label),
+            OptionalStockManager.md5Hex(OptionalStockManager.MarketGroup.ALL.label),
             OptionalStockManager.getStockStorageKey()
         )
         stocks.forEachIndexed { index, _ ->

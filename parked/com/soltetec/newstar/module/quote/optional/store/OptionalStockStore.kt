@@ -143,7 +143,7 @@ object OptionalStockStore {
     }
 
     @JvmStatic
-    fun loadStockListByType(stockDataType: OptionalStockManager.StockGroup): List<Stock> {
+    fun loadStockListByType(stockDataType: OptionalStockManager.MarketGroup): List<Stock> {
         // Storage keys are the MD5 hex of the group label, matching the keys written by
         // saveStockToGroups.
         val groupMd5 = OptionalStockManager.md5Hex(stockDataType.label)

@@ -46,7 +46,7 @@ class BkPlateDelegate(
 
     override fun pauseAndStop() {
         super.pauseAndStop()
-        (adapter as BKPlateAdapter).setClickListener { item, i ->
+        (adapter as BkPlateAdapter).setClickListener { item, i ->
             if (item.plateCode.isNotEmpty()) {
                 when (request.plateType) {
                     1 -> {
@@ -75,7 +75,7 @@ class BkPlateDelegate(
 
 
     override fun createAdapter(): BaseQuickAdapter<BKPlate, BaseViewHolder> {
-        return BKPlateAdapter().apply {
+        return BkPlateAdapter().apply {
             setNewData(createPlaceholderPlates())
         }
     }

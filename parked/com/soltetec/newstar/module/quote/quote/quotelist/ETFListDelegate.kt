@@ -18,7 +18,7 @@ class ETFListDelegate(title: String) : QuoteListPlateDelegate<ETFPlate>(title, t
 
     override fun pauseAndStop() {
         super.pauseAndStop()
-        (adapter as ETFStockAdapter).clickListener = { item: ETFPlate, position: Int ->
+        (adapter as EtfPlateAdapter).clickListener = { item: ETFPlate, position: Int ->
             if (!item.code.isNullOrEmpty()) {
                 context!!.startActivity<QuoteRankActivity>(
                     "title" to item.name,
@@ -34,7 +34,7 @@ class ETFListDelegate(title: String) : QuoteListPlateDelegate<ETFPlate>(title, t
     }
 
     override fun createAdapter(): BaseQuickAdapter<ETFPlate, BaseViewHolder> {
-        val adapter = ETFStockAdapter()
+        val adapter = EtfPlateAdapter()
         // Seeds six blank plates so the list shows placeholder rows before fetchData returns.
         adapter.setNewData(resumeIfReady())
         return adapter

@@ -51,13 +51,13 @@ class GGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
         EventBus.getDefault().register(this)
         // Index quotes are resumed here and paused on hide, so they do not keep updating while the
         // tab is off screen.
-        indexDelegate.resumeIfReady()
+        indexDelegate.startListening()
     }
 
     override fun onUserInvisible() {
         super.onUserInvisible()
         EventBus.getDefault().unregister(this)
-        indexDelegate.pauseAndStop()
+        indexDelegate.stopListening()
     }
 
     private fun initRefresh() {
@@ -89,8 +89,8 @@ class GGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
      */
     private fun initDelegates() {
         //初始化指数代理
-        indexDelegate = QuoteListIndexDelegate(QuoteListIndexDelegate.Factory.create())
-        indexDelegate.bindFragment(this, ll_top_quote_container, QuoteListTab.GGQuoteListFragment.label)
+        indexDelegate = QuoteListIndexDelegate(QuoteListIndexDelegate.hkIndexQuotes())
+        indexDelegate.attach(this, ll_top_quote_container, QuoteListTab.GGQuoteListFragment.label)
 
 
         //初始化热门板块代理

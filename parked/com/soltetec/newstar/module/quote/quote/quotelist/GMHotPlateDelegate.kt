@@ -16,7 +16,7 @@ class GMHotPlateDelegate(title: String, private val marketType: Int) : QuoteList
     override fun initView() {
         super.initView()
 
-        (adapter as HotPlateAdapter).clickListener = { item: GMHotPlate, position: Int ->
+        (adapter as GmHotPlateAdapter).clickListener = { item: GMHotPlate, position: Int ->
             if (!item.code.isNullOrEmpty()) {
 
                 // Hong Kong and US plates open the same rank screen with different component
@@ -45,7 +45,7 @@ class GMHotPlateDelegate(title: String, private val marketType: Int) : QuoteList
      * keeps.
      */
     override fun createAdapter(): BaseQuickAdapter<GMHotPlate, BaseViewHolder> {
-        return HotPlateAdapter().apply {
+        return GmHotPlateAdapter().apply {
             // Because these placeholders are not empty, the header stays visible until real data
             // replaces them.
             setNewData(placeholderItems())

@@ -81,7 +81,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         // NetworkConnectEvent are handled only while the page is visible; registering twice
         // without the matching unregister would make EventBus throw.
         EventBus.getDefault().register(this)
-        indexDelegate.resumeIfReady()
+        indexDelegate.startListening()
         indexAbnormalDelegate.resumeIfReady()
         individualStockDelegate.resumeIfReady()
     }
@@ -89,7 +89,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
     override fun onUserInvisible() {
         super.onUserInvisible()
         EventBus.getDefault().unregister(this)
-        indexDelegate.pauseAndStop()
+        indexDelegate.stopListening()
         indexAbnormalDelegate.pauseAndStop()
         individualStockDelegate.pauseAndStop()
     }
@@ -168,8 +168,8 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
      * from the inflated layout; onUserVisible and refreshData depend on them being initialized.
      */
     private fun initDelegates() {
-        indexDelegate = QuoteListIndexDelegate(QuoteListIndexDelegate.defaultStocks())
-        indexDelegate.bindFragment(this, ll_top_quote_container, QuoteListTab.HSQuoteListFragment.label)
+        indexDelegate = QuoteListIndexDelegate(QuoteListIndexDelegate.hsIndexQuotes())
+        indexDelegate.attach(this, ll_top_quote_container, QuoteListTab.HSQuoteListFragment.label)
         hotBkPlateDelegate = HotBkPlateDelegate(activity!!, "market_hushen")
         hotBkPlateDelegate.attach(this, ll_hot_bk_container)
         subReportDelegate = IconsBoxDelegate(activity!!)

@@ -16,7 +16,7 @@ class HotStockListDelegate(
     override fun initView() {
         super.initView()
 
-        (adapter as HotStockAdapter).clickListener = { item: GMHotStock ->
+        (adapter as GmHotStockAdapter).clickListener = { item: GMHotStock ->
             if (!item.symbol.isNullOrEmpty()) {
                 // Market type 2 is tagged as the Hong Kong source; every other value falls back to
                 // the US source.
@@ -37,7 +37,7 @@ class HotStockListDelegate(
      * Six blank stocks hold the grid until data loads, matching the mapper's limit of six.
      */
     override fun createAdapter(): BaseQuickAdapter<GMHotStock, BaseViewHolder> {
-        return HotStockAdapter().apply {
+        return GmHotStockAdapter().apply {
             setNewData(placeholderItems())
         }
     }

@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.quote.quotelist
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.contextColor
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.sina.ggt.httpprovider.data.HSRankQuote
@@ -32,11 +32,11 @@ internal class HsRankAdapter(var request: HSRankQuoteRequest) : BaseQuickAdapter
             helper.setTextColor(R.id.tv_percent, StockFormatter.getPriceColor(context, item.rate))
         } else if (request.allAEi == 1000006) {
             helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.lsPri - item.preClPri))
-            helper.setTextColor(R.id.tv_percent, mContext.contextColor(R.color.ggt_stock_red_color))
+            helper.setTextColor(R.id.tv_percent, mContext.color(R.color.ggt_stock_red_color))
         } else {
             // 价格
             helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.lsPri - item.preClPri))
-            helper.setTextColor(R.id.tv_percent, mContext.contextColor(R.color.common_text_deep_black))
+            helper.setTextColor(R.id.tv_percent, mContext.color(R.color.common_text_deep_black))
         }
         // 涨幅
         val percent = when (request.allAEi) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getCompatColor
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
@@ -37,10 +37,10 @@ class IndividualStockAdapter(private val context: Context) : BaseQuickAdapter<An
 
             // Colors are reset on every bind because recycled views keep the colors of the
             // previous item.
-            tvType.setTextColor(context.getCompatColor(R.color.text_commom_gray))
-            tvNumber.setTextColor(context.getCompatColor(R.color.text_commom_gray))
-            tvName.setTextColor(context.getCompatColor(R.color.text_commom_gray))
-            tvTime.setTextColor(context.getCompatColor(R.color.text_commom_gray))
+            tvType.setTextColor(context.color(R.color.text_commom_gray))
+            tvNumber.setTextColor(context.color(R.color.text_commom_gray))
+            tvName.setTextColor(context.color(R.color.text_commom_gray))
+            tvTime.setTextColor(context.color(R.color.text_commom_gray))
         } else {
             tvTime.text = DateFormatUtils.formatTimeOnlySeconds(item.Alarmtime)
             tvName.text = item.Name
@@ -48,8 +48,8 @@ class IndividualStockAdapter(private val context: Context) : BaseQuickAdapter<An
             tvNumber.text = item.Result
 
             // The rule type picks the color; it must parse as an integer or toInt throws.
-            tvType.setTextColor(StockFormatter.getPriceColor(context, item.RuleType.toInt()))
-            tvNumber.setTextColor(StockFormatter.getPriceColor(context, item.RuleType.toInt()))
+            tvType.setTextColor(StockFormatter.getPriceColor(context, item.RuleType.toDouble()))
+            tvNumber.setTextColor(StockFormatter.getPriceColor(context, item.RuleType.toDouble()))
 
             // Only rows with data get the click listener, so placeholder rows cannot be tapped,
             // though a recycled view may still carry an earlier listener.

@@ -57,8 +57,8 @@ class MGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
   }
 
   private fun initDelegates() {
-    indexDelegate = QuoteListIndexDelegate(QuoteListIndexDelegate.Tab.mgIndexList())
-    indexDelegate.bindFragment(this, requireView().findViewById<LinearLayout>(R.id.ll_top_quote_container), QuoteListTab.MGQuoteListFragment.label)
+    indexDelegate = QuoteListIndexDelegate(QuoteListIndexDelegate.usIndexQuotes())
+    indexDelegate.attach(this, requireView().findViewById<LinearLayout>(R.id.ll_top_quote_container), QuoteListTab.MGQuoteListFragment.label)
 
     val etfTitle = "ETF板块"
     // The ETF, hot plate and hot stock delegates all attach to ll_hot_container, so their
@@ -171,13 +171,13 @@ class MGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     // Registration is paired with the unregister in onUserInvisible, so refresh events posted
     // while the page is hidden are not handled here.
     EventBus.getDefault().register(this)
-    indexDelegate.resumeIfReady()
+    indexDelegate.startListening()
   }
 
   override fun onUserInvisible() {
     super.onUserInvisible()
     EventBus.getDefault().unregister(this)
-    indexDelegate.pauseAndStop()
+    indexDelegate.stopListening()
   }
 
   private fun initRefresh() {

@@ -65,14 +65,14 @@ class QuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
         // Keeps every tab page alive, so switching tabs does not recreate them.
         view_pager.offscreenPageLimit = adapter.count
 
-        tab_layout.setViewPager(view_pager, adapter.currentTitles)
+        tab_layout.setViewPager(view_pager, adapter.getCurrentTitles())
 
         tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun a(position: Int) {
+            override fun onTabSelect(position: Int) {
                 adapter.onTabSelected(position)
             }
 
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
 
             }
         })

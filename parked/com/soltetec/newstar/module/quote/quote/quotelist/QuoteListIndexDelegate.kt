@@ -9,34 +9,34 @@ import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.nortevio.mvp.framework.delegate.BaseViewDelegate
-import com.nortevio.mvp.framework.presenter.Presenter
+import com.nortevio.mvp.framework.delegate.ViewDelegate
+import com.nortevio.mvp.framework.presenter.StatefulPresenter
 import com.nortevio.ngt.quotation.data.HKIndex
 import com.nortevio.ngt.quotation.data.USIndex
 import com.lorneza.data.Stock
-import com.lorneza.socketprovider.SocketApi
-import com.lorneza.socketprovider.SocketSubscription
+import com.lorneza.socketprovider.QuoteRequestFactory
+import com.lorneza.socketprovider.SubscriptionGroup
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.common.ScrollIdleNotifier
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
-import com.soltetec.newstar.module.quote.optional.marketIndex.MarketIndex
+import com.soltetec.newstar.module.quote.optional.marketIndex.IndexCode
 import com.soltetec.newstar.module.quote.quote.quotelist.model.SimpleQuote
-import com.soltetec.newstar.module.quote.quote.quotelist.util.MarketHelper
-import com.soltetec.newstar.provider.event.StockEvent
-import com.soltetec.newstar.support.utils.StockUtils
+import com.soltetec.newstar.support.utils.StockConverter
+import com.soltetec.newstar.provider.event.StockPosition
+import com.soltetec.newstar.support.utils.StockConverter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.dip
 
 class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
-    BaseViewDelegate<Presenter<*, *>>() {
+    ViewDelegate<StatefulPresenter<*, *>>() {
 
     private lateinit var recyclerView: RecyclerView
     private lateinit var indicatorView: LinearLayout
     private lateinit var adapter: QuoteListIndexAdapter
-    private var usSubscription: SocketSubscription? = null
-    private var subscription: SocketSubscription? = null
+    private var usSubscription: SubscriptionGroup? = null
+    private var subscription: SubscriptionGroup? = null
     /**
      * Quotes grouped into pages of three. Each page is one item of the horizontal list and has one
      * indicator dot.
@@ -72,7 +72,7 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
 
         adapter = QuoteListIndexAdapter()
         adapter.clickListener = { quote: SimpleQuote ->
-            if (MarketHelper.isUsMarket(quote.market)) {
+            if (StockConverter.isUsMarket(quote.market)) {
                 // indexList is filled here and in the HK branch but is not passed to the detail
                 // screen. Only the tapped quote is opened.
                 val indexList = ArrayList<USIndex>()
@@ -88,8 +88,8 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
                 index.name = quote.name
                 index.code = quote.code
                 index.market = quote.market
-                context!!.startActivity(QuotationDetailActivity.buildIntent(context, index, "market_meigu"))
-            } else if (MarketHelper.isHkMarket(quote.market)) {
+                context!!.startActivity(QuotationDetailActivity.createIntent(context, index, "market_meigu"))
+            } else if (StockConverter.isHkMarket(quote.market)) {
                 val indexList = ArrayList<HKIndex>()
                 for (stock in stocks) {
                     val index = HKIndex()
@@ -103,7 +103,7 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
                 index.name = quote.name
                 index.code = quote.code
                 index.market = quote.market
-                context!!.startActivity(QuotationDetailActivity.buildIntent(context, index, "market_ganggu"))
+                context!!.startActivity(QuotationDetailActivity.createIntent(context, index, "market_ganggu"))
             } else {
                 val stock = Stock()
                 stock.name = quote.name
@@ -132,7 +132,7 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
             }
         })
         // Attaches a snap helper so horizontal scrolling settles on whole pages.
-        androidx.recyclerview.widget.r().a(recyclerView)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         groupQuotes.forEachIndexed { index, _ ->
             val indicator = ImageView(context!!)
@@ -180,48 +180,48 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
      */
     private fun subscribeQuotes() {
         unsubscribeQuotes()
-        if (MarketHelper.isUsMarket(quotes.first().market)) {
+        if (StockConverter.isUsMarket(quotes.first().market)) {
             // The US feed uses the stocks built in initView, so initView must have run before
             // this.
-            usSubscription = SocketApi.subscribeHkUsQuotations(stocks)
+            usSubscription = QuoteRequestFactory.buildQuoteBatch(stocks)
         } else {
-            subscription = if (MarketHelper.isHkMarket(quotes.first().market))
-                SocketApi.subscribeHkUsQuotations(StockUtils.toHkStocks(quotes.toMutableList()))
+            subscription = if (StockConverter.isHkMarket(quotes.first().market))
+                QuoteRequestFactory.buildQuoteBatch(StockConverter.toResolvedStockList(quotes.toMutableList()))
             else
-                SocketApi.subscribeQuotations(StockUtils.toStocks(quotes.toMutableList()))
+                QuoteRequestFactory.buildQuoteBatch(StockConverter.toStockList(quotes.toMutableList()))
         }
     }
 
     private fun unsubscribeQuotes() {
-        usSubscription?.unsubscribe()
-        subscription?.unsubscribe()
+        usSubscription?.close()
+        subscription?.close()
     }
 
     /**
      * Delivered on the main thread. Events only arrive between startListening and stopListening.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onStockEvent(event: StockEvent) {
+    fun onStockEvent(event: StockPosition) {
         if (event.stock == null) {
             return
         }
         // An event applies only when its market matches the tab this delegate was attached to, for
         // example US stocks only on the MG tab.
-        val isUsQuote = MarketHelper.isUsMarket(event.stock?.market ?: "") &&
+        val isUsQuote = StockConverter.isUsMarket(event.stock?.market ?: "") &&
                 className == QuoteListTab.MGQuoteListFragment.label
-        val isHsQuote = MarketHelper.isHsMarket(event.stock?.market ?: "") &&
+        val isHsQuote = (StockConverter.isShanghaiMarket(event.stock?.market ?: "") || StockConverter.isShenzhenMarket(event.stock?.market ?: "")) &&
                 className == QuoteListTab.HSQuoteListFragment.label
-        val isHkQuote = MarketHelper.isHkMarket(event.stock?.market ?: "") &&
+        val isHkQuote = StockConverter.isHkMarket(event.stock?.market ?: "") &&
                 className == QuoteListTab.GGQuoteListFragment.label
         // Events without a dynamic quotation carry no price data, so they are ignored.
         if ((isUsQuote || isHsQuote || isHkQuote) && event.stock.dynaQuotation != null) {
             // The update is posted to the root view. If the view is gone, rootView is null and the
             // update is skipped.
-            rootView?.post {
+            contentView?.post {
                 if (event.stock == null) {
                     return@post
                 }
-                adapter.updateQuote(StockUtils.convertStockToSimpleQuote(event.stock))
+                adapter.updateQuote(StockConverter.toQuoteItem(event.stock))
             }
         }
     }
@@ -230,7 +230,7 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
      * Must be called with the owning tab's label, otherwise onStockEvent filters out every update.
      */
     fun attach(fragment: Fragment?, view: View?, className: String) {
-        super.attachView(fragment, view)
+        super.attach(fragment, view)
         this.className = className
     }
 
@@ -241,12 +241,12 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
          */
         fun hsIndexQuotes(): List<SimpleQuote> {
             return listOf(
-                SimpleQuote(MarketIndex.SH),
-                SimpleQuote(MarketIndex.SZ),
-                SimpleQuote(MarketIndex.CYB),
-                SimpleQuote(MarketIndex.ZXZB),
-                SimpleQuote(MarketIndex.HS300),
-                SimpleQuote(MarketIndex.SZ50)
+                SimpleQuote(IndexCode.SH),
+                SimpleQuote(IndexCode.SZ),
+                SimpleQuote(IndexCode.CYB),
+                SimpleQuote(IndexCode.ZXZB),
+                SimpleQuote(IndexCode.HS300),
+                SimpleQuote(IndexCode.SZ50)
             )
         }
 
@@ -256,17 +256,17 @@ class QuoteListIndexDelegate(private val quotes: List<SimpleQuote>) :
          */
         fun hkIndexQuotes(): List<SimpleQuote> {
             return listOf(
-                SimpleQuote(MarketIndex.HSI),
-                SimpleQuote(MarketIndex.HSCEI),
-                SimpleQuote(MarketIndex.HSCCI)
+                SimpleQuote(IndexCode.HSI),
+                SimpleQuote(IndexCode.HSCEI),
+                SimpleQuote(IndexCode.HSCCI)
             )
         }
 
         fun usIndexQuotes(): List<SimpleQuote> {
             return listOf(
-                SimpleQuote(MarketIndex.DIA),
-                SimpleQuote(MarketIndex.QQQ),
-                SimpleQuote(MarketIndex.SPY)
+                SimpleQuote(IndexCode.DIA),
+                SimpleQuote(IndexCode.QQQ),
+                SimpleQuote(IndexCode.SPY)
             )
         }
     }

@@ -12,9 +12,9 @@ import com.nortevio.mvp.framework.delegate.ViewDelegate
 import com.nortevio.mvp.framework.presenter.StatefulPresenter
 import com.lorneza.data.Stock
 import com.google.android.material.tabs.TabLayout
-import com.soltetec.android.kotlin.ext.getColorRes
-import com.soltetec.android.kotlin.ext.hideView
-import com.soltetec.android.kotlin.ext.setViewVisible
+import com.soltetec.android.kotlin.ext.color
+import com.soltetec.android.kotlin.ext.gone
+import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -208,12 +208,12 @@ class QuoteRankFragment(val rankPage: MarketTab, private val hideSpace: Boolean 
         if (currentVisibleList.isNullOrEmpty()) {
             // An empty list for the selected tab hides the whole block rather than showing an
             // empty state.
-            rootView.hideView()
+            rootView.gone()
             return
         }
         // More appears when at least 10 rows exist, and always for HZ; e.g. 10 rows shows it while
         // 9 hides it.
-        moreLayout.setViewVisible(currentVisibleList.size >= 10 || rankPage == MarketTab.HZ)
+        moreLayout.setVisible(currentVisibleList.size >= 10 || rankPage == MarketTab.HZ)
         // Only the first 10 rows are shown on load; 25 rows become indices 0 to 9.
         val newData = if (currentVisibleList.size > 10) {
             currentVisibleList.subList(0, 10)

@@ -30,11 +30,11 @@ class HotStockAdapter : BaseQuickAdapter<HotOptionalStock, BaseViewHolder>(R.lay
         val root = helper.getView<View>(com.soltetec.mars.R.id.optional_news_and_notice_stock_item)
         // An empty type_2 hides the stock row and shows the empty placeholder instead; the two
         // views are always toggled opposite each other.
-        root.setVisible(item.type_2.isNotEmpty())
+        root.setVisible(item.type.isNotEmpty())
         val rootEmpty = helper.getView<View>(R.id.optional_news_and_notice_stock_item_empty)
-        rootEmpty.setVisible(item.type_2.isEmpty())
+        rootEmpty.setVisible(item.type.isEmpty())
 
-        helper.setText(com.soltetec.mars.R.id.tv_desc, item.type_2)
+        helper.setText(com.soltetec.mars.R.id.tv_desc, item.type)
         val dynaQuotation = item.dynaQuotation
         // Without a quotation the price shows as zero with two decimals, for example 0.00.
         val price = dynaQuotation?.lastPrice ?: 0.0

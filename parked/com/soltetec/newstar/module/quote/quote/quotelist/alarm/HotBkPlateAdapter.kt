@@ -4,7 +4,7 @@ import android.util.TypedValue
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getColorCompat
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.mars.R as MarsR
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter

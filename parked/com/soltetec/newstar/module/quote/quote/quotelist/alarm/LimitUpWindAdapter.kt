@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getCompatColor
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
@@ -47,7 +47,7 @@ class LimitUpWindAdapter : BaseQuickAdapter<LimitUpViewAdapterBean, BaseViewHold
             helper.getView<View>(R.id.tv_bottom).hide()
             helper.setTextColor(
                 R.id.tv_other_two_top,
-                context.getCompatColor(R.color.text_commom_gray)
+                context.color(R.color.text_commom_gray)
             )
             helper.getView<View>(R.id.limit_up_chart_view).hide()
         } else {

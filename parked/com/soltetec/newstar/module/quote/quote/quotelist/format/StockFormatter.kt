@@ -4,11 +4,12 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import com.nortevio.stock.chart.model.CategoryInfo
-import com.lorneza.FdStockUtils
-import com.lorneza.QuoteUtils
+import com.lorneza.StockTextFormatter
+import com.nortevio.ngt.quotation.utils.QuotationUtils
+import com.lorneza.NumberUtils
 import com.lorneza.data.Stock
-import com.soltetec.android.kotlin.ext.getColorCompat
-import com.soltetec.android.kotlin.ext.getDrawableCompat
+import com.soltetec.android.kotlin.ext.color
+import com.soltetec.android.kotlin.ext.drawable
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.optional.marketIndex.IndexCode
 import java.text.DecimalFormat
@@ -79,9 +80,9 @@ object StockFormatter {
      */
     fun getPriceColor(context: Context, value: Double): Int {
         return when {
-            value > 0.0 -> context.getColorCompat(R.color.ggt_stock_red_color)
-            value < 0.0 -> context.getColorCompat(R.color.ggt_stock_green_color)
-            else -> context.getColorCompat(R.color.ggt_stock_gray_color)
+            value > 0.0 -> context.color(R.color.ggt_stock_red_color)
+            value < 0.0 -> context.color(R.color.ggt_stock_green_color)
+            else -> context.color(R.color.ggt_stock_gray_color)
         }
     }
 
@@ -90,9 +91,9 @@ object StockFormatter {
      */
     fun getColorByCompare(context: Context, value: Double, comparedValue: Double): Int {
         return when {
-            value > comparedValue -> context.getColorCompat(R.color.ggt_stock_red_color)
-            value < comparedValue -> context.getColorCompat(R.color.ggt_stock_green_color)
-            else -> context.getColorCompat(R.color.ggt_stock_gray_color)
+            value > comparedValue -> context.color(R.color.ggt_stock_red_color)
+            value < comparedValue -> context.color(R.color.ggt_stock_green_color)
+            else -> context.color(R.color.ggt_stock_gray_color)
         }
     }
 
@@ -100,9 +101,9 @@ object StockFormatter {
      * 价格背景
      */
     fun getPriceBackground(context: Context, value: Double): Drawable = when {
-        value > 0.0 -> context.getDrawableCompat(R.drawable.bg_today_focus_rate_red)
-        value < 0.0 -> context.getDrawableCompat(R.drawable.bg_today_focus_rate_green)
-        else -> context.getDrawableCompat(R.drawable.bg_today_focus_rate_gray)
+        value > 0.0 -> context.drawable(R.drawable.bg_today_focus_rate_red)
+        value < 0.0 -> context.drawable(R.drawable.bg_today_focus_rate_green)
+        else -> context.drawable(R.drawable.bg_today_focus_rate_gray)
     }
 
     /**
@@ -256,10 +257,10 @@ object StockFormatter {
      * 获取每股股息显示文本
      */
     fun getTtmDivText(stock: Stock): String {
-        return if (QuoteUtils.isZero(stock.ttmdivshr) || QuoteUtils.isInvalid(stock.ttmdivshr)) {
+        return if (NumberUtils.isZero(stock.ttmdivshr) || NumberUtils.isInvalid(stock.ttmdivshr)) {
             "0.000"
         } else {
-            QuoteUtils.formatDecimalString(stock.ttmdivshr, 3)
+            NumberUtils.formatFixed(stock.ttmdivshr, 3)
         }
     }
 
@@ -268,10 +269,10 @@ object StockFormatter {
      */
     fun getDividendYieldText(stock: Stock): String {
         val dividendYield = stock.ttmdivshr / stock.lastPrice * 100
-        return if (QuoteUtils.isZero(dividendYield) || QuoteUtils.isInvalid(dividendYield)) {
+        return if (NumberUtils.isZero(dividendYield) || NumberUtils.isInvalid(dividendYield)) {
             "0.00%"
         } else {
-            QuoteUtils.formatDecimalString(dividendYield, 2) + "%"
+            NumberUtils.formatFixed(dividendYield, 2) + "%"
         }
     }
 
@@ -280,10 +281,10 @@ object StockFormatter {
      */
     fun getTtmEpsText(stock: Stock): String {
         val value = stock.ttmepsxclx
-        return if (QuoteUtils.isZero(value) || QuoteUtils.isInvalid(value)) {
+        return if (NumberUtils.isZero(value) || NumberUtils.isInvalid(value)) {
             "0.000"
         } else {
-            QuoteUtils.formatDecimalString(value, 3)
+            NumberUtils.formatFixed(value, 3)
         }
     }
 
@@ -299,7 +300,7 @@ object StockFormatter {
     fun getTurnoverRateText(stock: Stock): String {
         //如果stock没有最新行情，返回默认的换手率文本
         if (stock.dynaQuotation == null)
-            return FdStockUtils.formatPercent(0.0, true, 3, false)
+            return QuotationUtils.formatPercent(0.0, true, 3, false)
 
         try {
             //根据交易所取流通股本或者总股本
@@ -323,15 +324,15 @@ object StockFormatter {
                 sharesOut
             }
             //无流通股本或者总股本，返回默认的换手率文本
-            if (!(chargeableStocksOrTotalStocks > 0)) return FdStockUtils.formatPercent(0.0, true, 3, false)
+            if (!(chargeableStocksOrTotalStocks > 0)) return QuotationUtils.formatPercent(0.0, true, 3, false)
             val turnover: Double = (stock.dynaQuotation.volume.toInt() * 100).toDouble()
             //最新成交量
             val dynaVolume: Double = (stock.dynaQuotation.volume * 100L).toDouble()
             val done = dynaVolume / chargeableStocksOrTotalStocks
             val digits = if ((turnover / chargeableStocksOrTotalStocks) >= 100L) 0 else 2
-            return FdStockUtils.formatPercent(done, true, digits, false)
+            return QuotationUtils.formatPercent(done, true, digits, false)
         } catch (t: Throwable) {
-            return FdStockUtils.formatPercent(0.0, true, 3, false)
+            return QuotationUtils.formatPercent(0.0, true, 3, false)
         }
     }
 
@@ -345,7 +346,7 @@ object StockFormatter {
     fun getTurnoverAmountText(stock: Stock): String {
         val lastPrice: Double = stock.lastPrice
         val turnOver: Double = lastPrice * stock.tradingUnit.toDouble()
-        return if (QuoteUtils.isInvalid(turnOver)) "--" else String.format("", turnOver)
+        return if (NumberUtils.isInvalid(turnOver)) "--" else String.format("", turnOver)
     }
 
     /**
@@ -355,9 +356,9 @@ object StockFormatter {
     fun formatVolume(value: Double): String {
         return when {
             value == 0.0 -> "0"
-            value < 10000.0 -> if ((value / 1000).toInt() != 0) FdStockUtils.formatValue(value, true, 2) else if ((value / 100).toInt() != 0) FdStockUtils.formatValue(value, true, 2) else FdStockUtils.formatValue(value, true, 2)
-            value < 100000000.0 -> if ((value / 10000 / 1000).toInt() != 0) FdStockUtils.formatValue(value / 10000, true, 2) + "" else if ((value / 10000 / 100).toInt() != 0) FdStockUtils.formatValue(value / 10000, true, 2) + "" else FdStockUtils.formatValue(value / 10000, true, 2) + ""
-            else -> FdStockUtils.formatValue(value / 100000000, true, 2) + ""
+            value < 10000.0 -> if ((value / 1000).toInt() != 0) StockTextFormatter.formatValue(value, true, 2) else if ((value / 100).toInt() != 0) StockTextFormatter.formatValue(value, true, 2) else StockTextFormatter.formatValue(value, true, 2)
+            value < 100000000.0 -> if ((value / 10000 / 1000).toInt() != 0) StockTextFormatter.formatValue(value / 10000, true, 2) + "" else if ((value / 10000 / 100).toInt() != 0) StockTextFormatter.formatValue(value / 10000, true, 2) + "" else StockTextFormatter.formatValue(value / 10000, true, 2) + ""
+            else -> StockTextFormatter.formatValue(value / 100000000, true, 2) + ""
         }
     }
 
@@ -366,10 +367,10 @@ object StockFormatter {
      */
     fun getColorByParity(context: Context, num: Int): Int {
         return if (isOddNumber(num)) {
-            context.getColorCompat(R.color.ggt_stock_red_color)
+            context.color(R.color.ggt_stock_red_color)
 
         } else {
-            context.getColorCompat(R.color.ggt_stock_green_color)
+            context.color(R.color.ggt_stock_green_color)
         }
     }
 

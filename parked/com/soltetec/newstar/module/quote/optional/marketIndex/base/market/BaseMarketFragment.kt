@@ -71,15 +71,15 @@ class BaseMarketFragment : NBLazyFragment<Presenter<*, *>>() {
                 }
                 currentPosition = position % 3
                 // Store the page on the shared MarketType2 entry, so a rebuilt view reopens on it.
-                MarketType2.findByName(marketType)!!.selectedIndex = position
+                MarketType2.findByLabel(marketType)!!.selectedIndex = position
                 // Tell listeners which index is now shown; indexes must have at least as many
                 // entries as pages.
-                EventBus.getDefault().post(IndexQuoteItem(marketType ?: "", MarketType2.findByName(marketType)!!.indexes[position]))
+                EventBus.getDefault().post(IndexQuoteItem(marketType ?: "", MarketType2.findByLabel(marketType)!!.indexes[position]))
             }
         }
         // Restore the saved page; the listener is already attached, so a change here updates the
         // dot and posts the index.
-        view_pager_base_market.currentItem = MarketType2.findByName(marketType)!!.selectedIndex
+        view_pager_base_market.currentItem = MarketType2.findByLabel(marketType)!!.selectedIndex
         // The dots are built after the listener may have run, so the dot state is set by this loop
         // instead.
         point_container.removeAllViews()
@@ -102,7 +102,7 @@ class BaseMarketFragment : NBLazyFragment<Presenter<*, *>>() {
     override fun onUserVisible() {
         super.onUserVisible()
         // Re-announce the current index each time the page becomes visible to the user.
-        EventBus.getDefault().post(IndexQuoteItem(marketType ?: "", MarketType2.findByName(marketType)!!.indexes[currentPosition]))
+        EventBus.getDefault().post(IndexQuoteItem(marketType ?: "", MarketType2.findByLabel(marketType)!!.indexes[currentPosition]))
     }
 
 }

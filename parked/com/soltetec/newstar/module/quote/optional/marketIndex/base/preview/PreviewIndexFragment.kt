@@ -21,7 +21,7 @@ import com.nortevio.support.core.utils.DisplayUtil
 import com.lorneza.data.Stock
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
-import com.soltetec.newstar.module.quote.optional.marketIndex.FDMarketIndex
+import com.soltetec.newstar.module.quote.optional.marketIndex.IndexCode
 import com.soltetec.newstar.provider.event.StockPosition
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
 import com.soltetec.newstar.provider.framework.NBLazyFragment
@@ -42,7 +42,7 @@ class PreviewIndexFragment : NBLazyFragment<NBFragmentPresenter<*, *>>(),
 
     private var chartFragment: IndexAvgChartFragment? = null
 
-    private lateinit var fdMarketIndex: FDMarketIndex
+    private lateinit var fdMarketIndex: IndexCode
 
     override fun getLayoutResource() = R.layout.fragment_preview_index
 
@@ -118,8 +118,8 @@ class PreviewIndexFragment : NBLazyFragment<NBFragmentPresenter<*, *>>(),
     private fun restoreMarketIndex(bundle: Bundle?) {
         // A saved state takes precedence over the arguments; without either, the cast of the
         // argument fails and the fragment cannot start.
-        val index = bundle?.getSerializable(indexKey) as FDMarketIndex?
-        fdMarketIndex = index ?: (requireArguments().getSerializable(indexKey) as FDMarketIndex)
+        val index = bundle?.getSerializable(indexKey) as IndexCode?
+        fdMarketIndex = index ?: (requireArguments().getSerializable(indexKey) as IndexCode)
     }
 
     /**
@@ -147,7 +147,7 @@ class PreviewIndexFragment : NBLazyFragment<NBFragmentPresenter<*, *>>(),
         info.setMarketCode(fdMarketIndex.market, fdMarketIndex.code)
         info.exchange = fdMarketIndex.exchange
         // SH, SZ and CYB use chart type 0; every other index uses type 1.
-        info.type = if (listOf(FDMarketIndex.SH, FDMarketIndex.SZ, FDMarketIndex.CYB).contains(fdMarketIndex)) 0 else 1
+        info.type = if (listOf(IndexCode.SH, IndexCode.SZ, IndexCode.CYB).contains(fdMarketIndex)) 0 else 1
         info.isHkUsHsgt = true
         info.isUSDetail = false
     }
@@ -225,7 +225,7 @@ class PreviewIndexFragment : NBLazyFragment<NBFragmentPresenter<*, *>>(),
         @JvmField
         var indexKey = "KEY_INDEX"
 
-        fun newInstance(marketIndex: FDMarketIndex): PreviewIndexFragment {
+        fun newInstance(marketIndex: IndexCode): PreviewIndexFragment {
             val fragment = PreviewIndexFragment()
             // The index travels in the arguments so restoreMarketIndex can read it when no saved
             // state exists.

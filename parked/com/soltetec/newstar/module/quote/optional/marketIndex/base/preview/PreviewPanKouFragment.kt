@@ -26,7 +26,7 @@ import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.provider.event.StockPosition
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
 import com.soltetec.newstar.provider.framework.NBLazyFragment
-import com.soltetec.newstar.support.utils.StockUtils
+import com.soltetec.newstar.support.utils.StockConverter
 import com.soltetec.newstar.support.widget.DinlTextView
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.RFData
@@ -85,12 +85,12 @@ class PreviewPanKouFragment : NBLazyFragment<NBFragmentPresenter<*, *>>() {
         when {
             byType is HKIndex -> {
                 hkIndex = byType
-                stock = StockUtils.createHkStockFromHkIndex(byType)
+                stock = StockConverter.toStock(byType)
                 market = "hk"
             }
             byType is USIndex -> {
                 usIndex = byType
-                stock = StockUtils.createUsStockFromUsIndex(byType)
+                stock = StockConverter.toStock(byType)
                 market = "us"
             }
             byType is Stock -> {
@@ -211,11 +211,11 @@ class PreviewPanKouFragment : NBLazyFragment<NBFragmentPresenter<*, *>>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStockEvent(event: StockPosition) {
         event.stock?.let { quoteMarket ->
-            if (StockUtils.isSameMarketCode(event, stock)) {
+            if (StockConverter.isSameMarketCode(event, stock)) {
                 stock.statistics = quoteMarket.statistics
                 stock.dynaQuotation = quoteMarket.dynaQuotation
                 updatePanel(stock)
-            } else if (StockUtils.isHkIndexCode(quoteMarket.marketCode) && stock.code.contains(quoteMarket.symbol)) {
+            } else if (StockConverter.isHkIndexCode(quoteMarket.marketCode) && stock.code.contains(quoteMarket.symbol)) {
                 // HK index quotes are matched by symbol contained in the stock code
                 stock.statistics = quoteMarket.statistics
                 stock.dynaQuotation = quoteMarket.dynaQuotation

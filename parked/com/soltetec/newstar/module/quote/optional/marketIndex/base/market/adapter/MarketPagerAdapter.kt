@@ -16,7 +16,7 @@ class MarketPagerAdapter(fm: FragmentManager,
      * Unknown or null labels fall back to the HS market type.
      */
     private val marketIndexType =
-            MarketType2.findByName(marketType) ?: MarketType2.HS_MARKET_TYPE
+            MarketType2.findByLabel(marketType) ?: MarketType2.HS_MARKET_TYPE
 
     companion object {
         /**

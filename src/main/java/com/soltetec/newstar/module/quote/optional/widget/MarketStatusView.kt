@@ -3,7 +3,7 @@ package com.soltetec.newstar.module.quote.optional.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.lorneza.FdStockUtils
+import com.lorneza.StockTextFormatter
 import com.lorneza.data.Stock
 import com.hyphenate.im.chat.utils.DisplayUtils
 import com.soltetec.newstar.R
@@ -31,7 +31,7 @@ class MarketStatusView @JvmOverloads constructor(
      */
     fun setStatus(stock: Stock?) {
         // An empty formatted status is shown as "--", so the view never goes blank.
-        FdStockUtils.formatTradeStatus(stock).let {
+        StockTextFormatter.formatTradeStatus(stock).let {
             (if (it.isEmpty()) {
                 "--"
             } else {
