@@ -1,0 +1,127 @@
+package com.soltetec.newstar.provider.repository;
+
+import android.util.LruCache;
+
+import com.nortevio.ngt.quotation.data.Quotation;
+import com.soltetec.newstar.provider.framework.ApiException;
+import com.sina.ggt.httpprovider.HttpApiFactory;
+import com.sina.ggt.httpprovider.data.HotStock;
+import com.sina.ggt.httpprovider.data.Result;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.Observable;
+
+/**
+ * Caches one quote list per stockType in an LruCache, keyed by the most recent stockType passed to
+ * getQuotes.
+ */
+public class QuotationListRepository extends CacheRepository {
+
+    /**
+     * The limit counts entries, since sizeOf is not overridden: up to 1048576 lists.
+     */
+    private LruCache<Integer, List<Quotation>> cache = new LruCache<>(1024 * 1024);
+    private int stockType;
+
+    @Override
+    protected void setCache(Object data) {
+        setCachedList((List<Quotation>) data);
+    }
+
+    @Override
+    protected List<Quotation> getCached() {
+        return getCachedList();
+    }
+
+    /**
+     * getData reads the stockType field, so concurrent calls with different types can mix up keys.
+     */
+    public Observable<List<Quotation>> getQuotes(int stockType) {
+        this.stockType = stockType;
+        return getData();
+    }
+
+    @Override
+    protected boolean isExpired() {
+        // Thirty minutes, 1800000 ms; lastUpdateTime is shared across all stockTypes.
+        long timeout = 30 * 60 * 1000;
+        return Math.abs(System.currentTimeMillis() - lastUpdateTime) > timeout;
+    }
+
+    protected List<Quotation> getCachedList() {
+        return cache.get(stockType);
+    }
+
+    protected void setCachedList(List<Quotation> cache2) {
+        cache.put(stockType, cache2);
+    }
+
+    @Override
+    protected Observable<List<Quotation>> fetchRemote() {
+        // Type 0 loads the fixed list of 50 stocks; any other value is a bit mask of board
+        // filters.
+        if (stockType == 0) {
+            return fetchStock50();
+        } else {
+            return fetchFiltered();
+        }
+    }
+
+    private Observable<List<Quotation>> fetchFiltered() {
+        // Bit 1 is main board, bit 2 small board, bit 4 tech board; for example, 5 gives main=1,
+        // small=0, tech=1.
+        int mainBoard = (stockType | 1) == stockType ? 1 : 0;
+        int smallBoard = (stockType | 2) == stockType ? 1 : 0;
+        int techBoard = (stockType | 4) == stockType ? 1 : 0;
+        return HttpApiFactory.getQuoteListApi()
+                .getStockFilterList(techBoard, smallBoard, mainBoard)
+                .flatMap(QuotationListRepository::toQuotations2);
+    }
+
+    private static Observable toQuotations2(Result result) {
+        List<Quotation> data = new ArrayList<>();
+        if (result.isSuccess()) {
+            List<HotStock> temp = (List<HotStock>) result.data;
+            for (HotStock stock : temp) {
+                Quotation quotation = new Quotation();
+                // marketCode must have at least two characters: the first two are the market and
+                // the rest is the code.
+                quotation.market = stock.marketCode.substring(0, 2);
+                quotation.code = stock.marketCode.substring(2);
+                quotation.selectPrice = stock.selectPrice;
+                quotation.selectDate = stock.chooseDate;
+                data.add(quotation);
+            }
+            return Observable.just(data);
+        } else {
+            // The server Result is replaced by an empty one, so error details are lost.
+            return Observable.error(new ApiException(new Throwable(), new Result()));
+        }
+    }
+
+    private Observable<List<Quotation>> fetchStock50() {
+        return HttpApiFactory.getQuoteListApi()
+                .getStock50List()
+                .flatMap(QuotationListRepository::toQuotations);
+    }
+
+    private static Observable toQuotations(Result result) {
+        if (result.isSuccess()) {
+            List<Quotation> data = new ArrayList<>();
+            List<HotStock> temp = (List<HotStock>) result.data;
+            for (HotStock stock : temp) {
+                Quotation quotation = new Quotation();
+                quotation.market = stock.marketCode.substring(0, 2);
+                quotation.code = stock.marketCode.substring(2);
+                quotation.selectPrice = stock.selectPrice;
+                quotation.selectDate = stock.chooseDate;
+                data.add(quotation);
+            }
+            return Observable.just(data);
+        } else {
+            return Observable.error(new ApiException(new Throwable(), new Result()));
+        }
+    }
+}
