@@ -44,7 +44,7 @@ class OptionalAndQuoteFragment : NBLazyFragment<Presenter<*, *>>() {
         EventBus.getDefault().register(this)
         initViews()
         adjustStatusBarHeight()
-        getNewsViewModel().getUnreadCount().observe(requireActivity(), Observer {
+        getNewsViewModel().unreadCount.observe(requireActivity(), Observer {
             iv_message_dot.setVisible(it > 0)
         })
     }

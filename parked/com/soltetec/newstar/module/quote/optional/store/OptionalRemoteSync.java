@@ -21,6 +21,7 @@ import com.sina.ggt.httpprovider.data.optional.optionalManager.OptionalSyncReque
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 /**
@@ -81,8 +82,8 @@ public class OptionalRemoteSync {
         bean.token = UserHelper.getInstance().getToken();
         HttpApiFactory.getNewStockApi()
                 .syncOptionalData(bean.token, bean.json.toJSONString(), bean.serverId)
-                .a(rx.android.b.a_2.a())
-                .b(new BaseSubscriber<OptionalResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<OptionalResult>() {
                     @Override
                     public void onNext(OptionalResult optionalResult) {
                         onResult(optionalResult);
@@ -109,10 +110,10 @@ public class OptionalRemoteSync {
         // main thread.
         HttpApiFactory.getNewStockApi()
                 .fetchAllOptionalList(UserHelper.getInstance().getToken(), AppUtils.getTimeoutSeconds() + "")
-                .c(optionalResult -> toGroupList(optionalResult))
-                .b(Schedulers.io())
-                .a(rx.android.b.a_2.a())
-                .b(new BaseSubscriber<List<StockGroup>>() {
+                .flatMap(optionalResult -> toGroupList(optionalResult))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<List<StockGroup>>() {
                     @Override
                     public void onNext(List<StockGroup> stockGroups) {
                         onGroups(stockGroups);
@@ -136,9 +137,9 @@ public class OptionalRemoteSync {
     }
 
     /**
-     * 结果转换 OptionalResult -> rx.f_2<List<StockGroup>>
+     * 结果转换 OptionalResult -> rx.Observable<List<StockGroup>>
      */
-    private static rx.f_2<List<StockGroup>> toGroupList(OptionalResult optionalResult) {
+    private static rx.Observable<List<StockGroup>> toGroupList(OptionalResult optionalResult) {
         // Maps a server response to local groups. Code 1 is success. Any other code becomes an
         // error emission, so onGroups is never called and local data stays as it was.
         List<StockGroup> list = new ArrayList<>();
@@ -183,12 +184,12 @@ public class OptionalRemoteSync {
                 list.add(new StockGroup("港股", new ArrayList<>(), 1, 1));
                 list.add(new StockGroup("美股", new ArrayList<>(), 1, 1));
             }
-            return rx.f_2.a(list);
+            return rx.Observable.just(list);
 
         } else {
             // The ApiException wraps an empty Throwable and an empty Result, so the server's code
             // and message are not carried into the error.
-            return rx.f_2.a(new ApiException(new Throwable(), new Result<>()));
+            return rx.Observable.error(new ApiException(new Throwable(), new Result<>()));
         }
     }
 
@@ -217,9 +218,9 @@ public class OptionalRemoteSync {
         bean.token = UserHelper.getInstance().getToken();
         HttpApiFactory.getNewStockApi()
                 .addOptionalStock(bean.groupNames,bean.eicode,bean.exchange,bean.securityMarket,bean.securityNo,bean.securityName,bean.serverId,bean.token)
-                .b(Schedulers.io())
-                .a(rx.android.b.a_2.a())
-                .b(new BaseSubscriber<OptionalResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<OptionalResult>() {
                     @Override
                     public void onNext(OptionalResult optionalResult) {
                         onResult(optionalResult);
@@ -269,9 +270,9 @@ public class OptionalRemoteSync {
         bean.token = UserHelper.getInstance().getToken();
         HttpApiFactory.getNewStockApi()
                 .deleteOptionalStock(bean.groupName, bean.deleteType, bean.serverId, bean.stockList.toJSONString(),bean.token)
-                .b(Schedulers.io())
-                .a(rx.android.b.a_2.a())
-                .b(new BaseSubscriber<OptionalResult>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<OptionalResult>() {
                     @Override
                     public void onNext(OptionalResult optionalResult) {
                         onResult(optionalResult);

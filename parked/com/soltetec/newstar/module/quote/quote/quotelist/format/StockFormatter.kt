@@ -201,7 +201,7 @@ object StockFormatter {
         return Stock().apply {
             this.market = IndexCode.SH.market.lowercase(Locale.getDefault())
             this.symbol = IndexCode.SH.code
-            this.name = IndexCode.SH.indexName
+            this.name = IndexCode.SH.displayName
         }
     }
 
