@@ -13,8 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import android.net.Uri;
-import com.nortevio.ngt.quotation.data.Quotation;
-import com.nortevio.ngt.quotation.socket.QuotationParser;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
@@ -23,7 +21,6 @@ import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
-import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
 import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudActivity;
@@ -63,12 +60,6 @@ public class NavigationRouter extends LaunchResolver {
     public LaunchParams parse(Context context, Intent intent) {
         // ... as in NavigationRouter.parse; these cases of its switch wait here:
         switch (msg.route) {
-            case QUOTE_DETAIL_INDIVIDUAL:
-                result = quoteDetailResult(context, msg);
-                break;
-            case QUOTE_DETAIL_INDIVIDUAL_GMG:
-                result = quoteGmgResult(context, msg);
-                break;
             case WEB:
                 result = webResult(context, msg, source);
                 break;
@@ -127,9 +118,6 @@ public class NavigationRouter extends LaunchResolver {
             case SIMULATION_HOME:
                 result = simulateStockHomeResult(context, msg);
                 break;
-            case STOCK_PAGE:
-                result = stockDetailResult(context, msg);
-                break;
             case WECHAT_SUBSCRIBE_MSG:
                 result = wechatSubscribeResult(context, msg);
                 break;
@@ -173,20 +161,6 @@ public class NavigationRouter extends LaunchResolver {
         BannerHandler.helper.setOfficialContent(officialContent);
         WechatShareUtils.requestSubscribe(context);
         return new LaunchParams("", null);
-    }
-
-    private LaunchParams stockDetailResult(Context context, NuggetNavigationMessage msg) {
-        String symbol = msg.params.get("symbol");
-        String exchange = msg.params.get("exchange");
-        String market = msg.params.get("market");
-        String name = msg.params.get("name");
-        Stock stock = new Stock();
-        stock.symbol = symbol;
-        stock.exchange = exchange;
-        stock.market = market;
-        stock.name = name;
-        Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
-        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
     private LaunchParams miniProgramResult(Context context, NuggetNavigationMessage msg) {
@@ -320,19 +294,6 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams("", null);
     }
 
-    private LaunchParams quoteGmgResult(Context context, NuggetNavigationMessage msg) {
-        String market = msg.params.get("market");
-        String code = msg.params.get("code");
-        String exchange = msg.params.get("exchange");
-        Stock stock = new Stock();
-        stock.market = market;
-        stock.symbol = code;
-        stock.exchange = exchange;
-        stock.symbol = stock.getDisplayCode();
-        Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
-        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
-    }
-
     // Expected params: title, url, imageUrl, content, rightAction, shareTitle, shareUrl
     private LaunchParams webResult(Context context, NuggetNavigationMessage msg, String source) {
         String title = msg.params.get("title");
@@ -388,16 +349,6 @@ public class NavigationRouter extends LaunchResolver {
             Bundle bundle = WebViewActivityUtil.buildIntent(context, data).getExtras();
             return new LaunchParams(WebViewActivity.class, bundle);
         }
-    }
-
-    private LaunchParams quoteDetailResult(Context context, NuggetNavigationMessage msg) {
-        String sid = msg.params.get("sid");
-        String[] split = QuotationParser.parseMarketCode(sid);
-        Quotation quotation = new Quotation();
-        quotation.market = split[0];
-        quotation.code = split[1];
-        Intent intent = QuotationDetailActivity.buildIntent(context, quotation, "other");
-        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
     private String extractRightAction(String url) {

@@ -9,6 +9,9 @@ import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.lorneza.data.Stock;
+import com.nortevio.ngt.quotation.data.Quotation;
+import com.nortevio.ngt.quotation.socket.QuotationParser;
 import com.nortevio.notification.launch.LaunchParams;
 import com.nortevio.notification.launch.LaunchResolver;
 import com.nortevio.support.core.utils.AppUtils;
@@ -22,6 +25,7 @@ import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.PlayLivingActivity;
+import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
@@ -123,12 +127,58 @@ public class NavigationRouter extends LaunchResolver {
                 case LIVE_HALL:
                     result = playLivingResult(context, msg);
                     break;
+                case QUOTE_DETAIL_INDIVIDUAL:
+                    result = quoteDetailResult(context, msg);
+                    break;
+                case QUOTE_DETAIL_INDIVIDUAL_GMG:
+                    result = quoteGmgResult(context, msg);
+                    break;
+                case STOCK_PAGE:
+                    result = stockDetailResult(context, msg);
+                    break;
                 default:
                     result = resumeTaskResult(context);
                     break;
             }
         }
         return ensureMainInStack(context, result);
+    }
+
+    private LaunchParams quoteDetailResult(Context context, NuggetNavigationMessage msg) {
+        String sid = msg.params.get("sid");
+        String[] split = QuotationParser.parseMarketCode(sid);
+        Quotation quotation = new Quotation();
+        quotation.market = split[0];
+        quotation.code = split[1];
+        Intent intent = QuotationDetailActivity.buildIntent(context, quotation, "other");
+        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
+    }
+
+    private LaunchParams quoteGmgResult(Context context, NuggetNavigationMessage msg) {
+        String market = msg.params.get("market");
+        String code = msg.params.get("code");
+        String exchange = msg.params.get("exchange");
+        Stock stock = new Stock();
+        stock.market = market;
+        stock.symbol = code;
+        stock.exchange = exchange;
+        stock.symbol = stock.getDisplayCode();
+        Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
+        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
+    }
+
+    private LaunchParams stockDetailResult(Context context, NuggetNavigationMessage msg) {
+        String symbol = msg.params.get("symbol");
+        String exchange = msg.params.get("exchange");
+        String market = msg.params.get("market");
+        String name = msg.params.get("name");
+        Stock stock = new Stock();
+        stock.symbol = symbol;
+        stock.exchange = exchange;
+        stock.market = market;
+        stock.name = name;
+        Intent intent = QuotationDetailActivity.buildIntent(context, (Object) stock, "other");
+        return new LaunchParams(QuotationDetailActivity.class, intent.getExtras());
     }
 
     private LaunchParams playLivingResult(Context context, NuggetNavigationMessage msg) {

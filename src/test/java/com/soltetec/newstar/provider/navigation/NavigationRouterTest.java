@@ -10,8 +10,10 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.hyphenate.im.chat.ui.ChatActivity;
+import com.lorneza.data.Stock;
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
 import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
 import com.soltetec.newstar.support.widget.PromptDialog;
 
@@ -82,6 +84,25 @@ public class NavigationRouterTest {
         Intent[] sectorMain = resolve(NavigationRoute.SECTOR, sector);
         assertEquals(SectorMainActivity.class.getName(), sectorMain[1].getComponent().getClassName());
         assertEquals("BK0475", sectorMain[1].getStringExtra("sectorId"));
+    }
+
+    @Test
+    public void aStockPageRouteOpensTheStockDetailWithTheStock() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("symbol", "600000");
+        params.put("exchange", "SHA");
+        params.put("market", "sh");
+        params.put("name", "PF Bank");
+        Intent[] page = resolve(NavigationRoute.STOCK_PAGE, params);
+        assertEquals(2, page.length);
+        Intent detail = page[1];
+        assertEquals(QuotationDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("600000", detail.getStringExtra("code"));
+        assertEquals("sh", detail.getStringExtra("market"));
+        assertEquals("PF Bank", detail.getStringExtra("name"));
+        assertEquals("other", detail.getStringExtra("source"));
+        Stock stock = detail.getParcelableExtra("stock");
+        assertEquals("SHA", stock.exchange);
     }
 
     @Test
