@@ -139,7 +139,7 @@ public class OptionalRemoteSync {
     /**
      * 结果转换 OptionalResult -> rx.Observable<List<StockGroup>>
      */
-    private static rx.Observable<List<StockGroup>> toGroupList(OptionalResult optionalResult) {
+    private static rx.Observable<List<StockGroup>> toGroupList(OptionalResult<List<OptionalGroupList>> optionalResult) {
         // Maps a server response to local groups. Code 1 is success. Any other code becomes an
         // error emission, so onGroups is never called and local data stays as it was.
         List<StockGroup> list = new ArrayList<>();

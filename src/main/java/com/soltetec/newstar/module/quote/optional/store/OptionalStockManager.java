@@ -125,7 +125,7 @@ public class OptionalStockManager {
         ensureCacheLoaded();
         addToGroups(stock);
         EventBus.getDefault().post(new OptionalHelper());
-        OptionalGroupCache.initCacheData();
+        OptionalGroupCache.initCache();
     }
 
     public static boolean isBlankOrNull(String value) {
@@ -358,8 +358,8 @@ public class OptionalStockManager {
 
     public static void importStocks(List<StockGroup> userGroups, boolean overWrite) {
         List<StockGroup> localGroups = buildGroupItems(overWrite);
-        List<String> userStocks = StockGroupUtils.indexStocks(userGroups);
-        Map<String, List<Stock>> localStocks = StockGroupUtils.mapStocksByGroup(localGroups);
+        HashMap<String, HashMap<String, Stock>> userStocks = StockGroupUtils.indexStocks(userGroups);
+        HashMap<String, List<Stock>> localStocks = StockGroupUtils.mapStocksByGroup(localGroups);
         StockGroupUtils.mergeStocks(userGroups, userStocks, localStocks);
         OptionalRemoteSync.uploadGroups(mergeStocks(userGroups));
     }
