@@ -1,7 +1,7 @@
 package com.soltetec.newstar.module.webview.data;
 
 import com.lorneza.data.Stock;
-import com.soltetec.newstar.provider.data.INoproguard;
+import com.sina.ggt.httpprovider.data.INoproguard;
 
 import java.io.Serializable;
 

@@ -1,0 +1,31 @@
+package com.soltetec.newstar.module.webview;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.soltetec.newstar.module.webview.data.IWebData;
+
+/**
+ * 网页详情页: shows the page that WebViewActivityUtil.buildIntent puts under "web_data".
+ */
+public class WebViewActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        IWebData webData = getIntent().getParcelableExtra("web_data");
+        WebView webView = new WebView(this);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new WebViewClient());
+        setContentView(webView);
+        if (webData == null) {
+            return;
+        }
+        if (webData.getTitle() != null) {
+            setTitle(webData.getTitle());
+        }
+        webView.loadUrl(webData.getUrl());
+    }
+}
