@@ -28,5 +28,3 @@ fun Context.showSoftInput(editText:EditText){
   // SHOW_FORCED keeps the keyboard shown until it is hidden explicitly.
   inputMethodService.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
 }
-
-fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels

@@ -19,7 +19,7 @@ import com.nortevio.ytxemotionkeyboard.util.DensityUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.android.kotlin.ext.dp
-import com.soltetec.android.kotlin.ext.getScreenWidth
+import com.soltetec.android.kotlin.ext.screenWidth
 import com.soltetec.newstar.base.provider.eventbus.FlagEvent
 import com.soltetec.newstar.base.support.util.FloatingView
 import com.soltetec.newstar.base.support.util.FloatingViewManager
@@ -486,7 +486,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
                 // docks it at x = 1080 - 540 - 15dp. A null context gives a screen width of 0,
                 // which always snaps to the left.
                 MotionEvent.ACTION_UP -> {
-                    val screenWidth = context?.getScreenWidth() ?: 0
+                    val screenWidth = context?.screenWidth() ?: 0
 
                     val spaceX = (screenWidth / 2.0).toInt()
                     if (this.lastRawX < spaceX) {
