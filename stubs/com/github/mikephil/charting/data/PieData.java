@@ -12,4 +12,8 @@ public class PieData extends ChartData<PieDataSet> {
     }
 
     public PieDataSet getDataSet() { return getDataSetByIndex(0); }
+
+    public void setValueTextSize(float sizeDp) { getDataSet().setValueTextSize(sizeDp); }
+
+    public void setValueTextColor(int color) { getDataSet().setValueTextColor(color); }
 }

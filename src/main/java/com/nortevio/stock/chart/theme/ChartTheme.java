@@ -39,6 +39,10 @@ public class ChartTheme {
     public VolumeTheme volumeTheme;
     public QuoteTheme quoteTheme;
     public CrosshairTheme crosshairTheme;
+    public LineTypeTheme lineType;
+    public TradeTheme trade;
+    public TradeDetailTheme tradeDetail;
+    public BigOrderTheme bigOrder;
     public ThemeStyle style;
 
     /**
@@ -72,6 +76,10 @@ public class ChartTheme {
             theme.timeAxisTheme = new TimeAxisTheme.Factory(this.style).create();
             theme.highlightTheme = new HighlightTheme.Factory(this.style).create();
             theme.crosshairTheme = new CrosshairTheme.Factory(this.style, theme.iconTheme).create();
+            theme.lineType = new LineTypeTheme.Factory(this.style).create();
+            theme.trade = new TradeTheme.Factory(this.style, theme.iconTheme).create();
+            theme.tradeDetail = new TradeDetailTheme.Factory(this.style).create();
+            theme.bigOrder = new BigOrderTheme.Factory(this.style, theme.iconTheme).create();
             return theme;
         }
     }
@@ -92,6 +100,7 @@ public class ChartTheme {
         public int landscapeIcon;
         public int remindIcon;
         public int fullScreenIcon;
+        public int lineColor;
 
         /**
          * 创建IconTheme
@@ -126,6 +135,7 @@ public class ChartTheme {
                         theme.bgColor2 = Color.parseColor("#fafafa");
                         theme.dividerColor = Color.parseColor("#e6e6e6");
                         theme.fullScreenIcon = R.drawable.ic_full_screen;
+                        theme.lineColor = Color.parseColor("#e6e6e6");
                         break;
                     case RED:
                         theme.backgroundColor = Color.parseColor("#161616");
@@ -136,6 +146,7 @@ public class ChartTheme {
                         theme.textColor = Color.parseColor("#ffffff");
                         theme.riseColor = Color.parseColor("#00af50");
                         theme.fullScreenIcon = R.drawable.ic_full_screen;
+                        theme.lineColor = Color.parseColor("#262D40");
                         break;
                     case HTZ:
                         theme.backgroundColor = Color.parseColor("#ffffff");
@@ -149,6 +160,7 @@ public class ChartTheme {
                         theme.bgColor2 = Color.parseColor("#fafafa");
                         theme.dividerColor = Color.parseColor("#e6e6e6");
                         theme.fullScreenIcon = R.drawable.ic_full_screen_htz;
+                        theme.lineColor = Color.parseColor("#e6e6e6");
                         break;
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#1a1e2e");
@@ -162,6 +174,7 @@ public class ChartTheme {
                         theme.bgColor2 = Color.parseColor("#1a1e2e");
                         theme.dividerColor = Color.parseColor("#323a59");
                         theme.fullScreenIcon = R.drawable.ic_full_screen;
+                        theme.lineColor = Color.parseColor("#323a59");
                         break;
                 }
                 return theme;
@@ -193,6 +206,19 @@ public class ChartTheme {
         public int strokeWidth;
 
         /**
+         * Period tab colours: text, selected text, the tab background and the bar under a
+         * selected tab (bottomHeight and cornerRadius in dp).
+         */
+        public int backgroundColor;
+        public int textColor;
+        public int selectedTextColor;
+        public int selectedColor;
+        public int bottomColor;
+        public float bottomHeight;
+        public float cornerRadius;
+        public boolean boldSelected;
+
+        /**
          * 创建MinuteTheme
          */
         static class Factory {
@@ -222,6 +248,14 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.textSize = 13;
                         theme.filled = true;
+                        theme.backgroundColor = iconTheme.panelColor;
+                        theme.textColor = Color.parseColor("#666666");
+                        theme.selectedTextColor = Color.parseColor("#007AFF");
+                        theme.selectedColor = Color.parseColor("#ffffff");
+                        theme.bottomColor = Color.parseColor("#007AFF");
+                        theme.bottomHeight = 2f;
+                        theme.cornerRadius = 0f;
+                        theme.boldSelected = true;
                         break;
                     case RED:
                         theme.riseColor = iconTheme.panelColor;
@@ -238,6 +272,14 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.textSize = 13;
                         theme.filled = true;
+                        theme.backgroundColor = iconTheme.backgroundColor;
+                        theme.textColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#ffffff");
+                        theme.selectedColor = Color.parseColor("#161616");
+                        theme.bottomColor = Color.parseColor("#F43737");
+                        theme.bottomHeight = 2f;
+                        theme.cornerRadius = 0f;
+                        theme.boldSelected = true;
                         break;
                     case HTZ:
                         theme.riseColor = iconTheme.panelColor;
@@ -254,6 +296,14 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.textSize = 13;
                         theme.filled = false;
+                        theme.backgroundColor = iconTheme.panelColor;
+                        theme.textColor = Color.parseColor("#808080");
+                        theme.selectedTextColor = Color.parseColor("#CE5959");
+                        theme.selectedColor = Color.parseColor("#ffffff");
+                        theme.bottomColor = Color.parseColor("#CE5959");
+                        theme.bottomHeight = 2f;
+                        theme.cornerRadius = 0f;
+                        theme.boldSelected = false;
                         break;
                     case DARK:
                         theme.riseColor = iconTheme.panelColor;
@@ -268,6 +318,14 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.textSize = 13;
                         theme.filled = true;
+                        theme.backgroundColor = iconTheme.panelColor;
+                        theme.textColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#ff8080");
+                        theme.selectedColor = Color.parseColor("#1a1e2e");
+                        theme.bottomColor = Color.parseColor("#ff8080");
+                        theme.bottomHeight = 2f;
+                        theme.cornerRadius = 0f;
+                        theme.boldSelected = true;
                         break;
                 }
                 return theme;
@@ -288,6 +346,20 @@ public class ChartTheme {
         public int bgColor;
         public int strokeWidth;
         public float alpha;
+
+        /**
+         * Indicator tab colours: the strip background and its divider lines, tab text, and the
+         * bar under the selected tab (dividerHeight, indicatorHeight and borderWidth in dp).
+         */
+        public int backgroundColor;
+        public int dividerColor;
+        public int accentColor;
+        public int indicatorColor;
+        public int normalTextColor;
+        public int selectedTextColor;
+        public float dividerHeight;
+        public float indicatorHeight;
+        public float borderWidth;
 
         /**
          * 创建CandleTheme
@@ -315,6 +387,15 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.alpha = 1f;
                         theme.filled = true;
+                        theme.backgroundColor = iconTheme.panelColor;
+                        theme.dividerColor = iconTheme.dividerColor;
+                        theme.accentColor = Color.parseColor("#7999FA");
+                        theme.indicatorColor = Color.parseColor("#007AFF");
+                        theme.normalTextColor = Color.parseColor("#666666");
+                        theme.selectedTextColor = Color.parseColor("#333333");
+                        theme.dividerHeight = 1f;
+                        theme.indicatorHeight = 2f;
+                        theme.borderWidth = 1f;
                         break;
                     case RED:
                         theme.riseColor = iconTheme.panelColor;
@@ -326,6 +407,15 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.alpha = 1f;
                         theme.filled = true;
+                        theme.backgroundColor = iconTheme.backgroundColor;
+                        theme.dividerColor = Color.parseColor("#262D40");
+                        theme.accentColor = Color.parseColor("#F43737");
+                        theme.indicatorColor = Color.parseColor("#F43737");
+                        theme.normalTextColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#ffffff");
+                        theme.dividerHeight = 1f;
+                        theme.indicatorHeight = 2f;
+                        theme.borderWidth = 1f;
                         break;
                     case HTZ:
                         theme.riseColor = iconTheme.panelColor;
@@ -337,6 +427,15 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.alpha = 0.5f;
                         theme.filled = false;
+                        theme.backgroundColor = iconTheme.panelColor;
+                        theme.dividerColor = iconTheme.dividerColor;
+                        theme.accentColor = Color.parseColor("#808080");
+                        theme.indicatorColor = Color.parseColor("#CE5959");
+                        theme.normalTextColor = Color.parseColor("#808080");
+                        theme.selectedTextColor = Color.parseColor("#444444");
+                        theme.dividerHeight = 1f;
+                        theme.indicatorHeight = 2f;
+                        theme.borderWidth = 1f;
                         break;
                     case DARK:
                         theme.riseColor = iconTheme.panelColor;
@@ -348,6 +447,15 @@ public class ChartTheme {
                         theme.strokeWidth = 2;
                         theme.alpha = 1f;
                         theme.filled = true;
+                        theme.backgroundColor = iconTheme.panelColor;
+                        theme.dividerColor = iconTheme.dividerColor;
+                        theme.accentColor = Color.parseColor("#ff8080");
+                        theme.indicatorColor = Color.parseColor("#ff8080");
+                        theme.normalTextColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#f2f2f2");
+                        theme.dividerHeight = 1f;
+                        theme.indicatorHeight = 2f;
+                        theme.borderWidth = 1f;
                         break;
                 }
                 return theme;
@@ -512,6 +620,7 @@ public class ChartTheme {
         public int textColor;
         public int panelColor;
         public int highlightColor;
+        public int textSize;
 
         static class Factory {
             private ThemeStyle style; //主题样式
@@ -529,6 +638,7 @@ public class ChartTheme {
                         theme.textColor = Color.parseColor("#61697E");
                         theme.panelColor = Color.parseColor("#EDEFF3");
                         theme.highlightColor = Color.parseColor("#98A0B3");
+                        theme.textSize = 12;
                         break;
                     case HTZ:
                         theme.backgroundColor = Color.parseColor("#ffffff");
@@ -536,6 +646,7 @@ public class ChartTheme {
                         theme.textColor = Color.parseColor("#61697E");
                         theme.panelColor = Color.parseColor("#EDEFF3");
                         theme.highlightColor = Color.parseColor("#98A0B3");
+                        theme.textSize = 12;
                         break;
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#1a1e2e");
@@ -543,6 +654,7 @@ public class ChartTheme {
                         theme.textColor = Color.parseColor("#999999");
                         theme.panelColor = Color.parseColor("#12141f");
                         theme.highlightColor = Color.parseColor("#e6e6e6");
+                        theme.textSize = 12;
                         break;
                 }
                 return theme;
@@ -558,6 +670,10 @@ public class ChartTheme {
         public int textColor;
         public int labelColor;
         public int lineColor;
+        public int normalTextColor;
+        public int selectedTextColor;
+        public int normalBgColor;
+        public int selectedBgColor;
 
         /**
          * 创建TimeAxisTheme
@@ -577,18 +693,30 @@ public class ChartTheme {
                         theme.lineColor = Color.parseColor("#FFFFFF");
                         theme.textColor = Color.parseColor("#666666");
                         theme.labelColor = Color.parseColor("#333333");
+                        theme.normalTextColor = Color.parseColor("#666666");
+                        theme.selectedTextColor = Color.parseColor("#333333");
+                        theme.normalBgColor = Color.parseColor("#ffffff");
+                        theme.selectedBgColor = Color.parseColor("#F5F6FA");
                         break;
                     case HTZ:
                         theme.backgroundColor = Color.parseColor("#ffffff");
                         theme.lineColor = Color.parseColor("#F5F6FA");
                         theme.textColor = Color.parseColor("#808080");
                         theme.labelColor = Color.parseColor("#444444");
+                        theme.normalTextColor = Color.parseColor("#808080");
+                        theme.selectedTextColor = Color.parseColor("#444444");
+                        theme.normalBgColor = Color.parseColor("#ffffff");
+                        theme.selectedBgColor = Color.parseColor("#F5F6FA");
                         break;
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#323a59");
                         theme.lineColor = Color.parseColor("#344368");
                         theme.textColor = Color.parseColor("#cccccc");
                         theme.labelColor = Color.parseColor("#ff8080");
+                        theme.normalTextColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#ffffff");
+                        theme.normalBgColor = Color.parseColor("#1a1e2e");
+                        theme.selectedBgColor = Color.parseColor("#323a59");
                         break;
                 }
                 return theme;
@@ -898,6 +1026,11 @@ public class ChartTheme {
         public float strokeWidth;
         public int lineColor;
         public int accentColor;
+        public int dividerColor;
+        /**
+         * Border of the pop-ups drawn in these colours, in dp.
+         */
+        public float borderWidth;
 
         /**
          * 创建CrosshairTheme
@@ -927,6 +1060,8 @@ public class ChartTheme {
                         theme.backgroundColor = iconTheme.borderColor;
                         theme.accentColor = iconTheme.dividerColor;
                         theme.secondaryColor = iconTheme.bgColor2;
+                        theme.dividerColor = iconTheme.dividerColor;
+                        theme.borderWidth = 0.5f;
                         break;
                     case HTZ:
                         theme.strokeWidth = 0.5f;
@@ -937,6 +1072,8 @@ public class ChartTheme {
                         theme.backgroundColor = iconTheme.borderColor;
                         theme.accentColor = iconTheme.dividerColor;
                         theme.secondaryColor = iconTheme.bgColor2;
+                        theme.dividerColor = iconTheme.dividerColor;
+                        theme.borderWidth = 0.5f;
                         break;
                     case DARK:
                         theme.strokeWidth = 0.5f;
@@ -947,6 +1084,174 @@ public class ChartTheme {
                         theme.backgroundColor = iconTheme.borderColor;
                         theme.accentColor = iconTheme.dividerColor;
                         theme.secondaryColor = iconTheme.bgColor2;
+                        theme.dividerColor = iconTheme.dividerColor;
+                        theme.borderWidth = 0.5f;
+                        break;
+                }
+                return theme;
+            }
+        }
+    }
+
+    /**
+     * Text of the indicator line choices (MA, TJX, CBX, TDX ...) in the line type pop-up.
+     */
+    public static class LineTypeTheme {
+        public int normalTextColor;
+        public int selectedTextColor;
+
+        static class Factory {
+            private ThemeStyle style; //主题样式
+
+            public Factory(ThemeStyle style) {
+                this.style = style;
+            }
+
+            public LineTypeTheme create() {
+                LineTypeTheme theme = new LineTypeTheme();
+                switch (this.style) {
+                    case WHITE:
+                        theme.normalTextColor = Color.parseColor("#666666");
+                        theme.selectedTextColor = Color.parseColor("#007AFF");
+                        break;
+                    case RED:
+                        theme.normalTextColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#F43737");
+                        break;
+                    case HTZ:
+                        theme.normalTextColor = Color.parseColor("#808080");
+                        theme.selectedTextColor = Color.parseColor("#CE5959");
+                        break;
+                    case DARK:
+                        theme.normalTextColor = Color.parseColor("#999999");
+                        theme.selectedTextColor = Color.parseColor("#ff8080");
+                        break;
+                }
+                return theme;
+            }
+        }
+    }
+
+    /**
+     * Buy, sell and neutral deals (trade details, big orders and their pie). Buy and sell take the
+     * icon rise and fall colours, as prices do against the previous close.
+     */
+    public static class TradeTheme {
+        public int buyColor;
+        public int sellColor;
+        public int neutralColor;
+
+        static class Factory {
+            private ThemeStyle style; //主题样式
+            private IconTheme iconTheme; //主题颜色
+
+            public Factory(ThemeStyle style, IconTheme iconTheme) {
+                this.style = style;
+                this.iconTheme = iconTheme;
+            }
+
+            public TradeTheme create() {
+                TradeTheme theme = new TradeTheme();
+                switch (this.style) {
+                    case WHITE:
+                        theme.buyColor = iconTheme.riseColor;
+                        theme.sellColor = iconTheme.fallColor;
+                        theme.neutralColor = Color.parseColor("#999999");
+                        break;
+                    case RED:
+                        theme.buyColor = iconTheme.riseColor;
+                        theme.sellColor = iconTheme.fallColor;
+                        theme.neutralColor = Color.parseColor("#999999");
+                        break;
+                    case HTZ:
+                        theme.buyColor = iconTheme.riseColor;
+                        theme.sellColor = iconTheme.fallColor;
+                        theme.neutralColor = Color.parseColor("#999999");
+                        break;
+                    case DARK:
+                        theme.buyColor = iconTheme.riseColor;
+                        theme.sellColor = iconTheme.fallColor;
+                        theme.neutralColor = Color.parseColor("#cccccc");
+                        break;
+                }
+                return theme;
+            }
+        }
+    }
+
+    /**
+     * Rows of the trade detail list.
+     */
+    public static class TradeDetailTheme {
+        public int timeTextColor;
+
+        static class Factory {
+            private ThemeStyle style; //主题样式
+
+            public Factory(ThemeStyle style) {
+                this.style = style;
+            }
+
+            public TradeDetailTheme create() {
+                TradeDetailTheme theme = new TradeDetailTheme();
+                switch (this.style) {
+                    case WHITE:
+                        theme.timeTextColor = Color.parseColor("#61697E");
+                        break;
+                    case RED:
+                        theme.timeTextColor = Color.parseColor("#999999");
+                        break;
+                    case HTZ:
+                        theme.timeTextColor = Color.parseColor("#61697E");
+                        break;
+                    case DARK:
+                        theme.timeTextColor = Color.parseColor("#999999");
+                        break;
+                }
+                return theme;
+            }
+        }
+    }
+
+    /**
+     * The big-order panel: summary and row text, the hint under the pie and its divider.
+     */
+    public static class BigOrderTheme {
+        public int textColor;
+        public int hintTextColor;
+        public int dividerColor;
+
+        static class Factory {
+            private ThemeStyle style; //主题样式
+            private IconTheme iconTheme; //主题颜色
+
+            public Factory(ThemeStyle style, IconTheme iconTheme) {
+                this.style = style;
+                this.iconTheme = iconTheme;
+            }
+
+            public BigOrderTheme create() {
+                BigOrderTheme theme = new BigOrderTheme();
+                switch (this.style) {
+                    case WHITE:
+                        theme.textColor = Color.parseColor("#3B4152");
+                        theme.hintTextColor = Color.parseColor("#98A0B3");
+                        theme.dividerColor = iconTheme.dividerColor;
+                        break;
+                    case RED:
+                        theme.textColor = Color.parseColor("#ffffff");
+                        theme.hintTextColor = Color.parseColor("#999999");
+                        theme.dividerColor = Color.parseColor("#262D40");
+                        break;
+                    case HTZ:
+                        theme.textColor = Color.parseColor("#3B4152");
+                        theme.hintTextColor = Color.parseColor("#808080");
+                        theme.dividerColor = iconTheme.dividerColor;
+                        break;
+                    case DARK:
+                        theme.textColor = Color.parseColor("#cccccc");
+                        theme.hintTextColor = Color.parseColor("#999999");
+                        theme.dividerColor = iconTheme.dividerColor;
                         break;
                 }
                 return theme;

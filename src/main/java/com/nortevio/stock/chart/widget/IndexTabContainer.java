@@ -18,7 +18,7 @@ import com.nortevio.stock.chart.R;
 import com.nortevio.stock.chart.listener.OnIndexChangedListener;
 import com.nortevio.stock.chart.theme.ChartTheme;
 import com.nortevio.stock.chart.util.DensityUtil;
-import com.github.mikephil.charting.h.i;
+import com.github.mikephil.charting.utils.Utils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -206,7 +206,7 @@ public class IndexTabContainer extends HorizontalScrollView {
                 if (ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ) {
                     gap = 0;
                 } else {
-                    gap = (int) i.a(5.5f);
+                    gap = (int) Utils.convertDpToPixel(5.5f);
                 }
                 paint.setStyle(Paint.Style.FILL);
                 paint.setAntiAlias(true);

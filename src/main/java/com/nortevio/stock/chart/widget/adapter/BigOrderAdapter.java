@@ -18,7 +18,7 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.h.i;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 
@@ -145,7 +145,7 @@ public class BigOrderAdapter extends RecyclerView.Adapter {
         PieData pieData = new PieData(pieDataSet);
         pieData.setValueTextSize(11f);
         pieData.setValueTextColor(Color.WHITE);
-        pieDataSet.setSliceSpace(i.a(0.6f)); // 设置扇区之间的间隙
+        pieDataSet.setSliceSpace(Utils.convertDpToPixel(0.6f)); // 设置扇区之间的间隙
         chart.setData(pieData);
     }
 
@@ -219,10 +219,10 @@ public class BigOrderAdapter extends RecyclerView.Adapter {
 
         private void setupChart() {
             pieChart.setUsePercentValues(true);
-            pieChart.getDescription().e(false);
+            pieChart.getDescription().setEnabled(false);
             pieChart.setDrawCenterText(false);
             pieChart.setDrawHoleEnabled(false);
-            pieChart.getLegend().e(false);
+            pieChart.getLegend().setEnabled(false);
             pieChart.setHighlightPerTapEnabled(false);
             pieChart.setRotationEnabled(false);
         }

@@ -88,9 +88,9 @@ public class BigOrderView extends FrameLayout {
         // The previous request is cancelled first, so only one subscription is live at a time.
         unsubscribe(subscription);
         subscription = BigOrderRepository.getBigOrders(marketCode, market)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ApiSubscriber() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ApiSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleResult((BigOrderInfo) o);

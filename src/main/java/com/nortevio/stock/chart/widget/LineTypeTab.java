@@ -19,13 +19,14 @@ import android.widget.TextView;
 
 import com.nortevio.stock.chart.R;
 import com.nortevio.stock.chart.theme.ChartTheme;
-import com.nortevio.stock.chart.theme.ThemeStyle;
 import com.nortevio.stock.chart.util.DensityUtil;
 import com.nortevio.stock.chart.model.LineType;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.a.i;
-import com.bumptech.glide.d.e_2;
-import com.bumptech.glide.load.a.q;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -147,7 +148,7 @@ public class LineTypeTab extends RelativeLayout {
         textView = ((TextView) findViewById(R.id.tv_text));
         downArrow = ((ImageView) findViewById(R.id.iv_down));
         newIcon = ((ImageView) findViewById(R.id.iv_new));
-        if (ChartTheme.style == ThemeStyle.HTZ) {
+        if (ChartTheme.current.style == ChartTheme.ThemeStyle.HTZ) {
             newIcon.setImageResource(R.drawable.ic_new);
         } else {
             newIcon.setImageResource(R.drawable.ic_new_dk);
@@ -194,20 +195,20 @@ public class LineTypeTab extends RelativeLayout {
                     }
 
                     public void loadIcon(Long aLong) {
-                        Glide.b(getContext()).g().a(Integer.valueOf(resId)).a(new e_2<com.bumptech.glide.load.c.e.c_2>() {
+                        Glide.with(getContext()).asGif().load(Integer.valueOf(resId)).listener(new RequestListener<GifDrawable>() {
                             @Override
-                            public boolean a(com.bumptech.glide.load.c.e.c_2 resource, Object model, i<com.bumptech.glide.load.c.e.c_2> target, com.bumptech.glide.load.a_2 dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Sets the loaded animation to loop once; returning false lets
                                 // Glide still place the resource into the target.
-                                resource.a(1);
+                                resource.setLoopCount(1);
                                 return false;
                             }
 
                             @Override
-                            public boolean a(q e, Object model, i<com.bumptech.glide.load.c.e.c_2> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                                 return false;
                             }
-                        }).a(newIcon);
+                        }).into(newIcon);
 
                     }
                 });
@@ -259,10 +260,10 @@ public class LineTypeTab extends RelativeLayout {
         if (selectedDrawable == null) {
             boolean isVertical = isPortrait();
             TabShape shape = new TabShape();
-            shape.setFillColor(ChartTheme.minuteTheme.selectedColor);
-            shape.setCornerRadius(DensityUtil.dpToPx(getResources(), ChartTheme.minuteTheme.cornerRadius));
-            shape.setBottomColor(ChartTheme.minuteTheme.bottomColor);
-            shape.setBottomHeight(ChartTheme.minuteTheme.bottomHeight);
+            shape.setFillColor(ChartTheme.current.minuteTheme.selectedColor);
+            shape.setCornerRadius(DensityUtil.dpToPx(getResources(), ChartTheme.current.minuteTheme.cornerRadius));
+            shape.setBottomColor(ChartTheme.current.minuteTheme.bottomColor);
+            shape.setBottomHeight(ChartTheme.current.minuteTheme.bottomHeight);
             // Highlight follows orientation at build time, so after rotation resetDrawables is
             // needed to pick up the change.
             shape.setHighlighted(isVertical);
@@ -327,11 +328,11 @@ public class LineTypeTab extends RelativeLayout {
                 public void draw(Canvas canvas, Paint paint) {
                     paint.setStyle(Paint.Style.FILL);
                     paint.setAntiAlias(true);
-                    int baseColor = ChartTheme.minuteTheme.backgroundColor;
+                    int baseColor = ChartTheme.current.minuteTheme.backgroundColor;
                     paint.setColor(baseColor);
                     canvas.drawRect(0, 0, getWidth(), getBottom(), paint);
-                    paint.setColor(ChartTheme.minuteTheme.selectedColor);
-                    canvas.drawRect(0, getBottom() - DensityUtil.dpToPx(getResources(), ChartTheme.candleTheme.borderWidth) / 2, getWidth(), getBottom(), paint);
+                    paint.setColor(ChartTheme.current.minuteTheme.selectedColor);
+                    canvas.drawRect(0, getBottom() - DensityUtil.dpToPx(getResources(), ChartTheme.current.candleTheme.borderWidth) / 2, getWidth(), getBottom(), paint);
                 }
             });
         }
@@ -343,13 +344,13 @@ public class LineTypeTab extends RelativeLayout {
 
     private void updateTextStyle() {
         if (isSelected()) {
-            setTextColor(ChartTheme.minuteTheme.selectedTextColor);
+            setTextColor(ChartTheme.current.minuteTheme.selectedTextColor);
         } else {
-            setTextColor(ChartTheme.minuteTheme.textColor);
+            setTextColor(ChartTheme.current.minuteTheme.textColor);
         }
         // Boldness here follows the theme flag and not the selection; setSelected overrides it
         // afterwards.
-        setTextBold(ChartTheme.minuteTheme.boldSelected);
+        setTextBold(ChartTheme.current.minuteTheme.boldSelected);
 
     }
 

@@ -1,0 +1,117 @@
+package com.nortevio.stock.chart.widget;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortevio.stock.chart.R;
+import com.nortevio.stock.chart.model.CategoryInfo;
+import com.nortevio.stock.chart.model.LineType;
+import com.nortevio.stock.chart.model.TradeDetail;
+import com.nortevio.stock.chart.theme.ChartTheme;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** The stock chart's period tabs and trade detail list, as the chart fragments use them. */
+@RunWith(RobolectricTestRunner.class)
+public class ChartWidgetsTest {
+
+    @Test
+    public void periodTabsSwitchTheLineTypeAndTellTheListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LineTypeTabContainer container = new LineTypeTabContainer(activity, null);
+        activity.setContentView(container);
+        final List<Object[]> changes = new ArrayList<>();
+        container.setOnLineTypeChangeListener((type, old, index) -> changes.add(new Object[]{type, old, index}));
+        // the chart opens on the intraday line
+        container.updateTabs(LineType.avg, "MA");
+        LineTypeTab avg = container.findViewById(R.id.tv_AVG);
+        LineTypeTab day = container.findViewById(R.id.tv_1d);
+        assertTrue(avg.isSelected());
+
+        day.performClick();
+        assertArrayEquals(new Object[]{LineType.k1d, LineType.avg, "MA"}, changes.get(0));
+        assertSame(day, container.getCurrentTab());
+        assertTrue(day.isSelected());
+        assertFalse(avg.isSelected());
+
+        // the group tab opens the minute periods; 15m takes the held indicator
+        container.setSaveK1dK15mK60mIndex("TJX");
+        LineTypeTab minute = container.findViewById(R.id.tv_minute);
+        minute.performClick();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(popup.isShowing());
+        popup.getContentView().findViewById(R.id.tv_15m).performClick();
+
+        assertFalse(popup.isShowing());
+        assertEquals(2, changes.size());
+        assertArrayEquals(new Object[]{LineType.k15m, LineType.k1d, "TJX"}, changes.get(1));
+        assertSame(minute, container.getCurrentTab());
+        assertTrue(minute.isSelected());
+        assertFalse(day.isSelected());
+        assertEquals("15分", ((TextView) minute.findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void tradeDetailsAreColouredAgainstPreviousClose() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        DetailView view = new DetailView(activity, null);
+        activity.setContentView(view);
+        CategoryInfo info = new CategoryInfo();
+        info.setMarketCode("sh", "600000");
+        info.preClose = 10f;
+        view.setCategoryInfo(info);
+
+        view.setDatas(new ArrayList<>(Arrays.asList(
+                detail(10.2, 1234500, TradeDetail.Type.BUY, "14:59:58"),
+                detail(9.9, 50000, TradeDetail.Type.SELL, "14:59:30"),
+                detail(10.001, 20000, TradeDetail.Type.NEUTRAL, "14:58:02"))));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ChartTheme.IconTheme icon = ChartTheme.current.iconTheme;
+        ChartTheme.TradeTheme trade = ChartTheme.current.trade;
+        assertRow(view.getRecyclerView(), 0, "14:59", "10.20", icon.riseColor, "123", trade.buyColor);
+        assertRow(view.getRecyclerView(), 1, "14:59", "9.90", icon.fallColor, "5", trade.sellColor);
+        // 10.001 rounds to the previous close: neither rise nor fall
+        assertRow(view.getRecyclerView(), 2, "14:58", "10.00", icon.textColor, "2", 0xFF999999);
+    }
+
+    private static TradeDetail detail(double price, long volume, TradeDetail.Type type, String time) {
+        TradeDetail detail = new TradeDetail();
+        detail.price = price;
+        detail.volume = volume;
+        detail.type = type;
+        detail.time = time;
+        return detail;
+    }
+
+    private static void assertRow(RecyclerView list, int position, String time, String price, int priceColor,
+                                  String amount, int amountColor) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        TextView priceText = holder.itemView.findViewById(R.id.tv_price);
+        TextView amountText = holder.itemView.findViewById(R.id.tv_amount);
+        assertEquals(time, ((TextView) holder.itemView.findViewById(R.id.tv_time)).getText().toString());
+        assertEquals(price, priceText.getText().toString());
+        assertEquals(priceColor, priceText.getCurrentTextColor());
+        assertEquals(amount, amountText.getText().toString());
+        assertEquals(amountColor, amountText.getCurrentTextColor());
+    }
+}
