@@ -116,17 +116,17 @@ public class ChartFragment extends BaseChartFragment
   }
 
   @Override
-  public void onButtonClicked(AddOrSubtractButtonLayout.SettingAction action) {
+  public void setListener(AddOrSubtractButtonLayout.SettingAction action) {
     if (chartEventListener != null) chartEventListener.onButtonClicked(action);
   }
 
   @Override
-  public void onIndexAdded(TimeLabel newType) {
+  public void onIndicatorAdded(TimeLabel newType) {
     if (chartEventListener != null) chartEventListener.onItemAdded(newType);
   }
 
   @Override
-  public void onIndexRemoved(TimeLabel lastType) {
+  public void onIndicatorRemoved(TimeLabel lastType) {
     if (chartEventListener != null) chartEventListener.onItemRemoved(lastType);
   }
 
@@ -206,10 +206,10 @@ public class ChartFragment extends BaseChartFragment
     klineRangeController.setAutoReset(false);
     klineRangeController.setEdgeListener(this);
     klineRangeController.setStateListener(this);
-    klineRangeController.addObserver(this);
+    klineRangeController.setTouchListener(this);
 
     avgChartController = new TouchDispatcher();
-    avgChartController.addObserver(this);
+    avgChartController.setTouchListener(this);
     avgChartController.setAutoReset(false);
 
     return rootView;
@@ -521,7 +521,7 @@ public class ChartFragment extends BaseChartFragment
 
     initChartViews(getView());
     updateContainerVisibility(currentLineType);
-    onPreviousLineType(preLineType);
+    fetchPeriod(preLineType);
     refreshIndexConfig();
 
     LogUtil.a(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, currentLineType.code));
@@ -570,7 +570,7 @@ public class ChartFragment extends BaseChartFragment
    * current period.
    */
   @Override
-  protected void onDataChanged(List<QuotePoint> pointList, String categoryId,
+  protected void handleQuotes(List<QuotePoint> pointList, String categoryId,
       @NonNull PeriodType lineType, QueryDirection direction) {
     if (!PeriodType.isIntraday(this.lineType)) {
       reloadData();
@@ -653,7 +653,7 @@ public class ChartFragment extends BaseChartFragment
     if (PeriodType.isIntraday(lineType)) return;//K线类型返回
     final PeriodType type = lineType;
     TradingTimeAxis timeAxis = TradingTimeAxis.findAxis(categoryId);
-    List<QuotePoint> rawAvgData = getRepository().getTicks(type);//获取分时数据
+    List<QuotePoint> rawAvgData = onClose().getDataList(type);//获取分时数据
     // The network reload runs only for an average period whose cached ticks exist and start on the
     // same trading day as the category's time axis; otherwise nothing is requested.
     if (!ChartDataFactory.isAverage(type)
@@ -665,15 +665,19 @@ public class ChartFragment extends BaseChartFragment
     }
     // The reload result only reports success; the refreshed points are read back from the
     // repository in refreshAvgData.
-    getRepository().loadFromNetwork(type)
+    onClose().refreshQuotes(type)
         .observeOn(Schedulers.computation())
-        .subscribe(new WeakFragmentObserver<ChartFragment, Boolean>(this) {
+        .subscribe(new WeakFragmentObserver(this) {
           @Override
+          public void accept(Object o) throws Exception {
+            handleResult((Boolean) o);
+          }
+
           public void handleResult(Boolean success) throws Exception {
             if (!success) return;
             // The observer holds the fragment weakly, so a fragment that has been collected ends
             // the callback here instead of being kept alive by the request.
-            ChartFragment fragment = getFragment();
+            ChartFragment fragment = (ChartFragment) getFragment();
             if (fragment == null) return;
             // The fetch completes on a computation thread, so by now the user may have switched
             // period; a result for an older period is dropped so it never draws over the current
@@ -689,7 +693,7 @@ public class ChartFragment extends BaseChartFragment
     if (avgContainer == null) return;
     if (PeriodType.isIntraday(type)) return;//K线类型返回
     TradingTimeAxis timeAxis = TradingTimeAxis.findAxis(categoryId);
-    List<QuotePoint> rawAvgData = getRepository().getTicks(type);//获取分时数据
+    List<QuotePoint> rawAvgData = onClose().getDataList(type);//获取分时数据
     if (rawAvgData == null
         || rawAvgData.isEmpty()
         || timeAxis == null
@@ -699,7 +703,7 @@ public class ChartFragment extends BaseChartFragment
     if (avgChartView != null && avgItems != null) {
       avgChartView.setSignalData(avgItems, this);
     }
-    avgAdapter.updateAsync(rawAvgData, getRepository().getAllPoints(), categoryId, type);
+    avgAdapter.updateAsync(rawAvgData, onClose().getSessionQuotes(), categoryId, type);
     volumeAdapter.update(rawAvgData, categoryId, type);
   }
 
@@ -713,7 +717,7 @@ public class ChartFragment extends BaseChartFragment
     final PeriodType type = lineType;
     // The list is used without a null check, so getTicks must return a non-null list for a kline
     // period.
-    List<QuotePoint> fullPointList = getRepository().getTicks(type);
+    List<QuotePoint> fullPointList = onClose().getDataList(type);
     int availableCount = fullPointList.size();
     // NORMAL replaces the whole series and resets both charts, FUTURE extends the total at the
     // end, and HISTORY shifts it to make room for older points at the start; the visible window is
@@ -768,12 +772,12 @@ public class ChartFragment extends BaseChartFragment
     LogUtil.d("=====onQueryHistory=====");
     // History is requested only when the repository allows it; the loading view is shown before
     // the request starts.
-    if (!getRepository().canLoadHistory(lineType)) return;
+    if (!onClose().canFetchHistory(lineType)) return;
     if (chartEventListener != null) {
       chartEventListener.onTypeRemoved(lineType);
     }
     showLoading();
-    getRepository().loadData(lineType, QueryDirection.HISTORY);
+    onClose().loadData(lineType, QueryDirection.HISTORY);
   }
 
   @Override
