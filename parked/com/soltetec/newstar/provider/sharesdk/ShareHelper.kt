@@ -15,7 +15,7 @@ import com.nortevio.domain.DomainUtil
 import com.nortevio.sharesdk.ShareSdkCallback
 import com.nortevio.sharesdk.ShareSdkUtils
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation
-import com.soltetec.android.kotlin.ext.getDrawableCompat
+import com.soltetec.android.kotlin.ext.drawable
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.EventMarker
 import com.soltetec.newstar.base.support.util.CustomToastUtils
@@ -63,7 +63,7 @@ class ShareHelper {
             share.imagePath = imagePathProvider.getImagePath()
             showLoading(context)
             val screenImage = NBSBitmapFactoryInstrumentation.decodeFile(share.imagePath)
-            val appImage = context.getDrawableCompat(R.mipmap.qr_code_ggt_picture_screenshotshare) as BitmapDrawable
+            val appImage = context.drawable(R.mipmap.qr_code_ggt_picture_screenshotshare) as BitmapDrawable
             // The merge runs asynchronously, so the loading dialog stays up until onNext delivers
             // the merged file path and the platform share starts.
             ImageUtils.mergeBitmapsAsync(context, screenImage, appImage.bitmap).subscribe(object : BaseSubscriber<Any>() {
@@ -270,13 +270,13 @@ class ShareHelper {
         // contentType 3 is video, 9 is article, and anything else is treated as image-text.
         return when (data.contentType) {
             3 -> {
-                ShareFragment.show(activity?.supportFragmentManager, createShareData(data))
+                ShareFragment.showShareDialog(activity?.supportFragmentManager, createShareData(data))
             }
             9 -> {
-                ShareFragment.show(activity?.supportFragmentManager, createShareArticle(data))
+                ShareFragment.showShareDialog(activity?.supportFragmentManager, createShareArticle(data))
             }
             else -> {
-                ShareFragment.show(activity?.supportFragmentManager, createShareImageText(data))
+                ShareFragment.showShareDialog(activity?.supportFragmentManager, createShareImageText(data))
             }
         }
     }

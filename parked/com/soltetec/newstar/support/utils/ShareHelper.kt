@@ -20,7 +20,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.module.GlideHelper as GlideApp
-import com.soltetec.newstar.module.webview.WebViewFragment
 import com.soltetec.newstar.module.webview.data.Share
 import com.soltetec.newstar.provider.sharesdk.ShareFragment
 import com.soltetec.newstar.support.helpers.requestStoragePermission
@@ -141,7 +140,7 @@ class ShareHelper {
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         }
 
-        fun shareWebPage(fragment: WebViewFragment, webView: WebView, title: String) {
+        fun shareWebPage(fragment: Fragment, webView: WebView, title: String) {
         }
 
         /**

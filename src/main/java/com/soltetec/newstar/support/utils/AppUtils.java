@@ -1,6 +1,8 @@
 package com.soltetec.newstar.support.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import com.soltetec.hawkeyestatistics.DeviceUtil;
 import com.soltetec.newstar.base.constants.AppConstants;
@@ -44,5 +46,15 @@ public class AppUtils {
      */
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /**
+     * The activity behind a context, through any context wrappers; null if there is none.
+     */
+    public static Activity getActivityFromContext(Context context) {
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 }

@@ -31,6 +31,12 @@ abstract class CommonBaseActivity<T : ActivityPresenter<*, *>> : BaseActivity<T>
         dialog.show()
     }
 
+    /**
+     * Whether the page's own content is still loading (not the loading dialog that showLoading
+     * puts up). This base has no such state; a page that has one overrides it.
+     */
+    open fun isPageLoading(): Boolean = false
+
     override fun hideLoading() {
         // Dismissing after the window has gone can throw; any such exception is swallowed.
         try {

@@ -50,8 +50,8 @@ public class UserPermissionManager {
             // Does nothing when logged out, so callers keep whatever list was loaded before. The
             // category string "0,1,2,3" is sent to the server exactly as written.
             HttpApiFactory.getNewStockApi().fetchUserPermission(UserHelper.getInstance().getToken(), "0,1,2,3")
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new BaseSubscriber<Result<List<UserPermissionBean>>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseSubscriber<Result<List<UserPermissionBean>>>() {
                 @Override
                 public void onNext(Result<List<UserPermissionBean>> result) {
                     // A response that is not a success leaves the cached list and the stored copy
@@ -74,9 +74,9 @@ public class UserPermissionManager {
             for (UserPermissionBean userPermission : userPermissions) {
                 // A null func is read as "" and surrounding spaces are trimmed, so a code such as
                 // " A1 " still matches "A1".
-                if (category.getFuncCode().equals((userPermission.func == null ? "" : userPermission.func).trim())) {
+                if (category.getKey().equals((userPermission.func == null ? "" : userPermission.func).trim())) {
                     int permission = userPermission.permission;
-                    if (AuthorizationStatus.ANTHORIZED.getValue() == permission || AuthorizationStatus.TRIAL_AUTHORIZATION.getValue() == permission) {
+                    if (AuthorizationStatus.ANTHORIZED.getCode() == permission || AuthorizationStatus.TRIAL_AUTHORIZATION.getCode() == permission) {
                         ret = true;
                     }
                     // Stops at the first entry whose code matches, so when an entry repeats, only
@@ -96,11 +96,11 @@ public class UserPermissionManager {
         if (UserHelper.getInstance().isLogin()) {
             List<UserPermissionBean> userPermissions = loadPermissions();
             for (UserPermissionBean userPermission : userPermissions) {
-                if (category.getFuncCode().equals((userPermission.func == null ? "" : userPermission.func).trim())) {
+                if (category.getKey().equals((userPermission.func == null ? "" : userPermission.func).trim())) {
                     int permission = userPermission.permission;
                     // Only an EXPIRE status counts. A missing entry, or the user being logged out,
                     // gives false.
-                    if (AuthorizationStatus.EXPIRE.getValue() == permission) {
+                    if (AuthorizationStatus.EXPIRE.getCode() == permission) {
                         ret = true;
                     }
                     break;
@@ -120,7 +120,7 @@ public class UserPermissionManager {
             List<UserPermissionBean> userPermissions = loadPermissions();
             for (UserPermissionBean userPermission : userPermissions) {
                 int permission = userPermission.permission;
-                if (AuthorizationStatus.ANTHORIZED.getValue() == permission || AuthorizationStatus.TRIAL_AUTHORIZATION.getValue() == permission) {
+                if (AuthorizationStatus.ANTHORIZED.getCode() == permission || AuthorizationStatus.TRIAL_AUTHORIZATION.getCode() == permission) {
                     ret = true;
                     break;
                 }

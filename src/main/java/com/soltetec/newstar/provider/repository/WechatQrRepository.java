@@ -97,7 +97,7 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
         }
         // Preference data is read first; parse errors are logged and treated as no stored value,
         // and then a network fetch follows.
-        String qrcode = MmkvPreferenceUtils.getString("com.soltetec.mars", "key_mini_program_qr_code_and_news");
+        String qrcode = MmkvPreferenceUtils.getString2("com.soltetec.mars", "key_mini_program_qr_code_and_news");
         QrCodeAndUrl qrCodeAndUrl = null;
         try {
             Gson gsonParser = new Gson();
@@ -130,7 +130,7 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
             setLoading(activity, true);
         }
         repository.fetchRemote()
-                .b(Schedulers.io()).a(AndroidSchedulers.mainThread()).b(new BaseSubscriber() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new BaseSubscriber() {
             @Override
             public void onNext(Object o) {
                 handleQrCode((QrCodeAndUrl) o);
@@ -172,14 +172,14 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
 
     @Override
     public Observable<QrCodeAndUrl> fetchRemote() {
-        String invitationCode = UserHelper.getInstance().getInvitationCode();
+        String invitationCode = UserHelper.getInstance().getToken();
         String deviceCode = NBApplication.getInstance().getChannel();
         String device = "android";
         String invitationPosterId = null;
         String nickName = null;
 
         return HttpApiFactory.getNewLiveApi().getQrCode(invitationCode, deviceCode, device, invitationPosterId, nickName)
-                .c(WechatQrRepository::toResult);
+                .flatMap(WechatQrRepository::toResult);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.nortevio.sharesdk;
 public class ShareSdkManager {
   private static ShareSdkManager instance;
 
-  private com.a.a.a.a_2 shareClient;
+  private cn.sharesdk.framework.ShareClient shareClient;
 
   private ShareSdkManager() {
   }
@@ -28,7 +28,7 @@ public class ShareSdkManager {
    */
   public void stop() {
     if (shareClient != null) {
-      shareClient.a();
+      shareClient.stop();
     }
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatDialog
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.module.me.UserHelper
@@ -24,7 +24,7 @@ import rx.android.schedulers.AndroidSchedulers
  * 权限激活 / 关注提示弹窗
  */
 class PermissionDialog(context: Context, val type: Int) :
-    d_2(context, R.style.GoldStockDialog) {
+    AppCompatDialog(context, R.style.GoldStockDialog) {
 
     interface OnFollowListener {
         fun onFollow()
@@ -43,12 +43,12 @@ class PermissionDialog(context: Context, val type: Int) :
     }
 
     private fun bindListeners() {
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener {
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener {
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
 
-        val tvButton = findViewById<TextView>(R.id.tv_button)
+        val tvButton = findViewById<TextView>(R.id.tv_button)!!
         // Type 1 means activate permission; any other value is treated as a follow prompt.
         when (type) {
             1 -> {
@@ -58,7 +58,7 @@ class PermissionDialog(context: Context, val type: Int) :
                 tvButton.text = "马上关注"
             }
         }
-        findViewById<TextView>(R.id.tv_button).setOnClickListener {
+        findViewById<TextView>(R.id.tv_button)!!.setOnClickListener {
             when (type) {
                 1 -> {
                     activatePermission()
@@ -93,7 +93,7 @@ class PermissionDialog(context: Context, val type: Int) :
 
         // The button is disabled until the request ends, which blocks duplicate authorize calls.
         // It is not re-enabled because the dialog is dismissed on every outcome.
-        findViewById<TextView>(R.id.tv_button).isEnabled = false
+        findViewById<TextView>(R.id.tv_button)!!.isEnabled = false
         val body = PermissionAuthorizeRequestBean(
             AppUtils.getTimeoutSeconds().toString(), 1,
             UserHelper.getInstance().userId
@@ -106,7 +106,7 @@ class PermissionDialog(context: Context, val type: Int) :
                         CustomToastUtils.showCenterToast("权限激活成功")
                         // Only a successful response replaces the cached user permissions with the
                         // returned list.
-                        UserPermissionManager.getInstance().permissions = t.data
+                        UserPermissionManager.getInstance().setPermissions(t.data)
                         dismiss()
                     } else {
                         CustomToastUtils.showCenterToast("权限激活失败")

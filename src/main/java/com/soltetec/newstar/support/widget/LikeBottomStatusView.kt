@@ -138,7 +138,7 @@ class LikeBottomStatusView @JvmOverloads constructor(
                     if (!UserHelper.getInstance().isLogin) {
                         // The context must be an Activity or this cast throws.
                         OneKeyLoginManager.getInstance()
-                            .login(context as Activity, source)
+                            .login(context as Activity, this@LikeBottomStatusView.source)
                         return true
                     }
                 }

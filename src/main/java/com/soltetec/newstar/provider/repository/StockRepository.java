@@ -1,0 +1,7 @@
+package com.soltetec.newstar.provider.repository;
+
+/**
+ * The stock repository that RepositoryHolder hands out; no caller in the tree uses a member of it.
+ */
+public class StockRepository {
+}
