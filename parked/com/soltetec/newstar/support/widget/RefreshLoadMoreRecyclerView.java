@@ -70,7 +70,7 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
 
         progressContent.setProgressItemClickListener(new ProgressContent.ProgressItemClickListener() {
             @Override
-            public void onErrorClick() {
+            public void onRetry() {
                 if(needLoadDataListener == null){
                     return;
                 }
@@ -78,7 +78,7 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
             }
 
             @Override
-            public void onEmptyClick() {
+            public void onEmpty() {
 
             }
         });

@@ -63,6 +63,15 @@ public class ProgressContent extends FrameLayout {
         emptyView.setText(text);
     }
 
+    public String getEmptyText() {
+        return emptyView.getText().toString();
+    }
+
+    /** The picture shown above the empty text. */
+    public void setEmptyImgRes(int resId) {
+        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+    }
+
     public void setProgressItemClickListener(ProgressItemClickListener listener) {
         this.listener = listener;
     }

@@ -29,24 +29,24 @@ public class ChartStyleHelper {
         // Only the x axis and both y axes are turned off here; touch and scaling are also
         // disabled, so the chart ignores all gestures.
         XAxis xAxis = barLineChart.getXAxis();
-        xAxis.b(false);
-        xAxis.a(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
 
         YAxis leftAxis = barLineChart.getAxisLeft();
-        leftAxis.b(false);
-        leftAxis.d(false);
-        leftAxis.a(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawZeroLine(false);
+        leftAxis.setDrawAxisLine(false);
 
         YAxis rightAxis = barLineChart.getAxisRight();
-        rightAxis.b(false);
-        rightAxis.d(false);
-        rightAxis.a(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setDrawZeroLine(false);
+        rightAxis.setDrawAxisLine(false);
 
         // The description is disabled twice; one call is enough and removing the second changes
         // nothing.
-        barLineChart.getDescription().e(false);
-        barLineChart.getDescription().e(false);
-        barLineChart.getLegend().e(false);
+        barLineChart.getDescription().setEnabled(false);
+        barLineChart.getDescription().setEnabled(false);
+        barLineChart.getLegend().setEnabled(false);
         barLineChart.setScaleEnabled(false);
         barLineChart.setTouchEnabled(false);
     }
@@ -60,16 +60,16 @@ public class ChartStyleHelper {
         // Unlike disableBarLineChart, the left y axis is left as is and only the right axis loses
         // its zero line.
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.b(false);
-        xAxis.a(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
 
-        lineChart.getDescription().e(false);
+        lineChart.getDescription().setEnabled(false);
 
         YAxis rightAxis = lineChart.getAxisRight();
-        rightAxis.d(false);
+        rightAxis.setDrawZeroLine(false);
 
-        lineChart.getDescription().e(false);
-        lineChart.getLegend().e(false);
+        lineChart.getDescription().setEnabled(false);
+        lineChart.getLegend().setEnabled(false);
         lineChart.setScaleEnabled(false);
         lineChart.setTouchEnabled(false);
     }
@@ -121,9 +121,9 @@ public class ChartStyleHelper {
         // Shared by every pie setup in this class; the callers then override the hole, the center
         // text and the bottom offset.
         Legend legend = pieChart.getLegend();
-        legend.e(false);
+        legend.setEnabled(false);
         pieChart.setDrawEntryLabels(false);
-        pieChart.getDescription().e(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setTouchEnabled(false);
         pieChart.setRotationEnabled(false);
         pieChart.setHideHighlightSingleTapEnabled(false);
@@ -131,7 +131,7 @@ public class ChartStyleHelper {
         // With percent values on, slice values are shown as shares of the total rather than as raw
         // numbers.
         pieChart.setUsePercentValues(true);
-        pieChart.a(375);
+        pieChart.animateY(375);
         pieChart.setExtraBottomOffset(10f);
     }
 

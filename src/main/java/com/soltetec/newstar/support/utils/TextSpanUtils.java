@@ -28,9 +28,9 @@ import com.google.gson.Gson;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.TopIconSpan;
 import com.soltetec.newstar.module.contact.detail.chart.ChartDetailActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
-import com.soltetec.newstar.support.widget.LeadingTagSpan;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sina.ggt.httpprovider.data.viewpoint.ViewPointStockInfo;
 
@@ -173,7 +173,7 @@ public class TextSpanUtils {
 
             // title逻辑
             if (hasTitle) {
-                LeadingTagSpan span = new LeadingTagSpan(context, menuId);
+                TopIconSpan span = new TopIconSpan(context, menuId);
                 // The tag span covers only the first character, so it needs non-empty text after
                 // the replacements.
                 spannableStringBuilder.setSpan(span, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -206,7 +206,7 @@ public class TextSpanUtils {
         } else if (StockConverter.isHkIndexCode(stock.getMarketCode())) {
             context.startActivity(QuotationDetailActivity.buildIntent(context, StockConverter.toHkIndex(stock), source));
         } else if (StockConverter.isSsgeCode(stock.getMarketCode())) {
-            context.startActivity(ChartDetailActivity.buildIntent(context, stock.symbol, source));
+            context.startActivity(ChartDetailActivity.createIntent(context, stock.symbol, source));
         } else {
             context.startActivity(QuotationDetailActivity.buildIntent(context, (Object) stock, source));
         }

@@ -504,12 +504,12 @@ public class StockConverter {
         }
         // Only names recognised as HK index codes are rewritten, and all four fields come from the
         // matching IndexCode.
-        if (IndexCode.isHkIndexCode(stock.name)) {
+        if (IndexCode.isHkIndex(stock.name)) {
             IndexCode indexCode = IndexCode.findByName(stock.name);
             stock.exchange = indexCode.getExchange();
             stock.market = indexCode.getMarket();
             stock.symbol = indexCode.getCode();
-            stock.name = indexCode.getName();
+            stock.name = indexCode.getDisplayName();
         }
         return stock;
     }

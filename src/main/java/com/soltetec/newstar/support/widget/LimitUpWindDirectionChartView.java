@@ -8,13 +8,13 @@ import androidx.annotation.Nullable;
 
 import com.nortevio.stock.chart.formatter.DecimalValueFormatter;
 import com.nortevio.stock.chart.model.IndexLineData;
-import com.github.mikephil.charting.c.d_2;
-import com.github.mikephil.charting.c.e_2;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.formatter.IEntryLabelFormatter;
 import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
@@ -42,7 +42,7 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
    */
   private float minValue = 0;
   private float maxValue = 0;
-  private e_2 yAxisFormatter = new DecimalValueFormatter(0);
+  private IAxisValueFormatter yAxisFormatter = new DecimalValueFormatter(0);
 
   public LimitUpWindDirectionChartView(Context context, AttributeSet attrs) {
     this(context, attrs, 0);
@@ -90,9 +90,9 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
   }
 
   @Override
-  protected void c() {
+  protected void init() {
     setDrawOrder(getDrawOrders());
-    super.c();
+    super.init();
   }
 
   protected DrawOrder[] getDrawOrders() {
@@ -105,8 +105,8 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
 
   protected void initChart() {
     setMaxVisibleValueCount(0);
-    b(0f, 0f, 0f, 0f);
-    U.a(0f, 0f, 0f, 0f);
+    setViewPortOffsets(0f, 0f, 0f, 0f);
+    mViewPortHandler.restrainViewPort(0f, 0f, 0f, 0f);
     setDescription(null);
     setScaleYEnabled(false);
     setScaleXEnabled(true);
@@ -116,11 +116,11 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
     setAutoPerformHighlight(false);
     setCustomScaleEnable(true);
     int maxVisibleCount = 66;
-    getRendererXAxis().c().a(maxVisibleCount);
+    getRendererXAxis().getTransformer().setVisibleCount(maxVisibleCount);
     applyChartStyle();
 
     Legend l = getLegend();
-    l.e(false);
+    l.setEnabled(false);
     this.setBackgroundColor(getResources().getColor(R.color.transparent));
   }
 
@@ -130,18 +130,18 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
     for (int i = 0; i < dataList.size(); i++) {
       xValues.add(dataList.get(i).getTimeValue());
     }
-    xAxis.a(xValues);
-    xAxis.e(false);
+    xAxis.setLabels(xValues);
+    xAxis.setEnabled(false);
 
     YAxis leftAxis = getAxisLeft();
-    leftAxis.e(false);
-    leftAxis.w();
-    leftAxis.y();
-    leftAxis.a(yAxisFormatter);
+    leftAxis.setEnabled(false);
+    leftAxis.resetAxisMinimum();
+    leftAxis.resetAxisMaximum();
+    leftAxis.setValueFormatter(yAxisFormatter);
     // Axis floor is zero unless some value went negative. Ceiling adds 20% headroom, e.g. a max of
     // 50 gives 60; with no positive value it is fixed at 1.
-    leftAxis.e(minValue > 0 ? 0 : minValue);
-    leftAxis.f(maxValue > 0 ? maxValue + 0.2f * maxValue : 1);
+    leftAxis.setAxisMinimum(minValue > 0 ? 0 : minValue);
+    leftAxis.setAxisMaximum(maxValue > 0 ? maxValue + 0.2f * maxValue : 1);
   }
 
   @Override
@@ -173,8 +173,8 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
       }
 
       if (maxEntryCount > 0) {
-        v.a(maxEntryCount);
-        w.a(maxEntryCount);
+        mLeftAxisTransformer.setVisibleCount(maxEntryCount);
+        mRightAxisTransformer.setVisibleCount(maxEntryCount);
       }
 
       // Drops any redraw still queued so only the newest data is applied on the next loop pass.
@@ -257,8 +257,8 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
       lineDataSet.setColor(indexLine.color);
 
       if (indexLine.drawDash) {
-        lineDataSet.enableDashedLine(com.github.mikephil.charting.h.i.a(1.5f),
-                com.github.mikephil.charting.h.i.a(1.5f), 0);
+        lineDataSet.enableDashedLine(com.github.mikephil.charting.utils.Utils.convertDpToPixel(1.5f),
+                com.github.mikephil.charting.utils.Utils.convertDpToPixel(1.5f), 0);
       }
 
       int highlightWidth = 1;
@@ -278,42 +278,42 @@ public class LimitUpWindDirectionChartView extends CombinedChart {
     this.setBackgroundColor(Color.parseColor("#ffffff"));
 
     XAxis xAxis = this.getXAxis();
-    xAxis.a(XAxis.XAxisPosition.BOTTOM);
-    xAxis.h(0.5f);
-    xAxis.e(-0.5f);
-    xAxis.d(true);
-    xAxis.j(0f);
-    xAxis.k(10f);
-    xAxis.a(false);
-    xAxis.g(2);
-    xAxis.b(false);
-    xAxis.a(2, true);
-    xAxis.b(0.5f);
-    xAxis.a(1.0f);
-    xAxis.c(Color.parseColor("#e5e5e5"));
-    xAxis.f(Color.parseColor("#FF868D9D"));
-    xAxis.a(new d_2() {
+    xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+    xAxis.setSpaceMax(0.5f);
+    xAxis.setAxisMinimum(-0.5f);
+    xAxis.setAvoidFirstLastClipping(true);
+    xAxis.setSpaceMin(0f);
+    xAxis.setTextSize(10f);
+    xAxis.setDrawAxisLine(false);
+    xAxis.setLabelCount(2);
+    xAxis.setDrawGridLines(false);
+    xAxis.setLabelCount(2, true);
+    xAxis.setGridLineWidth(0.5f);
+    xAxis.setAxisLineWidth(1.0f);
+    xAxis.setAxisLineColor(Color.parseColor("#e5e5e5"));
+    xAxis.setTextColor(Color.parseColor("#FF868D9D"));
+    xAxis.setEntryLabelFormatter(new IEntryLabelFormatter() {
       @Override
-      public String a(Entry e, AxisBase axis) {
+      public String getFormattedLabel(Entry e, AxisBase axis) {
         // X labels read the time string stored on each entry as its data.
         return (String) e.getData();
       }
     });
     YAxis leftAxis = this.getAxisLeft();
-    leftAxis.a(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-    leftAxis.f(Color.parseColor("#FF868D9D"));
-    leftAxis.a(Color.parseColor("#FFE5E5E5"));
-    leftAxis.b(0.5f);
-    leftAxis.a(5, true);
-    leftAxis.i(0f);
-    leftAxis.k(9f);
-    leftAxis.a(true);
-    leftAxis.b(false);
-    leftAxis.g(true);
-    leftAxis.f(true);
+    leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+    leftAxis.setTextColor(Color.parseColor("#FF868D9D"));
+    leftAxis.setGridColor(Color.parseColor("#FFE5E5E5"));
+    leftAxis.setGridLineWidth(0.5f);
+    leftAxis.setLabelCount(5, true);
+    leftAxis.setYOffset(0f);
+    leftAxis.setTextSize(9f);
+    leftAxis.setDrawAxisLine(true);
+    leftAxis.setDrawGridLines(false);
+    leftAxis.setDrawTopYLabelEntry(true);
+    leftAxis.setDrawBottomYLabelEntry(true);
     YAxis rightAxis = this.getAxisRight();
-    rightAxis.e(false);
+    rightAxis.setEnabled(false);
 
-    e();
+    notifyDataSetChanged();
   }
 }

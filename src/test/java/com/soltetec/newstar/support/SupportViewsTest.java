@@ -1,0 +1,144 @@
+package com.soltetec.newstar.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.TopIconSpan;
+import com.soltetec.newstar.module.contact.detail.chart.ChartDetailActivity;
+import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
+import com.soltetec.newstar.support.utils.TextSpanUtils;
+import com.soltetec.newstar.support.widget.LimitUpWindDirectionChartView;
+import com.soltetec.newstar.support.widget.adapterHelper.BaseRefreshAdapter;
+import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartCommonData;
+import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartLineCommonData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** View point texts with stock links, the limit-up wind chart, and the refresh adapter's paging. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportViewsTest {
+
+    private static String stockMark(String json) {
+        return "\u2198" + json + "\u2199";
+    }
+
+    @Test
+    public void viewPointStocksBecomeColouredLinksToTheirPages() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView textView = new TextView(activity);
+        String message = "看好" + stockMark("{\"symbol\":\"600000\",\"market\":\"SH\",\"stockName\":\"浦发银行\",\"text\":\"$浦发银行$\"}")
+                + "和" + stockMark("{\"symbol\":\"Au99.99\",\"market\":\"SSGE\",\"stockName\":\"黄金\",\"text\":\"$黄金$\"}");
+
+        TextSpanUtils.setViewPointText(activity, textView, message, R.mipmap.icon_view_point_top, true, "opinion");
+
+        Spanned text = (Spanned) textView.getText();
+        assertEquals("看好$浦发银行$和$黄金$", text.toString());
+        TopIconSpan[] tags = text.getSpans(0, text.length(), TopIconSpan.class);
+        assertEquals(1, tags.length);
+        assertEquals(0, text.getSpanStart(tags[0]));
+        assertEquals(1, text.getSpanEnd(tags[0]));
+        ForegroundColorSpan[] colours = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(2, colours.length);
+        // The second link sits where it is after the first replacement shortened the text.
+        assertEquals(9, text.getSpanStart(colours[1]));
+        assertEquals(13, text.getSpanEnd(colours[1]));
+        assertEquals(ContextCompat.getColor(activity, R.color.common_blue), colours[0].getForegroundColor());
+
+        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[0].onClick(textView);
+        Intent quote = shadowOf(activity).getNextStartedActivity();
+        assertEquals(QuotationDetailActivity.class.getName(), quote.getComponent().getClassName());
+        assertEquals("600000", quote.getStringExtra(QuotationDetailActivity.KEY_CODE));
+        assertEquals("opinion", quote.getStringExtra(QuotationDetailActivity.KEY_SOURCE));
+        // An SSGE contract opens the chart page instead.
+        links[1].onClick(textView);
+        Intent chart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ChartDetailActivity.class.getName(), chart.getComponent().getClassName());
+        assertEquals("Au99.99", chart.getStringExtra(ChartDetailActivity.KEY_INSTRUMENT_ID));
+    }
+
+    @Test
+    public void followPrefixIsColouredInsideItsTwoPlainEdges() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView textView = new TextView(activity);
+        TextSpanUtils.setDefaultColorText(activity, textView, "正文", "  @张三  ");
+        Spanned text = (Spanned) textView.getText();
+        assertEquals("  @张三  正文", text.toString());
+        ForegroundColorSpan[] colours = text.getSpans(0, text.length(), ForegroundColorSpan.class);
+        assertEquals(1, colours.length);
+        assertEquals(2, text.getSpanStart(colours[0]));
+        assertEquals(5, text.getSpanEnd(colours[0]));
+        assertEquals(ContextCompat.getColor(activity, R.color.stock_bar_detail_576C95), colours[0].getForegroundColor());
+    }
+
+    private static LimitUpChartCommonData row(long time, Float a, Float b) {
+        return new LimitUpChartCommonData(time, Arrays.asList(
+                new LimitUpChartLineCommonData(a, 0xFFE63535, android.R.color.transparent),
+                new LimitUpChartLineCommonData(b, 0xFF1BAA3C, android.R.color.transparent)));
+    }
+
+    @Test
+    public void limitUpChartTurnsRowsIntoSeriesOnceAttached() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LimitUpWindDirectionChartView chart = new LimitUpWindDirectionChartView(activity, Robolectric.buildAttributeSet().build());
+        List<LimitUpChartCommonData> rows = Arrays.asList(row(0L, 10f, Float.NaN), row(60_000L, 50f, -5f), row(120_000L, 20f, 30f));
+
+        chart.updateChart(rows);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(chart.getData());
+
+        activity.setContentView(chart);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<ILineDataSet> series = chart.getData().getLineData().getDataSets();
+        assertEquals(2, series.size());
+        assertEquals(3, series.get(0).getEntryCount());
+        assertEquals(50f, series.get(0).getEntryForIndex(1).getY(), 0f);
+        // The NaN point is left out, and the others keep their time index.
+        assertEquals(2, series.get(1).getEntryCount());
+        assertEquals(1f, series.get(1).getEntryForIndex(0).getX(), 0f);
+        assertEquals(0xFF1BAA3C, series.get(1).getColor());
+        YAxis left = chart.getAxisLeft();
+        assertEquals(-5f, left.getAxisMinimum(), 0f);
+        assertEquals(60f, left.getAxisMaximum(), 0.001f);
+        assertFalse(left.isEnabled());
+    }
+
+    @Test
+    public void refreshAdapterReplacesThenAppendsUntilRefreshModeReturns() {
+        BaseRefreshAdapter<String, BaseViewHolder> adapter = new BaseRefreshAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
+            @Override
+            protected void convert(BaseViewHolder helper, String item) {
+            }
+        };
+        adapter.setData(new ArrayList<>(Arrays.asList("a", "b")));
+        adapter.setData(Arrays.asList("c"));
+        assertEquals(Arrays.asList("a", "b", "c"), adapter.getData());
+        adapter.setRefreshMode(true);
+        adapter.setData(new ArrayList<>(Arrays.asList("d")));
+        assertEquals(Arrays.asList("d"), adapter.getData());
+    }
+}
