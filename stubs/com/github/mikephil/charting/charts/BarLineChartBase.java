@@ -98,6 +98,7 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     public void setGridBackgroundColor(int color) { mGridBackgroundPaint.setColor(color); }
     public void setScaleXEnabled(boolean enabled) { mScaleXEnabled = enabled; }
     public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }
+    public void setScaleEnabled(boolean enabled) { mScaleXEnabled = enabled; mScaleYEnabled = enabled; }
     public void setPinchZoom(boolean enabled) { mPinchZoomEnabled = enabled; }
     public void setDoubleTapToZoomEnabled(boolean enabled) { mDoubleTapToZoomEnabled = enabled; }
     public void setMaxVisibleValueCount(int count) { mMaxVisibleCount = count; }

@@ -19,6 +19,7 @@ public class YAxis extends AxisBase {
     private int[] mDividerIndices = new int[0];
     private int mDividerColor;
     private float mDividerWidth = 1f;
+    private boolean mDrawZeroLine;
 
     public void setSpaceTop(float percent) { mSpacePercentTop = percent; }
     public float getSpaceTop() { return mSpacePercentTop; }
@@ -30,6 +31,9 @@ public class YAxis extends AxisBase {
     public int getDividerColor() { return mDividerColor; }
     public void setDividerWidth(float width) { mDividerWidth = width; }
     public float getDividerWidth() { return mDividerWidth; }
+    /** A line at y = 0, drawn with the grid paint even when grid lines are off. */
+    public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
+    public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
 
     /** Data range widened by the top and bottom space (percent of the range). */
     @Override

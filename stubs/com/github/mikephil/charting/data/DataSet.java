@@ -23,6 +23,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private boolean highlightEnabled = true;
     private IValueFormatter valueFormatter;
     private int valueTextColor = Color.BLACK;
+    private float valueTextSize = 9f;
     private int highLightColor = Color.rgb(255, 187, 115);
     private float highlightLineWidth = 0.5f;
     /** Customised copy: colours of the value label drawn at the highlight line. */
@@ -127,6 +128,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setValueFormatter(IValueFormatter f) { this.valueFormatter = f; }
     @Override public int getValueTextColor(int index) { return valueTextColor; }
     public void setValueTextColor(int color) { this.valueTextColor = color; }
+    @Override public float getValueTextSize() { return valueTextSize; }
+    /** In dp. */
+    public void setValueTextSize(float sizeDp) { this.valueTextSize = sizeDp; }
     public int getHighLightColor() { return highLightColor; }
     public void setHighLightColor(int color) { this.highLightColor = color; }
     public float getHighlightLineWidth() { return highlightLineWidth; }

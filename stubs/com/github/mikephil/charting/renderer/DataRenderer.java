@@ -48,6 +48,7 @@ public abstract class DataRenderer extends Renderer {
 
     protected void applyValueTextStyle(com.github.mikephil.charting.interfaces.datasets.IDataSet<?> set) {
         mValuePaint.setColor(set.getValueTextColor(0));
+        mValuePaint.setTextSize(Utils.convertDpToPixel(set.getValueTextSize()));
     }
 
     public abstract void drawData(Canvas c);

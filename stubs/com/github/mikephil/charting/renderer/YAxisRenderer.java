@@ -59,7 +59,13 @@ public class YAxisRenderer extends AxisRenderer {
 
     @Override
     public void renderGridLines(Canvas c) {
-        if (!mYAxis.isEnabled() || !mYAxis.isDrawGridLinesEnabled()) return;
+        if (!mYAxis.isEnabled()) return;
+        if (mYAxis.isDrawZeroLineEnabled()) {
+            float[] zero = {0f, 0f};
+            mTrans.pointValuesToPixel(zero);
+            c.drawLine(mViewPortHandler.contentLeft(), zero[1], mViewPortHandler.contentRight(), zero[1], mGridPaint);
+        }
+        if (!mYAxis.isDrawGridLinesEnabled()) return;
         float[] positions = getTransformedPositions();
         mGridPaint.setColor(mYAxis.getGridColor());
         mGridPaint.setStrokeWidth(mYAxis.getGridLineWidth());

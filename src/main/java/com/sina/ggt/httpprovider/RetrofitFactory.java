@@ -29,6 +29,11 @@ public class RetrofitFactory {
         client = null;
     }
 
+    /** The app code of the ParameterGetter; empty before one is set. */
+    public static String getAppCode() {
+        return parameterGetter == null ? "" : parameterGetter.getAppCode();
+    }
+
     public static Retrofit createRetrofit(String baseUrl) {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)

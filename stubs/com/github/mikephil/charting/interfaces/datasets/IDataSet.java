@@ -26,4 +26,5 @@ public interface IDataSet<T extends Entry> {
     boolean isDrawValuesEnabled();
     IValueFormatter getValueFormatter();
     int getValueTextColor(int index);
+    float getValueTextSize();
 }

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.nortevio.appframework.BasePresenter;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.quote.detail.hs.model.FinancialSection;
@@ -16,7 +15,7 @@ import com.soltetec.newstar.module.quote.detail.hs.view.FinancialView;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.soltetec.newstar.provider.framework.NBLazyFragment;
 import com.soltetec.newstar.support.utils.TextFormatter;
-import com.soltetec.newstar.support.widget.decoration.ListDividerDecoration;
+import com.belromex.view.decoration.DividerBuilder;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sina.ggt.httpprovider.data.quote.HsFinancialBusinessYear;
 import com.sina.ggt.httpprovider.data.quote.HsFinancialReportResult;
@@ -38,7 +37,7 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
     private HsFinancialBusinessYear businessYear;
 
     @Override
-    public BasePresenter createPresenter() {
+    public FinancialPresenter createPresenter() {
         return initPresenter();
     }
 
@@ -86,9 +85,9 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
         // Starts with no data; rows arrive later through showFinancialInfo.
         adapter = new HsFinancialAdapter(R.layout.item_hs_financial, R.layout.item_hs_financial_title, null);
         adapter.setStock(stock);
-        adapter.setOnReportClickListener(this::onReportItemClick);
+        adapter.setTitleClickListener(this::onReportItemClick);
 
-        recyclerView.addItemDecoration(new ListDividerDecoration(getContext(), 0));
+        recyclerView.addItemDecoration(new DividerBuilder().setLeftMargin(0).build());
         recyclerView.setAdapter(adapter);
         adapter.expandAll();
 
@@ -100,7 +99,7 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
      * and are ignored.
      */
     private void onReportItemClick(int position) {
-        HsFinancialResult.HsFinancialInfo.FinancialItemInfo item = adapter.getData().get(position).item;
+        HsFinancialResult.HsFinancialInfo.FinancialItemInfo item = adapter.getData().get(position).financialItem;
         if (item != null) {
             // Falls back to date type 3 until showBusinessYear has delivered a value.
             int dateType = businessYear == null ? 3 : businessYear.getDate_type();
@@ -134,10 +133,10 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
                     if (gjzb != null) {
                         // The group key must match the keys in getReportTypeTitle and
                         // getReportTypeEventName.
-                        section.group = "gjzb";
+                        section.title = "gjzb";
                         adapter.addData(section);
                         for (HsFinancialResult.HsFinancialInfo.FinancialItemInfo item : gjzb) {
-                            adapter.addData(new FinancialSection(item, section.group));
+                            adapter.addData(new FinancialSection(item, section.title));
                         }
                     }
                     break;
@@ -145,10 +144,10 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
                 case 1:
                     List<HsFinancialResult.HsFinancialInfo.FinancialItemInfo> lrb = info.lrb;
                     if (lrb != null) {
-                        section.group = "lrb";
+                        section.title = "lrb";
                         adapter.addData(section);
                         for (HsFinancialResult.HsFinancialInfo.FinancialItemInfo item : lrb) {
-                            adapter.addData(new FinancialSection(item, section.group));
+                            adapter.addData(new FinancialSection(item, section.title));
                         }
                     }
                     break;
@@ -156,10 +155,10 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
                 case 2:
                     List<HsFinancialResult.HsFinancialInfo.FinancialItemInfo> fzb = info.fzb;
                     if (fzb != null) {
-                        section.group = "fzb";
+                        section.title = "fzb";
                         adapter.addData(section);
                         for (HsFinancialResult.HsFinancialInfo.FinancialItemInfo item : fzb) {
-                            adapter.addData(new FinancialSection(item, section.group));
+                            adapter.addData(new FinancialSection(item, section.title));
                         }
                     }
                     break;
@@ -167,10 +166,10 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
                 case 3:
                     List<HsFinancialResult.HsFinancialInfo.FinancialItemInfo> llb = info.llb;
                     if (llb != null) {
-                        section.group = "llb";
+                        section.title = "llb";
                         adapter.addData(section);
                         for (HsFinancialResult.HsFinancialInfo.FinancialItemInfo item : llb) {
-                            adapter.addData(new FinancialSection(item, section.group));
+                            adapter.addData(new FinancialSection(item, section.title));
                         }
                     }
                     break;
@@ -241,7 +240,7 @@ public class HsFinancialFragment extends NBLazyFragment<FinancialPresenter> impl
     @Override
     public void showFinancialReports(String type, List<HsFinancialReportResult.HsFinancialReports.ReportDataBean> reports, int position) {
         FinancialSection section = adapter.getData().get(position);
-        section.reports = reports;
+        section.reportList = reports;
 
         adapter.setExpanded(position, true);
         // Re-setting the same section makes the adapter redraw the row with its new reports.

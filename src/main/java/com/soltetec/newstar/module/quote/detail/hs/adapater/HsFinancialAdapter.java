@@ -74,8 +74,8 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
         }
 
         // 来源
-        if (financialSection.item != null) {
-            String source = financialSection.item.source;
+        if (financialSection.financialItem != null) {
+            String source = financialSection.financialItem.source;
         }
 
         // 点击事件
@@ -84,18 +84,18 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
 
     private void onHeadClick(Context context, FinancialSection financialSection, View view) {
         context.startActivity(new Intent(
-                WebViewActivityUtil.buildFinancialDetailIntent(context, stock, financialSection.reportType)
+                WebViewActivityUtil.buildFinancialDetailIntent(context, stock, financialSection.title)
         ));
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
-                .withElementContent(HsFinancialFragment.getReportTypeEventName(financialSection.reportType))
+                .withElementContent(HsFinancialFragment.getReportTypeEventName(financialSection.title))
                 .track();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
     protected void bindContent(BaseViewHolder helper, FinancialSection financialSection) {
 
-        helper.setText(R.id.tv_name, financialSection.item.title);
-        helper.setText(com.soltetec.newstar.R.id.tv_expand, AmountFormatUtils.formatQuoteValue(financialSection.item.value, financialSection.item.precision));
+        helper.setText(R.id.tv_name, financialSection.financialItem.title);
+        helper.setText(com.soltetec.newstar.R.id.tv_expand, AmountFormatUtils.formatQuoteValue(financialSection.financialItem.value, financialSection.financialItem.precision));
         View barTableContainer = helper.getView(com.soltetec.newstar.R.id.ll_financial_bar_container);
         View viewStubBarTable = helper.getView(com.soltetec.newstar.R.id.vs_bar_table);
         TextView textExpand = helper.getView(com.soltetec.newstar.R.id.tv_expand);
@@ -106,17 +106,17 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
         Drawable compoundDrawable = null;
 
         // 设置表格的显示
-        if  (financialSection.reportData == null && barTableContainer != null) {
+        if  (financialSection.reportList == null && barTableContainer != null) {
             barTableContainer.setVisibility(View.GONE);
             compoundDrawable = arrowDown;
         }
-        if ((financialSection.reportData != null) && (barTableContainer != null)) {
+        if ((financialSection.reportList != null) && (barTableContainer != null)) {
             barTableContainer.setVisibility(View.VISIBLE);
             compoundDrawable = arrowUp;
         }
 
         // 第一次展开，初始化
-        if (financialSection.reportData != null && viewStubBarTable != null) {
+        if (financialSection.reportList != null && viewStubBarTable != null) {
             bindBarTable(helper.itemView, financialSection);
             compoundDrawable = arrowUp;
         }
@@ -143,7 +143,7 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
     }
 
     private void bindBarTable(View view, FinancialSection financialSection) {
-        if (financialSection.reportData == null) return;
+        if (financialSection.reportList == null) return;
         // 第一次展开，初始化 : viewStub
         ViewStub viewStub = view.findViewById(com.soltetec.newstar.R.id.vs_bar_table);
         if (viewStub != null) {
@@ -152,7 +152,7 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
 
         // 第一次展开，初始化 : 设置表格的显示
         View barTableContainer = view.findViewById(com.soltetec.newstar.R.id.ll_financial_bar_container);
-        if (financialSection.reportData == null) {
+        if (financialSection.reportList == null) {
             barTableContainer.setVisibility(View.GONE);
             return;
         } else {
@@ -167,7 +167,7 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
         textMore.setOnClickListener(v -> onMoreClick(textMore, financialSection, v));
 
         // 报表数据
-        List<HsFinancialReportResult.HsFinancialReports.ReportDataBean> reportDataBeans = financialSection.reportData;
+        List<HsFinancialReportResult.HsFinancialReports.ReportDataBean> reportDataBeans = financialSection.reportList;
         List<Float> barChartValues = new ArrayList<>();
         List<Float> lineChartValues = new ArrayList<>();
         // Keeps child 0 of the grid and drops every earlier data row, so rebinding the same row
@@ -246,9 +246,9 @@ public class HsFinancialAdapter extends BaseSectionQuickAdapter<FinancialSection
         } else {
             expandedPositions.remove(position);
             FinancialSection section = getData().get(position);
-            // Clearing reportData before setData makes the rebind take the collapsed branch and
+            // Clearing reportList before setData makes the rebind take the collapsed branch and
             // hide the table.
-            section.reportData = null;
+            section.reportList = null;
             this.setData(position, section);
         }
     }

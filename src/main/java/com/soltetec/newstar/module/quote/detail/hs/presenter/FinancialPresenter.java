@@ -1,5 +1,7 @@
 package com.soltetec.newstar.module.quote.detail.hs.presenter;
 
+import android.os.Bundle;
+
 import com.nortevio.appframework.Presenter;
 import com.nortevio.mvp.framework.model.ModelBase;
 import com.lorneza.data.Stock;
@@ -16,8 +18,8 @@ import com.sina.ggt.httpprovider.data.quote.HsFinancialResult;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.l;
-import rx.m;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the financial tab of one stock, fixed at construction. Indicators and yearly trend
@@ -25,7 +27,7 @@ import rx.m;
  */
 public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
     private Stock stock;
-    private m reportTypeSubscription;
+    private Subscription reportTypeSubscription;
 
     public FinancialPresenter(Stock stock, FinancialView view) {
         super(new ModelBase(), view);
@@ -33,10 +35,10 @@ public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
     }
 
     @Override
-    protected void onCreate() {
-        super.onCreate();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // Clears subscriptions left from an earlier create before starting the two initial loads.
-        unsubscribeAll();
+        clearSubscriptions();
         loadFinance();
         loadFinanceYear();
     }
@@ -47,8 +49,8 @@ public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
     public void loadFinance() {
         view.showLoading();
         addSubscription(HttpApiFactory.getQuoteListApi().getHsFinance(stock.market, stock.symbol)
-                .a(AndroidSchedulers.mainThread())
-                .b(new l<HsFinancialResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HsFinancialResult>() {
                     @Override
                     public void onCompleted() {
                         // hideLoading runs only on completion. After onError the loading state is
@@ -88,8 +90,8 @@ public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
      */
     public void loadFinanceYear() {
         addSubscription(HttpApiFactory.getQuoteListApi().getHsFinanceYear(stock.market, stock.symbol)
-                .a(AndroidSchedulers.mainThread())
-                .b(new l<Result<List<HsFinancialBusinessYear>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Result<List<HsFinancialBusinessYear>>>() {
                     @Override
                     public void onCompleted() {
                         // This request also hides the shared loading state, so whichever of the
@@ -131,8 +133,8 @@ public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
         String market = stock.market;
         String symbol = stock.symbol;
         addSubscription(HttpApiFactory.getQuoteListApi().getHsFinanceReport(market, symbol, year, period, type)
-                .a(AndroidSchedulers.mainThread())
-                .b(new l<HsFinancialReportResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HsFinancialReportResult>() {
                     @Override
                     public void onCompleted() {
                         view.hideLoading();
@@ -170,11 +172,11 @@ public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
      */
     public void loadReportType() {
         // Only the latest report-period request is kept. It is tracked apart from addSubscription,
-        // so unsubscribeAll does not cancel it.
+        // so clearSubscriptions does not cancel it.
         cancelSubscription(reportTypeSubscription);
         reportTypeSubscription = HttpApiFactory.getQuoteListApi().getHsFinanceReportType(stock.market, stock.symbol)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<HsFinancialReportTimeResult>(){
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<HsFinancialReportTimeResult>(){
                     @Override
                     public void onNext(HsFinancialReportTimeResult hsFinancialReportTimeResult) {
                         handleResult(hsFinancialReportTimeResult);
@@ -202,7 +204,7 @@ public class FinancialPresenter extends Presenter<ModelBase, FinancialView> {
      * Accepts null and subscriptions that are already finished, so it is safe to call before the
      * first load.
      */
-    private void cancelSubscription(m subscription) {
+    private void cancelSubscription(Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

@@ -353,7 +353,7 @@ public class WebViewActivityUtil {
     public static Intent buildFinancialQuarterIntent(Context context, Stock stock, FinancialSection financialSection) {
         HashMap<String, Object> dataMap = new HashMap<>();
         dataMap.put(SensorsDataConstant.KEY_PAGE_TITLE, "个股TAB-财务季度详情h5(A股)");
-        HsFinancialResult.HsFinancialInfo.FinancialItemInfo financialItem = financialSection.itemInfo;
+        HsFinancialResult.HsFinancialInfo.FinancialItemInfo financialItem = financialSection.financialItem;
         // The item supplies three of the URL's format arguments, so the URL cannot be built
         // without it.
         if (financialItem == null) {
@@ -364,10 +364,10 @@ public class WebViewActivityUtil {
         // Seven arguments, the last three taken from the financial item. Their order must match
         // QUOTE_FINANCE_COURSE_DETAIL.
         String url = String.format(DomainUtil.getUrl(PageType.QUOTE_FINANCE_COURSE_DETAIL),
-                stock.getMarket(), stock.getCode(), stock.name, financialSection.reportType,
+                stock.getMarket(), stock.getCode(), stock.name, financialSection.title,
                 financialItem.source, financialItem.field, financialItem.precision);
         WebViewData webViewData = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
-                .title(HsFinancialFragment.getReportTypeTitle(financialSection.reportType))
+                .title(HsFinancialFragment.getReportTypeTitle(financialSection.title))
                 .subTitle(stock.name + " " + stock.getMarketCode().toUpperCase())
                 .withSensorsData(dataMap)
                 .canReload(false)
@@ -756,7 +756,7 @@ public class WebViewActivityUtil {
      */
     public static Intent buildTopicDetailIntent(Context context, String topicId, String title, String topicName){
         // The topic view is tracked when the intent is built, not when the page loads.
-        NewsTracker.trackTopicDetail(topicName, topicId);
+        NewsTracker.viewZixunTopic(topicName, topicId);
         String url = String.format(DomainUtil.getUrl(PageType.TOPIC_DETAILS), UserHelper.getInstance().getToken(), topicId);
         WebViewData webViewData = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
                 .title("专题")
@@ -774,7 +774,7 @@ public class WebViewActivityUtil {
      */
     public static Intent buildNewsArticleIntent(Context context, String newsId, String themeTitle, String title, String themeName, String themeNewsId, int sort){
         // The tracking event is sent before navigation, with "article" as its fixed type.
-        NewsTracker.trackNewsArticle(themeName, newsId, title, "article", themeNewsId, themeTitle);
+        NewsTracker.viewArticle(themeName, newsId, title, "article", themeNewsId, themeTitle);
         // Arguments are token, news id, theme title and sort order. Sort is an int, so the
         // template needs an integer placeholder there.
         String url = String.format(DomainUtil.getUrl(PageType.NEWS_ARTICLE),
