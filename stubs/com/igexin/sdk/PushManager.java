@@ -18,4 +18,9 @@ public class PushManager {
     public boolean sendFeedbackMessage(Context context, String taskId, String messageId, int actionId) {
         return false;
     }
+
+    /** The client id the push server assigned; with no push server none is ever assigned. */
+    public String getClientid(Context context) {
+        return null;
+    }
 }

@@ -5,8 +5,17 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.igexin.sdk.PushManager;
+import com.soltetec.hawkeyestatistics.DeviceUtil;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.provider.device.DeviceIdHelper;
+import com.soltetec.newstar.provider.framework.BaseSubscriber;
+import com.soltetec.newstar.support.utils.AppUtils;
+import com.sina.ggt.httpprovider.HttpApiFactory;
+import com.sina.ggt.httpprovider.data.Result;
 import com.sina.ggt.httpprovider.data.User;
+
+import rx.schedulers.Schedulers;
 
 /**
  * The logged-in user: kept in memory and in the app's preferences as JSON, so a session survives
@@ -96,5 +105,29 @@ public class UserHelper {
     public boolean hasPhoneBound() {
         User u = getUser();
         return u != null && !TextUtils.isEmpty(u.getMd5Phone());
+    }
+
+    /**
+     * Sends the push SDK's client id with the logged-in user's token (UserSessionHelper.login calls
+     * it after saving the user), so pushes reach the new session; nothing is sent while the push
+     * SDK has no client id.
+     */
+    public static void uploadClientId() {
+        Context context = NBApplication.getInstance();
+        String clientId = PushManager.getInstance().getClientid(context);
+        if (TextUtils.isEmpty(clientId)) {
+            return;
+        }
+        UserHelper helper = getInstance();
+        HttpApiFactory.getPushApi().savePushToken(DeviceIdHelper.getDeviceId(), helper.getToken(),
+                String.valueOf(helper.getUserType()), clientId, AppUtils.getPackageName(),
+                String.valueOf(AppUtils.getTimeoutSeconds()), DeviceUtil.getAppVersion(context),
+                AppUtils.getDeviceId2(context))
+                .subscribeOn(Schedulers.io())
+                .subscribe(new BaseSubscriber<Result<String>>() {
+                    @Override
+                    public void onNext(Result<String> result) {
+                    }
+                });
     }
 }

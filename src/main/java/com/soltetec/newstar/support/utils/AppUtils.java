@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.soltetec.hawkeyestatistics.DeviceUtil;
 import com.soltetec.newstar.base.constants.AppConstants;
+import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.me.UserHelper;
 
 /**
  * App-wide values that requests carry.
@@ -44,5 +46,30 @@ public class AppUtils {
      */
     public static String getAppName(Context context) {
         return context.getApplicationInfo().loadLabel(context.getPackageManager()).toString();
+    }
+
+    /**
+     * The channel the build was published through (NBApplication's channel), sent as "reffer".
+     */
+    public static String getDefaultChannelId() {
+        return NBApplication.getInstance().getChannel();
+    }
+
+    /**
+     * The app's id sent as "activityId": the app code the APIs take.
+     */
+    public static String getDefaultAppId() {
+        return getPackageName();
+    }
+
+    /**
+     * The logged-in user's numeric id; 0 when nobody is logged in (or the uid is not a number).
+     */
+    public static long getUserId() {
+        try {
+            return Long.parseLong(UserHelper.getInstance().getUserId());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

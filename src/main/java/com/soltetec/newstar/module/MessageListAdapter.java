@@ -74,9 +74,9 @@ public class MessageListAdapter extends BaseQuickAdapter<MessageData.Message, Ba
     if (iv_cover != null) {
       // Loads at the stored imageWidth/imageHeight, which stay 0 unless something assigns them.
       GlideHelper.with(fragment)
-          .loadString(message.cover)
-          .b(imageWidth, imageHeight)
-          .a(iv_cover);
+          .load(message.cover)
+          .override(imageWidth, imageHeight)
+          .into(iv_cover);
     }
     baseViewHolder.setText(com.soltetec.mars.R.id.tv_title, message.title);
     TextView tv_author = baseViewHolder.getView(R.id.tv_author);

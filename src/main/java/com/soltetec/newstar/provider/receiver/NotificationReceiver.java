@@ -48,7 +48,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 // When the current item has no URL, the URL is fetched first and play starts in
                 // the callback. A null current item goes straight to play.
                 if (songInfo != null && TextUtils.isEmpty(songInfo.getSongUrl())) {
-                    SongPlayHelper.instance.requestHeadlineVideoUrl(context, songInfo, s -> togglePlayPauseAfterFetch(s));
+                    SongPlayHelper.INSTANCE.requestHeadlineVideoUrl(context, songInfo, s -> togglePlayPauseAfterFetch(s));
                 } else {
                     togglePlayPause();
                 }
@@ -63,7 +63,7 @@ public class NotificationReceiver extends BroadcastReceiver {
                 SongInfo songInfo = playList.get(playingPosition + 1);
                 // The next item's URL is fetched before moving to it, when the URL is empty.
                 if (TextUtils.isEmpty(songInfo.getSongUrl())) {
-                    SongPlayHelper.instance.requestHeadlineVideoUrl(context, songInfo, s -> playNextAfterFetch(s));
+                    SongPlayHelper.INSTANCE.requestHeadlineVideoUrl(context, songInfo, s -> playNextAfterFetch(s));
                 } else {
                     playNext();
                 }
@@ -77,7 +77,7 @@ public class NotificationReceiver extends BroadcastReceiver {
             if (playingPosition > 0) {
                 SongInfo songInfo = playList.get(playingPosition - 1);
                 if (TextUtils.isEmpty(songInfo.getSongUrl())) {
-                    SongPlayHelper.instance.requestHeadlineVideoUrl(context, songInfo, s -> playPreviousAfterFetch(s));
+                    SongPlayHelper.INSTANCE.requestHeadlineVideoUrl(context, songInfo, s -> playPreviousAfterFetch(s));
                 } else {
                     playPrevious();
                 }

@@ -14,29 +14,29 @@ import com.sina.ggt.httpprovider.data.Result;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.f_2;
+import rx.Observable;
 
 public class HeadlineModel extends ModelBase {
     /**
      * Logged-in users send their user type; guests send 0.
      */
-    public f_2<Result<List<RecommendInfo>>> getNewsFlash2(final Long nextID, String code, int size) {
+    public Observable<Result<List<RecommendInfo>>> getNewsFlash2(final Long nextID, String code, int size) {
         int userType = UserHelper.getInstance().isLogin() ? UserHelper.getInstance().getUser().userType : 0;
         return HttpApiFactory.getNewStockApi().getNewsFlash(userType, nextID, code, size)
-                .d(HeadlineModel::filterRecommendResult)
-                .a(AndroidSchedulers.mainThread());
+                .map(HeadlineModel::filterRecommendResult)
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
      * Runs before the main-thread switch: marks read items, keeps only sz, sh and hk stocks, and
      * caps stocks and images at 3 each.
      */
-    private static Result filterRecommendResult(Result<List<RecommendInfo>> result) {
+    private static Result<List<RecommendInfo>> filterRecommendResult(Result<List<RecommendInfo>> result) {
         List<RecommendInfo> infoList = result.data;
         if (!CollectionUtils.isEmpty(infoList)) {
             for (RecommendInfo recommendInfo : infoList) {
 
-                recommendInfo.isRead = EventTracker.instance.isNewsRead(recommendInfo.newsId);
+                recommendInfo.isRead = EventTracker.Companion.isFastNewsRead(recommendInfo.newsId);
 
                 List<Stock> stockList = recommendInfo.stockList;
                 if (!CollectionUtils.isEmpty(stockList)) {
@@ -70,17 +70,17 @@ public class HeadlineModel extends ModelBase {
     }
 
 
-    public f_2<Result<RecommendVideoUrl>> getRecommendVideoUrl(String newsId) {
+    public Observable<Result<RecommendVideoUrl>> getRecommendVideoUrl(String newsId) {
         // 不等于null表示登录，等于null表示未登录
         String userId = UserHelper.getInstance().isLogin() ? UserHelper.getInstance().getUserId() : null;
         return HttpApiFactory.getNewStockApi()
-                .getRecommendMediaUrl(newsId, userId, AppUtils.getTimeoutSeconds()).a(AndroidSchedulers.mainThread());
+                .getRecommendMediaUrl(newsId, userId, AppUtils.getTimeoutSeconds()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public f_2<Result> recordHitCount(String newsId) {
+    public Observable<Result> recordHitCount(String newsId) {
         return HttpApiFactory.getNewStockApi()
                 .getHitCount(newsId, AppUtils.getPackageName())
-                .a(AndroidSchedulers.mainThread());
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 }

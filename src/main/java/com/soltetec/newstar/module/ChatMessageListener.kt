@@ -137,7 +137,7 @@ class ChatMessageListener : EMMessageListener {
         // The message is removed whether or not it carried mentions. The list is then fetched
         // again so the UI reflects the deletion.
         conversation.removeMessage(msgId)
-        ChatServiceImpl.sharedInstance().fetchConversations().subscribe(ConversationListSubscriber())
+        ChatServiceImpl.sharedInstance.fetchConversations().subscribe(ConversationListSubscriber())
     }
 
     private fun appendSystemMessage(message: EMMessage) {
@@ -240,7 +240,7 @@ class ChatMessageListener : EMMessageListener {
      * message. On a request error, mute defaults to 0 so the join is still shown.
      */
     fun handleGroupStatusMessage(groupId: String, conversation: EMConversation, receiveMessage: EMMessage, conversationData: ConversationData) {
-        ChatServiceImpl.sharedInstance()
+        ChatServiceImpl.sharedInstance
                 .fetchChatGroupStatus(groupId, false)
                 .subscribe(object : BaseSubscriber<ChatGroupStatusResult>() {
                     override fun onNext(result: ChatGroupStatusResult) {
@@ -374,7 +374,7 @@ class ChatMessageListener : EMMessageListener {
 
 
     private fun postGroupRefresh() {
-        ChatServiceImpl.sharedInstance().fetchConversations().subscribe(RefreshSubscriber())
+        ChatServiceImpl.sharedInstance.fetchConversations().subscribe(RefreshSubscriber())
     }
 
     class ConversationListSubscriber : BaseSubscriber<List<ConversationData>>() {

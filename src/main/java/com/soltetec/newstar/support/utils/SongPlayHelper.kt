@@ -134,7 +134,7 @@ object SongPlayHelper {
     fun requestHeadlineVideoUrl(context: Context?, info: SongInfo, listener: PlayUrlListener): Subscription {
         // The returned Subscription lets the caller unsubscribe; results go to
         // HeadlineVideoUrlSubscriber.
-        return headlineModel.getVideoUrl(info.getSongId())
+        return headlineModel.getRecommendVideoUrl(info.getSongId())
             .subscribe(HeadlineVideoUrlSubscriber(info, listener, context))
     }
 
@@ -168,7 +168,7 @@ object SongPlayHelper {
             try {
                 // With no network the toast says so; any other failure, or a null context, shows
                 // the generic service error. Exceptions from the check are ignored.
-                if (context != null && !NetworkUtils.isNetAvailable(context)) {
+                if (context != null && !NetworkUtils.isNetworkAvailable(context)) {
                     CustomToastUtils.showCenterToast("网络异常，请检查您的网络设置")
                 } else {
                     CustomToastUtils.showCenterToast("服务异常，请重试")
@@ -216,7 +216,7 @@ object SongPlayHelper {
         override fun onRequestError(e: ApiException?) {
             super.onRequestError(e)
             try {
-                if (context != null && !NetworkUtils.isNetAvailable(context)) {
+                if (context != null && !NetworkUtils.isNetworkAvailable(context)) {
                     CustomToastUtils.showCenterToast("网络异常，请检查您的网络设置")
                 } else {
                     CustomToastUtils.showCenterToast("服务异常，请重试")
