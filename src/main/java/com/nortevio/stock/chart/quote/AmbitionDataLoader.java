@@ -46,7 +46,7 @@ public class AmbitionDataLoader extends QuoteDataProxy {
             String today = provider.getCurrentDate().toString();
             // A failed signal request is turned into a code 500 result, so the zip still emits and
             // the quotes still load without signals.
-            return Observable.zip(queryKline(lineType, fqType, 0L), ApiClient.getIndexApi().getBsSignals(today, 250, provider.categoryInfo.id).onErrorReturn(r -> toErrorResult(true, r)), (List<QuoteData> quotes, Result r) -> applyResult(today, queryType, lineType, fqType, quotes, r)).map(this::wrapQuoteList);
+            return Observable.zip(queryKline(lineType, fqType, 0L), ApiClient.getIndexApi().getIndexLongShortList(today, 250, provider.categoryInfo.id).onErrorReturn(r -> toErrorResult(true, r)), (List<QuoteData> quotes, Result<List<HashMap<String, String>>> r) -> applyResult(today, queryType, lineType, fqType, quotes, r)).map(this::wrapQuoteList);
         } else {
             return super.fetchQuotes(queryType, lineType, fqType);
         }
@@ -56,10 +56,10 @@ public class AmbitionDataLoader extends QuoteDataProxy {
      * With fatal set, the error becomes a result object the caller can inspect; otherwise it is
      * rethrown and the stream fails.
      */
-    private static Result toErrorResult(boolean fatal, Throwable e) {
+    private static <T> Result<T> toErrorResult(boolean fatal, Throwable e) {
         if (fatal) {
             e.printStackTrace();
-            Result result = new Result();
+            Result<T> result = new Result<>();
             result.code = 500;
             result.message = e.getMessage();
             return result;
@@ -142,7 +142,7 @@ public class AmbitionDataLoader extends QuoteDataProxy {
             }
 
             String pId = provider.categoryInfo.getCode();
-            ApiFactory.getIndexAmbitionApi().getAmbitionHistory(parameterOne, parameterTwo, pId, startTime, endTime)
+            ApiFactory.getBaseApi().getEducationHistory(parameterOne, parameterTwo, pId, startTime, endTime)
                     .subscribe(new Subscriber<Object>() {
                         @Override
                         public void onCompleted() {
@@ -205,7 +205,7 @@ public class AmbitionDataLoader extends QuoteDataProxy {
                             }
                             // Cached ambition indicator values are dropped so they get rebuilt
                             // from the new marks.
-                            IndicatorCache.clear(provider.categoryInfo.id, "AMBITION");
+                            IndicatorCache.removeIndicator(provider.categoryInfo.id, "AMBITION");
                             provider.notifyDataReceived(l, LineType.k1d, QueryType.NORMAL, FQType.QFQ);
                         }
                     });
@@ -225,14 +225,14 @@ public class AmbitionDataLoader extends QuoteDataProxy {
             provider.categoryInfo.indexAmbtionDefaultParameterOne = parameterOne;
             provider.categoryInfo.indexAmbtionDefaultParameterTwo = parameterTwo;
             if (!provider.getIndexAmbitionParameter().parameterIsEqual(parameterOne, parameterTwo)) {
-                IndicatorCache.clear(provider.categoryInfo.id, "AMBITION");
+                IndicatorCache.removeIndicator(provider.categoryInfo.id, "AMBITION");
             }
             // Marks the fetch as started; stopQuotePush and applyResult reset it to false.
             provider.getIndexAmbitionParameter().haveFetchTodayAndHistory = true;
             // Today's map is emptied before the request, so a failure leaves no mark.
             provider.getIndexAmbitionParameter().setTodayHashMap(new HashMap<>());
             String pId = provider.categoryInfo.getCode();
-            ApiFactory.getIndexAmbitionApi().getTodayAmbition(parameterOne, parameterTwo, pId)
+            ApiFactory.getBaseApi().getTodayEducation(parameterOne, parameterTwo, pId)
                     .subscribe(new Subscriber<Object>() {
                         @Override
                         public void onCompleted() {
@@ -296,7 +296,7 @@ public class AmbitionDataLoader extends QuoteDataProxy {
             end = 0;
         }
         final GkpRequest gkpRequest = new GkpRequest(pId, start, end, 0);
-        ApiFactory.getGkpApi().getGkp(gkpRequest).subscribe(new Subscriber<Object>() {
+        ApiFactory.getStockApi().queryGkpIndex(gkpRequest).subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 

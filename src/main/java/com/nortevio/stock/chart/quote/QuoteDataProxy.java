@@ -35,6 +35,7 @@ import com.networkbench.agent.impl.instrumentation.NBSGsonInstrumentation;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -52,7 +53,7 @@ import rx.functions.Func1;
  */
 public class QuoteDataProxy {
     public boolean running;
-    private com.lorneza.socketprovider.Subscription historySubscription;
+    private rx.Subscription historySubscription;
     private Subscription minuteSubscription;
     private Subscription statusSubscription;
     private Subscription pushSubscription;
@@ -60,7 +61,7 @@ public class QuoteDataProxy {
     private Stock.Statistics statistics;
     private com.lorneza.data.DynaQuotation dynaQuotation;
     protected StockChartDataCache provider;
-    private com.lorneza.socketprovider.Subscription klineSubscription;
+    private rx.Subscription klineSubscription;
     private static HashMap<String, Subscription> marketSubscriptions = new HashMap<>();
     private HashMap<LineType, List<QuoteData>> quoteCache = new HashMap<>();
 
@@ -89,6 +90,7 @@ public class QuoteDataProxy {
             @Override
             protected void onInstStatus(Stock stock, int status) {
                 super.onInstStatus(stock, status);
+                provider.setMarketStatus(status);
             }
 
             @Override
@@ -214,7 +216,7 @@ public class QuoteDataProxy {
                         provider.clearData(LineType.avg, FQType.BFQ);
                         Log.i("HKUSDataProxy", " not same trade date, clear ggtQuoteDataProvider avg datas");
                         if (provider.lineType == LineType.avg5d) {
-                            provider.loadData(LineType.avg5d, QueryType.NORMAL, FQType.BFQ);
+                            provider.loadQuotes(LineType.avg5d, QueryType.NORMAL, FQType.BFQ);
                         }
                     }
                 }
@@ -242,7 +244,7 @@ public class QuoteDataProxy {
                 dataList.get(0).tradeDate) != 0) {
                 provider.clearData(LineType.avg, FQType.BFQ);
                 if (provider.lineType == LineType.avg5d) {
-                    provider.loadData(LineType.avg5d, QueryType.NORMAL, FQType.BFQ);
+                    provider.loadQuotes(LineType.avg5d, QueryType.NORMAL, FQType.BFQ);
                 }
             }
         }
@@ -264,12 +266,12 @@ public class QuoteDataProxy {
         }
 
         if (lineType == LineType.avg) {
-            return QuoteDataHelper.mergeMinute(provider.getData(lineType, fqType), item);
+            return QuoteDataHelper.mergeMinuteLine(provider.getData(lineType, fqType), item);
 
         } else if (lineType == LineType.avg5d) {
             // For 5days minute line, join the current minute line to the history.
             List<QuoteData> historyData = provider.getData(LineType.avg5d, fqType);
-            List<QuoteData> minuteData = QuoteDataHelper.mergeMinute(provider.getData(LineType.avg, fqType), item);
+            List<QuoteData> minuteData = QuoteDataHelper.mergeMinuteLine(provider.getData(LineType.avg, fqType), item);
             List<QuoteData> dataList = QuoteDataHelper.joinHistoryLines(LineType.avg5d, historyData, minuteData);
 
             // With no 5-day history, the joined list is returned as is.
@@ -348,7 +350,7 @@ public class QuoteDataProxy {
         // to the chart.
         running = true;
         SocketManager.getInstance().addMessageListener(socketListener);
-        quotePushSubscription = QuoteRequestFactory.buildStaticBatch(provider.categoryInfo.getStock());
+        quotePushSubscription = QuoteRequestFactory.buildStaticBatch(Collections.singletonList(provider.categoryInfo.getStock()));
     }
 
     /**
@@ -916,9 +918,9 @@ public class QuoteDataProxy {
             ApiFactory.getBaseApi()
                 .getTaijiRange(stringObjectHashMap)
                 .flatMap(
-                    new Func1<TJXHttpResult, Observable<TJXHttpBean>>() {
+                    new Func1<TJXHttpResult<List<TJXHttpBean>>, Observable<TJXHttpBean>>() {
                         @Override
-                        public Observable<TJXHttpBean> call(TJXHttpResult tjxHttpResult) {
+                        public Observable<TJXHttpBean> call(TJXHttpResult<List<TJXHttpBean>> tjxHttpResult) {
                             return toBeanObservable(tjxHttpResult);
                         }
                     })
@@ -961,7 +963,7 @@ public class QuoteDataProxy {
                     });
     }
 
-    private static Observable<TJXHttpBean> toBeanObservable(TJXHttpResult result) {
+    private static Observable<TJXHttpBean> toBeanObservable(TJXHttpResult<List<TJXHttpBean>> result) {
         return Observable.from(result.data);
     }
 
@@ -1018,9 +1020,9 @@ public class QuoteDataProxy {
             ApiFactory.getBaseApi()
                 .getTaijiRange(stringObjectHashMap)
                 .flatMap(
-                    new Func1<TJXHttpResult, Observable<TJXHttpBean>>() {
+                    new Func1<TJXHttpResult<List<TJXHttpBean>>, Observable<TJXHttpBean>>() {
                         @Override
-                        public Observable<TJXHttpBean> call(TJXHttpResult tjxHttpResult) {
+                        public Observable<TJXHttpBean> call(TJXHttpResult<List<TJXHttpBean>> tjxHttpResult) {
                             return toBeans(tjxHttpResult);
                         }
                     })
@@ -1077,7 +1079,7 @@ public class QuoteDataProxy {
                     });
     }
 
-    private static Observable toBeans(TJXHttpResult result) {
+    private static Observable<TJXHttpBean> toBeans(TJXHttpResult<List<TJXHttpBean>> result) {
         return Observable.from(result.data);
     }
 
@@ -1105,7 +1107,7 @@ public class QuoteDataProxy {
         return Observable.just(_tjxBeans);
     }
 
-    private void cancel(com.lorneza.socketprovider.Subscription subscription) {
+    private void cancel(rx.Subscription subscription) {
         // Already-cancelled or null subscriptions are ignored, so this can be called repeatedly.
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();

@@ -88,6 +88,11 @@ public class StockChartDataCache extends DataProvider {
     private QuoteDataProxy baseSource = new QuoteDataProxy(this);
     private AmbitionDataLoader ambitionLoader = new AmbitionDataLoader(this);
 
+    /**
+     * The instrument status last pushed to the proxy; null until the first one arrives.
+     */
+    private MarketStatus marketStatus;
+
     public StockChartDataCache(CategoryInfo categoryInfo) {
         super(categoryInfo);
     }
@@ -98,15 +103,13 @@ public class StockChartDataCache extends DataProvider {
 
     public void startQuotePush() {
         if (categoryInfo.getQuoteSrc() != 1) {
-            baseSource.startQuotePush();
+            baseSource.start();
         }
     }
 
     public void stopQuotePush() {
         if (categoryInfo.getQuoteSrc() != 1) {
-            // This delegates to loadHistory on the proxy; these two methods call the
-            // opposite-named proxy methods.
-            baseSource.loadHistory();
+            baseSource.stop();
         }
         getIndexAmbitionParameter().haveFetchTodayAndHistory = false;
     }
@@ -118,9 +121,9 @@ public class StockChartDataCache extends DataProvider {
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX)) {
             // Type 0 individual stocks and type 2 indices go through the ambition loader; all
             // others go through the base proxy.
-            ambitionLoader.stopQuotePush();
+            ambitionLoader.prepare();
         } else {
-            baseSource.stopQuotePush();
+            baseSource.prepare();
         }
     }
 
@@ -129,9 +132,33 @@ public class StockChartDataCache extends DataProvider {
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL)
                 || ((categoryInfo.type == 2)
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX)) {
-            ambitionLoader.loadToday();
+            ambitionLoader.release();
         } else {
-            baseSource.loadToday();
+            baseSource.release();
+        }
+    }
+
+    public MarketStatus getMarketStatus() {
+        return marketStatus;
+    }
+
+    void setMarketStatus(int status) {
+        marketStatus = new MarketStatus(status);
+    }
+
+    /**
+     * A socket instrument status code, read as StockTextFormatter reads Stock.status: 4, 12, 13
+     * and 14 are closed.
+     */
+    public static class MarketStatus {
+        public final int status;
+
+        MarketStatus(int status) {
+            this.status = status;
+        }
+
+        public boolean isClosed() {
+            return status == 4 || (status >= 12 && status <= 14);
         }
     }
 
@@ -222,15 +249,15 @@ public class StockChartDataCache extends DataProvider {
 
     public List<QuoteData> getQuoteData(LineType LineType, FQType fqType) {
         if (categoryInfo.type == 1 || categoryInfo.isPlate) {
-            return baseSource.getQuoteData(LineType, fqType);
+            return baseSource.hasCachedData(LineType, fqType);
         } else {
             if (categoryInfo.type == 2) {
-                return baseSource.getQuoteData(LineType, fqType);
+                return baseSource.hasCachedData(LineType, fqType);
             }
             if (QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX) {
-                return baseSource.getQuoteData(LineType, fqType);
+                return baseSource.hasCachedData(LineType, fqType);
             } else {
-                return ambitionLoader.getQuoteData(LineType, fqType);
+                return ambitionLoader.hasCachedData(LineType, fqType);
             }
         }
     }
