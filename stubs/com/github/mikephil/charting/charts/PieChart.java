@@ -48,9 +48,8 @@ public class PieChart extends Chart<PieData> {
         super(context, attrs, defStyle);
     }
 
-    @Override
-    protected void init() {
-        super.init();
+    // Runs after the fields above are set (Chart's constructor calls init() before them).
+    {
         mCenterTextPaint.setTextAlign(Paint.Align.CENTER);
         mCenterTextPaint.setTextSize(Utils.convertDpToPixel(12f));
         mValuePaint.setTextAlign(Paint.Align.CENTER);

@@ -12,13 +12,20 @@ import android.os.Looper;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.data.PieDataSet;
+
 import com.nortevio.stock.chart.R;
+import com.nortevio.stock.chart.model.BigOrder;
+import com.nortevio.stock.chart.model.Bill;
 import com.nortevio.stock.chart.model.CategoryInfo;
 import com.nortevio.stock.chart.model.LineType;
 import com.nortevio.stock.chart.model.TradeDetail;
 import com.nortevio.stock.chart.theme.ChartTheme;
+import com.nortevio.stock.chart.widget.adapter.BigOrderAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The stock chart's period tabs and trade detail list, as the chart fragments use them. */
+/** The stock chart's period tabs, trade detail list and big orders, as the chart fragments use them. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartWidgetsTest {
 
@@ -92,6 +99,51 @@ public class ChartWidgetsTest {
         assertRow(view.getRecyclerView(), 1, "14:59", "9.90", icon.fallColor, "5", trade.sellColor);
         // 10.001 rounds to the previous close: neither rise nor fall
         assertRow(view.getRecyclerView(), 2, "14:58", "10.00", icon.textColor, "2", 0xFF999999);
+    }
+
+    @Test
+    public void bigOrdersShowBuySellPieAndColouredRows() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        BigOrder bigOrder = new BigOrder();
+        bigOrder.buySellData = new BigOrder.BuySellData();
+        bigOrder.buySellData.buyValue = 30000;
+        bigOrder.buySellData.sellValue = 20000;
+        bigOrder.buySellData.neutralValue = 10;
+        bigOrder.list = new ArrayList<>(Arrays.asList(bill(10.5, 120000, Bill.Type.BUY), bill(9.8, 2000000, Bill.Type.SELL)));
+        BigOrderAdapter adapter = new BigOrderAdapter();
+        adapter.setBigOrder(bigOrder);
+        list.setAdapter(adapter);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ChartTheme.TradeTheme trade = ChartTheme.current.trade;
+        android.view.View header = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("300手", ((TextView) header.findViewById(R.id.tv_buy_value)).getText().toString());
+        assertEquals("200手", ((TextView) header.findViewById(R.id.tv_sell_value)).getText().toString());
+        // the neutral volume is too small a share for a slice of its own
+        PieDataSet slices = ((PieChart) header.findViewById(R.id.pie_chart)).getData().getDataSet();
+        assertEquals(2, slices.getEntryCount());
+        assertEquals(30000f, slices.getEntryForIndex(0).getY(), 0f);
+        assertEquals(trade.buyColor, slices.getColor(0));
+        assertEquals(trade.sellColor, slices.getColor(1));
+
+        android.view.View buy = list.findViewHolderForAdapterPosition(1).itemView;
+        android.view.View sell = list.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("10.50", ((TextView) buy.findViewById(R.id.tv_deal_price)).getText().toString());
+        assertEquals("1200", ((TextView) buy.findViewById(R.id.tv_deal_amount)).getText().toString());
+        assertEquals(trade.buyColor, ((TextView) buy.findViewById(R.id.tv_deal_amount)).getCurrentTextColor());
+        assertEquals("2.0万", ((TextView) sell.findViewById(R.id.tv_deal_amount)).getText().toString());
+        assertEquals(trade.sellColor, ((TextView) sell.findViewById(R.id.tv_deal_price)).getCurrentTextColor());
+    }
+
+    private static Bill bill(double price, long volume, Bill.Type type) {
+        Bill bill = new Bill();
+        bill.price = price;
+        bill.volume = volume;
+        bill.type = type;
+        return bill;
     }
 
     private static TradeDetail detail(double price, long volume, TradeDetail.Type type, String time) {
