@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import android.net.Uri;
-import com.lorneza.data.Stock;
 import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
@@ -36,12 +35,6 @@ import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
-import com.soltetec.newstar.module.webview.data.OtherDataType;
-import com.soltetec.newstar.module.webview.data.RightAction;
-import com.soltetec.newstar.module.webview.data.Share;
-import com.soltetec.newstar.module.webview.data.WebDataType;
-import com.soltetec.newstar.module.webview.data.WebViewData;
-import com.soltetec.newstar.module.webview.data.WebViewDataStock;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.soltetec.newstar.provider.repository.WechatQrRepository;
 import com.nortevio.support.core.utils.NetworkUtils;
@@ -50,9 +43,6 @@ import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
 import com.sina.ggt.httpprovider.data.OfficialContent;
 import com.belromex.android.simulatetrade.SimulateTradeActivity;
-import java.util.HashMap;
-import java.util.Map;
-import com.soltetec.newstar.module.webview.WebViewActivity;
 
 public class NavigationRouter extends LaunchResolver {
 
@@ -60,9 +50,6 @@ public class NavigationRouter extends LaunchResolver {
     public LaunchParams parse(Context context, Intent intent) {
         // ... as in NavigationRouter.parse; these cases of its switch wait here:
         switch (msg.route) {
-            case WEB:
-                result = webResult(context, msg, source);
-                break;
             case LZYX:
             case JYJH:
                 result = lzyxOrJyjhResult(context, msg, msg.route, source);
@@ -294,89 +281,4 @@ public class NavigationRouter extends LaunchResolver {
         return new LaunchParams("", null);
     }
 
-    // Expected params: title, url, imageUrl, content, rightAction, shareTitle, shareUrl
-    private LaunchParams webResult(Context context, NuggetNavigationMessage msg, String source) {
-        String title = msg.params.get("title");
-        String content = msg.params.get("content");
-        String url = msg.params.get("url");
-        String rightAction = msg.params.get("rightAction");
-        String imageUrl = msg.params.get("imageUrl");
-        // for share
-        String shareTitle = msg.params.get("shareTitle");
-        String shareUrl = msg.params.get("shareUrl");
-
-        // hack for financial-report
-        if (TextUtils.isEmpty(url) || !url.contains("financial-report")) {
-            shareTitle = TextUtils.isEmpty(shareTitle) ? title : shareTitle;
-            shareUrl = TextUtils.isEmpty(shareUrl) ? url : shareUrl;
-            rightAction = TextUtils.isEmpty(rightAction) && !TextUtils.isEmpty(extractRightAction(url)) ? extractRightAction(url) : rightAction;
-
-            HashMap<String, String> viewArticleSensorsData = new HashMap<>();
-            viewArticleSensorsData.put("url", url);
-            viewArticleSensorsData.put("title", title);
-            viewArticleSensorsData.put("source", source);
-            WebViewData.BaseBuilder<WebViewData> build = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
-                    .title(title).viewArticleSensorsData(viewArticleSensorsData)
-                    .rightAction(rightAction);
-            build.share(new Share(shareTitle, content, shareUrl, imageUrl));
-
-            Bundle bundle = WebViewActivityUtil.buildIntent(context, build.build()).getExtras();
-            return new LaunchParams(WebViewActivity.class, bundle);
-        } else {
-            Map<String, String> query = NavigationUrls.parseQuery(url);
-
-            Stock stock = new Stock();
-            stock.name = query.get("name");
-            stock.market = query.get("market");
-            stock.symbol = query.get("symbol");
-
-            // report
-            String shareUrlReportUrl = query.get("caiwu");
-
-            HashMap<String, Object> others = new HashMap<>();
-            HashMap<String, String> viewArticleSensorsData = new HashMap<>();
-            viewArticleSensorsData.put("source", source);
-            others.put(OtherDataType.OPTIONAL_STOCK.getValue(), new WebViewDataStock(stock));
-            WebViewData data = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
-                    .title("一图读财报")
-                    .canReload(false).hasTheme(true)
-                    .rightAction(RightAction.OPTIONAL_STOCK_SETTING.getValue())
-                    .withOtherData(others)
-                    .viewArticleSensorsData(viewArticleSensorsData)
-                    .share(new Share(shareUrlReportUrl, "一图读财报", url))
-                    .build();
-
-            Bundle bundle = WebViewActivityUtil.buildIntent(context, data).getExtras();
-            return new LaunchParams(WebViewActivity.class, bundle);
-        }
-    }
-
-    private String extractRightAction(String url) {
-        String result = "";
-        if (TextUtils.isEmpty(url)) {
-            return result;
-        }
-
-        int index = url.indexOf("?");
-        url = url.substring(index + 1);
-        String[] segments = url.split("&");
-        for (String segment : segments) {
-            if (segment.contains("rightAction")) {
-                result = segment.replace("rightAction=", "");
-                break;
-            }
-        }
-
-        return result;
-    }
-
-    private LaunchParams requireLoginResult(int loginType, NuggetNavigationMessage msg) {
-        // ... as in NavigationRouter.requireLoginResult; inside "if (activity instanceof
-        // NBBaseActivity) {", before requireLogin:
-                if (activity instanceof WebViewActivity) {
-                    if (msg != null && msg.params != null && msg.params.size() > 0) {
-                        ((WebViewActivity) activity).needPermission = msg.params.get("needPermission");
-                    }
-                }
-    }
 }

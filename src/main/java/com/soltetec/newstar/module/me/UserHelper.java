@@ -6,7 +6,12 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.provider.device.DeviceIdHelper;
+import com.soltetec.newstar.support.utils.AppUtils;
+import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.User;
+
+import rx.schedulers.Schedulers;
 
 /**
  * The logged-in user: kept in memory and in the app's preferences as JSON, so a session survives
@@ -96,5 +101,19 @@ public class UserHelper {
     public boolean hasPhoneBound() {
         User u = getUser();
         return u != null && !TextUtils.isEmpty(u.getMd5Phone());
+    }
+
+    /**
+     * Sends the push client id (as deviceToken) to the push server with this device and the
+     * session; the answer is not used.
+     */
+    public static void uploadPushToken(Context context, String clientId) {
+        UserHelper helper = getInstance();
+        HttpApiFactory.getPushApi().savePushToken(DeviceIdHelper.getDeviceId(), helper.getToken(),
+                String.valueOf(helper.getUserType()), clientId, AppUtils.getPackageName(),
+                String.valueOf(AppUtils.getTimeoutSeconds()),
+                com.nortevio.support.core.utils.AppUtils.getVersionName(context), AppUtils.getDeviceId2(context))
+                .subscribeOn(Schedulers.io())
+                .subscribe(result -> { }, error -> { });
     }
 }

@@ -11,6 +11,8 @@ import com.soltetec.newstar.module.webview.data.IWebData;
  * 网页详情页: shows the page that WebViewActivityUtil.buildIntent puts under "web_data".
  */
 public class WebViewActivity extends Activity {
+    /** The "needPermission" param of a link that asked for login on this page (NavigationRouter sets it). */
+    public String needPermission;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

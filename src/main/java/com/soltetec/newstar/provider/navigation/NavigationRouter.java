@@ -29,6 +29,14 @@ import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
+import com.soltetec.newstar.module.webview.WebViewActivity;
+import com.soltetec.newstar.module.webview.WebViewActivityUtil;
+import com.soltetec.newstar.module.webview.data.OtherDataType;
+import com.soltetec.newstar.module.webview.data.RightAction;
+import com.soltetec.newstar.module.webview.data.Share;
+import com.soltetec.newstar.module.webview.data.WebDataType;
+import com.soltetec.newstar.module.webview.data.WebViewData;
+import com.soltetec.newstar.module.webview.data.WebViewDataStock;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.framework.NBBaseActivity;
 import com.sina.ggt.httpprovider.data.TianCaiColumnInfo;
@@ -36,7 +44,9 @@ import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -132,6 +142,9 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case QUOTE_DETAIL_INDIVIDUAL_GMG:
                     result = quoteGmgResult(context, msg);
+                    break;
+                case WEB:
+                    result = webResult(context, msg, source);
                     break;
                 case STOCK_PAGE:
                     result = stockDetailResult(context, msg);
@@ -318,6 +331,11 @@ public class NavigationRouter extends LaunchResolver {
         Activity activity = NBApplication.getInstance().getCurrentActivity();
         if (activity != null) {
             if (activity instanceof NBBaseActivity) {
+                if (activity instanceof WebViewActivity) {
+                    if (msg != null && msg.params != null && msg.params.size() > 0) {
+                        ((WebViewActivity) activity).needPermission = msg.params.get("needPermission");
+                    }
+                }
                 ((NBBaseActivity) activity).requireLogin(loginType, "other");
             } else {
                 if (activity instanceof FragmentActivity) {
@@ -327,6 +345,82 @@ public class NavigationRouter extends LaunchResolver {
             }
         }
         return new LaunchParams("", null);
+    }
+
+    // Expected params: title, url, imageUrl, content, rightAction, shareTitle, shareUrl
+    private LaunchParams webResult(Context context, NuggetNavigationMessage msg, String source) {
+        String title = msg.params.get("title");
+        String content = msg.params.get("content");
+        String url = msg.params.get("url");
+        String rightAction = msg.params.get("rightAction");
+        String imageUrl = msg.params.get("imageUrl");
+        // for share
+        String shareTitle = msg.params.get("shareTitle");
+        String shareUrl = msg.params.get("shareUrl");
+
+        // hack for financial-report
+        if (TextUtils.isEmpty(url) || !url.contains("financial-report")) {
+            shareTitle = TextUtils.isEmpty(shareTitle) ? title : shareTitle;
+            shareUrl = TextUtils.isEmpty(shareUrl) ? url : shareUrl;
+            rightAction = TextUtils.isEmpty(rightAction) && !TextUtils.isEmpty(extractRightAction(url)) ? extractRightAction(url) : rightAction;
+
+            HashMap<String, String> viewArticleSensorsData = new HashMap<>();
+            viewArticleSensorsData.put("url", url);
+            viewArticleSensorsData.put("title", title);
+            viewArticleSensorsData.put("source", source);
+            WebViewData.BaseBuilder<WebViewData> build = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
+                    .title(title).viewArticleSensorsData(viewArticleSensorsData)
+                    .rightAction(rightAction);
+            build.share(new Share(shareTitle, content, shareUrl, imageUrl));
+
+            Bundle bundle = WebViewActivityUtil.buildIntent(context, build.build()).getExtras();
+            return new LaunchParams(WebViewActivity.class, bundle);
+        } else {
+            Map<String, String> query = NavigationUrls.parseQuery(url);
+
+            Stock stock = new Stock();
+            stock.name = query.get("name");
+            stock.market = query.get("market");
+            stock.symbol = query.get("symbol");
+
+            // report
+            String shareUrlReportUrl = query.get("caiwu");
+
+            HashMap<String, Object> others = new HashMap<>();
+            HashMap<String, String> viewArticleSensorsData = new HashMap<>();
+            viewArticleSensorsData.put("source", source);
+            others.put(OtherDataType.OPTIONAL_STOCK.getValue(), new WebViewDataStock(stock));
+            WebViewData data = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, url)
+                    .title("一图读财报")
+                    .canReload(false).hasTheme(true)
+                    .rightAction(RightAction.OPTIONAL_STOCK_SETTING.getValue())
+                    .withOtherData(others)
+                    .viewArticleSensorsData(viewArticleSensorsData)
+                    .share(new Share(shareUrlReportUrl, "一图读财报", url))
+                    .build();
+
+            Bundle bundle = WebViewActivityUtil.buildIntent(context, data).getExtras();
+            return new LaunchParams(WebViewActivity.class, bundle);
+        }
+    }
+
+    private String extractRightAction(String url) {
+        String result = "";
+        if (TextUtils.isEmpty(url)) {
+            return result;
+        }
+
+        int index = url.indexOf("?");
+        url = url.substring(index + 1);
+        String[] segments = url.split("&");
+        for (String segment : segments) {
+            if (segment.contains("rightAction")) {
+                result = segment.replace("rightAction=", "");
+                break;
+            }
+        }
+
+        return result;
     }
 
     private LaunchParams searchResult(Context context) {

@@ -13,9 +13,16 @@ import com.hyphenate.im.chat.ui.ChatActivity;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
 import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
+import com.soltetec.newstar.module.webview.WebViewActivity;
+import com.soltetec.newstar.module.webview.WebViewActivityUtil;
+import com.soltetec.newstar.module.webview.data.IWebData;
+import com.soltetec.newstar.provider.getui.GetuiMessage;
+import com.soltetec.newstar.provider.getui.PushIntentService;
 import com.soltetec.newstar.support.widget.PromptDialog;
+import com.sina.ggt.httpprovider.data.User;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -125,5 +132,31 @@ public class NavigationRouterTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof PromptDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPushedResearchArticleOpensTheWebPageWithItsUrlAndTitle() {
+        User user = new User();
+        user.token = "tk";
+        user.username = "reader";
+        UserHelper.getInstance().saveUser(user, false);
+        try {
+            GetuiMessage message = new GetuiMessage();
+            message.title = "Report title";
+            message.body = "Summary";
+            message.customFields = new GetuiMessage.CustomFieldsBean();
+            message.customFields.dataType = 3;
+            message.customFields.id = "n1";
+            NuggetNavigationMessage pushed = PushIntentService.toNuggetNotificationMessage(message).navigationMessage;
+            assertEquals(NavigationRoute.WEB, pushed.route);
+            Intent[] intents = resolve(pushed.route, pushed.params);
+            Intent web = intents[intents.length - 1];
+            assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+            IWebData data = web.getParcelableExtra("web_data");
+            assertEquals(WebViewActivityUtil.buildArticleUrl("n1", "tk", 0, 0), data.getUrl());
+            assertEquals("Report title", data.getTitle());
+        } finally {
+            UserHelper.getInstance().logout();
+        }
     }
 }

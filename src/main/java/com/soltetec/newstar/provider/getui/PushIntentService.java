@@ -36,7 +36,7 @@ public class PushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveServicePid(Context context, int pid) {
-        LogUtil.debug("GetuiPushIntentService", "onReceiveServicePid -> " + pid);
+        LogUtil.debugWithTag("GetuiPushIntentService", "onReceiveServicePid -> " + pid);
     }
 
     @Override
@@ -51,20 +51,20 @@ public class PushIntentService extends GTIntentService {
         // Acknowledges receipt with action id 90001 before parsing, so the ack goes out even if
         // the payload is null or fails to parse.
         boolean sendSuccess = PushManager.getInstance().sendFeedbackMessage(context, taskid, messageid, 90001);
-        LogUtil.debug("GetuiPushIntentService","call sendFeedbackMessage = " + (sendSuccess ? "success" : "failed"));
-        LogUtil.debug("GetuiPushIntentService", "onReceiveMessageData -> appid = " + appid
+        LogUtil.debugWithTag("GetuiPushIntentService","call sendFeedbackMessage = " + (sendSuccess ? "success" : "failed"));
+        LogUtil.debugWithTag("GetuiPushIntentService", "onReceiveMessageData -> appid = " + appid
                 + "\ntaskid = " + taskid
                 + "\nmessageid = " + messageid
                 + "\npkg = " + pkg
                 + "\ncid = " + cid);
         if (payload == null) {
-            LogUtil.info("GetuiPushIntentService", "receiver payload = null");
+            LogUtil.infoWithTag("GetuiPushIntentService", "receiver payload = null");
         } else {
             // Sticky, so a red-dot view subscribing later still gets the latest state.
             EventBus.getDefault().postSticky(new RedDotEvent(true));
             // Decoded with the platform default charset.
             String data = new String(payload);
-            LogUtil.debug("GetuiPushIntentService", "receiver payload = " + data);
+            LogUtil.debugWithTag("GetuiPushIntentService", "receiver payload = " + data);
             Gson gson = new Gson();
             // fromJson returns null for an empty or all-whitespace payload, and the next line
             // would then throw.
@@ -121,7 +121,7 @@ public class PushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveClientId(Context context, String clientId) {
-        LogUtil.info("GetuiPushIntentService", "onReceiveClientId -> clientid = " + clientId);
+        LogUtil.infoWithTag("GetuiPushIntentService", "onReceiveClientId -> clientid = " + clientId);
         // Empty client ids are not uploaded, so a failed registration leaves the stored token
         // untouched.
         if (!TextUtils.isEmpty(clientId)) {
@@ -131,12 +131,12 @@ public class PushIntentService extends GTIntentService {
 
     @Override
     public void onReceiveOnlineState(Context context, boolean b) {
-        LogUtil.debug("GetuiPushIntentService", "onReceiveOnlineState -> " + (b ? "online" : "offline"));
+        LogUtil.debugWithTag("GetuiPushIntentService", "onReceiveOnlineState -> " + (b ? "online" : "offline"));
     }
 
     @Override
     public void onReceiveCommandResult(Context context, GTCmdMessage cmdMessage) {
-        LogUtil.debug("GetuiPushIntentService", "onReceiveCommandResult -> " + cmdMessage);
+        LogUtil.debugWithTag("GetuiPushIntentService", "onReceiveCommandResult -> " + cmdMessage);
         int action = cmdMessage.getAction();
         // 10009 is a set-tag result and 10006 a feedback result; the casts rely on the SDK using
         // the matching subclass for each action.
@@ -200,7 +200,7 @@ public class PushIntentService extends GTIntentService {
             // Unlisted codes keep the default unknown-error text, the same text as 20005.
             default:
         }
-        LogUtil.debug("GetuiPushIntentService", "settag result sn = " + sn + ", code = " + code + ", text = " + text);
+        LogUtil.debugWithTag("GetuiPushIntentService", "settag result sn = " + sn + ", code = " + code + ", text = " + text);
     }
 
     /**
@@ -215,6 +215,6 @@ public class PushIntentService extends GTIntentService {
         long timestamp = feedbackCmdMessage.getTimeStamp();
         String cid = feedbackCmdMessage.getClientId();
 
-        LogUtil.debug("GetuiPushIntentService", "onReceiveCommandResult -> " + "appid = " + appid + "\ntaskid = " + taskid + "\nactionid = " + actionid + "\nresult = " + result + "\ncid = " + cid + "\ntimestamp = " + timestamp);
+        LogUtil.debugWithTag("GetuiPushIntentService", "onReceiveCommandResult -> " + "appid = " + appid + "\ntaskid = " + taskid + "\nactionid = " + actionid + "\nresult = " + result + "\ncid = " + cid + "\ntimestamp = " + timestamp);
     }
 }
