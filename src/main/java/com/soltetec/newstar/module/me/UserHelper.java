@@ -9,10 +9,8 @@ import com.igexin.sdk.PushManager;
 import com.soltetec.hawkeyestatistics.DeviceUtil;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.provider.device.DeviceIdHelper;
-import com.soltetec.newstar.provider.framework.BaseSubscriber;
 import com.soltetec.newstar.support.utils.AppUtils;
 import com.sina.ggt.httpprovider.HttpApiFactory;
-import com.sina.ggt.httpprovider.data.Result;
 import com.sina.ggt.httpprovider.data.User;
 
 import rx.schedulers.Schedulers;
@@ -118,17 +116,7 @@ public class UserHelper {
         if (TextUtils.isEmpty(clientId)) {
             return;
         }
-        UserHelper helper = getInstance();
-        HttpApiFactory.getPushApi().savePushToken(DeviceIdHelper.getDeviceId(), helper.getToken(),
-                String.valueOf(helper.getUserType()), clientId, AppUtils.getPackageName(),
-                String.valueOf(AppUtils.getTimeoutSeconds()), DeviceUtil.getAppVersion(context),
-                AppUtils.getDeviceId2(context))
-                .subscribeOn(Schedulers.io())
-                .subscribe(new BaseSubscriber<Result<String>>() {
-                    @Override
-                    public void onNext(Result<String> result) {
-                    }
-                });
+        uploadPushToken(context, clientId);
     }
 
     /**
