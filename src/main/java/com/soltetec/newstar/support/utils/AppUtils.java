@@ -34,6 +34,13 @@ public class AppUtils {
     }
 
     /**
+     * The column code of the viewpoint circle ("tcy.quanzi", as ViewPointRepository sends it).
+     */
+    public static String getQuanziChannel() {
+        return "tcy.quanzi";
+    }
+
+    /**
      * The device's own identifier (IMEI); empty where the system withholds it, as DeviceIdHelper
      * then turns to the OAID.
      */

@@ -41,7 +41,7 @@ class ViewPointDetailModel : CommentPublishModel() {
      * subscribers must use the matching Observable type.
      */
     fun getKeyRandomComments(): io.reactivex.Observable<Result<List<KeyRandomComment>>> {
-        return ApiFactory.getArticleApi().getText("comment.text").observeOn(AndroidSchedulers.mainThread())
+        return ApiFactory.getArticleApi().getArticleTexts("comment.text").observeOn(AndroidSchedulers.mainThread()) as io.reactivex.Observable<Result<List<KeyRandomComment>>>
     }
 
 
