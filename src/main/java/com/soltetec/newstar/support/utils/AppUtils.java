@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
+import androidx.fragment.app.Fragment;
+
 import com.soltetec.hawkeyestatistics.DeviceUtil;
 import com.soltetec.newstar.base.constants.AppConstants;
 import com.soltetec.newstar.module.NBApplication;
@@ -43,6 +45,13 @@ public class AppUtils {
     }
 
     /**
+     * The column code comments of the viewpoint circle are liked under (its channel's).
+     */
+    public static String getCommentId() {
+        return getQuanziChannel();
+    }
+
+    /**
      * The device's own identifier (IMEI); empty where the system withholds it, as DeviceIdHelper
      * then turns to the OAID.
      */
@@ -65,6 +74,16 @@ public class AppUtils {
             context = ((ContextWrapper) context).getBaseContext();
         }
         return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * The activity a page (fragment or activity) or a context belongs to; null if there is none.
+     */
+    public static Activity findActivity(Object owner) {
+        if (owner instanceof Fragment) {
+            return ((Fragment) owner).getActivity();
+        }
+        return owner instanceof Context ? getActivityFromContext((Context) owner) : null;
     }
 
     /**

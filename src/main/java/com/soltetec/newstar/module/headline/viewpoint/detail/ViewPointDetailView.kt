@@ -29,4 +29,5 @@ interface ViewPointDetailView : ViewCallback {
     fun hideError()
     fun onLoadStart()
     fun onLoadEnd()
+    fun onPostCommentFailed() {}
 }

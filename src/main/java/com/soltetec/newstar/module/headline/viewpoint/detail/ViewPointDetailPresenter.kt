@@ -11,7 +11,8 @@ import com.soltetec.newstar.base.provider.eventbus.ConcernEvent
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.module.me.UserHelper
-import com.soltetec.newstar.provider.api.NewsProvider
+import com.soltetec.newstar.provider.model.ApiProvider
+import com.soltetec.newstar.provider.model.NewsProvider
 import com.soltetec.newstar.provider.event.ToggleEvent
 import com.soltetec.newstar.provider.framework.ApiException
 import com.soltetec.newstar.provider.framework.BaseSubscriber
@@ -42,7 +43,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
     private val concernApiLazy = lazy { ConcernModel() }
     private val concernApi: ConcernApi by concernApiLazy
 
-    private val newsProviderLazy = lazy { create<NewsProvider>() }
+    private val newsProviderLazy = lazy<NewsProvider> { ApiProvider() }
     private val newsProvider by newsProviderLazy
 
     private val popularityModelLazy = lazy { PopularityModel() }
@@ -76,7 +77,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         detailSub = model.getViewPointDetail2(newsId)
             .subscribe(object : BaseSubscriber<Result<ViewPointInfo>>() {
 
-                override fun onSuccess(t: Result<ViewPointInfo>) {
+                override fun onNext(t: Result<ViewPointInfo>) {
                     view.showViewPointInfo(t.data, tabListIndex)
                 }
 
@@ -96,7 +97,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         commentListSub = model.getCommentList(newsId, if (sortByTime) "createTime" else "supportCount", page, 20)
             .subscribe(object : BaseSubscriber<Result<List<CommentPointComment>>>() {
 
-                override fun onSuccess(t: Result<List<CommentPointComment>>) {
+                override fun onNext(t: Result<List<CommentPointComment>>) {
                     if (t.isNewSuccess()) {
                         if (!t.data.isNullOrEmpty()) {
                             view.showComments(t.data, t.total)
@@ -135,9 +136,9 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         // A new post cancels any post still in flight.
         unsubscribe(postCommentSub)
         postCommentSub = model.postComment(parentId, newsId, content)
-            .subscribe(object : BaseSubscriber<Result<Any>>() {
+            .subscribe(object : BaseSubscriber<Result<*>>() {
 
-                override fun onSuccess(t: Result<Any>) {
+                override fun onNext(t: Result<*>) {
                     when {
                         t.isNewSuccess() -> {
                             view.showResult(t)
@@ -184,7 +185,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
             disConcernSub = concernApi.disConcern(viewPointInfo.creatorCode, ConcernModel.getLastUserId(), "com.example.app")
                     .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
 
-                        override fun onSuccess(t: Result<RecommendAuthor>) {
+                        override fun onNext(t: Result<RecommendAuthor>) {
                             if (t.isNewSuccess()) {
                                 // Other screens learn of the change through ConcernEvent, with 0
                                 // meaning unfollowed and 1 meaning followed.
@@ -207,7 +208,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
             concernSub = concernApi.concern(viewPointInfo.creatorCode, ConcernModel.getLastUserId(), "com.example.app")
                     .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
 
-                        override fun onSuccess(t: Result<RecommendAuthor>) {
+                        override fun onNext(t: Result<RecommendAuthor>) {
                             if (t.isNewSuccess()) {
                                 EventBus.getDefault().post(ConcernEvent(viewPointInfo.creatorCode, 1))
                                 view.showAuthor(t.data)
@@ -231,18 +232,18 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
      */
     private fun cancelSupportComment(comment: CommentPointComment, position: Int) {
         unsubscribe(cancelSupportSub)
-        cancelSupportSub = newsProvider.cancelSupportComment(
+        cancelSupportSub = newsProvider.unlikeComment2(
                 AppUtils.getCommentId(), comment.newsId ?: "", comment.reviewId ?: "")
                 .observeOn(AndroidSchedulers.mainThread()) //切回主线程
-                .subscribe(object : BaseSubscriber<Result<Any?>>() {
+                .subscribe(object : BaseSubscriber<Result<*>>() {
 
-                    override fun onSuccess(t: Result<Any?>) {
+                    override fun onNext(t: Result<*>) {
                         if (t.isNewSuccess()) {
                             // The count is changed only after the server confirms, so a failed
                             // call leaves the local comment unchanged. A null supportCount throws
                             // here.
                             comment.supportCount = comment.supportCount!! - 1
-                            comment.support = 0
+                            comment.isSupport = 0
                         }
                     }
 
@@ -261,17 +262,17 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         // goes to cancelSupportComment.
         if (!mComment.support()) {
             unsubscribe(supportSub)
-            supportSub = newsProvider.supportComment(
+            supportSub = newsProvider.likeComment2(
                     AppUtils.getCommentId(), mComment.newsId ?: "", mComment.reviewId ?: "")
                     .observeOn(AndroidSchedulers.mainThread()) //切回主线程
-                    .subscribe(object : BaseSubscriber<Result<Any?>>() {
+                    .subscribe(object : BaseSubscriber<Result<*>>() {
 
-                        override fun onSuccess(t: Result<Any?>) {
+                        override fun onNext(t: Result<*>) {
                             if (t.isNewSuccess()) {
                                 // The count goes up and the flag is set only after the server
                                 // confirms.
                                 mComment.supportCount = mComment.supportCount!! + 1
-                                mComment.support = 1
+                                mComment.isSupport = 1
                             }
                         }
 
@@ -290,13 +291,13 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
      */
     fun cancelSupportViewPoint(viewPointInfo: ViewPointInfo) {
         unsubscribe(cancelSupportViewPointSub)
-        cancelSupportViewPointSub = newsProvider.cancelSupportViewPoint(
+        cancelSupportViewPointSub = newsProvider.unlikeViewPoint2(
             viewPointInfo.creatorCode,
             viewPointInfo.id
-        ).subscribe(object : BaseSubscriber<Result<Any?>>() {
+        ).subscribe(object : BaseSubscriber<Result<*>>() {
 
-            override fun onSuccess(t: Result<Any?>) {
-                // onSuccess does not check isNewSuccess, so any delivered result clears the flag
+            override fun onNext(t: Result<*>) {
+                // onNext does not check isNewSuccess, so any delivered result clears the flag
                 // and posts the toggle event.
                 viewPointInfo?.newsBean?.apply {
                     isSupport = 0
@@ -317,13 +318,13 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
      */
     fun supportViewPoint(viewPointInfo: ViewPointInfo) {
         unsubscribe(supportViewPointSub)
-        supportViewPointSub = newsProvider.supportViewPoint(
+        supportViewPointSub = newsProvider.likeViewPoint2(
             viewPointInfo.creatorCode,
             viewPointInfo.id
-        ).subscribe(object : BaseSubscriber<Result<Any?>>() {
+        ).subscribe(object : BaseSubscriber<Result<*>>() {
 
-            override fun onSuccess(t: Result<Any?>) {
-                // onSuccess does not check isNewSuccess, so any delivered result sets the flag and
+            override fun onNext(t: Result<*>) {
+                // onNext does not check isNewSuccess, so any delivered result sets the flag and
                 // posts the toggle event.
                 viewPointInfo?.newsBean?.apply {
                     isSupport = 1
@@ -360,7 +361,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         model.getKeyRandomComments()
             .`as`(autoDisposable(AndroidLifecycleScopeProvider.from(context)))
             .subscribeWith(object : ErrorHandlingObserver<Result<List<KeyRandomComment>>>() {
-                override fun onSuccess(result: Result<List<KeyRandomComment>>) {
+                override fun onNext(result: Result<List<KeyRandomComment>>) {
                     // Key comments are shown only when the list is non-empty; otherwise the view
                     // is left as it is.
                     if (result.isNewSuccess() && !result.data.isNullOrEmpty()) {
@@ -400,7 +401,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
     fun playSong(context: Context, info: SongInfo) {
         // The audio URL is fetched first, and playback starts only once it arrives; the request is
         // added to the presenter's subscriptions.
-        val sub = SongPlayHelper.instance.requestViewPointVideoUrl(context, info, object : SongPlayHelper.PlayUrlListener {
+        val sub = SongPlayHelper.requestViewPointVideoUrl(context, info, object : SongPlayHelper.PlayUrlListener {
             override fun onSuccess(info: SongInfo) {
                 view.playSong(info)
             }
