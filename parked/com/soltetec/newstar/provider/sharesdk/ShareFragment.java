@@ -157,21 +157,21 @@ public class ShareFragment extends DialogFragment implements ShareHelper.ShareCa
     // 分享渠道: 0 微信, 1 朋友圈, 2 新浪微博
     @OnClick(R.id.tv_wechat)
     public void onWechatShare(View view) {
-        if (PermissionHelper2.with(getActivity()).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if (PermissionHelper2.getInstance(getActivity()).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             shareHelper.share(shareInfo, getActivity(), imagePathProvider, 0);
         } else {
             // After a permission request the result handler does nothing, so the user must tap
             // again to share.
-            PermissionHelper2.with(getActivity()).requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(ShareFragment::onWechatPermissionResult);
+            PermissionHelper2.getInstance(getActivity()).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(ShareFragment::onWechatPermissionResult);
         }
     }
 
     @OnClick(R.id.tv_wechat_friend)
     public void onWechatFriendsShare(View view) {
-        if (PermissionHelper2.with(getActivity()).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+        if (PermissionHelper2.getInstance(getActivity()).isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)){
             shareHelper.share(shareInfo, getActivity(), imagePathProvider, 1);
         } else {
-            PermissionHelper2.with(getActivity()).requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(ShareFragment::onFriendsPermissionResult);
+            PermissionHelper2.getInstance(getActivity()).request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}).subscribe(ShareFragment::onFriendsPermissionResult);
         }
     }
 

@@ -1,7 +1,7 @@
 package com.soltetec.newstar.module.shortvideo.videodetail
 
 import android.content.DialogInterface
-import androidx.fragment.app.i
+import androidx.fragment.app.FragmentManager
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicReference
  * texts are held but never read here.
  */
 internal class DismissListener2(
-    private val ref: AtomicReference<Any?>,
-    private val fragmentManager: i,
+    private val ref: AtomicReference<String?>,
+    private val fragmentManager: FragmentManager,
     private val dialog: ShortVideoDetailCommentsDialog,
 
     private val first: CharSequence,
@@ -19,6 +19,6 @@ internal class DismissListener2(
 ) : DialogInterface.OnDismissListener {
 
     override fun onDismiss(di: DialogInterface?) {
-        dialog.setReplying(false)
+        dialog.replying = false
     }
 }

@@ -245,7 +245,7 @@ class ShortVideoDetailCommentsDialog(
      * 点赞评论
      */
     internal fun likeComment(comment: CommentPointComment, position: Int) {
-        presenter.likeComment(comment, position)
+        presenter.supportComment(comment, position)
     }
 
     /**
@@ -372,7 +372,7 @@ class ShortVideoDetailCommentsDialog(
     }
     private fun sendCommentText(text: String) {
         // A reply id is sent only while replying is set; an empty id posts a top-level comment.
-        presenter.sendComment(if (replying) replyId else "", newsId, text)
+        presenter.postComment(if (replying) replyId else "", newsId, text)
     }
 
     /**
@@ -455,7 +455,7 @@ class ShortVideoDetailCommentsDialog(
 
     }
 
-    override fun showKeyComments(randomList: MutableList<KeyRandomComment>) {
+    override fun showKeyComments(randomList: List<KeyRandomComment>) {
 
     }
 
