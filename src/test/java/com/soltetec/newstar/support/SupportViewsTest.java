@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
+import com.belromex.android.simulatetrade.my.MySimulateActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -22,9 +23,12 @@ import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.widget.TopIconSpan;
 import com.soltetec.newstar.module.contact.detail.chart.ChartDetailActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
+import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.TextSpanUtils;
 import com.soltetec.newstar.support.widget.LimitUpWindDirectionChartView;
 import com.soltetec.newstar.support.widget.adapterHelper.BaseRefreshAdapter;
+import com.sina.ggt.httpprovider.data.BannerData;
+import com.sina.ggt.httpprovider.data.IconListInfo;
 import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartCommonData;
 import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartLineCommonData;
 
@@ -140,5 +144,34 @@ public class SupportViewsTest {
         adapter.setRefreshMode(true);
         adapter.setData(new ArrayList<>(Arrays.asList("d")));
         assertEquals(Arrays.asList("d"), adapter.getData());
+    }
+
+    private static BannerData banner(String link, String guideType, String guideContent, int needLogin) {
+        BannerData banner = new BannerData();
+        banner.link = link;
+        banner.guideType = guideType;
+        banner.guideContent = guideContent;
+        banner.needLogin = needLogin;
+        return banner;
+    }
+
+    @Test
+    public void bannerClicksFollowTheirGuide() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        // An official-account banner keeps its article for the subscribe request and opens no page.
+        BannerHandler.handleBanner(banner(null, "OFFICIAL_ACCOUNT_NOTIFY",
+                "{\"link\":\"https://mp.example/s\",\"title\":\"早报\"}", 0), activity, "home");
+        assertEquals("早报", BannerHandler.getOfficialContent().getTitle());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // A trade game link, in any letter case, opens the simulated trade screen; each click drops
+        // the last official article.
+        BannerHandler.handleBanner(banner("https://h5.example/STOCK_TRADE_GAME/index", null, null, 0), activity, "home");
+        assertNull(BannerHandler.getOfficialContent());
+        assertEquals(MySimulateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // An icon without content does nothing.
+        BannerHandler.Companion.handleIconClick(new IconListInfo(), activity, "login", "home");
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -21,4 +21,9 @@ public class OnlineConfigUtils {
         return "vivo".equalsIgnoreCase(Build.MANUFACTURER)
                 && "1".equals(OnlineConfigManager.getInstance().getConfig(context, "vivo_hide_hk_us_stock"));
     }
+
+    /** Whether a guest is offered the one-key (password-free) login instead of the QR-code share. */
+    public static boolean isPasswordFreeEnabled(Context context) {
+        return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "password_free_login"));
+    }
 }
