@@ -22,6 +22,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.widget.TopIconSpan;
 import com.soltetec.newstar.module.contact.detail.chart.ChartDetailActivity;
+import com.soltetec.newstar.module.me.login.LoginActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.TextSpanUtils;
@@ -169,6 +170,10 @@ public class SupportViewsTest {
         BannerHandler.handleBanner(banner("https://h5.example/STOCK_TRADE_GAME/index", null, null, 0), activity, "home");
         assertNull(BannerHandler.getOfficialContent());
         assertEquals(MySimulateActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // A guest's click on a banner that needs login opens the login screen instead of the link.
+        BannerHandler.handleBanner(banner("https://h5.example/stock_trade_game", null, null, 1), activity, "home");
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // An icon without content does nothing.
         BannerHandler.Companion.handleIconClick(new IconListInfo(), activity, "login", "home");
