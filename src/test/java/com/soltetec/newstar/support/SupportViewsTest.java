@@ -176,7 +176,7 @@ public class SupportViewsTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // An icon without content does nothing.
-        BannerHandler.Companion.handleIconClick(new IconListInfo(), activity, "login", "home");
+        BannerHandler.helper.handleIconClick(new IconListInfo(), activity, "login", "home");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

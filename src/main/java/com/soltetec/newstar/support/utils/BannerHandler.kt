@@ -19,7 +19,7 @@ import com.sina.ggt.sensorsdata.SensorsBaseEvent
 
 open class BannerHandler {
 
-    companion object {
+    companion object helper {
 
         @JvmStatic
         var officialContent: OfficialContent? = null
