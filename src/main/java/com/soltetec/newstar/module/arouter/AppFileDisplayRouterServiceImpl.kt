@@ -42,9 +42,9 @@ class AppFileDisplayRouterServiceImpl : AppFileDisplayRouterService {
         val timeout = AppUtils.getTimeoutSeconds().toString()
         // Opens the publisher home only after the teacher list for the room arrives, so nothing
         // opens if the request fails or returns no teacher.
-        LiveApiFactory.getLiveApi().getTeachersByRoomId(NBApplication.from().channel, timeout, roomId)
-            .a(AndroidSchedulers.mainThread())
-            .b(TeacherSubscriber(activity))
+        LiveApiFactory.getLiveApi().getTeachersByRoomId(NBApplication.getInstance().channel, timeout, roomId)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(TeacherSubscriber(activity))
     }
 
     override fun init(context: Context?) {
