@@ -48,7 +48,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.l;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -347,7 +347,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
       return;
     }
     hideNetRemind(QueryType.NORMAL);
-    dataManager.loadData(lineType, QueryType.NORMAL, resolveFqType());
+    dataManager.loadQuotes(lineType, QueryType.NORMAL, resolveFqType());
   }
 
   protected void requestHistoryData() {
@@ -531,7 +531,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
   @Override
   public void onRefresh(LineType lineType, FQType fqType) {
     if (lineType == this.lineType && fqType == resolveFqType()) {
-      this.dataManager.loadData(this.lineType, QueryType.NORMAL, fqType);
+      this.dataManager.loadQuotes(this.lineType, QueryType.NORMAL, fqType);
     }
   }
 
@@ -586,10 +586,10 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
       // In DK mode the daily line is refreshed with forward-adjusted data, and minute lines are
       // refreshed unadjusted, matching resolveFqType.
       if (lineType == LineType.k1d && chartMode.equals("DK")) {
-        dataManager.loadData(lineType, QueryType.FUTURE, FQType.QFQ);
+        dataManager.loadQuotes(lineType, QueryType.FUTURE, FQType.QFQ);
       }
       if (ChartDataUtil.isMinuteType(lineType)) {
-        dataManager.loadData(lineType, QueryType.FUTURE, FQType.BFQ);
+        dataManager.loadQuotes(lineType, QueryType.FUTURE, FQType.BFQ);
       }
     }
   }
@@ -608,8 +608,8 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
         && !amountLoading) {
       amountLoading = true;
       // The request runs on the io scheduler, so the callbacks below may run off the main thread.
-      ApiClient.getSinaApi().getAmounts(categoryInfo.id)
-          .b(Schedulers.io())
+      ApiClient.getSinaApi().getAmountBySymbol(categoryInfo.id)
+          .subscribeOn(Schedulers.io())
           .b(new l() {
             @Override
             public void onCompleted() {

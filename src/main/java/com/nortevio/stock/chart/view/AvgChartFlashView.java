@@ -44,7 +44,7 @@ public class AvgChartFlashView extends LinearLayout {
     }
 
 
-    public void setOnChartGestureListener(c_2 onChartGestureListener) {
+    public void setOnChartGestureListener(OnChartGestureListener onChartGestureListener) {
         avgChartView.setOnChartGestureListener(onChartGestureListener);
     }
 
@@ -74,11 +74,11 @@ public class AvgChartFlashView extends LinearLayout {
     }
 
 
-    public i getAxisLeft() {
+    public YAxis getAxisLeft() {
         return avgChartView.getAxisLeft();
     }
 
-    public a_2 getAxisRight() {
+    public AxisBase getAxisRight() {
         return avgChartView.getAxisRight();
     }
 }

@@ -16,7 +16,7 @@ import com.nortevio.stock.chart.model.CategoryInfo;
 import com.nortevio.stock.chart.model.FiveOrder;
 import com.nortevio.stock.chart.model.TradeDetail;
 import com.nortevio.stock.chart.theme.ChartTheme;
-import com.nortevio.stock.chart.theme.ThemeStyle;
+import com.nortevio.stock.chart.theme.ChartTheme.ThemeStyle;
 import com.nortevio.stock.chart.util.ChartDataUtil;
 import com.nortevio.stock.chart.widget.BigOrderView;
 import com.nortevio.stock.chart.widget.DetailView;
@@ -191,7 +191,7 @@ public class IndividualDetailFragment extends Fragment implements View.OnClickLi
         } else {
             selectTab(0);
         }
-        leftLine.setBackgroundColor(ChartTheme.iconTheme.lineColor);
+        leftLine.setBackgroundColor(ChartTheme.current.iconTheme.lineColor);
         detailView.setCategoryInfo(categoryInfo);
 
         fiveOrderView.categoryInfo = categoryInfo;
@@ -303,11 +303,11 @@ public class IndividualDetailFragment extends Fragment implements View.OnClickLi
 
             TextView textView = (TextView) tabItem.getChildAt(0);
             View lineView = tabItem.getChildAt(1);
-            int textColor = (i == currentTab) ? ChartTheme.timeAxisTheme.selectedTextColor : ChartTheme.timeAxisTheme.normalTextColor;
-            int bgColor = (i == currentTab) ? ChartTheme.timeAxisTheme.selectedBgColor : ChartTheme.timeAxisTheme.normalBgColor;
+            int textColor = (i == currentTab) ? ChartTheme.current.timeAxisTheme.selectedTextColor : ChartTheme.current.timeAxisTheme.normalTextColor;
+            int bgColor = (i == currentTab) ? ChartTheme.current.timeAxisTheme.selectedBgColor : ChartTheme.current.timeAxisTheme.normalBgColor;
             textView.setTextColor(textColor);
             textView.setBackgroundColor(bgColor);
-            if (ChartTheme.style != ThemeStyle.HTZ) {
+            if (ChartTheme.current.style != ThemeStyle.HTZ) {
                 lineView.setVisibility(i == currentTab ? View.VISIBLE : View.GONE);
             }
         }

@@ -48,7 +48,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.l;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.QuoteListener, QuoteCallbacks.QuoteDataCallback, DragListener, HighlightStateListener {
@@ -356,7 +356,7 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
         }
 
         hideNetReminder(QueryType.NORMAL);
-        dataLoader.loadData(lineType, QueryType.NORMAL, resolveFQType());
+        dataLoader.loadQuotes(lineType, QueryType.NORMAL, resolveFQType());
     }
 
     private void hideProgress() {
@@ -436,11 +436,11 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
             volumnChartView.setChartAdapter(volumnChartAdapter);
 
             // The shadow index must be set after the adapters are attached.
-            flashView.getAxisLeft().a(5, true);
-            flashView.getAxisRight().a(5, true);
+            flashView.getAxisLeft().setLabelCount(5, true);
+            flashView.getAxisRight().setLabelCount(5, true);
 
             //Set y axis position of shadow
-            flashView.getAxisLeft().a(new int[]{2});
+            flashView.getAxisLeft().setDividerIndices(new int[]{2});
             // The volume chart's visibility is fixed at first setup, from the ShowAvgVolume
             // argument.
             volumnChartView.setVisibility(showAvgVolume ? View.VISIBLE : View.GONE);
@@ -494,7 +494,7 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
         if (anotherType != lineType || anotherFQType != resolveFQType()) {
             return;
         }
-        dataLoader.loadData(lineType, QueryType.NORMAL, anotherFQType);
+        dataLoader.loadQuotes(lineType, QueryType.NORMAL, anotherFQType);
     }
 
     @Override
@@ -551,11 +551,11 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
         } else {
             reloadIfDataReady(QueryType.FUTURE);
             if (lineType == LineType.k1d && marketCode.equals("DK")) {
-                dataLoader.loadData(lineType, QueryType.FUTURE, FQType.QFQ);
+                dataLoader.loadQuotes(lineType, QueryType.FUTURE, FQType.QFQ);
             }
 
             if (ChartDataUtil.isMinuteType(lineType)) {
-                dataLoader.loadData(lineType, QueryType.FUTURE, FQType.BFQ);
+                dataLoader.loadQuotes(lineType, QueryType.FUTURE, FQType.BFQ);
             }
         }
     }
@@ -573,9 +573,9 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
         if (categoryInfo.type == 0 && (amounts == null || amounts.isEmpty())
                 && !amountLoading) {
             amountLoading = true;
-            ApiClient.getSinaApi().getAmounts(categoryInfo.id)
-                    .b(Schedulers.io())
-                    .b(new l<SinaResult<List<Amount>>>() {
+            ApiClient.getSinaApi().getAmountBySymbol(categoryInfo.id)
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<SinaResult<List<Amount>>>() {
                         @Override
                         public void onCompleted() {
 
@@ -607,7 +607,7 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
     private void loadSharesOut() {
         if (categoryInfo.shareOut <= 0) {
             Stock stock = categoryInfo.getStock();
-            ApiFactory.getStockDetailApi().getStockDetail("", stock.getCode(), stock.exchange).b(new l<FdResult<StockDetail>>() {
+            ApiFactory.getStockDetailApi().getStockDetail("", stock.getCode(), stock.exchange).subscribe(new Subscriber<FdResult<StockDetail>>() {
                 @Override
                 public void onCompleted() {}
 
