@@ -18,7 +18,7 @@ import rx.android.schedulers.AndroidSchedulers;
  */
 public class StockSearchModel extends ModelBase {
     public Observable<List<Quotation>> loadHotQuotes() {
-        return RepositoryHolder.getInstance().getQuoteRepository()
+        return RepositoryHolder.getInstance().getStockRepository()
                 .loadHotQuotations()
                 .observeOn(AndroidSchedulers.mainThread());
     }
