@@ -2,12 +2,12 @@ package com.soltetec.newstar.provider.dialog;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.belromex.android.supportlib.R;
 import com.soltetec.newstar.base.dialog.BaseDialog;
+import com.soltetec.newstar.support.utils.AppUtils;
 
 /**
  * Title, content and two buttons (BaseDialog's layout); a button press dismisses the dialog and
@@ -53,11 +53,7 @@ public class ConfirmDialog extends BaseDialog {
      * The activity the dialog was created with, through any context wrappers; null if none.
      */
     public Activity getActivity() {
-        Context context = getContext();
-        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
-            context = ((ContextWrapper) context).getBaseContext();
-        }
-        return context instanceof Activity ? (Activity) context : null;
+        return AppUtils.getActivityFromContext(getContext());
     }
 
     @Override
