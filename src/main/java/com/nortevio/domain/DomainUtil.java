@@ -7,6 +7,15 @@ import java.util.Map;
 public class DomainUtil {
     public static String environment = "production";
 
+    /** "HOST:PORT" of a stand-in backend that answers for every server, or null for the tables' hosts. */
+    public static String server;
+
+    /** Each server's base URL on the stand-in: http://HOST:PORT/SERVER_NAME/ (MQTT keeps its scheme, bare). */
+    static String onServer(Object key, String url) {
+        if (server == null || url == null) return url;
+        return url.startsWith("http") ? "http://" + server + "/" + key + "/" : url.substring(0, url.indexOf("://") + 3) + server;
+    }
+
     /**
      * Both caches are cleared so the next lookup reloads its map from the provider for the new
      * environment; without this, values for the old environment would keep being returned.
@@ -49,7 +58,7 @@ public class DomainUtil {
                 map = serverMap;
             }
         }
-        return (String) map.get(serverType);
+        return onServer(serverType, (String) map.get(serverType));
     }
 
     /**

@@ -44,7 +44,11 @@ public class BaseUrls {
      */
     public static boolean useTest = false;
 
+    /** "HOST:PORT" of a stand-in backend, where each key's base URL is http://HOST:PORT/KEY/; null for the tables. */
+    public static String server;
+
     public static String getBaseUrl(BaseUrlKey baseUrlKey) {
+        if (server != null) return "http://" + server + "/" + baseUrlKey + "/";
         return useTest ? testUrls.get(baseUrlKey) : prodUrls.get(baseUrlKey);
     }
 }

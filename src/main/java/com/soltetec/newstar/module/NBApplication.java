@@ -41,6 +41,7 @@ import com.soltetec.newstar.module.contact.helper.ContractSyncHelper;
 import com.soltetec.newstar.module.contact.quotation.ContractQuoteManager;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.message.chat.ChatServiceImpl;
+import com.soltetec.newstar.provider.env.EnvSettings;
 import com.soltetec.newstar.provider.framework.BaseSubscriber;
 import com.soltetec.newstar.provider.framework.FrameworkManager;
 import com.soltetec.newstar.provider.framework.FrameworkManager.ActivityCallback;
@@ -222,6 +223,8 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     // Socket and Realm setup come before the quote subscription and contract loading that use
     // them.
     initSocketAndStats();
+    // The start command's -Dserver=HOST:PORT points the servers at a stand-in backend (README, Start).
+    EnvSettings.switchToServer(System.getProperty("server"));
     initRealm();
     subscribeQuotation();
     initChart();

@@ -32,7 +32,11 @@ public class BaseUrls {
     /**
      * Returns null for a service name missing from the chosen map.
      */
+    /** "HOST:PORT" of a stand-in backend, where each service's base URL is http://HOST:PORT/NAME/; null for the maps. */
+    public static String server;
+
     public static String getBaseUrl(boolean test, String serviceName) {
+        if (server != null) return "http://" + server + "/" + serviceName + "/";
         Map<String, String> urlMap = test ? testUrls : productionUrls;
         return urlMap.get(serviceName);
     }

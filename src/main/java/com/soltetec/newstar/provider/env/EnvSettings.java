@@ -2,12 +2,15 @@ package com.soltetec.newstar.provider.env;
 
 import android.content.Context;
 
+import com.nortevio.domain.DomainUtil;
 import com.nortevio.io.Logger;
 import com.nortevio.logutil.LogUtil;
 import com.lorneza.httpprovider.ApiFactory;
 import com.lorneza.httpprovider.url.BaseUrls;
+import com.lorneza.socketprovider.SocketManager;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.contact.quotation.ContractQuoteManager;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sina.ggt.httpprovider.HttpApiFactory;
 
@@ -33,6 +36,23 @@ public class EnvSettings {
         // test hosts.
         BaseUrls.useTest = true;
         ApiFactory.reset();
+    }
+
+    /**
+     * Points every server at a stand-in backend on "HOST:PORT" (the start command's -Dserver): the
+     * HTTP base URLs and the quote sockets. A null server leaves the hosts of the tables.
+     */
+    public static void switchToServer(String server) {
+        if (server == null) return;
+        HttpApiFactory.clear();
+        DomainUtil.server = server;
+        BaseUrls.server = server;
+        com.nortevio.stock.chart.network.BaseUrls.server = server;
+        ApiFactory.reset();
+        String host = server.substring(0, server.lastIndexOf(':'));
+        int port = Integer.parseInt(server.substring(server.lastIndexOf(':') + 1));
+        SocketManager.getInstance().connect(host, port);
+        ContractQuoteManager.getInstance().setServer(host, port);
     }
 
     public static void enableLogs() {

@@ -14,6 +14,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import quote.Service;
+import socket.client.ClientConfig;
 
 /**
  * The app's contract quote connection: one QuoteClient, connected by getQuote; subscriptions and
@@ -25,10 +26,15 @@ public class ContractQuoteManager {
     private static final String CLIENT_ID = "contract";
     private static final ContractQuoteManager INSTANCE = new ContractQuoteManager();
 
-    private final QuoteClient client = new QuoteClient();
+    private QuoteClient client = new QuoteClient();
 
     public static ContractQuoteManager getInstance() {
         return INSTANCE;
+    }
+
+    /** Connects to the quote server at host:port from then on. */
+    public void setServer(String host, int port) {
+        client = new QuoteClient(null, new ClientConfig(host, port));
     }
 
     public void init(Context context, ContractQuoteListener listener) {
