@@ -22,6 +22,8 @@ public class LoginHelper {
                 .putExtra("user_id", userId)
                 .putExtra("user_phone", userPhone)
                 .putExtra("login_token", data.token)
+                .putExtra("device", data.device)
+                .putExtra("app_id", data.appId)
                 .putExtra("config_id", configId)
                 .putExtra("config1", config1)
                 .putExtra("config2", config2));
