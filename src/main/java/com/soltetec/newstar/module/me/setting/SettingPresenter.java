@@ -28,8 +28,8 @@ public class SettingPresenter extends NBActivityPresenter<SettingModel, SettingV
     public void logout() {
         if (UserHelper.getInstance().isLogin()) {
             model.logout(UserHelper.getInstance().getToken())
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new BaseSubscriber<Result>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseSubscriber<Result>() {
                         @Override
                         public void onRequestError(ApiException e) {
                             super.onRequestError(e);
@@ -71,14 +71,14 @@ public class SettingPresenter extends NBActivityPresenter<SettingModel, SettingV
     public void refreshCacheSize() {
         // Unsubscribes every earlier subscription first, so a cache request still in flight never
         // delivers a stale result after a new one starts.
-        unsubscribeAll();
+        clearSubscriptions();
         // Clearing runs on the IO scheduler and the result is delivered on the main thread, so the
         // view callbacks can touch the UI.
         addSubscription(Observable
-                .a((Observable.OnSubscribe<Boolean>) SettingPresenter::computeCacheSize)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<Boolean>() {
+                .create((Observable.OnSubscribe<Boolean>) SettingPresenter::computeCacheSize)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Boolean>() {
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
