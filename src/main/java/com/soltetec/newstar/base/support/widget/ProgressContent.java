@@ -23,6 +23,8 @@ public class ProgressContent extends FrameLayout {
     private final ProgressBar loadingView;
     private final TextView emptyView;
     private final TextView errorView;
+    /** The empty state shown: the text, or a page's own view (setEmptyView). */
+    private View emptyState;
     private ProgressItemClickListener listener;
 
     public ProgressContent(Context context) {
@@ -34,6 +36,7 @@ public class ProgressContent extends FrameLayout {
         loadingView = new ProgressBar(context);
         emptyView = stateText(context, context.getString(com.soltetec.newstar.R.string.desc_no_data_normal));
         errorView = stateText(context, context.getString(com.soltetec.newstar.R.string.progress_error_retry));
+        emptyState = emptyView;
         emptyView.setOnClickListener(v -> {
             if (listener != null) listener.onEmpty();
         });
@@ -72,6 +75,13 @@ public class ProgressContent extends FrameLayout {
         emptyView.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
     }
 
+    public void setEmptyView(View view) {
+        removeView(emptyState);
+        emptyState = view;
+        view.setVisibility(GONE);
+        addView(view);
+    }
+
     public void setProgressItemClickListener(ProgressItemClickListener listener) {
         this.listener = listener;
     }
@@ -85,7 +95,7 @@ public class ProgressContent extends FrameLayout {
     }
 
     public void showEmpty() {
-        show(emptyView);
+        show(emptyState);
     }
 
     public void showError() {
@@ -96,7 +106,7 @@ public class ProgressContent extends FrameLayout {
     private void show(View state) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean isState = child == loadingView || child == emptyView || child == errorView;
+            boolean isState = child == loadingView || child == emptyView || child == emptyState || child == errorView;
             child.setVisibility(state == null ? (isState ? GONE : VISIBLE) : (child == state ? VISIBLE : GONE));
         }
     }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.tencent.liteav.demo.play.gestureProgress.BaseGestureProgress;
 
 import com.tencent.liteav.demo.play.view.CustomSeekBar;
 import com.tencent.liteav.demo.play.view.ISeekBar;
@@ -16,6 +19,11 @@ import com.tencent.liteav.demo.play.view.ISeekBar;
 public class TCVodControllerBase extends BaseController implements SeekBar.OnSeekBarChangeListener {
 
     protected CustomSeekBar mSeekBarProgress;
+    /** Set by subclasses from their layouts: the time texts and the gesture progress views. */
+    protected TextView mTvCurrent;
+    protected TextView mTvDuration;
+    protected BaseGestureProgress mGestureVideoProgressLayout;
+    protected BaseGestureProgress mGestureVolumeBrightnessProgressLayout;
     protected final LayoutInflater mLayoutInflater = LayoutInflater.from(getContext());
 
     public TCVodControllerBase(Context context) {

@@ -10,14 +10,14 @@ import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
  * Builds a fresh comment adapter each call, wired to the dialog for load-more, item clicks and
  * long clicks.
  */
-internal class CommentAdapterFactory(private val dialog: ShortVideoDetailCommentsDialog) : () -> ShortViewDetailCommentAdapter {
+internal class CommentAdapterFactory(val dialog: ShortVideoDetailCommentsDialog) : () -> ShortViewDetailCommentAdapter {
     override fun invoke(): ShortViewDetailCommentAdapter = ShortViewDetailCommentAdapter()
             .also { commentAdapter ->
                 commentAdapter.setLoadMoreView(CustomLoadMoreView())
                 commentAdapter.setEnableLoadMore(true)
                 // Load-more callbacks go to the dialog; the RecyclerView is looked up by id, so
                 // the dialog must already hold its content view.
-                commentAdapter.setOnLoadMoreListener(dialog, dialog.findViewById<RecyclerView>(R.id.rv_comment))
+                commentAdapter.setOnLoadMoreListener(dialog, dialog.requireView().findViewById<RecyclerView>(R.id.rv_comment))
                 // The click listener gets both the adapter and this factory, so child clicks can
                 // reach the dialog.
                 commentAdapter.setOnItemChildClickListener(CommentChildClickListener(commentAdapter, this))
@@ -28,6 +28,6 @@ internal class CommentAdapterFactory(private val dialog: ShortVideoDetailComment
         /**
          * Long presses only pass the position on; the adapter and view arguments are ignored.
          */
-        override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>?, view: View?, postion: Int) = dialog.onCommentLongClick(postion)
+        override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>?, view: View?, postion: Int) = dialog.copyCommentAt(postion)
     }
 }

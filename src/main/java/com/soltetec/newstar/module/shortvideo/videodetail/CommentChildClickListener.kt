@@ -9,7 +9,7 @@ import com.sina.ggt.httpprovider.data.stockbar.CommentPointComment
 /**
  * Sends reply and like clicks from list rows to the dialog held by the factory.
  */
-class CommentChildClickListener(
+internal class CommentChildClickListener(
     private val commentAdapter: ShortViewDetailCommentAdapter,
     private val factory: CommentAdapterFactory
 ) : BaseQuickAdapter.OnItemChildClickListener {

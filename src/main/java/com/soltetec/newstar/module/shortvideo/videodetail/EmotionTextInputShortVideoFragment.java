@@ -32,10 +32,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.nortevio.ytxemotionkeyboard.EmotionCallback;
 import com.nortevio.ytxemotionkeyboard.EmotionKeyboard;
 import com.nortevio.ytxemotionkeyboard.adapter.EmotionPagerAdapter;
-import com.nortevio.ytxemotionkeyboard.model.EmotionType;
-import com.nortevio.ytxemotionkeyboard.utils.DensityUtils;
-import com.nortevio.ytxemotionkeyboard.utils.EmojiParser;
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils;
+import com.nortevio.ytxemotionkeyboard.type.EmotionType;
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils;
+import com.nortevio.ytxemotionkeyboard.util.EmojiParser;
+import com.nortevio.ytxemotionkeyboard.util.StringUtils;
 import com.nortevio.ytxemotionkeyboard.fragment.EmojiBaseFragment;
 import com.nortevio.ytxemotionkeyboard.fragment.EmotionComplateFragment;
 import com.nortevio.ytxemotionkeyboard.fragment.EmotionFragmentFactory;
@@ -54,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
-        implements EmotionComplateFragment.EmotionSelectListener, EmotionKeyboard.OnKeyboardStateListener {
+        implements EmotionComplateFragment.EmotionSelectListener, EmotionKeyboard.KeyboardStateListener {
     protected EditText       inputEditText;
     protected NoHorizontalScrollerViewPager emotionPager;
     protected LinearLayout           emotionLayout;
@@ -91,7 +91,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
     }
 
     @Override
-    protected void onInitView(View rootView) {
+    protected void initView(View rootView) {
         initViews(rootView);
     }
 
@@ -181,13 +181,13 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         // Must run after onInitView has found the views, since the keyboard binds to them. The
         // placeholder must be set through setKeyboardPlaceholder before this point, or the content
         // view is bound as null.
-        emotionKeyboard = EmotionKeyboard.with(getActivity())
-                .bindEmotionLayout(emotionLayout)
-                .bindSoftInputLayout(softInputLayout)
-                .bindContentView(keyboardPlaceholder)
-                .bindEditText(inputEditText)
-                .bindEmotionButton(emojiSwitchView)
-                .build();
+        emotionKeyboard = EmotionKeyboard.create(getActivity())
+                .setPanel(emotionLayout)
+                .setIgnoredView(softInputLayout)
+                .setContentArea(keyboardPlaceholder)
+                .setEditText(inputEditText)
+                .bindSwitchButton(emojiSwitchView)
+                .adjustResizeMode();
 
         setupTouchListener(inputEditText);
         setupListeners();
@@ -203,7 +203,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
                 // touches pass through.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     if (inputListener != null) {
-                        if (inputListener.isInputEnabled()) {
+                        if (inputListener.canShowKeyboard()) {
                             return false;
                         } else {
                             return true;
@@ -309,7 +309,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
     }
 
     private void bindEmotionKeyboard() {
-        emotionKeyboard.setOnKeyboardStateListener(this);
+        emotionKeyboard.setListener(this);
     }
 
     private void initHint() {
@@ -329,7 +329,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
     public void updateHint() {
         if (inputEditText != null) {
             // Some configurations show the hint without the colored span.
-            if (AppRouterFacade.Companion.shouldUsePlainHint()) {
+            if (AppRouterFacade.Companion.isLogin()) {
                 inputEditText.setHint(getString(R.string.comment_input_hit_text));
             } else {
                 inputEditText.setHint(hintText);
@@ -343,7 +343,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         emotionFragment =
                 (EmotionComplateFragment) EmotionFragmentFactory.getInstance()
                         .createFragment(1);
-        emotionFragment.setOnEmotionSelectListener(this);
+        emotionFragment.setEmotionSelectListener(this);
         fragments.add(emotionFragment);
 
         EmotionPagerAdapter emotionPagerAdapter =
@@ -393,7 +393,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
     }
 
     @Override
-    public void onKeyboardStateChanged(boolean emotionPanelRequested,
+    public void onPanelStateChanged(boolean emotionPanelRequested,
             boolean softKeyboardShown) {
         this.emotionPanelRequested = emotionPanelRequested;
         this.softKeyboardShown = softKeyboardShown;
@@ -407,13 +407,13 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         if (!emotionPanelRequested && softKeyboardShown && !panelShown) {
             panelShown = true;
             showEmotionPanel();
-            emotionKeyboard.onSoftInputShown();
+            emotionKeyboard.showSoftInput();
             setKeyboardBackground(true);
-            if (inputListener != null) inputListener.onKeyboardVisibilityChanged(true);
+            if (inputListener != null) inputListener.onEditingStateChanged(true);
         } else if (!emotionPanelRequested && !softKeyboardShown
                 && panelShown) {
             if (inputListener != null) {
-                inputListener.onKeyboardVisibilityChanged(false);
+                inputListener.onEditingStateChanged(false);
             }
             panelShown = false;
             hideEmotionPanel();
@@ -421,23 +421,23 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         } else if (!emotionPanelRequested && !softKeyboardShown
                 && !panelShown) {
             if (inputListener != null) {
-                inputListener.onKeyboardVisibilityChanged(false);
+                inputListener.onEditingStateChanged(false);
             }
             hideEmotionPanel();
             setKeyboardBackground(false);
         } else if (emotionPanelRequested && !softKeyboardShown) {
             if (inputListener != null) {
-                inputListener.onKeyboardVisibilityChanged(true);
+                inputListener.onEditingStateChanged(true);
             }
             showEmotionPanel();
             setKeyboardBackground(true);
             panelShown = true;
         } else if (!emotionPanelRequested && softKeyboardShown) {
             if (inputListener != null) {
-                inputListener.onKeyboardVisibilityChanged(true);
+                inputListener.onEditingStateChanged(true);
             }
             panelShown = true;
-            emotionKeyboard.onSoftInputShown();
+            emotionKeyboard.showSoftInput();
             showEmotionPanel();
             setKeyboardBackground(true);
         }
@@ -487,7 +487,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         LinearLayout.LayoutParams paramsTemp = (LinearLayout.LayoutParams) directEditContainer.getLayoutParams();
         // Collapsed, the container returns to the configured background at a fixed 30dp height and
         // the field loses focus.
-        paramsTemp.height = DensityUtils.dip2px(getActivity(), 30);
+        paramsTemp.height = DensityUtils.dpToPx(getActivity(), 30);
         directEditContainer.setLayoutParams(paramsTemp);
         showToSendLayout.setVisibility(View.GONE);
         clearInputFocus();
@@ -520,7 +520,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
 
         // Clearing the text after sending runs the text watcher, which disables submit and resets
         // the counter before the panel is reset.
-        inputListener.onSend(inputEditText.getText().toString());
+        inputListener.onSendComment(inputEditText.getText().toString());
         inputEditText.setText("");
         resetInput();
     }
@@ -562,7 +562,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
 
     public void resetInput() {
         if (emotionKeyboard != null) {
-            emotionKeyboard.reset();
+            emotionKeyboard.hideAll();
         }
 
         if (emotionFragment != null) {
@@ -652,7 +652,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         if (StringUtils.isEmpty(replyName)) {
             shortReplyView.setVisibility(View.GONE);
         } else {
-            TextSpanUtils.setReplySpan(getContext(), R.color.color_333333, shortReplyView, textAndReplyRelation.toString(), replyName.toString());
+            TextSpanUtils.setColoredPrefixText(getContext(), R.color.color_333333, shortReplyView, textAndReplyRelation.toString(), replyName.toString());
             shortReplyView.setVisibility(View.VISIBLE);
         }
     }

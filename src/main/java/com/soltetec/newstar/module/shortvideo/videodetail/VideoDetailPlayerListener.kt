@@ -61,7 +61,7 @@ class VideoDetailPlayerListener(private val playerView: SuperPlayerView,
         super.onAfterRelease(player)
         // Assumes the adapter's host context is an Activity; release can arrive after it is
         // destroyed, so the cover is only reset while it is alive.
-        val activity = adapter.hostContext as Activity
+        val activity = playerView.context as Activity
         if (activity.isDestroyed) {
             return
         }

@@ -31,7 +31,7 @@ class CommentsInputDialog(
         emotionFragment = EmotionTextInputShortVideoFragment.newInstance(
             EmotionTextInputShortVideoFragment::class.java,
             null
-        )
+        ) as EmotionTextInputShortVideoFragment
         FragmentUtils.replaceFragment(
             childFragmentManager,
             R.id.cl_key_board,
@@ -42,8 +42,8 @@ class CommentsInputDialog(
         emotionFragment?.setCommentListener(this)
     }
 
-    override fun getKeyboardHeight(): Int {
-        val keyboardH = emotionFragment?.emotionKeyboard?.getKeyboardHeight() ?: 0
+    override fun getPeekHeight(): Int {
+        val keyboardH = emotionFragment?.emotionKeyboard?.getPanelHeight() ?: 0
         val inputH = emotionFragment?.getInputAreaHeight() ?: 0
         val h = keyboardH + inputH
         val placeHolder = requireView().findViewById<FrameLayout>(com.soltetec.newstar.R.id.cl_key_board)
@@ -92,17 +92,17 @@ class CommentsInputDialog(
         listener?.onClosed(emotionFragment?.getInputText() ?: "")
     }
 
-    override fun onCommentSent(content: String?) {
+    override fun onSendComment(content: String?) {
         if (!content.isNullOrEmpty()) {
             listener?.onSend(content)
         }
         // The input is cleared and the adapter is notified even when the content is null or empty,
         // in which case onSend is not called.
         emotionFragment?.setInputText("")
-        VideoDetailAdapter.onCommentSubmitted()
+        VideoDetailAdapter.clearDraftText()
     }
 
-    override fun onKeyboardStateChanged(visible: Boolean) {
+    override fun onEditingStateChanged(visible: Boolean) {
         if (!visible) {
             // When the keyboard hides, the draft is reported here and again by onDismiss, so
             // listeners may receive onClosed twice.
@@ -118,14 +118,14 @@ class CommentsInputDialog(
         emotionFragment?.insertText(false, text)
     }
 
-    override fun onInputFocused(text: String?) {
+    override fun onTextChanged(text: String?) {
         // 输入框获焦时，弹窗仍存在则重新执行 onStart
         if (dialog != null) {
             onStart()
         }
     }
 
-    override fun ensureLoggedIn(): Boolean {
+    override fun canShowKeyboard(): Boolean {
         if (!UserHelper.getInstance().isLogin()) {
             // Returns false after starting login, so the caller does not continue with a user who
             // is not logged in.
@@ -139,12 +139,24 @@ class CommentsInputDialog(
         listener?.onCancel()
     }
 
-    override fun getThemeResId(): Int {
+    override fun getStyleRes(): Int {
         return com.soltetec.newstar.R.style.BaseBottomSheetDialogWithBackgroundColorStytle
     }
 
-    override fun isDraggable(): Boolean {
+    override fun isHideable(): Boolean {
         return false
+    }
+
+    override fun setDeleteEnabled(enabled: Boolean) {}
+
+    override fun hasText() = !emotionFragment?.getInputText().isNullOrEmpty()
+
+    override fun replaceText(text: String) {
+        emotionFragment?.setInputText(text)
+    }
+
+    override fun insertText(text: String) {
+        emotionFragment?.insertText(true, text)
     }
 
     interface CommentInputListener {

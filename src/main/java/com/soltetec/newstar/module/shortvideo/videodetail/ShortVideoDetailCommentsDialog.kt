@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lzx.starrysky.model.SongInfo
 import com.soltetec.android.kotlin.ext.click
-import com.soltetec.android.kotlin.ext.getCompatColor
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.NumberFormatter
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -97,7 +97,7 @@ class ShortVideoDetailCommentsDialog(
 
     fun reloadComments() {
         pageIndex = 1
-        pc_comments.showProgress()
+        pc_comments.showLoading()
         presenter.loadComments(newsId, true, pageIndex)
     }
 
@@ -122,11 +122,11 @@ class ShortVideoDetailCommentsDialog(
         tv_title_comment.text = "评论 ${NumberFormatter.formatNumberOrEmpty(publishTime)}"
         reloadComments()
         pc_comments.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
-            override fun onErrorClick() {
+            override fun onRetry() {
                 reloadComments()
             }
 
-            override fun onEmptyClick() {
+            override fun onEmpty() {
             }
         })
         rv_comment.apply {
@@ -135,7 +135,7 @@ class ShortVideoDetailCommentsDialog(
 
         // Restores the shared draft held by VideoDetailAdapter, so text typed in another place
         // shows here with the draft prefix.
-        setDraftText(VideoDetailAdapter.getCommentDraft())
+        setDraftText(VideoDetailAdapter.draftText)
         tv_bottom_input.setOnClickListener {
             showCommentInput()
         }
@@ -175,7 +175,7 @@ class ShortVideoDetailCommentsDialog(
                 replying = commentFlag
                 // With a null comment the label reads "回复 null: ", because the nickname is
                 // interpolated without a fallback.
-                val replyName = "回复 ${comment?.reviewCeator?.nickName}${if (comment?.isAuthor == true) "：(作者)" else ""}: "
+                val replyName = "回复 ${comment?.reviewCeator?.nickName}${if (comment?.getIsAuthor() == true) "：(作者)" else ""}: "
                 val messageTip = comment?.reviewContext ?: ""
                 showCommentInput(messageTip, replyName)
             } else {
@@ -203,9 +203,9 @@ class ShortVideoDetailCommentsDialog(
                     commentsInputDialog = CommentsInputDialog(newsId, messageTip, this, history.get().orEmpty(), replyName)
                 }
                 commentsInputDialog!!.apply {
-                    setInputHistory(history.get().orEmpty())
-                    setMessageTip(messageTip)
-                    setReplyName(replyName)
+                    this.inputHistory = history.get().orEmpty()
+                    this.messageTip = messageTip
+                    this.replyName = replyName
                     // Avoids showing a fragment that is already added, which would throw for a
                     // duplicate add.
                     if (!isVisible) {
@@ -262,7 +262,7 @@ class ShortVideoDetailCommentsDialog(
     /**
      * 复制弹框
      */
-    private fun showCopyPopup(content: String) {
+    private fun showCopyPopup(content: String?) {
         // The popup is built once and kept; only the copy action changes per comment.
         if (popupWindow == null) {
             val popLayout = LayoutInflater.from(activity).inflate(
@@ -272,7 +272,7 @@ class ShortVideoDetailCommentsDialog(
             // A width and height of -1 are MATCH_PARENT, so the popup covers the screen and dims
             // it behind the sheet.
             popupWindow = PopupWindow(popLayout, -1, -1).apply {
-                setBackgroundDrawable(ColorDrawable(popLayout.context.getCompatColor(R.color.half_trans)))
+                setBackgroundDrawable(ColorDrawable(popLayout.context.color(R.color.half_trans)))
                 isOutsideTouchable = true
             }
 
@@ -367,7 +367,7 @@ class ShortVideoDetailCommentsDialog(
         presenter.onDestroy()
     }
 
-    override fun isLoginRequired(): Boolean {
+    fun isLoginRequired(): Boolean {
         return false
     }
     private fun sendCommentText(text: String) {
@@ -403,7 +403,7 @@ class ShortVideoDetailCommentsDialog(
         // Keeps the local label and the shared store in step, so the other screen sees the same
         // draft.
         setDraftText(text)
-        VideoDetailAdapter.setCommentDraft(text)
+        VideoDetailAdapter.draftText = text
     }
 
     fun setRandomText(inDialog: Boolean, randomStr: CharSequence) {

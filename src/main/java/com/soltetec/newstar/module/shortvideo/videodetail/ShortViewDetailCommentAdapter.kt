@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getCompatColor
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.module.GlideHelper
@@ -45,13 +45,13 @@ class ShortViewDetailCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.la
             // colour except author, which is highlighted.
             if (item.isMyself(UserHelper.getInstance().user?.username)) {
                 view.text = "$nickName（我）"
-                view.textColor = mContext.getCompatColor(com.soltetec.newstar.R.color.color_333333)
-            } else if (item.isAuthor) {
+                view.textColor = mContext.color(com.soltetec.newstar.R.color.color_333333)
+            } else if (item.getIsAuthor()) {
                 view.text = "$nickName（作者）"
-                view.textColor = mContext.getCompatColor(com.soltetec.newstar.R.color.color_1055A3)
+                view.textColor = mContext.color(com.soltetec.newstar.R.color.color_1055A3)
             } else {
                 view.text = nickName
-                view.textColor = mContext.getCompatColor(com.soltetec.newstar.R.color.color_333333)
+                view.textColor = mContext.color(com.soltetec.newstar.R.color.color_333333)
             }
             // setGone here shows the tag when isTeacher() is true and hides it otherwise.
             helper.setGone(com.soltetec.mars.R.id.iv_teacher_tag, isTeacher())
@@ -69,7 +69,7 @@ class ShortViewDetailCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.la
             else -> ""
         }
         TextSpanUtils.setDefaultColorText(mContext, helper.getView(com.soltetec.mars.R.id.tv_content), item.reviewContext, replyPrefix)
-        helper.setTextColor(com.soltetec.mars.R.id.tv_content, mContext.getCompatColor(com.soltetec.newstar.R.color.common_text_deep_black))
+        helper.setTextColor(com.soltetec.mars.R.id.tv_content, mContext.color(com.soltetec.newstar.R.color.common_text_deep_black))
 
         //时间
         helper.setText(com.soltetec.mars.R.id.tv_time, item.createTime?.let { DateFormatUtils.formatRecent(it) })
@@ -94,7 +94,7 @@ class ShortViewDetailCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.la
         }
 
         //支持
-        helper.getView<LikeStatusCommentView>(com.soltetec.newstar.R.id.ll_like).like(item.supportCount, item.support(), skipAnim = false)
+        helper.getView<LikeStatusCommentView>(com.soltetec.newstar.R.id.ll_like).like(item.supportCount, item.support())
         // Like clicks reach the adapter's child-click listener; the view first animates via
         // skipAnim false after bindSupportCount drew it without animation.
         helper.addOnClickListener(com.soltetec.newstar.R.id.ll_like)
@@ -109,7 +109,7 @@ class ShortViewDetailCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.la
     }
 
     private fun bindSupportCount(holder: BaseViewHolder, point: StockBarPoint) {
-        holder.getView<LikeStatusCommentView>(com.soltetec.newstar.R.id.ll_like).like(point.supportCount, point.support(), skipAnim = true)
+        holder.getView<LikeStatusCommentView>(com.soltetec.newstar.R.id.ll_like).like(point.supportCount, point.support())
     }
 
 
@@ -119,7 +119,7 @@ class ShortViewDetailCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.la
                 // Only teacher creators with a teacher code open the publisher home; other avatar
                 // taps are still tracked below.
                 if (comment.reviewCeator!!.isTeacher() && comment.reviewCeator?.teacherCode != null) {
-                    PublisherHomeActivity.openTeacherHome(adapter.mContext, comment.reviewCeator!!.teacherCode!!, "video_detailpage")
+                    PublisherHomeActivity.start(adapter.mContext, comment.reviewCeator!!.teacherCode!!, "video_detailpage")
                 }
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import com.nortevio.support.core.utils.NetworkUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getScreenWidth
+import com.soltetec.android.kotlin.ext.screenWidth
 import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
@@ -46,7 +46,7 @@ class VideoDetailAdapter(private val fragment: Fragment) :
     }
 
     private val screenWidth: Int by lazy {
-        mContext.getScreenWidth()
+        mContext.screenWidth()
     }
 
     private var subscription: Subscription? = null
@@ -103,11 +103,11 @@ class VideoDetailAdapter(private val fragment: Fragment) :
                     val str = draftText
                     if (str.isNullOrEmpty()) {
                         //把内容设置为空还原
-                        bottomView.findCachedViewById<TextView>(R.id.tv_content_txt).text = ""
+                        bottomView.findViewById<TextView>(R.id.tv_content_txt).text = ""
                     } else {
                         TextSpanUtils.setEmoticonText(
                             mContext,
-                            bottomView.findCachedViewById<TextView>(R.id.tv_content_txt),
+                            bottomView.findViewById<TextView>(R.id.tv_content_txt),
                             "【草稿】$draftText"
                         )
                     }
@@ -321,7 +321,7 @@ class VideoDetailAdapter(private val fragment: Fragment) :
         // the list.
         data.forEachIndexed { index, viewPointInfo ->
             if (viewPointInfo.creatorCode == event.code) {
-                viewPointInfo.creator.isFocus = event.isConcern
+                viewPointInfo.creator.setFocus(event.isConcern)
                 notifyItemChanged(index, 2)
             }
         }

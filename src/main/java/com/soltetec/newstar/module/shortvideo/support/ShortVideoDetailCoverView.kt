@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatSeekBar
 import com.airbnb.lottie.LottieAnimationView
 import com.soltetec.android.kotlin.ext.hide
-import com.soltetec.android.kotlin.ext.invisible
+import com.soltetec.android.kotlin.ext.inVisible
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
@@ -81,7 +81,7 @@ class ShortVideoDetailCoverView @JvmOverloads constructor(context: Context, attr
             findViewById<TextView>(R.id.tv_living_icon).show()
         } else {
             //不是直播时隐藏
-            findViewById<LottieAnimationView>(R.id.iv_living).invisible()
+            findViewById<LottieAnimationView>(R.id.iv_living).inVisible()
             // The Lottie view becomes invisible, so it keeps its space, while the text view is
             // hidden and its space collapses.
             findViewById<TextView>(R.id.tv_living_icon).hide()
@@ -201,7 +201,7 @@ class ShortVideoDetailCoverView @JvmOverloads constructor(context: Context, attr
             null
         }
         // The draft is always overwritten, and an empty string is stored when there is no text.
-        VideoDetailAdapter.setDraftText(copyContentTxt ?: "")
+        VideoDetailAdapter.draftText = copyContentTxt ?: ""
     }
 
     /**
@@ -233,16 +233,16 @@ class ShortVideoDetailCoverView @JvmOverloads constructor(context: Context, attr
                 // fill. Both use a 2 corner radius.
                 findViewById<TextView>(R.id.tv_concern).text = "已关注"
                 ShapeDrawables.createBuilder(context)
-                        .solidColor(R.color.transparent)
-                        .cornerRadius(2f)
-                        .strokeWidth(0.5f)
-                        .strokeColor(R.color.color_EEEEEE)
+                        .setFillColorRes(R.color.transparent)
+                        .setRadius(2f)
+                        .setStrokeWidth(0.5f)
+                        .setStrokeColorRes(R.color.color_EEEEEE)
                         .build()
             } else {
                 findViewById<TextView>(R.id.tv_concern).text = "关注"
                 ShapeDrawables.createBuilder(context)
-                        .solidColor(R.color.color_005FCC)
-                        .cornerRadius(2f)
+                        .setFillColorRes(R.color.color_005FCC)
+                        .setRadius(2f)
                         .build()
             }
         } ?: return

@@ -126,7 +126,7 @@ class ShortVideoInfoControllerView @JvmOverloads constructor(
         mTvCurrent = findViewById<View>(com.soltetec.mars.R.id.tv_current) as TextView
         mTvDuration = findViewById<View>(R.id.tv_duration) as TextView
         mSeekBarProgress = findViewById<CustomSeekBar>(com.soltetec.mars.R.id.seekbar_progress)
-        (mSeekBarProgress as CusShortVideoSeekBar).setEnableLine(true)
+        (mSeekBarProgress as CusShortVideoSeekBar).setValueShown(true)
         mSeekBarProgress.progress = 0
         mSeekBarProgress.setOnSeekBarChangeListener(this)
         tvBackToLive = findViewById<View>(R.id.tv_backToLive) as TextView
