@@ -84,8 +84,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.List;
 
-import rx.l;
-import rx.m;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -119,8 +119,8 @@ public class ChartFragment extends Fragment implements
     private ActivationListener loginChecker;
 
     private StockChartDataCache dataManager;
-    private m amountSubscription = null;
-    private m minuteSubscription = null;
+    private Subscription amountSubscription = null;
+    private Subscription minuteSubscription = null;
     private IndicatorPanelListener chartCallback;
     private boolean hintSuppressed = false;
     private boolean pendingShowDetail;
@@ -227,7 +227,7 @@ public class ChartFragment extends Fragment implements
                     fqTextView.setText(text);
                     ChartFragment.this.fqType = fqType;
                     refreshOnUiThread(QueryType.NORMAL);
-                    dataManager.fetchData(lineType, QueryType.NORMAL, fqType);
+                    dataManager.loadQuotes(lineType, QueryType.NORMAL, fqType);
                 }
             });
             fqPopup.setOnDismissListener(new PopupWindow.OnDismissListener() {
@@ -252,15 +252,15 @@ public class ChartFragment extends Fragment implements
             return;
         if (indexPopup == null) {
             indexPopup = new LineTypeWindow(getContext(),
-                    Boolean.valueOf(dataManager.isIndexLineSupported(lineType, currentTab)),
-                    Boolean.valueOf(dataManager.isTjxSupported(lineType)));
+                    Boolean.valueOf(dataManager.supportsGkp(lineType, currentTab)),
+                    Boolean.valueOf(dataManager.supportsTjx(lineType)));
             indexPopup.setOnItemClickListener(type -> onTjSelected(type));
             indexPopup.setOnDismissListener(() -> resetGkpImage());
         }
         indexPopup.updateVisibility(
-                dataManager.isIndexLineSupported(lineType, currentTab),
-                dataManager.isTjxSupported(lineType));
-        indexPopup.setSelectedType(klineAdapter.getCurrentIndex());
+                dataManager.supportsGkp(lineType, currentTab),
+                dataManager.supportsTjx(lineType));
+        indexPopup.setSelectedType(klineAdapter.getIndicatorName());
         gkpImage.setImageResource(R.drawable.ic_kp_s_up);
         // 4dp gap below the anchor, converted to pixels for the current density. For example, it
         // is 12px at density 3.
@@ -341,15 +341,15 @@ public class ChartFragment extends Fragment implements
                 lineTypeTabContainer.setSaveK1dK15mK60mIndex(currentTab);
             }
         }
-        klineAdapter.setIndex(type);
+        klineAdapter.setIndicatorName(type);
         // The labels argument is null here, so this call only sets the title. The values text is
         // cleared to an empty string.
         drawTopLabels(null, type, gkpLabel, markLabelView);
         updateTabLabel();
         IndicatorCache.getIndicator(categoryInfo.id, type).calculate(
-                categoryInfo.id, lineType, klineAdapter.getIndexData(), currentFQType()
+                categoryInfo.id, lineType, klineAdapter.getDataList(), currentFQType()
         );
-        klineAdapter.refresh();
+        klineAdapter.notifyChanged();
         resetGestureHelpers();
     }
 
@@ -624,7 +624,7 @@ public class ChartFragment extends Fragment implements
 
     protected void refreshData() {
         refreshOnUiThread(QueryType.NORMAL);
-        dataManager.fetchData(lineType, QueryType.NORMAL, currentFQType());
+        dataManager.loadQuotes(lineType, QueryType.NORMAL, currentFQType());
     }
 
     private void hideLoadingAsync() {
@@ -919,8 +919,8 @@ public class ChartFragment extends Fragment implements
             Fragment f1 = getChildFragmentManager()
                     .findFragmentByTag(IndividualDetailFragment.class.getSimpleName());
             if (f1 != null) {
-                getChildFragmentManager().a().a(f1).c();
-                getChildFragmentManager().b();
+                getChildFragmentManager().beginTransaction().remove(f1).commit();
+                getChildFragmentManager().executePendingTransactions();
             }
             avgDetailContainer.setVisibility(View.GONE);
             setAvgOffsetRight(false);
@@ -931,9 +931,9 @@ public class ChartFragment extends Fragment implements
                     .findFragmentByTag(IndividualDetailFragment.class.getSimpleName()) == null) {
                 individualDetailFragment = IndividualDetailFragment.newInstance(categoryInfo);
                 applyPendingDetail();
-                getChildFragmentManager().a().b(R.id.fl_individual_detail_container,
-                        individualDetailFragment, IndividualDetailFragment.class.getSimpleName()).c();
-                getChildFragmentManager().b();
+                getChildFragmentManager().beginTransaction().replace(R.id.fl_individual_detail_container,
+                        individualDetailFragment, IndividualDetailFragment.class.getSimpleName()).commit();
+                getChildFragmentManager().executePendingTransactions();
                 individualDetailFragment.setDetailListener(chartCallback);
             } else {
                 // If either view is missing, the method returns before the container and
@@ -1032,7 +1032,7 @@ public class ChartFragment extends Fragment implements
         List<GkpResponse.DataBean> p;
         List<TJXHttpBean> labels;
         quotes = dataManager.getQuoteData(lineType, currentFQType());
-        p = dataManager.getGkpData();
+        p = dataManager.getGkpDataList();
         // This call receives quotes before the null check below, so it can receive null.
         labels = dataManager.attachTjxLabels(quotes, lineType, currentTab);
         // 更换数据
@@ -1049,27 +1049,27 @@ public class ChartFragment extends Fragment implements
         }
         // 初次加载数据
         if (type == QueryType.NORMAL) {
-            klineAdapter.setPageSize(chartSizer.getPageSize());
-            klineVolumnAdapter.setPageSize(chartSizer.getPageSize());
+            klineAdapter.setPointCount(chartSizer.getPageSize());
+            klineVolumnAdapter.setPointCount(chartSizer.getPageSize());
 
-            chartSizer.initDataCount(dataSize);
+            chartSizer.resetData(dataSize);
         } else if (type == QueryType.FUTURE) {
-            chartSizer.addFutureCount(dataSize);
+            chartSizer.updateDataCount(dataSize);
         } else if (type == QueryType.HISTORY) {
-            chartSizer.addHistoryCount(dataSize);
+            chartSizer.shiftRange(dataSize);
         }
-        klineAdapter.setVisibleRange(chartSizer.getStartIndex(), chartSizer.getEndIndex());
+        klineAdapter.setRange(chartSizer.getStartIndex(), chartSizer.getEndIndex());
         if (type == QueryType.FUTURE) {
-            klineAdapter.appendData(quotes, categoryInfo, lineType, currentTab, currentFQType());
+            klineAdapter.updateData(quotes, categoryInfo, lineType, currentTab, currentFQType());
         } else {
-            klineAdapter.setData(quotes, categoryInfo, lineType, currentTab, currentFQType(), p, labels);
+            klineAdapter.loadData(quotes, categoryInfo, lineType, currentTab, currentFQType(), p, labels);
         }
 
-        klineVolumnAdapter.setVisibleRange(chartSizer.getStartIndex(), chartSizer.getEndIndex());
+        klineVolumnAdapter.setRange(chartSizer.getStartIndex(), chartSizer.getEndIndex() - chartSizer.getStartIndex());
         if (type == QueryType.FUTURE) {
-            klineVolumnAdapter.appendData(quotes, categoryInfo, lineType, getIndexType(), currentFQType());
+            klineVolumnAdapter.updateData(quotes, categoryInfo, lineType, getIndexType(), currentFQType());
         } else {
-            klineVolumnAdapter.setData(quotes, categoryInfo, lineType, getIndexType(), currentFQType(), p, labels);
+            klineVolumnAdapter.loadData(quotes, categoryInfo, lineType, getIndexType(), currentFQType(), p, labels);
         }
         // Runs on every kline refresh. Each loader returns early once its data is present.
         refreshAmountAndShares();
@@ -1092,7 +1092,7 @@ public class ChartFragment extends Fragment implements
     public void onRefresh(LineType type, FQType fqType) {
         if (type != lineType || fqType != currentFQType())
             return;
-        dataManager.fetchData(lineType, QueryType.NORMAL, fqType);
+        dataManager.loadQuotes(lineType, QueryType.NORMAL, fqType);
     }
 
     /**
@@ -1103,9 +1103,9 @@ public class ChartFragment extends Fragment implements
     public void onReachStart() {
         Log.i("ChartFragment", "=====onQueryHistory=====");
         if (ChartDataUtil.isDailyType(lineType) && categoryInfo.getQuoteSrc() == 1) {
-            if (!dataManager.isHistoryLoading(lineType, currentFQType())) {
+            if (!dataManager.isHistoryFetched(lineType, currentFQType())) {
                 refreshOnUiThread(QueryType.HISTORY);
-                dataManager.fetchData(lineType, QueryType.HISTORY, currentFQType());
+                dataManager.loadQuotes(lineType, QueryType.HISTORY, currentFQType());
             }
         }
     }
@@ -1125,7 +1125,7 @@ public class ChartFragment extends Fragment implements
         if (chart == subKlineChartView && subKlineChartView != null)
             return true;
         if (chartCallback != null) {
-            return chartCallback.onRequestOrientation(getResources().getConfiguration().orientation);
+            return chartCallback.isLineVisible(getResources().getConfiguration().orientation);
         } else {
             return false;
         }
@@ -1134,7 +1134,7 @@ public class ChartFragment extends Fragment implements
     @Override
     public boolean onSingleTap(Chart chart, MotionEvent event) {
         if (chart == subKlineChartView && subKlineChartView != null) {
-            indexTabContainer.showNextIndex();
+            indexTabContainer.selectNextVisibleTab();
             return true;
         }
         return false;
@@ -1148,7 +1148,7 @@ public class ChartFragment extends Fragment implements
         Log.i("ChartFragment", "=====onShowHighLight=====");
         chartContainer.requestDisallowInterceptTouchEvent(true);
         if (chartCallback != null) {
-            chartCallback.onShowHighlight();
+            chartCallback.onOpen();
         }
     }
 
@@ -1157,7 +1157,7 @@ public class ChartFragment extends Fragment implements
         Log.i("ChartFragment", "=====onHideHighLight=====");
         chartContainer.requestDisallowInterceptTouchEvent(false);
         if (chartCallback != null) {
-            chartCallback.onHideHighlight();
+            chartCallback.onClose();
         }
     }
 
@@ -1169,11 +1169,11 @@ public class ChartFragment extends Fragment implements
     @Override
     public void onIndexChanged(View finalTab, String oriIndex, String index) {
         indexType = index;
-        klineVolumnAdapter.setIndex(index);
+        klineVolumnAdapter.setIndicatorName(index);
         IndicatorCache.getIndicator(categoryInfo.id, index).calculate(
-                categoryInfo.id, lineType, klineVolumnAdapter.getIndexData(), currentFQType()
+                categoryInfo.id, lineType, klineVolumnAdapter.getDataList(), currentFQType()
         );
-        klineVolumnAdapter.refresh();
+        klineVolumnAdapter.notifyChanged();
         resetGestureHelpers();
         updateAmbitionState(index);
         if ((LineType.k1d.equals(lineType) && !"DK".equals(ChartFragment.this.currentTab))) {
@@ -1235,7 +1235,7 @@ public class ChartFragment extends Fragment implements
     public void onDrag() {
         chartContainer.requestDisallowInterceptTouchEvent(true);
         if (chartCallback != null) {
-            chartCallback.onDragStart();
+            chartCallback.onReset();
         }
     }
 
@@ -1243,7 +1243,7 @@ public class ChartFragment extends Fragment implements
     public void onDragEnd() {
         chartContainer.requestDisallowInterceptTouchEvent(false);
         if (chartCallback != null) {
-            chartCallback.onDragEnd();
+            chartCallback.refresh();
         }
     }
 
@@ -1277,10 +1277,10 @@ public class ChartFragment extends Fragment implements
             // also request new bars, using their fixed adjustment types.
             refreshKlineData(QueryType.FUTURE);
             if (lineType == LineType.k1d && currentTab.equals("DK")) {
-                dataManager.fetchData(lineType, QueryType.FUTURE, FQType.QFQ);
+                dataManager.loadQuotes(lineType, QueryType.FUTURE, FQType.QFQ);
             }
             if (ChartDataUtil.isMinuteType(lineType)) {
-                dataManager.fetchData(lineType, QueryType.FUTURE, FQType.BFQ);
+                dataManager.loadQuotes(lineType, QueryType.FUTURE, FQType.BFQ);
             }
         }
     }
@@ -1319,9 +1319,9 @@ public class ChartFragment extends Fragment implements
         if (categoryInfo.getQuoteSrc() == 1) {
             if ((amounts == null || amounts.isEmpty()) && !amountLoading) {
                 amountLoading = true;
-                ApiClient.getSinaApi().getAmounts(categoryInfo.id)
-                        .b(Schedulers.io())
-                        .b(new l<SinaResult<List<Amount>>>() {
+                ApiClient.getSinaApi().getAmountBySymbol(categoryInfo.id)
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Subscriber<SinaResult<List<Amount>>>() {
                             @Override
                             public void onNext(SinaResult<List<Amount>> amountResult) {
                                 handleAmounts(amountResult);
@@ -1360,8 +1360,8 @@ public class ChartFragment extends Fragment implements
     private void loadShareOut() {
         if (categoryInfo.type != 0 && categoryInfo.shareOut <= 0) {
             Stock stock = categoryInfo.getStock();
-            ApiFactory.getStockApi().getStockFundamental(stock.symbol, stock.market)
-                    .b(new l<FdResult<StockFundamental>>() {
+            ApiFactory.getStockApi().getFdStockDetail(stock.symbol, stock.market)
+                    .subscribe(new Subscriber<FdResult<StockFundamental>>() {
                         @Override
                         public void onNext(FdResult<StockFundamental> stockFundamentalFdResult) {
                             handleShareOut(stockFundamentalFdResult);
@@ -1542,8 +1542,8 @@ public class ChartFragment extends Fragment implements
 
         if (dataManager == null) {
             dataManager = StockChartDataCache.getInstance(categoryInfo, "ChartFragment");
-            dataManager.setLineType(lineType);
-            dataManager.start();
+            dataManager.shouldLoadRemote(lineType);
+            dataManager.startQuotePush();
         }
         klineAdapter = new AvgLineChart(getActivity());
         klineVolumnAdapter = new KLineChartAdapter(getActivity());
@@ -1608,14 +1608,14 @@ public class ChartFragment extends Fragment implements
         if (dataManager != null) {
             // The casts pick the right overload, since this class implements both callback
             // interfaces.
-            dataManager.setQuoteListener((QuoteCallbacks.QuoteListener) this);
-            dataManager.setQuoteDataCallback((QuoteCallbacks.QuoteDataCallback) this);
+            dataManager.setReceiver((QuoteCallbacks.QuoteListener) this);
+            dataManager.setQuoteCallback((QuoteCallbacks.QuoteDataCallback) this);
         }
         long t = System.currentTimeMillis();
         refreshData();
         long t1 = System.currentTimeMillis();
         Log.i("ChartFragment", "display onViewCreated use time: " + (t1 - t));
-        dataManager.resume();
+        dataManager.loadToday();
         updateTaijiHint(categoryInfo != null && categoryInfo.showTJX && LineType.k1d.equals(lineType) && !"DK".equals(currentTab));
         SensorsDataAutoTrackHelper.trackFragmentResume(this);
     }
@@ -1628,9 +1628,9 @@ public class ChartFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         if (dataManager != null) {
-            dataManager.setQuoteListener((QuoteCallbacks.QuoteListener) null);
-            dataManager.setQuoteDataCallback((QuoteCallbacks.QuoteDataCallback) null);
-            dataManager.pause();
+            dataManager.setReceiver((QuoteCallbacks.QuoteListener) null);
+            dataManager.setQuoteCallback((QuoteCallbacks.QuoteDataCallback) null);
+            dataManager.loadHistory();
         }
     }
 
@@ -1638,7 +1638,7 @@ public class ChartFragment extends Fragment implements
     public void onDestroy() {
         super.onDestroy();
         if (dataManager != null) {
-            dataManager.release();
+            dataManager.stopQuotePush();
         }
     }
 
@@ -1698,7 +1698,7 @@ public class ChartFragment extends Fragment implements
         }
     }
 
-    private void unsubscribeSafely(m subscription) {
+    private void unsubscribeSafely(Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }
@@ -1719,8 +1719,8 @@ public class ChartFragment extends Fragment implements
         if (dataManager == null) {
             return ;
         }
-        if (dataManager.isTjxSupported(lineType) && !"DK".equals(currentTab)
-                || dataManager.isIndexLineSupported(lineType, currentTab)) {
+        if (dataManager.supportsTjx(lineType) && !"DK".equals(currentTab)
+                || dataManager.supportsGkp(lineType, currentTab)) {
             setGkpLabelVisible(true);
         } else {
             setGkpLabelVisible(false);
@@ -1815,7 +1815,7 @@ public class ChartFragment extends Fragment implements
         currentTab = index;
         ChartFragment.this.lineType = lineType;
         // The cache has to follow the line type before refreshData fetches.
-        dataManager.setLineType(lineType);
+        dataManager.shouldLoadRemote(lineType);
 
         // 初始化子View对象
         initChartViewsOnUi();
@@ -1837,7 +1837,7 @@ public class ChartFragment extends Fragment implements
 
         updateLoginView(index);
         if (chartCallback != null) {
-            chartCallback.onLineTypeChanged(lineType, index);
+            chartCallback.onLineChanged(lineType, index);
         }
         updateFullScreenButton();
 
@@ -1872,11 +1872,11 @@ public class ChartFragment extends Fragment implements
             fullScreenView.setVisibility(View.GONE);
         } else {
             //全屏按钮处理
-            float offset = com.github.mikephil.charting.h.i.a(8f);
+            float offset = com.github.mikephil.charting.utils.Utils.convertDpToPixel(8f);
             if (avgDetailContainer != null
                     && avgDetailContainer.getVisibility() == View.VISIBLE
                     && lineType == LineType.avg) {
-                offset += com.github.mikephil.charting.h.i.a(126f);
+                offset += com.github.mikephil.charting.utils.Utils.convertDpToPixel(126f);
             }
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) fullScreenView.getLayoutParams();
             layoutParams.rightMargin = (int) offset;

@@ -10,6 +10,14 @@ public class XAxis extends AxisBase {
     private boolean mAvoidFirstLastClipping;
     public float mLabelRotationAngle;
     private IEntryLabelFormatter mEntryLabelFormatter;
+    private int mDividerColor;
+    private float mDividerWidth;
+
+    /** Customised copy: the divider line's colour and width, as YAxis has them. */
+    public void setDividerColor(int color) { mDividerColor = color; }
+    public int getDividerColor() { return mDividerColor; }
+    public void setDividerWidth(float width) { mDividerWidth = width; }
+    public float getDividerWidth() { return mDividerWidth; }
 
     /** Customised copy: fixed labels, one per x index. */
     public void setLabels(final java.util.List<String> labels) {

@@ -217,7 +217,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     }
     this.volumeAdapter = new AvgVolumeChartAdapter(getActivity());
 
-    this.gestureHandler.addObserver(this);
+    this.gestureHandler.setStateListener(this);
     loadExtraData();
 
     SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
@@ -247,8 +247,8 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     ensureDataManager();
     gestureHandler.setNotifyEnabled(false);
     if (dataManager != null) {
-      dataManager.setQuoteListener(this);
-      dataManager.setDataCallback(this);
+      dataManager.setReceiver(this);
+      dataManager.setQuoteCallback(this);
     }
     long start = System.currentTimeMillis();
     requestLatestData();
@@ -267,8 +267,8 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     if (dataManager != null) {
       // Listeners are cleared first, so no callback reaches the paused fragment while the cache
       // switches to history and stops pushes.
-      this.dataManager.setQuoteListener(null);
-      this.dataManager.setDataCallback(null);
+      this.dataManager.setReceiver(null);
+      this.dataManager.setQuoteCallback(null);
       this.dataManager.loadHistory();
       this.dataManager.stopQuotePush();
     }
@@ -353,7 +353,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
   protected void requestHistoryData() {
     dataManager.loadHistory();
     hideNetRemind(QueryType.HISTORY);
-    dataManager.loadRange(startTimestamp, endTimestamp, resolveFqType());
+    dataManager.requestHistoryRange(startTimestamp, endTimestamp, resolveFqType());
   }
 
   /**
@@ -365,7 +365,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     this.endTimestamp = end;
 
     if (DateUtils.isToday(start * 1000)) {
-      dataManager.loadRealtime(lineType, resolveFqType());
+      dataManager.clearData(lineType, resolveFqType());
       requestLatestData();
       dataManager.loadToday();
     } else {
@@ -440,22 +440,22 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     chartView.setOnChartGestureListener(gestureHandler);
     chartView.setOnLabelClickedListener(labelClickListener);
 
-    chartView.getAxisLeft().a(3, true);
-    chartView.getAxisRight().a(3, true);
+    chartView.getAxisLeft().setLabelCount(3, true);
+    chartView.getAxisRight().setLabelCount(3, true);
 
-    chartView.getAxisLeft().a(new int[] { 1 });
-    chartView.getAxisLeft().b(Color.parseColor("#F5F5F5"));
+    chartView.getAxisLeft().setDividerIndices(new int[] { 1 });
+    chartView.getAxisLeft().setDividerColor(Color.parseColor("#F5F5F5"));
 
-    chartView.getXAxis().b(true);
-    chartView.getXAxis().a(true);
-    chartView.getXAxis().d(true);
-    chartView.getXAxis().b(Color.BLUE);
-    chartView.getXAxis().c(1.0f);
-    chartView.getXAxis().g(5);
-    chartView.getXAxis().h(3);
-    chartView.getXAxis().b(0.5f);
-    chartView.getXAxis().a(5, true);
-    chartView.getXAxis().a(10.0f, 10.0f, 0.0f);
+    chartView.getXAxis().setDrawAxisLine(true);
+    chartView.getXAxis().setDrawGridLines(true);
+    chartView.getXAxis().setEnabled(true);
+    chartView.getXAxis().setDividerColor(Color.BLUE);
+    chartView.getXAxis().setDividerWidth(1.0f);
+    chartView.getXAxis().setGranularity(5);
+    chartView.getXAxis().setLabelCount(3);
+    chartView.getXAxis().setAxisLineWidth(0.5f);
+    chartView.getXAxis().setLabelCount(5, true);
+    chartView.getXAxis().enableGridDashedLine(10.0f, 10.0f, 0.0f);
     chartView.setDividerValue(true);
 
     avgAdapter.setCategoryInfo(categoryInfo);
@@ -472,16 +472,16 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
 
   private void setupVolumeChartView() {
     volumeChartView = (AvgVolumnChartView) getView().findViewById(R.id.avg_volumn_chart_view);
-    volumeChartView.getAxisLeft().a(0, true);
-    volumeChartView.getAxisRight().a(0, true);
-    volumeChartView.getAxisRight().d(false);
+    volumeChartView.getAxisLeft().setLabelCount(0, true);
+    volumeChartView.getAxisRight().setLabelCount(0, true);
+    volumeChartView.getAxisRight().setEnabled(false);
 
-    volumeChartView.getXAxis().b(false);
-    volumeChartView.getXAxis().a(false);
+    volumeChartView.getXAxis().setDrawAxisLine(false);
+    volumeChartView.getXAxis().setDrawGridLines(false);
 
-    volumeChartView.getAxisLeft().b(false);
-    volumeChartView.getAxisLeft().a(false);
-    volumeChartView.getAxisLeft().d(false);
+    volumeChartView.getAxisLeft().setDrawAxisLine(false);
+    volumeChartView.getAxisLeft().setDrawGridLines(false);
+    volumeChartView.getAxisLeft().setEnabled(false);
     volumeChartView.setDrawLineLabel(false);
     volumeChartView.setOnChartGestureListener(gestureHandler);
 
@@ -610,7 +610,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
       // The request runs on the io scheduler, so the callbacks below may run off the main thread.
       ApiClient.getSinaApi().getAmountBySymbol(categoryInfo.id)
           .subscribeOn(Schedulers.io())
-          .b(new l() {
+          .subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
 
@@ -644,7 +644,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     if (categoryInfo.shareOut <= 0) {
       Stock stock = categoryInfo.getStock();
       ApiFactory.getStockDetailApi().getStockDetail("", stock.getCode(), stock.exchange)
-          .b(new l() {
+          .subscribe(new Subscriber<Object>() {
             @Override
             public void onCompleted() {
             }
@@ -686,7 +686,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     this.annotations.addAll(annotations);
     if (avgAdapter != null) {
       avgAdapter.addEntries(this.annotations, true);
-      avgAdapter.refreshData();
+      avgAdapter.notifyChanged();
     }
   }
 
