@@ -88,7 +88,7 @@ interface LiveApi2 {
      * 获取互动内容
      */
     @GET("rjhy-mars/api/1/android/live/message/all/list")
-    fun getLiveComments(@Query("roomNo") roomNo: String, @Query("periodNo") periodNo: String, @Query("token") token: String, @Query("sequenceNo") sequenceNo: Long, @Query("direction") direction: String): Observable<Result<MutableList<NewLiveComment>>>
+    fun getLiveComments(@Query("roomNo") roomNo: String, @Query("periodNo") periodNo: String, @Query("token") token: String, @Query("sequenceNo") sequenceNo: Long, @Query("direction") direction: String): Observable<Result<List<NewLiveComment>>>
 
     /**
      * 发送普通互动消息

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.android.kotlin.ext.color
 import com.soltetec.android.kotlin.ext.fragment.argumentDelegate
 import com.soltetec.android.kotlin.ext.hide
-import com.soltetec.android.kotlin.ext.ifTrueElse
+import com.soltetec.android.kotlin.ext.choose
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
@@ -58,19 +58,17 @@ class PlayLivingReviewListFragment : AutoLoadListFragment<NewPreviousVideo>() {
                 // An empty period never matches, so with no period every item shows the status
                 // badge and is clickable.
                 val currentSelected = !TextUtils.isEmpty(roomPeriod) && roomPeriod == item.periodNo
-                ifTrueElse(currentSelected, {
-                    statusLayout.hide()
-                    holder.setTextColor(com.soltetec.mars.R.id.title_text, holder.itemView.context.color(R.color.color_333333))
-                }, {
+                currentSelected.choose({
                     statusLayout.show()
                     holder.setTextColor(com.soltetec.mars.R.id.title_text, holder.itemView.context.color(R.color.primary_color))
                     statusLayout.background = ShapeDrawables.createBuilder(holder.itemView.context)
-                        .solidColor(R.color.color_ffff9e00)
-                        .cornerRadius(4f)
-                        .strokeWidth(0f)
-                        .dashWidth(0f)
-                        .dashGap(4f)
+                        .setFillColorRes(R.color.color_ffff9e00)
+                        .setRadius(4f)
+                        .setStrokeWidth(0f)
                         .build()
+                }, {
+                    statusLayout.hide()
+                    holder.setTextColor(com.soltetec.mars.R.id.title_text, holder.itemView.context.color(R.color.color_333333))
                 })
 
                 // The selected item ignores clicks, so re-tapping the current video never re-posts
@@ -103,7 +101,7 @@ class PlayLivingReviewListFragment : AutoLoadListFragment<NewPreviousVideo>() {
         adapter.notifyDataSetChanged()
         // After a selection, later page loads no longer show the loading indicator.
         initialLoad = false
-        isRoomLiving = video.liveRoomDetail.isLiving
+        isRoomLiving = video.liveRoomDetail.isLiving()
 
         // Observers of previousVideo react to this value. It is set with value, so this must run
         // on the main thread.
@@ -120,7 +118,7 @@ class PlayLivingReviewListFragment : AutoLoadListFragment<NewPreviousVideo>() {
 
     override fun getNoMoreDataRes() = R.string.no_more_data
 
-    override fun createRequest(): Observable<Result<out List<NewPreviousVideo>>>? {
+    override fun createRequest(): Observable<Result<List<NewPreviousVideo>>> {
         // The last flag is the inverse of the living state taken from the arguments or from the
         // last selected video.
         return LiveRoomRepository.getPreviousVideos(roomNo, validPage, !isRoomLiving)

@@ -9,18 +9,17 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.soltetec.android.kotlin.ext.colorOf
-import com.soltetec.android.kotlin.ext.hideView
-import com.soltetec.android.kotlin.ext.ifTrueOrElse
-import com.soltetec.android.kotlin.ext.makeVisible
+import com.soltetec.android.kotlin.ext.choose
+import com.soltetec.android.kotlin.ext.color
+import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.screenHeight
-import com.soltetec.android.kotlin.ext.showView
-import com.soltetec.android.kotlin.ext.stringOf
+import com.soltetec.android.kotlin.ext.show
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.soltetec.newstar.base.support.util.CustomToastUtils
-import com.soltetec.newstar.base.support.util.TimeUtils
+import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.newlive.model2.PlayLivingChatPresenter
@@ -84,11 +83,11 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         initRefresh()
         initKeyboard()
         progress_content.setProgressItemClickListener(this)
-        loadMessages(room?.periodNo)
-        presenter.subscribeMessages(room?.roomId, room?.periodNo)
+        loadMessages(room?.getPeriodNo())
+        presenter.subscribeMessages(room?.roomId, room?.getPeriodNo())
         // The enter notice is sent only for a room that is live now, not for a replay.
-        if (room?.isLiving == true) {
-            presenter.sendEnter(room?.roomId, room?.periodNo)
+        if (room?.isLiving() == true) {
+            presenter.sendEnter(room?.roomId, room?.getPeriodNo())
         }
     }
 
@@ -101,7 +100,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         msg_tip_layout.setOnClickListener(this)
         msg_tip_layout.background = ShapeDrawables.createBuilder(requireActivity())
             .setRadius(15f)
-            .setSolidColor(Color.WHITE)
+            .setFillColor(Color.WHITE)
             .build()
         val paint = login_text.paint
         paint.flags = Paint.UNDERLINE_TEXT_FLAG
@@ -110,24 +109,24 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
     }
 
     private fun bindLoginState() {
-        UserHelper.getInstance().isLogin().ifTrueOrElse({
-            login_layout.hideView()
-            login_layout.background = ShapeDrawables.createRoundedDrawableRes(requireActivity(), colorRes = R.color.color_F5F5F5)
-            emoji_image.makeVisible()
-            edit_text.showView()
+        UserHelper.getInstance().isLogin().choose({
+            login_layout.show()
+            emoji_image.hide()
+            edit_text.hide()
         }, {
-            login_layout.showView()
-            emoji_image.hideView()
-            edit_text.hideView()
+            login_layout.hide()
+            login_layout.background = ShapeDrawables.createRoundedDrawableRes(requireActivity(), colorRes = R.color.color_F5F5F5)
+            emoji_image.show()
+            edit_text.show()
         })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStatusChangedEvent(event: BooleanEvent) {
         if (event.enabled) {
-            login_layout.showView()
-            emoji_image.hideView()
-            edit_text.hideView()
+            login_layout.show()
+            emoji_image.hide()
+            edit_text.hide()
         }
     }
 
@@ -148,11 +147,11 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
 
         // The comment is sent to the server and also appended locally at once, so the sender sees
         // it without waiting for the push.
-        presenter.sendComment(room?.roomId, message, room?.periodNo)
+        presenter.sendComment(room?.roomId, message, room?.getPeriodNo())
         val localComment = NewLiveComment().apply {
             val user = UserHelper.getInstance().user
             time = System.currentTimeMillis()
-            timeString = TimeUtils.formatLatelyTime(time)
+            timeString = DateUtils2.formatRecentTime(time)
             content = message
             messageType = NewLiveComment.TYPE_TEXT
             createUser = user.nickname
@@ -165,7 +164,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         appendComment(localComment)
     }
 
-    override fun onMessagesLoaded(list: List<NewLiveComment>) {
+    override fun showComments(list: List<NewLiveComment>) {
         // History pages are older than what is shown, so they are inserted at index 0 above the
         // current rows instead of appended.
         adapter.addData(0, list)
@@ -177,7 +176,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         }
     }
 
-    override fun onMessageReceived(comment: NewLiveComment) {
+    override fun showComment(comment: NewLiveComment) {
         adapter.addData(comment)
         // The first live message can arrive while the empty state is showing, so the content view
         // is restored once any row exists.
@@ -194,11 +193,15 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         scrollToBottom()
     }
 
-    override val isAtBottom: Boolean
-        get() = isLatestVisible()
+    override fun isScrolledToBottom(): Boolean = isLatestVisible()
 
-    override fun hideMsgTip() {
-        msg_tip_layout.hideView()
+    override fun showNewMessageTip() {
+        msg_tip_layout.show()
+    }
+
+    /** The room's online count, which the room shows over its pages. */
+    override fun updateOnlineCount(count: Int) {
+        activity?.let { LivingRoomViewModel.create(it).setOnlineUserCount(count) }
     }
 
     private fun scrollToBottom() {
@@ -212,32 +215,33 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
     override fun onClick(v: View?) {
         v?.let {
             when (it) {
-                edit_text -> ek_bar.showInput()
-                emoji_image -> ek_bar.toggleEmoji()
+                edit_text -> ek_bar.showAttachedKeyboard()
+                emoji_image -> ek_bar.btnFace.performClick()
                 login_layout -> {
                     activity?.let { activity -> startFreeLogin(activity, "projection_interaction") }
                 }
                 msg_tip_layout -> {
-                    msg_tip_layout.showView()
+                    msg_tip_layout.hide()
                     scrollToBottom()
                 }
+                else -> {}
             }
         }
     }
 
     override fun onKeyBoardHidden() {
-        keyboard_layout.hideView()
+        keyboard_layout.hide()
     }
 
     override fun onKeyBoardShown() {
-        keyboard_layout.showView()
+        keyboard_layout.show()
     }
 
     private fun initRefresh() {
         refresh_layout.setOnRefreshListener {
             // Both branches pass periodNo; the start id of the oldest loaded row is the paging key
             // for fetching the page before it.
-            loadMessages(if (adapter.data.isEmpty()) room?.periodNo else room?.periodNo, adapter.getStartId())
+            loadMessages(if (adapter.data.isEmpty()) room?.getPeriodNo() else room?.getPeriodNo(), adapter.getFirstSequenceNo())
         }
         recycler_view.layoutManager = LinearLayoutManager(activity)
         recycler_view.adapter = adapter
@@ -251,7 +255,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
                     return
                 }
                 if (isLatestVisible()) {
-                    msg_tip_layout.showView()
+                    msg_tip_layout.hide()
                     // Reaching the bottom means the user has seen the queued messages, so the
                     // presenter's pending count is cleared here.
                     presenter.resetPendingCount()
@@ -272,36 +276,36 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
     }
 
     override fun showContent() {
-        keyboard_layout.hideView()
+        keyboard_layout.hide()
         progress_content.showContent()
     }
 
-    override fun finishRefresh() {
+    override fun stopRefresh() {
         refresh_layout.finishRefresh()
     }
 
-    override fun showEmptyState() {
+    override fun showEmpty() {
         if (adapter.data.isEmpty()) {
-            keyboard_layout.hideView()
+            keyboard_layout.hide()
             progress_content.showEmpty()
         }
     }
 
-    override fun showErrorState() {
+    override fun showError() {
         if (adapter.data.isEmpty()) {
-            keyboard_layout.showView()
+            keyboard_layout.show()
             progress_content.showError()
         }
     }
 
-    override fun onRetryClick() {
+    override fun onEmpty() {
         progress_content.showLoading()
-        loadMessages(room?.periodNo)
+        loadMessages(room?.getPeriodNo())
     }
 
-    override fun onErrorRetry() {
+    override fun onRetry() {
         progress_content.showLoading()
-        loadMessages(room?.periodNo)
+        loadMessages(room?.getPeriodNo())
     }
 
     /**
@@ -325,7 +329,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
      * The page position is passed to the callback given to newInstance; the callback is not kept
      * in arguments, so it is lost if the fragment is recreated.
      */
-    override fun onPositionChanged(position: Int) {
+    fun onPositionChanged(position: Int) {
         pageCallback?.invoke(position.toLong())
     }
 
@@ -334,20 +338,20 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
             // The input bar is collapsed only when the reported keyboard top is above the screen
             // height minus the bar's root height, that is, when the bar is no longer at rest at
             // the bottom.
-            if (keyboardY < requireActivity().screenHeight - ek_bar.rootHeight) {
+            if (keyboardY < requireActivity().screenHeight() - ek_bar.rootHeight) {
                 if (ek_bar.isKeyboardShown) {
                     EmoticonsKeyboardUtils.closeSoftKeyboard(ek_bar)
                 }
                 ek_bar.hideFuncLayout()
                 ek_bar.setKeyVisible(View.GONE)
-                keyboard_layout.hideView()
-                edit_text.hideView()
+                keyboard_layout.hide()
+                edit_text.hide()
                 val content: String = ek_bar.etChat.text.toString()
                 // When the draft is empty, edit_text shows the default hint in grey; otherwise it
                 // mirrors the draft with emoticons rendered.
                 val color = if (content.isEmpty()) R.color.color_ffc0c0c0 else R.color.color_333333
-                edit_text.setTextColor(colorOf(requireActivity(), color))
-                val tempStr = if (content.isEmpty()) stringOf(requireActivity(), R.string.play_living_chat_default) else content
+                edit_text.setTextColor(requireActivity().color(color))
+                val tempStr = if (content.isEmpty()) requireActivity().string(R.string.play_living_chat_default) else content
                 TextSpanUtils.setEmoticonText(requireActivity(), edit_text, tempStr)
             }
         }
@@ -367,4 +371,14 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
             }
         }
     }
+}
+
+/**
+ * Each call builds a new adapter.
+ */
+object AdapterFactory : () -> PlayLivingChatAdapter {
+    override fun invoke(): PlayLivingChatAdapter {
+        return PlayLivingChatAdapter()
+    }
+
 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.nortevio.appframework.Presenter
-import com.soltetec.android.kotlin.ext.getColor
-import com.soltetec.android.kotlin.ext.getDrawable
+import com.soltetec.android.kotlin.ext.color
+import com.soltetec.android.kotlin.ext.drawable
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.soltetec.newstar.base.support.util.CustomToastUtils
@@ -82,8 +82,8 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
         val fragment =
             PlayLivingReviewListFragment.create(
                 roomNo,
-                liveRoom?.periodNo ?: "",
-                liveRoom?.isLiving ?: false
+                liveRoom?.getPeriodNo() ?: "",
+                liveRoom?.isLiving() ?: false
             )
         // Uses replace, so recreating the view does not stack several review lists in the frame.
         childFragmentManager
@@ -100,7 +100,7 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
         val scrollView = requireView().findViewById<FixedNestedScrollView>(R.id.nested_scroll_view)
         // The container is sized against the scroll view's current height each time the layout
         // changes.
-        scrollView.adjustChildHeight(
+        scrollView.setViewHeight(
             requireView().findViewById<LinearLayout>(R.id.viewpager_container),
             requireView().findViewById<FixedNestedScrollView>(R.id.nested_scroll_view).height,
             this
@@ -135,7 +135,7 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
     private fun requestSubscribe() {
         // A missing subscription value counts as not subscribed, so the click sends a subscribe
         // request.
-        val type = playLivingViewModel.getSubscribe().value ?: false
+        val type = playLivingViewModel.videoPlaying.value ?: false
         Observable.just(type)
             .flatMap {
                 if (it == true) {
@@ -208,19 +208,18 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
             requireView().findViewById<MediumBoldTextView>(R.id.title_text).text = room.title
             requireView().findViewById<ExpandableTextView2>(R.id.content).text = room.introduction
 
-            requireView().findViewById<ExpandableTextView2>(R.id.content).setTextColor(getColor(requireActivity(),R.color.color_999999))
+            requireView().findViewById<ExpandableTextView2>(R.id.content).setTextColor(requireActivity().color(R.color.color_999999))
             bindSubscribeButton(room)
         }
     }
 
     private fun bindSubscribeButton(newLiveRoom: NewLiveRoom) {
         requireView().findViewById<TextView>(R.id.subscribe_text).text =
-            newLiveRoom.subscribeText
+            newLiveRoom.getSubscribeText()
 
         requireView().findViewById<TextView>(R.id.subscribe_text).setCompoundDrawablesWithIntrinsicBounds(
-            getDrawable(
-                requireActivity(),
-                if (newLiveRoom.isSubscribe) {
+            requireActivity().drawable(
+                if (newLiveRoom.isSubscribe()) {
                     R.mipmap.ic_subscribe_succ
                 } else {
                     R.mipmap.ic_subscribe
@@ -233,7 +232,7 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
         activity?.let {
             // The dialog is shown only when notifications are turned off for the app.
             if (NotificationUtils.isNotificationEnabled(it).not()) {
-                SetRemindDialogFragment.show(childFragmentManager, false)
+                SetRemindDialogFragment.showIfNeeded(childFragmentManager, false)
             }
         }
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import com.soltetec.newstar.base.support.util.DateUtils
+import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.liveroom.message.LiveMessageSubscriptions
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.NewPreviousVideo
@@ -63,25 +63,25 @@ class LivingRoomViewModel : ViewModel() {
         if (time <= 0) {
             return "--"
         }
-        return DateUtils.getFormatTime(time)
+        return DateUtils2.formatDuration(time)
     }
 
     fun connectRoom(roomId: String, periodNo: String) {
         // Any previous subscription is dropped first, so only one room is listened to at a time.
         liveSubscription?.unSubscribe()
-        liveSubscription = LiveMessageSubscriptions.subscribe(roomId, periodNo, object : LiveRoomMessageListener() {
+        liveSubscription = LiveMessageSubscriptions.subscribeRoomInfo(roomId, periodNo, object : LiveRoomMessageListener() {
             override fun onLiveRoomInfo(liveRoom: NewLiveRoom) {
                 super.onLiveRoomInfo(liveRoom)
                 // Callbacks may come off the main thread, so postValue is used here.
                 onlineUserLive.postValue(liveRoom.onlineUser)
                 // && binds tighter than ||, so this means living end, or living and text.
-                if (liveRoom.isLivingEnd || liveRoom.isLiving && liveRoom.isText) {
+                if (liveRoom.isLivingEnd() || liveRoom.isLiving() && liveRoom.isText()) {
                     // Posting only on a change avoids repeat notifications. The check reads value,
                     // which can be behind a pending post.
                     if (livingStatusLive.value != true) {
                         livingStatusLive.postValue(true)
                     }
-                } else if (liveRoom.isLiving && liveRoom.isVideo && livingStatusLive.value != false) {
+                } else if (liveRoom.isLiving() && liveRoom.isVideo() && livingStatusLive.value != false) {
                     livingStatusLive.postValue(false)
                 }
             }

@@ -4,13 +4,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getDrawableOrThrow
-import com.soltetec.android.kotlin.ext.setGone
+import com.soltetec.android.kotlin.ext.drawable
+import com.soltetec.android.kotlin.ext.gone
 import com.soltetec.android.kotlin.ext.setVisible
-import com.soltetec.android.kotlin.ext.setVisibleOrGone
+import com.soltetec.android.kotlin.ext.visible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.me.UserHelper
-import com.soltetec.newstar.support.helpers.image.bindImageUrl
 import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.soltetec.newstar.support.utils.TextSpanUtils
 import com.soltetec.newstar.support.utils.image.imagepreview.ImagePreviewActivity
@@ -29,24 +28,24 @@ class PlayLivingChatAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R
 
     override fun convert(holder: BaseViewHolder, item: NewLiveComment) {
         // A message is the user's own when its creator equals the user's roomToken.
-        val isMine = UserHelper.getInstance().user.roomToken == item.createUser
-        holder.setText(R.id.name_text, if (isMine) "我" else item.chatDisplayName)
-        holder.setGone(R.id.vip_image, item.isTeacherComment)
+        val isMine = UserHelper.getInstance().roomToken == item.createUser
+        holder.setText(R.id.name_text, if (isMine) "我" else item.getChatDisplayName())
+        holder.setGone(R.id.vip_image, item.isTeacherComment())
         val textView = holder.getView<TextView>(R.id.content_text)
         val imageView = holder.getView<ImageView>(R.id.content_image)
         // Rows are recycled, so visibility is reset before each message type adjusts it.
-        textView.setVisible()
-        imageView.setGone()
+        textView.visible()
+        imageView.gone()
         val messageType = item.messageType
         // Text-image shows both views, image-only hides the text, and anything else is text. An
         // empty URL becomes null, so nothing is bound or collected.
         val imageUrl = if (messageType == NewLiveComment.TYPE_TEXT_IMAGE) {
-            imageView.setVisible()
+            imageView.visible()
             TextSpanUtils.setEmoticonText(holder.itemView.context, textView, item.textImageJson?.title)
             item.textImageJson?.url ?: ""
         } else if (messageType == NewLiveComment.TYPE_IMG) {
-            imageView.setVisible()
-            textView.setGone()
+            imageView.visible()
+            textView.gone()
             item.content
         } else {
             TextSpanUtils.setEmoticonText(holder.itemView.context, textView, item.content)
@@ -54,7 +53,7 @@ class PlayLivingChatAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R
         }.ifEmpty { null }
 
         imageUrl?.let {
-            bindImageUrl(imageView, it)
+            imageView.bindSrcUrl(it)
             addImageUrl(it)
         }
 
@@ -65,18 +64,18 @@ class PlayLivingChatAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R
 
         holder.setBackgroundRes(com.soltetec.mars.R.id.content_layout, if (isMine) R.drawable.bg_living_chat_blue else R.drawable.bg_living_chat_white)
         val timeView = holder.getView<TextView>(R.id.time_text)
-        timeView.setVisible()
+        timeView.visible()
         // The time shows only when it differs from the previous message's time. The first row
         // always shows it.
         if (holder.layoutPosition > 0) {
             val prev = getItem(holder.layoutPosition - 1)
-            timeView.setVisibleOrGone((prev?.timeString ?: "") != item.timeString)
+            timeView.setVisible((prev?.timeString ?: "") != item.timeString)
         } else {
-            timeView.setVisible()
+            timeView.visible()
         }
         timeView.text = item.timeString
 
-        holder.getView<ImageView>(R.id.avatar_image).bindSrcUrl(item.userAvatar ?: "", placeholder = holder.itemView.context.getDrawableOrThrow(R.mipmap.ic_login_avatar_default))
+        holder.getView<ImageView>(R.id.avatar_image).bindSrcUrl(item.userAvatar ?: "", placeholder = holder.itemView.context.drawable(R.mipmap.ic_login_avatar_default))
     }
 
     private fun addImageUrl(it: String) {

@@ -3,7 +3,7 @@ package com.soltetec.newstar.module.newlive.model2
 import com.google.gson.Gson
 import com.soltetec.android.kotlin.ext.runOnMainThread
 import com.soltetec.newstar.base.support.util.CustomToastUtils
-import com.soltetec.newstar.base.support.util.TimeUtils
+import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.newlive.support.subscription.LiveRoomMessageListener2
 import com.soltetec.newstar.module.newlive.support.subscription.LiveTopicSubscriber
@@ -33,10 +33,10 @@ class PlayLivingChatPresenter(view: PlayLivingChatView) : NBFragmentPresenter<Li
     private val gson: Gson = Gson()
 
 
-    override fun onUserVisible() {
-        super.onUserVisible()
+    override fun markStarted() {
+        super.markStarted()
         // A tip held back while the page was hidden is shown once the page becomes visible again.
-        if (pendingCount > 0 && isUserVisible()) {
+        if (pendingCount > 0 && isStarted()) {
             view.showNewMessageTip()
         }
     }
@@ -47,7 +47,7 @@ class PlayLivingChatPresenter(view: PlayLivingChatView) : NBFragmentPresenter<Li
     fun loadComments(sectionComment: String?, roomToken: String?, currentTime: Long) {
         model.getComments(sectionComment, roomToken, currentTime)
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
-                .subscribe(object : ErrorHandlingObserver<List<NewLiveComment>>() {
+                .subscribe(object : ErrorHandlingObserver<Result<List<NewLiveComment>>>() {
                     override fun onErrorResult(exception: ErrorResultException) {
                         super.onErrorResult(exception)
                         view.showError()
@@ -72,7 +72,7 @@ class PlayLivingChatPresenter(view: PlayLivingChatView) : NBFragmentPresenter<Li
                                 sortedCommets.sortWith(SequenceComparator)
                                 for (tempComment in sortedCommets.toMutableList()) {
                                     //get formatted time
-                                    tempComment.timeString = TimeUtils.formatLatelyTime(tempComment.time)
+                                    tempComment.timeString = DateUtils2.formatRecentTime(tempComment.time)
                                     if (NewLiveComment.TYPE_TEXT_IMAGE == tempComment.messageType) {
                                         //convert content to object
                                         tempComment.textImageJson = gson.fromJson(tempComment.content, TextImageJson::class.java)
@@ -105,7 +105,7 @@ class PlayLivingChatPresenter(view: PlayLivingChatView) : NBFragmentPresenter<Li
     /**
      * 发言错误处理
      */
-    class SendCommentObserver : ErrorHandlingObserver<String>() {
+    class SendCommentObserver : ErrorHandlingObserver<Result<String>>() {
 
         override fun onNext(result: Result<String>) {
             super.onNext(result)
@@ -134,7 +134,7 @@ class PlayLivingChatPresenter(view: PlayLivingChatView) : NBFragmentPresenter<Li
                 super.onCommentReceived(comment)
                 // Your own messages are skipped here, which assumes the sender already shows them
                 // locally.
-                if (comment.createUser == UserHelper.getInstance().user.roomToken) {
+                if (comment.createUser == UserHelper.getInstance().roomToken) {
                     //不处理自己发出的消息
                     return
                 }
@@ -211,7 +211,7 @@ class PlayLivingChatPresenter(view: PlayLivingChatView) : NBFragmentPresenter<Li
             return
         }
         // When the page is hidden, the count is kept and the tip is shown later by onUserVisible.
-        if (isUserVisible() == false) {
+        if (isStarted() == false) {
             return
         }
         runOnMainThread {

@@ -1,0 +1,116 @@
+package com.soltetec.newstar.module.newlive
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.CommonTabLayout
+import com.flyco.tablayout.listener.CustomTabEntity
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.soltetec.newstar.R
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
+import com.soltetec.newstar.support.widget.TabEntity
+import com.sina.ggt.httpprovider.data.NewLiveRoom
+import com.tencent.liteav.demo.play.SuperPlayerModel
+import com.tencent.liteav.demo.play.SuperPlayerView
+
+/**
+ * The live room: the player, the teacher with the room's online count, and the pages under it
+ * (the chat, and the programme with its replays). A replay picked in the programme plays here.
+ */
+class PlayLivingMainFragment : Fragment() {
+
+    companion object {
+        fun newInstance(roomNo: String, liveRoom: NewLiveRoom): PlayLivingMainFragment {
+            return PlayLivingMainFragment().apply {
+                arguments = bundleOf("room_no" to roomNo, "room_detail" to liveRoom)
+            }
+        }
+    }
+
+    private val viewModel: LivingRoomViewModel by lazy { LivingRoomViewModel.create(requireActivity()) }
+    private var liveRoom: NewLiveRoom? = null
+
+    fun getLiveRoom(): NewLiveRoom? = liveRoom
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(R.layout.fragment_play_living_main, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val room = requireArguments().getParcelable<NewLiveRoom>("room_detail") ?: NewLiveRoom()
+        val roomNo = requireArguments().getString("room_no") ?: room.roomId
+        liveRoom = room
+
+        room.teacher?.let {
+            view.findViewById<ImageView>(R.id.iv_teacher_avatar).bindSrcUrl(it.logo ?: "")
+            view.findViewById<TextView>(R.id.tv_teacher_name).text = it.name
+        }
+        val onlineText = view.findViewById<TextView>(R.id.tv_online_count)
+        viewModel.onlineUserCount.observe(viewLifecycleOwner) { onlineText.text = getString(R.string.play_living_online, it) }
+        viewModel.setOnlineUserCount(room.onlineUser)
+        viewModel.setVideoPlaying(room.isSubscribe())
+        viewModel.connectRoom(room.roomId, room.getPeriodNo())
+
+        play(room.getVideo() ?: "", room.isLiving())
+        viewModel.previousVideo.observe(viewLifecycleOwner) { video ->
+            play(video.realVideoUrl.ifEmpty { video.roomVideo?.getPlayingURL() ?: "" }, false)
+        }
+
+        val pager = view.findViewById<ViewPager>(R.id.living_view_pager)
+        pager.adapter = FragmentListPagerAdapter(this, arrayListOf(
+            PlayLivingChatFragment.newInstance(room, null),
+            PlayLivingProgramFragment.newInstance(roomNo, room)))
+        val tabs = view.findViewById<CommonTabLayout>(R.id.tab_layout)
+        tabs.setTabData(arrayListOf<CustomTabEntity>(
+            TabEntity(getString(R.string.play_living_tab_chat), 0, 0),
+            TabEntity(getString(R.string.play_living_tab_program), 0, 0)))
+        val tracker = TabSelectListener()
+        tabs.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                pager.currentItem = position
+                tracker.onTabSelect(position)
+            }
+
+            override fun onTabReselect(position: Int) {
+                tracker.onTabReselect(position)
+            }
+        })
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                tabs.currentTab = position
+            }
+        })
+    }
+
+    private fun play(url: String, live: Boolean) {
+        val player = view?.findViewById<SuperPlayerView>(R.id.super_player_view) ?: return
+        if (url.isEmpty()) return
+        player.setSuperPlayerModel(SuperPlayerModel().apply {
+            videoURL = url
+            isLivePlay = live
+        })
+        player.playWithMode()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        view?.findViewById<SuperPlayerView>(R.id.super_player_view)?.onResume()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        view?.findViewById<SuperPlayerView>(R.id.super_player_view)?.onPause()
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<SuperPlayerView>(R.id.super_player_view)?.release()
+        super.onDestroyView()
+    }
+}

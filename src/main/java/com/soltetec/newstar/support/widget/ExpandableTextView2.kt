@@ -1,0 +1,20 @@
+package com.soltetec.newstar.support.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatTextView
+
+/**
+ * A text that shows its first lines and opens to its whole length when tapped (again to fold);
+ * a caller's own click listener takes the tap instead.
+ */
+class ExpandableTextView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatTextView(context, attrs) {
+
+    private val foldedLines = 3
+
+    init {
+        maxLines = foldedLines
+        setOnClickListener { maxLines = if (maxLines == foldedLines) Int.MAX_VALUE else foldedLines }
+    }
+}
