@@ -1,10 +1,9 @@
 package com.belromex.android.simulatetrade.arouter
 
 import android.content.Context
-import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorneza.data.Stock
+import com.nortevio.domain.DomainUtil
 import com.sina.ggt.httpprovider.data.BannerData
 import com.sina.ggt.httpprovider.data.User
 
@@ -36,21 +35,26 @@ object SimulateRouter {
 
     fun openSimulateTrade(context: Context, source: String) = service.openSimulateTrade(context, source)
 
-    fun openBanner(context: Context, bannerData: BannerData, source: String) = service.openBanner(context, bannerData, source)
+    fun openBanner(context: Context, bannerData: BannerData, source: String) = service.handleBanner(context, bannerData, source)
 
     /**
      * The same rule applies here: null context, stock or source throws before the service is
      * called.
      */
-    fun openStockTrade(context: Context?, stock: Stock?, source: String?) = service.openStockTrade(context!!, stock!!, source!!)
+    fun openStockTrade(context: Context?, stock: Stock?, source: String?) = service.openQuotationDetail(context!!, stock!!, source!!)
 
-    fun shareView(activity: FragmentActivity, shareView: View) = service.shareView(activity, shareView)
-
-    fun getUser(): User? = service.getUser()
+    /** Logged out, a user with no token (the callers read its token to tell). */
+    fun getUser(): User = service.getUser() ?: User()
 
     fun isLoggedIn() = service.isLoggedIn()
 
-    fun getSelectedStocks(): List<Stock> = service.getSelectedStocks()
+    fun getOptionalStocks(): List<Stock> = service.getOptionalStocks() ?: emptyList()
+
+    fun getActivityId() = service.getSimulateActivityId()
+
+    fun getApplicationCode() = service.getApplicationCode()
+
+    fun isTestEnvironment() = !DomainUtil.isAppOnLine(null)
 
     fun requestPermissions(context: Context, permissions: Array<out String>, isNeedGet: Boolean, isNeedGotoSetting: Boolean, isEnforce: Boolean)
             = service.requestPermissions(context, permissions, isNeedGet, isNeedGotoSetting, isEnforce)

@@ -1,8 +1,6 @@
 package com.belromex.android.simulatetrade.arouter
 
 import android.content.Context
-import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.lorneza.data.Stock
 import com.sina.ggt.httpprovider.data.BannerData
@@ -37,17 +35,12 @@ interface SimulateRouterService : IProvider {
      * get no result telling them whether anything was opened. source is passed through unchanged,
      * as with the 来源 argument of openSimulateTrade.
      */
-    fun openBanner(context: Context, bannerData: BannerData, source: String)
-
-    /**
-     * 分享
-     */
-    fun shareView(activity: FragmentActivity, shareView: View)
+    fun handleBanner(context: Context, bannerData: BannerData, source: String)
 
     /**
      * 获取用户信息
      */
-    fun getUser(): User
+    fun getUser(): User?
 
     /**
      * 获取用户是否登陆
@@ -57,14 +50,14 @@ interface SimulateRouterService : IProvider {
     /**
      * 获取股票列表
      */
-    fun getSelectedStocks(): List<Stock>
+    fun getOptionalStocks(): List<Stock>?
 
     /**
-     * 打开股票交易页
+     * 打开股票行情页
      * @param stock   股票
      * @param source  来源
      */
-    fun openStockTrade(context: Context, stock: Stock, source: String)
+    fun openQuotationDetail(context: Context, stock: Stock, source: String)
 
     /**
      * 申请权限
@@ -72,4 +65,16 @@ interface SimulateRouterService : IProvider {
      */
     fun requestPermissions(context: Context, permissions: Array<out String>, isNeedGet: Boolean, isNeedGotoSetting: Boolean, isEnforce: Boolean)
 
+    /** 模拟交易活动 id 与应用编码（交易与 banner 接口带上） */
+    fun getSimulateActivityId(): String
+
+    fun getApplicationCode(): String
+
+    /** 打开模拟交易规则页 */
+    fun openSimulateRule(context: Context, title: String)
+
+    fun isEnabled(): Boolean
+
+    /** 登录 */
+    fun login(context: Context, source: String)
 }

@@ -101,6 +101,20 @@ public class AppUtils {
     }
 
     /**
+     * The simulated trading game's activity id that the trade APIs take: the app's activity id.
+     */
+    public static String getSimulateActivityId() {
+        return getDefaultAppId();
+    }
+
+    /**
+     * The applicationCode the banner API takes: the app code.
+     */
+    public static String getApplicationCode() {
+        return getPackageName();
+    }
+
+    /**
      * The logged-in user's numeric id; 0 when nobody is logged in (or the uid is not a number).
      */
     public static long getUserId() {

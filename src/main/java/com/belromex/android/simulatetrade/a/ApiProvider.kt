@@ -15,12 +15,11 @@ object ApiProvider {
     private var cachedService: TradeService? = null
 
     @JvmStatic
-    val service: TradeService
-        get() {
+    fun getService(): TradeService {
             // Returns the cached instance when one is set; otherwise a new Retrofit service is
             // built on each access.
             val existing = cachedService
             if (existing != null) return existing
             return RetrofitFactory.createRetrofitASync(baseUrl).create(TradeService::class.java)
-        }
+    }
 }

@@ -31,7 +31,7 @@ class HoldDataRepository : Model2 {
     }
 
     fun fetchHoldData(): Observable<Result<HolderData>> {
-        return ApiProvider.getService().getHoldData(SimulateRouter.getUserInfo().token, SimulateRouter.getAccountId())
+        return ApiProvider.getService().getHoldPosition(SimulateRouter.getUser().token, SimulateRouter.getActivityId())
                 .doOnNext(HoldDataConsumer.instance)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevio.ngt.quotation.utils.QuotationUtils;
 import com.nortevio.support.core.utils.DecimalUtils;
-import com.nortevio.support.core.utils.DensityUtils;
+import com.nortevio.support.core.utils.DensityUtil;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sina.ggt.httpprovider.simulatetrade.AllPosition;
 import com.belromex.android.simulatetrade.R;
@@ -86,7 +86,7 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.mode = MODE_SIMPLE;
         this.activity = activity;
         this.mode = mode;
-        this.stubHeight = DensityUtils.dpToPx(activity, 50);
+        this.stubHeight = DensityUtil.dp2px(activity, 50);
     }
 
     public void setSortConfig(SortConfig sortConfig) {
@@ -218,14 +218,14 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // A last price of exactly 0 means no trade yet, so the previous close stands in for
             // every figure; statistics must then be non-null.
             if (item.getStock().dynaQuotation.lastPrice == 0.0) {
-                holder.valueText.setText(DecimalUtil.formatDecimal(this.calcMarketValue(item.getStock().statistics.preClosePrice, item.getHoldNum()), 2));
-                holder.earnText.setText(DecimalUtil.formatDecimal(this.calcTotalEarn(item.getStock().statistics.preClosePrice, item.getHoldNum(), item.getDealAssertTotal()), 2));
+                holder.valueText.setText(DecimalUtils.toScaledString(this.calcMarketValue(item.getStock().statistics.preClosePrice, item.getHoldNum()), 2));
+                holder.earnText.setText(DecimalUtils.toScaledString(this.calcTotalEarn(item.getStock().statistics.preClosePrice, item.getHoldNum(), item.getDealAssertTotal()), 2));
                 holder.earnPercentText.setText(this.formatEarnPercent(item.getStock().statistics.preClosePrice, item.getHoldNum(), item.getDealAssertTotal()));
                 holder.priceText.setText(QuotationUtils.formatNumber(item.getStock().statistics.preClosePrice, false, 3));
                 earnAmount = this.calcEarnAmount(item.getStock().statistics.preClosePrice, item.getHoldNum(), item.getDealAssertTotal());
             } else {
-                holder.valueText.setText(DecimalUtil.formatDecimal(this.calcMarketValue(item.getStock().dynaQuotation.lastPrice, item.getHoldNum()), 2));
-                holder.earnText.setText(DecimalUtil.formatDecimal(this.calcTotalEarn(item.getStock().dynaQuotation.lastPrice, item.getHoldNum(), item.getDealAssertTotal()), 2));
+                holder.valueText.setText(DecimalUtils.toScaledString(this.calcMarketValue(item.getStock().dynaQuotation.lastPrice, item.getHoldNum()), 2));
+                holder.earnText.setText(DecimalUtils.toScaledString(this.calcTotalEarn(item.getStock().dynaQuotation.lastPrice, item.getHoldNum(), item.getDealAssertTotal()), 2));
                 holder.earnPercentText.setText(this.formatEarnPercent(item.getStock().dynaQuotation.lastPrice, item.getHoldNum(), item.getDealAssertTotal()));
                 holder.priceText.setText(QuotationUtils.formatNumber(item.getStock().dynaQuotation.lastPrice, false, 3));
                 earnAmount = this.calcEarnAmount(item.getStock().dynaQuotation.lastPrice, item.getHoldNum(), item.getDealAssertTotal());

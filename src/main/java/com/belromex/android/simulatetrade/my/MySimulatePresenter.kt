@@ -22,19 +22,19 @@ class MySimulatePresenter constructor(mode: MySimulateContract.Model2, view: MyS
     fun loadBanners() {
         // The list passed to the view may be null. setBanners treats that as empty.
         val subscriber = object : ResultObserver<BannerResult>() {
-            override fun onBannersLoaded(t: BannerResult) {
-                mView.setBanners(t.data.list)
+            override fun onNext(t: BannerResult) {
+                view.setBanners(t.data.list)
             }
         }
         // The subscription is kept with the presenter's disposables, so it can be cleared when the
         // presenter is torn down.
-        mModel.banners
+        model.banners
                 .subscribeWith(subscriber)
                 .also { addDisposable(it) }
     }
 
     fun fetchAccountState(): Observable<Result<Boolean>> {
         // The stream is returned unsubscribed. The caller subscribes to it and owns its disposal.
-        return mModel.accountState
+        return model.accountState
     }
 }

@@ -31,7 +31,7 @@ abstract class ResultObserver<T> : ResourceObserver<T>() {
                 try {
                     var errorBody: ResponseBody? = null
                     if (e is HttpException) {
-                        errorBody = e.response().errorBody()
+                        errorBody = e.response()?.errorBody()
                     } else if (e is ApiException && e.response != null) {
                         errorBody = e.response.errorBody()
                     }

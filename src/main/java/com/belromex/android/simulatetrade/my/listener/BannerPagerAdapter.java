@@ -13,9 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.nortevio.support.core.utils.DensityUtil;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.f_2;
-import com.bumptech.glide.e.c_2;
-import com.bumptech.glide.load.c.a.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.ObjectKey;
 import com.soltetec.newstar.base.support.widget.SwipeLoopViewPager;
 import com.sina.ggt.httpprovider.data.BannerData;
 import com.belromex.android.simulatetrade.R;
@@ -154,13 +154,13 @@ public class BannerPagerAdapter extends PagerAdapter {
         //默认占位图
         int resource = placeholderRes == -1 ? R.drawable.simulate_banner_bg : placeholderRes;
         if (banner != null) {
-            Glide.b(imageView.getContext())
-                    .a(banner.image)
-                    .c(resource)
-                    .a(f_2.b(new u((int) DensityUtil.dp2px(imageView.getContext().getResources(), 8f))))
-                    .a(resource)
-                    .a(new c_2(banner.updateTime))
-                    .a(imageView);
+            Glide.with(imageView.getContext())
+                    .load(banner.image)
+                    .placeholder(resource)
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners((int) DensityUtil.dp2pxFloat(imageView.getContext().getResources(), 8f))))
+                    .error(resource)
+                    .signature(new ObjectKey(banner.updateTime))
+                    .into(imageView);
         }
         convertView.setOnTouchListener(new View.OnTouchListener() {
             @Override

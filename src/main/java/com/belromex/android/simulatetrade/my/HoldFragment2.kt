@@ -7,13 +7,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.nortevio.appframework.widget.ProgressContent
+import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.nortevio.mvp.framework.delegate.ViewDelegate
 import com.nortevio.mvp.framework.presenter.StatefulPresenter
 import com.lorneza.data.Stock
 import com.lorneza.socketprovider.QuoteRequestFactory
 import com.lorneza.socketprovider.SubscriptionGroup
-import com.soltetec.newstar.base.lifecycle.AutoDisposeHelper
+import com.uber.autodispose.AutoDispose
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.soltetec.newstar.base.stock.StockEntry
 import com.sina.ggt.httpprovider.entity.Result
 import com.sina.ggt.httpprovider.simulatetrade.AllPosition
@@ -62,7 +63,7 @@ class HoldFragment2(
 
     private var stocks: MutableList<Stock>? = mutableListOf()
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?
@@ -75,11 +76,14 @@ class HoldFragment2(
     }
 
     private fun bindViews() {
-        progressContent = rootView.findViewById(R.id.pc_hold)
-        recyclerView = rootView.findViewById(R.id.rv_hold)
+        progressContent = contentView.findViewById(R.id.pc_hold)
+        recyclerView = contentView.findViewById(R.id.rv_hold)
 
-        progressContent.setProgressItemClickListener(object : ProgressContent.OnProgressItemClickListener {
-            override fun onProgressItemClick() {
+        progressContent.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
+            override fun onEmpty() {
+            }
+
+            override fun onRetry() {
                 // Despite the names, showContent shows the progress view and showLoading shows the
                 // content.
                 showContent()
@@ -148,14 +152,14 @@ class HoldFragment2(
                 when (type) {
                     1 -> {
                         if (tabType == PositionAdapter.MODE_SIMPLE) {
-                            SimulateTradeActivity.openSimulateTrade(
+                            SimulateTradeActivity.open(
                                 activity!!,
                                 0,
                                 obj.stock,
                                 "position_tab"
                             )
                         } else if (tabType == PositionAdapter.MODE_FOLD) {
-                            SimulateTradeActivity.openSimulateTrade(
+                            SimulateTradeActivity.open(
                                 activity!!,
                                 0,
                                 obj.stock,
@@ -165,14 +169,14 @@ class HoldFragment2(
                     }
                     2 -> {
                         if (tabType == PositionAdapter.MODE_SIMPLE) {
-                            SimulateTradeActivity.openSimulateTrade(
+                            SimulateTradeActivity.open(
                                 activity!!,
                                 1,
                                 obj.stock,
                                 "position_tab"
                             )
                         } else if (tabType == PositionAdapter.MODE_FOLD) {
-                            SimulateTradeActivity.openSimulateTrade(
+                            SimulateTradeActivity.open(
                                 activity!!,
                                 1,
                                 obj.stock,
@@ -183,13 +187,13 @@ class HoldFragment2(
                     }
                     3 -> {
                         if (tabType == PositionAdapter.MODE_SIMPLE) {
-                            SimulateRouter.RouterManager.openTrade(
+                            SimulateRouter.openStockTrade(
                                 activity,
                                 obj.stock,
                                 "simulation_position_tab"
                             )
                         } else if (tabType == PositionAdapter.MODE_FOLD) {
-                            SimulateRouter.RouterManager.openTrade(
+                            SimulateRouter.openStockTrade(
                                 activity,
                                 obj.stock,
                                 "mysimulation_position"
@@ -272,11 +276,11 @@ class HoldFragment2(
      */
     private fun subscribeHoldData() {
         HoldDataRepository
-            .getInstance()
+            .instance
             .fetchHoldData()
-            .`as`(AutoDisposeHelper.autoDisposeOf(activity))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity!!)))
             .subscribe(object : ResultObserver<Result<HolderData>>() {
-                override fun onResult(t: Result<HolderData>) {
+                override fun onNext(t: Result<HolderData>) {
                     handleResult(t)
                 }
 
@@ -308,10 +312,10 @@ class HoldFragment2(
             EventBus.getDefault().register(this)
         }
         stocks?.clear()
-        if (HoldDataRepository.getStockList() != null && HoldDataRepository.getStockList()!!
+        if (HoldDataRepository.stockList != null && HoldDataRepository.stockList!!
                 .isNotEmpty()
         ) {
-            stocks?.addAll(HoldDataRepository.getStockList()!!)
+            stocks?.addAll(HoldDataRepository.stockList!!)
             updateStockSubscription(stocks)
         }
         // isRefresh = true fetches at once, without the 5-second wait used by follow-up polls.
@@ -332,7 +336,7 @@ class HoldFragment2(
     }
 
     private fun showContent() {
-        this.progressContent.showProgress()
+        this.progressContent.showLoading()
     }
 
     fun updateHolder(holderData: HolderData?) {
@@ -361,10 +365,10 @@ class HoldFragment2(
         refreshAdapterItem(-1)
         // The quote subscription is rebuilt from the repository's stock list on each successful
         // update. This keeps the pushed quotes in line with the current positions.
-        val localStocks = HoldDataRepository.getStockList()
+        val localStocks = HoldDataRepository.stockList
         if (localStocks != null && localStocks.isNotEmpty()) {
             stocks?.clear()
-            stocks?.addAll(HoldDataRepository.getStockList()!!)
+            stocks?.addAll(HoldDataRepository.stockList!!)
             updateStockSubscription(stocks)
         }
         loadHoldData()
@@ -438,9 +442,9 @@ class HoldFragment2(
         Observable
             .just(isRefresh)
             .flatMap<Result<HolderData>>(FetchHoldFunction(isRefresh = isRefresh))
-            .`as`(AutoDisposeHelper.autoDisposeOf(activity))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity!!)))
             .subscribe(object : ResultObserver<Result<HolderData>>() {
-                override fun onResult(t: Result<HolderData>) {
+                override fun onNext(t: Result<HolderData>) {
                     handleResult(t)
                 }
 
@@ -461,9 +465,9 @@ class HoldFragment2(
             .timer(20, TimeUnit.MICROSECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`(AutoDisposeHelper.autoDisposeOf(activity))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity!!)))
             .subscribe(object : ResultObserver<Long>() {
-                override fun onResult(time: Long) {
+                override fun onNext(time: Long) {
                     val marketValue = SimulateUtils.calcMarketValue(holderData)
                     val totalAssets = SimulateUtils.calcTotalAssets(holderData, marketValue)
                     // availAssert is read as a string and defaults to "0" when there is no holder,
@@ -494,7 +498,7 @@ class HoldFragment2(
     fun onStockEvent(event: StockEntry) {
         // Quotes that arrive before any holder data, or before the repository has a stock list,
         // are dropped.
-        when (holderData == null || HoldDataRepository.getStockList() == null) {
+        when (holderData == null || HoldDataRepository.stockList == null) {
             true -> {
 
                 return
@@ -511,7 +515,7 @@ class HoldFragment2(
                     it.stock = event.stock
 
 
-                    HoldDataRepository.updatePosition(it)
+                    HoldDataRepository.putStock(it)
 
                     // indexOf returns the first equal element. If two positions are equal, the
                     // first one's row is the one refreshed.
@@ -532,7 +536,7 @@ class HoldFragment2(
         override fun apply(t: Boolean): ObservableSource<out Result<HolderData>> {
             return if (isRefresh) {
                 HoldDataRepository
-                    .getInstance()
+                    .instance
                     .fetchHoldData()
             } else {
                 Observable
@@ -545,7 +549,7 @@ class HoldFragment2(
             Function<Long, ObservableSource<out Result<HolderData>>> {
             override fun apply(t: Long): ObservableSource<out Result<HolderData>> {
                 return HoldDataRepository
-                    .getInstance()
+                    .instance
                     .fetchHoldData()
             }
         }

@@ -113,7 +113,7 @@ class MySimulateFragment : LazyFragment<MySimulatePresenter>(), View.OnClickList
      */
     private fun openSimulateTrade(tabType: Int) {
         activity?.let {
-            SimulateTradeActivity.start(it, tabType, null)
+            SimulateTradeActivity.open(it, tabType, null, null)
         }
     }
 
