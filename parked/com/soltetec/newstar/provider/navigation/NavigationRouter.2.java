@@ -31,7 +31,6 @@ import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.M
 import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
 import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
-import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
@@ -89,9 +88,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case REPORTCHOICE:
                 result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
-                break;
-            case REPORTNUGGET:
-                result = new LaunchParams(ResearchNuggetHomeActivity.class, new Bundle());
                 break;
             case SPECIALSTICK:
                 result = specialStockResult(context, msg);

@@ -26,6 +26,7 @@ import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.PlayLivingActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
+import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
@@ -88,6 +89,9 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case SEARCH:
                     result = searchResult(context);
+                    break;
+                case REPORTNUGGET:
+                    result = new LaunchParams(ResearchNuggetHomeActivity.class, new Bundle());
                     break;
                 case LOGIN:
                     result = loginResult(msg);

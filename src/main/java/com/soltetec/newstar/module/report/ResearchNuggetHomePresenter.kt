@@ -42,7 +42,7 @@ class ResearchNuggetHomePresenter(view: ResearchReportNuggetView) :
         // Any earlier request for this section is cancelled first, so a repeated loadAll never
         // delivers two results to the view.
         unsubscribeIfActive(firstSubscription)
-        firstSubscription = model.fetchDailyMeetingList(firstPage, pageSize)
+        firstSubscription = model.getDailyMeetingList(firstPage, pageSize)
             .subscribe(object : BaseSubscriber<Result<MutableList<ResearchReportNuggetInfo>>>() {
                 override fun onNext(t: Result<MutableList<ResearchReportNuggetInfo>>) {
                     handleResult(t)
@@ -61,7 +61,7 @@ class ResearchNuggetHomePresenter(view: ResearchReportNuggetView) :
     private fun loadSecondList() {
         // Cancels a running request before a new one starts, as in the first list.
         unsubscribeIfActive(secondSubscription)
-        secondSubscription = model.fetchLatestReportList(firstPage, pageSize)
+        secondSubscription = model.getLatestReportList(firstPage, pageSize)
             .subscribe(object : BaseSubscriber<Result<MutableList<ResearchReportNuggetInfo>>>() {
                 override fun onNext(t: Result<MutableList<ResearchReportNuggetInfo>>) {
                     handleResult(t)
@@ -78,7 +78,7 @@ class ResearchNuggetHomePresenter(view: ResearchReportNuggetView) :
     private fun loadThirdList() {
         // Only one request per section can be active at a time.
         unsubscribeIfActive(thirdSubscription)
-        thirdSubscription = model.fetchArbitrageSpaceList(firstPage, pageSize)
+        thirdSubscription = model.getArbitrageSpaceList(firstPage, pageSize)
             .subscribe(object : BaseSubscriber<Result<MutableList<ResearchReportNuggetInfo>>>() {
                 override fun onNext(t: Result<MutableList<ResearchReportNuggetInfo>>) {
                     handleResult(t)
@@ -99,7 +99,7 @@ class ResearchNuggetHomePresenter(view: ResearchReportNuggetView) :
     private fun loadFourthList() {
         unsubscribeIfActive(fourthSubscription)
         // Page size here is also 3, the same as the other sections.
-        fourthSubscription = model.fetchReportEmotionList(firstPage, pageSize)
+        fourthSubscription = model.getReportEmotionList(firstPage, pageSize)
             .subscribe(object : BaseSubscriber<Result<MutableList<ResearchReportNuggetInfo>>>() {
                 override fun onNext(t: Result<MutableList<ResearchReportNuggetInfo>>) {
                     handleResult(t)
