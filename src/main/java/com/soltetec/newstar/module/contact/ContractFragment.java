@@ -16,9 +16,9 @@ import com.nortevio.support.core.ui.PagerItem;
 import com.nortevio.support.core.ui.TabPagerAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.quarinex.Contract.event.InstrumentRefreshEvent;
-import com.quarinex.Contract.event.ContractEvent;
-import com.quarinex.Contract.manager.ContractManager;
-import com.quarinex.Contract.manager.ContractTradeHelper;
+import com.quarinex.Contract.event.ContractStateEvent;
+import com.quarinex.Contract.data.ContractManager;
+import com.quarinex.Contract.data.ContractTradeHelper;
 import com.quarinex.Contract.model.MarketInfo;
 import com.quarinex.appframework.LazyFragment;
 import com.soltetec.newstar.R;
@@ -105,16 +105,16 @@ public class ContractFragment extends LazyFragment implements FragmentFactory {
     }
 
     private void fetchInstruments(){
-        boolean isToday = QuoteTimeHelper.isToday(ContractTradeHelper.getTradeDate(getActivity()));
+        boolean isToday = QuoteTimeHelper.isToday(ContractTradeHelper.getLastFetchContractTime(getActivity()));
         ContractFetchUtil.fetchAllInstrument(getActivity(),isToday);
     }
     @Subscribe
-    public void onContractEvent(ContractEvent event){
+    public void onContractEvent(ContractStateEvent event){
 
     }
     @Subscribe
     public void onRefreshInstrument(InstrumentRefreshEvent event){
-        LogUtil.debug("ContractFragment","onRefreshInstrument");
+        LogUtil.debugWithTag("ContractFragment","onRefreshInstrument");
         if (event.needRefresh) {
             // Each rebuild creates a new adapter and adds another page-change listener to the same
             // ViewPager. Listeners from earlier builds keep firing as well.
@@ -126,10 +126,10 @@ public class ContractFragment extends LazyFragment implements FragmentFactory {
      * when it runs from an event handler.
      */
     private void setupTabLayoutAndViewPager(){
-        LogUtil.debug("ContractFragment","setupTabLayoutAndViewPager");
+        LogUtil.debugWithTag("ContractFragment","setupTabLayoutAndViewPager");
         loadingView.stopLoading();
         loadingView.setVisibility(View.GONE);
-        List<MarketInfo> list = ContractManager.getInstance().getMarketList();
+        List<MarketInfo> list = ContractManager.getInstance().getAllContracts();
         List<PagerItem> pagerItems = new ArrayList<>();
         // The watchlist tab always sits at index 0. onPageSelected relies on this, because it
         // shows the edit button only at position 0.
@@ -155,7 +155,7 @@ public class ContractFragment extends LazyFragment implements FragmentFactory {
 
             @Override
             public void onPageSelected(int position) {
-                LogUtil.debug("ContractFragment", "onPageSelected: " + position);
+                LogUtil.debugWithTag("ContractFragment", "onPageSelected: " + position);
                 pagerAdapter.setCurrentPosition(position);
 
                 if (position == 0) {
@@ -168,7 +168,7 @@ public class ContractFragment extends LazyFragment implements FragmentFactory {
 
             @Override
             public void onPageScrollStateChanged(int state) {
-                LogUtil.debug("ContractFragment", "onPageScrollStateChanged: " + state);
+                LogUtil.debugWithTag("ContractFragment", "onPageScrollStateChanged: " + state);
 
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     ((CommonListFragment)pagerAdapter.getCurrentFragment()).markUserInvisible();

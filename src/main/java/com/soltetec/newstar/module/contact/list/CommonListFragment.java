@@ -152,12 +152,12 @@ public class CommonListFragment extends LazyFragment implements ContractMessageC
     }
 
     @Override
-    public void onErrorClick() {
+    public void onRetry() {
 
     }
 
     @Override
-    public void onEmptyClick() {
+    public void onEmpty() {
 
     }
 
@@ -274,7 +274,7 @@ public class CommonListFragment extends LazyFragment implements ContractMessageC
      */
     protected List<InstrumentInfo> isEffectivelyVisible() {
         List<InstrumentInfo> effectivelyVisibles = new ArrayList<>();
-        effectivelyVisibles.addAll(ContractManager.getInstance().getContracts(marketId));
+        effectivelyVisibles.addAll(ContractManager.getInstance().getContractsByMarketId(marketId));
         return effectivelyVisibles;
     }
 

@@ -1,7 +1,7 @@
 package com.soltetec.newstar.module.contact.list;
 
-import com.quarinex.Contract.data.ContractGroupCallback;
-import com.quarinex.Contract.data.ContractRepository;
+import com.quarinex.Contract.data.ContractCustomUtil;
+import com.quarinex.Contract.helper.ContractCallback;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent;
 import com.soltetec.newstar.module.NBApplication;
@@ -14,15 +14,21 @@ import org.greenrobot.eventbus.Subscribe;
 
 public class CustomListFragment extends CommonListFragment {
 
+    public static CustomListFragment newInstance(String marketId, String source) {
+        CustomListFragment fragment = new CustomListFragment();
+        fragment.setArguments(CommonListFragment.newInstance(marketId, source).getArguments());
+        return fragment;
+    }
+
     @Override
     protected List<InstrumentInfo> isEffectivelyVisible() {
         if (UserHelper.getInstance().isLogin()) {
-            return ContractRepository.getContracts(NBApplication.getInstance());
+            return ContractCustomUtil.getSelectedContractItems(NBApplication.getInstance());
         } else {
              // The cache is cleared before reloading so the list reflects the current local store.
-             ContractRepository.clearCache();
-             ContractRepository.loadContracts(getContext());
-            return ContractRepository.getContracts(NBApplication.getInstance());
+             ContractCustomUtil.clearSelectedContracts();
+             ContractCustomUtil.refreshSelectedContract(getContext());
+            return ContractCustomUtil.getSelectedContractItems(NBApplication.getInstance());
         }
     }
 
@@ -49,7 +55,7 @@ public class CustomListFragment extends CommonListFragment {
     public void registerToParent() {
         // Groups are saved first and the list reloads only on success, so a failed fetch keeps the
         // current rows.
-        ContractSyncHelper.fetchAndSaveGroups(new ContractGroupCallback() {
+        ContractSyncHelper.fetchAndSaveGroups(new ContractCallback() {
             @Override
             public void onResult(boolean success) {
                 if (success) {
@@ -60,7 +66,7 @@ public class CustomListFragment extends CommonListFragment {
     }
 
     @Override
-    public void onEmptyClick() {
-        super.onEmptyClick();
+    public void onEmpty() {
+        super.onEmpty();
     }
 }

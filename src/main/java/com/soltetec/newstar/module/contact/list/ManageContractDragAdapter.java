@@ -14,8 +14,8 @@ import com.nortevio.quotation.PriceChangeHelper;
 import com.nortevio.quotation.SnapshotCache;
 import com.chad.library.adapter.base.BaseItemDraggableAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.quarinex.Contract.event.ContractDeleteEvent;
-import com.quarinex.Contract.data.ContractRepository;
+import com.quarinex.Contract.event.ContractStateEvent;
+import com.quarinex.Contract.data.ContractCustomUtil;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.soltetec.newstar.R;
@@ -134,7 +134,7 @@ public class ManageContractDragAdapter extends BaseItemDraggableAdapter {
                 if (position >= 0 && position < getData().size()) {
                     // The item is read before getData().remove, because removal shifts the later
                     // rows down.
-                    ContractRepository.removeContract(mContext, ((InstrumentInfo) getData().get(position)).getInstrumentID(), false,null);
+                    ContractCustomUtil.removeSelectedContractAndNotify(mContext, ((InstrumentInfo) getData().get(position)).getInstrumentID(), false,null);
                     ContractSyncHelper.deleteStockFromGroup((InstrumentInfo) getData().get(position));
                     ((SwipeMenuLayout) holder.itemView).closeMenu();
                     getData().remove(position);
@@ -142,7 +142,7 @@ public class ManageContractDragAdapter extends BaseItemDraggableAdapter {
                     // off by one.
                     notifyDataSetChanged();
                     // Tells other screens a contract was deleted so they can reload.
-                    EventBus.getDefault().post(new ContractDeleteEvent(true));
+                    EventBus.getDefault().post(new ContractStateEvent(true));
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 NBSActionInstrumentation.onClickEventExit();

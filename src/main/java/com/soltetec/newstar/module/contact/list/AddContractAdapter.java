@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.quarinex.Contract.helper.ContractSelectHelper;
+import com.quarinex.Contract.data.ContractCustomUtil;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
 
@@ -25,7 +25,7 @@ public class AddContractAdapter extends CommonListAdapter {
         TextView cbStatus = helper.getView(R.id.cb_instrument_status);
         // The toggle is hidden in the base layout and shown only in this list.
         cbStatus.setVisibility(View.VISIBLE);
-        cbStatus.setSelected(ContractSelectHelper.isSelected(context, info.getInstrumentID()));
+        cbStatus.setSelected(ContractCustomUtil.isContractSelected(context, info.getInstrumentID()));
         // The toggle and the row root are routed to the item-child click listener, so the fragment
         // receives both clicks.
         helper.addOnClickListener(R.id.cb_instrument_status);

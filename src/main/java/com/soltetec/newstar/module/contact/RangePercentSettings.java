@@ -19,7 +19,7 @@ public class RangePercentSettings {
         // The value is read from preferences only once and then kept in memory. It defaults to
         // true when nothing is stored. Later changes to that preference are not seen.
         if (rangePercent == null) {
-            rangePercent = SpUtils.getCache(context, "key_switcher_range_percent", true);
+            rangePercent = (Boolean) SpUtils.getCache(context, "key_switcher_range_percent", true);
         }
         return rangePercent;
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.quarinex.Contract.helper.ContractSelectHelper;
-import com.quarinex.Contract.helper.SelectCallback;
+import com.quarinex.Contract.data.ContractCustomUtil;
+import com.quarinex.Contract.data.ContractSelectionCallback;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.contact.helper.ContractSyncHelper;
@@ -37,7 +37,7 @@ public class AddContractListFragment extends CommonListFragment implements BaseQ
             // The view's current selected state decides whether this tap adds or removes.
             if (!view.isSelected()) {
                 //添加自选
-                ContractSelectHelper.select(getContext(), instrument.getInstrumentID(), new SelectCallback() {
+                ContractCustomUtil.removeSelectedContract(getContext(), instrument.getInstrumentID(), new ContractSelectionCallback() {
                     @Override
                     public void onResult(boolean succeed) {
                         // The selected state follows the result, so a failed add leaves the toggle
@@ -48,7 +48,7 @@ public class AddContractListFragment extends CommonListFragment implements BaseQ
                     }
                 });
             } else {
-                ContractSelectHelper.deselect(getContext(), instrument.getInstrumentID(), new SelectCallback() {
+                ContractCustomUtil.removeSelectedContractWithCallback(getContext(), instrument.getInstrumentID(), new ContractSelectionCallback() {
                     @Override
                     public void onResult(boolean succeed) {
                         // After a successful removal this marks the toggle selected, the same as
