@@ -21,6 +21,11 @@ import rx.schedulers.Schedulers;
  */
 public class UserHelper {
 
+    /** Told whether every step of a user update succeeded. */
+    public interface UserListener {
+        void onResult(boolean isAllSuccess);
+    }
+
     private static final String PREFS = "user_info";
     private static final String KEY_USER = "user";
     private static final UserHelper INSTANCE = new UserHelper();
@@ -36,14 +41,14 @@ public class UserHelper {
         return NBApplication.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
-    /** The logged-in user, or null. */
+    /** The logged-in user; with nobody logged in an empty one (no token), as its readers take fields straight off it. */
     public synchronized User getUser() {
         if (!loaded) {
             loaded = true;
             String json = prefs().getString(KEY_USER, null);
             user = TextUtils.isEmpty(json) ? null : new Gson().fromJson(json, User.class);
         }
-        return user;
+        return user != null ? user : new User();
     }
 
     /** Stores the user (both callers pass false for the flag: a plain replace). */

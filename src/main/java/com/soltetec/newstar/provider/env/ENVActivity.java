@@ -21,8 +21,7 @@ public class ENVActivity extends AppCompatActivity {
         findViewById(R.id.env_release).setOnClickListener(new ENVActivity$2(this));
         findViewById(R.id.env_log_on).setOnClickListener(new ENVActivity$3(this));
         findViewById(R.id.env_log_off).setOnClickListener(new ENVActivity$4(this));
-        // env_webview_debug gets ENVActivity$5 when module.webview.WebViewFragment joins the build
-        // (with EnvSettings.enableWebViewDebug, parked in EnvSettings.2.java).
+        findViewById(R.id.env_webview_debug).setOnClickListener(new ENVActivity$5(this));
     }
 
     /**

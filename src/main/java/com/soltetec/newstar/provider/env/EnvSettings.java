@@ -8,6 +8,7 @@ import com.lorneza.httpprovider.ApiFactory;
 import com.lorneza.httpprovider.url.BaseUrls;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.webview.WebViewFragment;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sina.ggt.httpprovider.HttpApiFactory;
 
@@ -63,5 +64,9 @@ public class EnvSettings {
     public static void setTradeSwitch(Context context, boolean newStatus) {
         // The value is kept in MMKV, so it survives restarts. The context argument is not used.
         MmkvPreferenceUtils.putBoolean2(EET_PREF, TRADE_SWITCH, newStatus);
+    }
+
+    public static void enableWebViewDebug() {
+        WebViewFragment.debugEnabled = true;
     }
 }

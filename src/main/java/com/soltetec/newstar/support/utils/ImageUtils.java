@@ -4,7 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import java.io.File;
@@ -76,5 +80,35 @@ public class ImageUtils {
         } catch (IOException e) {
             return "";
         }
+    }
+
+    /** A layout inflated off screen and laid out at its own size, ready for saveViewAsImage. */
+    public static View inflateMeasuredView(Context context, int layoutId) {
+        View view = LayoutInflater.from(context).inflate(layoutId, null, false);
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        return view;
+    }
+
+    /** The picture address's file suffix (".png", ".gif", ...); ".jpg" when it names none. */
+    public static String getImageSuffix(String url) {
+        String path = url == null ? "" : Uri.parse(url).getPath();
+        int dot = path == null ? -1 : path.lastIndexOf('.');
+        return dot >= 0 && dot > path.lastIndexOf('/') ? path.substring(dot) : ".jpg";
+    }
+
+    /** Adds the saved picture to the gallery. */
+    public static void insertImageToMediaStore(Context context, String path) {
+        try {
+            MediaStore.Images.Media.insertImage(context.getContentResolver(), path, new File(path).getName(), null);
+        } catch (Exception ignored) {
+            // the file stays where it was saved
+        }
+    }
+
+    /** Tells the media scanner about a new file, so the gallery lists it. */
+    public static void notifyMediaScan(Context context, File file) {
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
 }

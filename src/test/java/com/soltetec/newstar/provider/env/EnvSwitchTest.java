@@ -19,6 +19,7 @@ import com.lorneza.httpprovider.url.BaseUrls;
 import com.nortevio.library.onlineconfig.OnlineConfigManager;
 import com.nortevio.logutil.LogUtil;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.webview.WebViewFragment;
 
 import java.time.Duration;
 
@@ -37,6 +38,7 @@ public class EnvSwitchTest {
         BaseUrls.useTest = false;
         ApiFactory.reset();
         LogUtil.setEnabled(false);
+        WebViewFragment.debugEnabled = false;
     }
 
     @Test
@@ -86,5 +88,13 @@ public class EnvSwitchTest {
         activity.findViewById(R.id.env_release).performClick();
         assertEquals(release, BaseUrls.getBaseUrl(BaseUrlKey.RJHY_BASE));
         assertNotSame(testApi, ApiFactory.getBaseApi());
+    }
+
+    @Test
+    public void theWebDebugSwitchTurnsOnWebPageDebugging() {
+        ENVActivity activity = Robolectric.buildActivity(ENVActivity.class).setup().get();
+        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        activity.findViewById(R.id.env_webview_debug).performClick();
+        assertTrue(WebViewFragment.debugEnabled);
     }
 }

@@ -25,6 +25,8 @@ public class ProgressContent extends FrameLayout {
     private final TextView errorView;
     /** The empty state shown: the text, or a page's own view (setEmptyView). */
     private View emptyState;
+    /** The loading state shown: the spinner, or a page's own layout (setProgressViewId). */
+    private View loadingState;
     private ProgressItemClickListener listener;
 
     public ProgressContent(Context context) {
@@ -37,6 +39,7 @@ public class ProgressContent extends FrameLayout {
         emptyView = stateText(context, context.getString(com.soltetec.newstar.R.string.desc_no_data_normal));
         errorView = stateText(context, context.getString(com.soltetec.newstar.R.string.progress_error_retry));
         emptyState = emptyView;
+        loadingState = loadingView;
         emptyView.setOnClickListener(v -> {
             if (listener != null) listener.onEmpty();
         });
@@ -82,12 +85,23 @@ public class ProgressContent extends FrameLayout {
         addView(view);
     }
 
+    public void setProgressViewId(int layoutId) {
+        removeView(loadingState);
+        loadingState = inflate(getContext(), layoutId, null);
+        loadingState.setVisibility(GONE);
+        addView(loadingState, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public View getErrorView() {
+        return errorView;
+    }
+
     public void setProgressItemClickListener(ProgressItemClickListener listener) {
         this.listener = listener;
     }
 
     public void showLoading() {
-        show(loadingView);
+        show(loadingState);
     }
 
     public void showContent() {
@@ -106,7 +120,7 @@ public class ProgressContent extends FrameLayout {
     private void show(View state) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean isState = child == loadingView || child == emptyView || child == emptyState || child == errorView;
+            boolean isState = child == loadingView || child == loadingState || child == emptyView || child == emptyState || child == errorView;
             child.setVisibility(state == null ? (isState ? GONE : VISIBLE) : (child == state ? VISIBLE : GONE));
         }
     }

@@ -19,6 +19,19 @@ class GodEyeDetailActivity : AppCompatActivity() {
         fun buildIntent(context: Context?, stock: GodEyeHomeResult.StockHot): Intent {
             return Intent(context, GodEyeDetailActivity::class.java).putExtra(KEY_STOCK, stock)
         }
+
+        /** The risk-detail form of a quote stock. */
+        @JvmStatic
+        fun convertStock(stock: com.lorneza.data.Stock): GodEyeHomeResult.StockHot {
+            return GodEyeHomeResult.StockHot().also {
+                it.name = stock.name
+                it.code = stock.symbol
+                it.market = stock.market
+                it.ei = stock.ei
+                it.exchange = stock.exchange
+                it.stock = stock
+            }
+        }
     }
 
     var stock: GodEyeHomeResult.StockHot? = null

@@ -80,6 +80,7 @@ import java.util.UUID;
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -198,7 +199,7 @@ public class JsBridgeHandler {
      */
     private static void showSetRemindDialog(Activity activity) {
         if (NotificationUtils.areNotificationsEnabled(activity)) return;
-        SetRemindDialogFragment.showDialog(((FragmentActivity) activity).getSupportFragmentManager(), true);
+        SetRemindDialogFragment.showIfNeeded(((FragmentActivity) activity).getSupportFragmentManager(), true);
     }
 
     /**
@@ -295,7 +296,7 @@ public class JsBridgeHandler {
     private static void openLiveRoom(ActionInfo actionInfo, Activity activity) {
         String roomId = actionInfo.roomNo;
         String periodId = actionInfo.periodNo;
-        Intent intent = PopularLiveRoomActivity.Companion.buildIntent(activity, "", roomId, periodId);
+        Intent intent = PopularLiveRoomActivity.createIntent(activity, "", roomId, periodId, null, null);
         activity.startActivity(intent);
     }
 
@@ -313,7 +314,7 @@ public class JsBridgeHandler {
      * 上报设备信息给H5
      */
     private static void reportDeviceInfo(ActionInfo actionInfo, Activity activity) {
-        String imei = AppUtils.getImei(activity);
+        String imei = AppUtils.getDeviceId2(activity);
         String oaId = NBApplication.getInstance().getOaid();
         String accountNo = UserHelper.getInstance().getUser().username;
         Map<String, Object> valueMap = new HashMap<>(3);
@@ -422,11 +423,11 @@ public class JsBridgeHandler {
                 CustomToastUtils.showCenterToast(activity.getString(R.string.save_failed));
             }
         });
-        rx.f_2.a((Object) null).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<Object>() {
+        Observable.just((Object) null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Object>() {
                     @Override
                     public void onNext(Object o) {
-                        Glide.b(NBApplication.getInstance()).a(url).b(imageSaveTarget);
+                        Glide.with(NBApplication.getInstance()).load(url).into(imageSaveTarget);
                     }
                 });
     }

@@ -160,20 +160,20 @@ public class WebViewBridgeHandler implements JsBridge.BridgeHandler {
         Share.From from = Share.From.getFrom(shareInfo.comeFrom);
         switch (from) {
             case IMAGE:
-                ShareHelper.sharer.shareImage(fragment, shareInfo.imageUrl);
+                ShareHelper.Companion.shareImage(fragment, shareInfo.imageUrl);
                 break;
             case ALL_SHARE:
-                ShareHelper.sharer.shareWebPage(fragment, fragment.webView, "智能看盘");
+                ShareHelper.Companion.shareWebPage(fragment, fragment.webView, "智能看盘");
                 break;
             case FAST_NEWS:
                 RecommendInfo recommendInfo = new RecommendInfo();
                 recommendInfo.content = shareInfo.content;
                 recommendInfo.showTime = shareInfo.time;
-                ShareHelper.sharer.shareNewsToPlatform(recommendInfo, fragment, shareInfo, plat);
+                ShareHelper.Companion.shareNewsToPlatform(recommendInfo, fragment, shareInfo, plat);
                 break;
             default:
-                if (PermissionHelper2.with(fragment.getActivity())
-                        .has(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                if (PermissionHelper2.getInstance(fragment.getActivity())
+                        .isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     if (SinaWeibo.NAME.equals(plat)) {
                         shareWithPlatform(plat, shareInfo, shareCallback, fragment.getActivity());
                     } else {
@@ -182,7 +182,7 @@ public class WebViewBridgeHandler implements JsBridge.BridgeHandler {
                     }
 
                 } else {
-                    PermissionHelper2.with(fragment.getActivity())
+                    PermissionHelper2.getInstance(fragment.getActivity())
                             .request(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE})
                             .subscribe(aBoolean -> onPermissionResult(aBoolean));
                 }

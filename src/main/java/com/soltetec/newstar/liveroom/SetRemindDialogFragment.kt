@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.soltetec.newstar.base.support.util.DateUtils
+import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils
 
 class SetRemindDialogFragment : DialogFragment() {
@@ -108,18 +108,18 @@ class SetRemindDialogFragment : DialogFragment() {
         @JvmStatic
         fun showIfNeeded(manager: FragmentManager, oncePerDay: Boolean) {
             if (oncePerDay) {
-                val lastKnownTimestamp = MmkvPreferenceUtils.getLong("mmkv_remind_concern", "SetRemindDialogFragment")
+                val lastKnownTimestamp = MmkvPreferenceUtils.getLong2("mmkv_remind_concern", "SetRemindDialogFragment")
 
                 // A stored 0 means the dialog was never shown. Otherwise it shows at most once per
                 // calendar day, as judged by DateUtils.isSameDay.
-                val needRemind = lastKnownTimestamp == 0L || !DateUtils.isSameDay(lastKnownTimestamp, System.currentTimeMillis())
+                val needRemind = lastKnownTimestamp == 0L || !DateUtils2.isSameDay(lastKnownTimestamp, System.currentTimeMillis())
 
                 if (needRemind) {
                     SetRemindDialogFragment.newInstance().show(manager, "SetRemindDialogFragment")
 
                     // The time is saved as soon as show is called, whether or not the user
                     // confirms.
-                    MmkvPreferenceUtils.putLong("mmkv_remind_concern", "SetRemindDialogFragment", System.currentTimeMillis())
+                    MmkvPreferenceUtils.putLong2("mmkv_remind_concern", "SetRemindDialogFragment", System.currentTimeMillis())
                 }
             } else {
                 // Without oncePerDay the dialog always shows and the stored time is left

@@ -39,13 +39,13 @@ import com.nortevio.jsbridge.ResponseCallback;
 import com.nortevio.logutil.LogUtil;
 import com.nortevio.support.core.utils.ToastUtils;
 import com.soltetec.newstar.R;
-import com.soltetec.newstar.base.provider.eventbus.LoginStatusChangedEvent;
+import com.soltetec.newstar.base.provider.eventbus.BooleanEvent;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.base.support.widget.ProgressContent;
 import com.soltetec.newstar.module.webview.data.IWebData;
 import com.soltetec.newstar.module.webview.data.Share;
 import com.soltetec.newstar.module.webview.data.WebViewData;
-import com.soltetec.newstar.provider.event.RiskAccessSuccessEvent;
+import com.soltetec.newstar.provider.event.IndexEventC;
 import com.soltetec.newstar.provider.event.UserPermissionEvent;
 import com.soltetec.newstar.provider.framework.NBBaseFragment;
 import com.soltetec.newstar.provider.permission.dialog.CameraPermissionDialog;
@@ -285,7 +285,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
-                LogUtil.debug("WebViewFragment", "onProgressChanged: " + newProgress);
+                LogUtil.debugWithTag("WebViewFragment", "onProgressChanged: " + newProgress);
 
                 if (webData != null && webData.getUrl().contains("newsArticle")) {
                     showContent();
@@ -416,7 +416,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                                     File file = new File(path + File.separator + name);
                                     if (file.exists()) {
                                         FileInputStream inputStream = new FileInputStream(file);
-                                        LogUtil.debug("WebViewFragment", "返回本地文件");
+                                        LogUtil.debugWithTag("WebViewFragment", "返回本地文件");
                                         return new WebResourceResponse(mimeType, "utf-8", inputStream);
                                     } else {
                                         return super.shouldInterceptRequest(view, request1);
@@ -572,7 +572,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                 StatusBarUtils.hideStatusBar(getActivity());
             } else {
                 StatusBarUtils.showStatusBar(getActivity());
-                setStatusBarColor(getStatusBarColor());
+                setStatusBarColor(getTitleBarColor());
                 getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             }
         }
@@ -603,12 +603,12 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
     }
 
     @Override
-    public void onEmptyClick() {
+    public void onEmpty() {
         // do nothing.
     }
 
     @Override
-    public void onErrorClick() {
+    public void onRetry() {
         if (webData != null) {
             loadPage();
         }
@@ -618,7 +618,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
      * load页面
      */
     private void loadPage() {
-        progressContent.showProgress();
+        progressContent.showLoading();
 
         UrlBuilder urlBuilder = new UrlBuilder(getActivity(), webData.getUrl()).withEnv().withUid().withRoomToken()
                 .withAppVersion(false).withUserToken().withAppCode().withToken().withArticlePermission();
@@ -640,7 +640,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
     }
 
     private void showLoading() {
-        progressContent.showProgress();
+        progressContent.showLoading();
         if (webView != null) {
             webView.setVisibility(View.INVISIBLE);
         }
@@ -723,7 +723,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
     }
 
     @Override
-    public boolean onHandleBack() {
+    public boolean handleBackPress() {
         if (webView == null) {
             if (getActivity() instanceof WebViewActivity) {
                 getActivity().finish();
@@ -745,14 +745,14 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
     }
 
     @Subscribe
-    public void onRiskAccessSuccess(RiskAccessSuccessEvent loginEvent) {
+    public void onRiskAccessSuccess(IndexEventC loginEvent) {
         if (webData != null && webData instanceof WebViewData) {
             ((WebViewData) webData).setUsePageHistory(false);
         }
     }
 
     @Subscribe
-    public void onLoginStatusChangedEvent(LoginStatusChangedEvent enabledEvent) {
+    public void onLoginStatusChangedEvent(BooleanEvent enabledEvent) {
         if (enabledEvent.enabled) {
             if (pageType == ActionType.MessageCenter.getCode() && getActivity() == null) {
             }

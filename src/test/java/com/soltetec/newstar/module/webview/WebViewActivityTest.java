@@ -1,0 +1,79 @@
+package com.soltetec.newstar.module.webview;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.quarinex.appframework.widgets.YtxTitle;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.webview.data.Share;
+import com.soltetec.newstar.module.webview.data.WebDataType;
+import com.soltetec.newstar.module.webview.data.WebViewData;
+import com.soltetec.newstar.provider.sharesdk.ShareFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The web page: WebViewActivity hosts WebViewFragment for the page it is given, its menu shares
+ * the page, and the page's action calls reach the app through the JS bridge.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewActivityTest {
+
+    private WebViewActivity open(WebViewData page) {
+        Intent intent = WebViewActivityUtil.buildIntent(RuntimeEnvironment.getApplication(), page);
+        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    private static TextView child(YtxTitle title, int index) {
+        return (TextView) title.getChildAt(index);
+    }
+
+    @Test
+    public void aSharablePageIsHostedUnderItsTitleAndItsMenuOpensTheSharePanel() {
+        WebViewData page = new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/article/7")
+                .title("今日要闻").rightAction("share_new").build();
+        WebViewActivity activity = open(page);
+
+        WebViewFragment fragment = (WebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_web_container);
+        assertNotNull(fragment.getWebView());
+        assertEquals("今日要闻", child(activity.titleBar, 1).getText().toString());
+        child(activity.titleBar, 2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShareFragment panel = (ShareFragment) activity.getSupportFragmentManager().findFragmentByTag(ShareFragment.class.getSimpleName());
+        Share shared = panel.getArguments().getParcelable("share");
+        assertEquals("https://h5.example.test/article/7", shared.url);
+    }
+
+    @Test
+    public void thePagesActionsOpenThePdfAndShareTheActivityPicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        WebViewActivity activity = open(new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/td").build());
+        WebViewFragment fragment = (WebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_web_container);
+        com.nortevio.jsbridge.JsBridgeWebView webView = (com.nortevio.jsbridge.JsBridgeWebView) fragment.getWebView();
+
+        webView.getBridge()._handleMessageFromJs("{\"handlerName\":\"ytx:actionInfo\",\"data\":"
+                + "\"{\\\"actionType\\\":43,\\\"data\\\":{\\\"url\\\":\\\"https://h5.example.test/report.pdf\\\"}}\"}");
+        Intent pdf = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PdfFileDisplayActivity.class.getName(), pdf.getComponent().getClassName());
+        assertEquals("https://h5.example.test/report.pdf", pdf.getStringExtra(PdfFileDisplayActivity.KEY_URL));
+
+        webView.getBridge()._handleMessageFromJs("{\"handlerName\":\"ytx:actionInfo\",\"data\":\"{\\\"actionType\\\":47}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        ShareFragment panel = (ShareFragment) activity.getSupportFragmentManager().findFragmentByTag(ShareFragment.class.getSimpleName());
+        Share shared = panel.getArguments().getParcelable("share");
+        assertTrue(shared.imagePath, shared.imagePath.endsWith(".png"));
+    }
+}
