@@ -34,27 +34,27 @@ class IconsBoxDelegate(val activity: FragmentActivity) :ViewDelegate<StatefulPre
     private lateinit var rvList: RecyclerView
     private lateinit var adapter: IconsBoxAdapter
     private var subscription: Subscription? = null
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.delegate_quote_sub_report, null, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.delegate_quote_sub_report, null, false)
 
-    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(rootView, savedInstanceState)
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
         initViews()
     }
 
     private fun initViews() {
-        llContainer = rootView.findViewById(R.id.ll_container)
+        llContainer = contentView.findViewById(R.id.ll_container)
 
         adapter = IconsBoxAdapter(R.layout.item_hq_box_list)
         adapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int) {
                 // The cast relies on the adapter holding only IconListInfo items.
                 val data = adapter.data[position] as IconListInfo
-                BannerHandler.track(data, activity, "hang_qing", "other")
+                BannerHandler.handleIconClick(data, activity, "hang_qing", "other")
 
                 trackIconClick(position, data)
             }
         }
-        rvList = rootView.findViewById(R.id.rv_list)
+        rvList = contentView.findViewById(R.id.rv_list)
         rvList.adapter = adapter
 
         loadPlaceholderIcons()

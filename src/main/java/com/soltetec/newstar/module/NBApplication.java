@@ -232,6 +232,9 @@ public class NBApplication extends Application implements ActivityCallback, AppS
   }
 
   private void initSocketAndStats() {
+    // The thread the quote lists (re)subscribe and close their socket batches on.
+    lifecycleCallback = new com.soltetec.newstar.provider.framework.SubscribeThreadWrapper();
+    lifecycleCallback.start();
     SocketManager socketManager = SocketManager.getInstance();
     socketManager.connect("quote-server.example", 9900);
 

@@ -41,19 +41,19 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
 
     private var currentIndex = 0
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_quote_list_bk_finance, container, false)
     }
 
-    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(rootView, savedInstanceState)
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
         setupViews()
     }
 
     private fun setupViews() {
-        headerView = rootView.findViewById(com.soltetec.mars.R.id.tv_rank_header)
-        recyclerView = rootView.findViewById(com.soltetec.mars.R.id.recycler_view)
-        indicatorView = rootView.findViewById(R.id.ll_indicator_container)
+        headerView = contentView.findViewById(com.soltetec.mars.R.id.tv_rank_header)
+        recyclerView = contentView.findViewById(com.soltetec.mars.R.id.recycler_view)
+        indicatorView = contentView.findViewById(R.id.ll_indicator_container)
 
         headerView.text = headerTitles.first()
         headerView.setOnClickListener {

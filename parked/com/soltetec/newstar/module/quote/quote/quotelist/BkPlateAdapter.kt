@@ -27,12 +27,12 @@ class BkPlateAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quo
         }
         // Plate-level ids come from the com.soltetec.mars R class, while the top-stock ids come from
         // this module's R.
-        helper.setText(com.soltetec.mars.R.id.tv_plate_name, TextFormatter.formatValueOrDefault(item.plateName))
-        helper.setText(R.id.tv_top_name, TextFormatter.formatValueOrDefault(item.topSecurityName))
+        helper.setText(com.soltetec.mars.R.id.tv_plate_name, TextFormatter.formatValueOrDefault(item.PlateName))
+        helper.setText(R.id.tv_top_name, TextFormatter.formatValueOrDefault(item.TopSecurityName))
         // Profit colors are set even for default items. Their text is filled only when isDefault
         // is false, so a recycled view may still show the previous row's numbers.
-        helper.setTextColor(com.soltetec.mars.R.id.tv_plate_profit, StockFormatter.getPriceColor(context, item.plateRate))
-        helper.setTextColor(R.id.tv_top_profit, StockFormatter.getPriceColor(context, item.topRate))
+        helper.setTextColor(com.soltetec.mars.R.id.tv_plate_profit, StockFormatter.getPriceColor(context, item.PlateRate))
+        helper.setTextColor(R.id.tv_top_profit, StockFormatter.getPriceColor(context, item.TopRate))
 
         if (!item.isDefault) {
             helper.setText(com.soltetec.mars.R.id.tv_plate_profit, StockFormatter.formatSigned(item.formatPlateRate))

@@ -40,15 +40,15 @@ class BkPlateDelegate(
     lateinit var mapClickListener: () -> Unit
     private var bkType: String = ""
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_quote_list_bk_plate, container, false)
     }
 
-    override fun pauseAndStop() {
-        super.pauseAndStop()
+    override fun initView() {
+        super.initView()
         (adapter as BkPlateAdapter).setClickListener { item, i ->
-            if (item.plateCode.isNotEmpty()) {
-                when (request.plateType) {
+            if (item.PlateCode.isNotEmpty()) {
+                when (request.PlateType) {
                     1 -> {
                         bkType = "industry"
                     }
@@ -61,16 +61,16 @@ class BkPlateDelegate(
                 }
                 SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("").withParam("rank", i+1).track()
                 context!!.startActivity<QuoteRankActivity>(
-                        Pair("title", item.plateName),
+                        Pair("title", item.PlateName),
                         Pair("rankPage", PlateComponentType.BK_PLATE_COMPONENT),
-                        Pair("extra", item.plateCode),
+                        Pair("extra", item.PlateCode),
                         Pair("source", source),
                         Pair("bkType", bkType),
                         Pair("bkSource", "platetab_above_cloudchart")
                 )
             }
         }
-        cloudContainer = rootView.findViewById(R.id.ll_cloud_container)
+        cloudContainer = contentView.findViewById(R.id.ll_cloud_container)
     }
 
 

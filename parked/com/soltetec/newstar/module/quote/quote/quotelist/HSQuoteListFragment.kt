@@ -7,7 +7,6 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import com.nortevio.appframework.Presenter
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.quote.quote.quotelist.alarm.AbnormalAlarmPresenter
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm.HotBkPlateDelegate
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm.IndividualStockPresenter
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm.LimitUpWindFragment
@@ -53,7 +52,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
     private var rankType = 0
     private lateinit var hSQuoteListRankFragment: HSQuoteListRankFragment
     private lateinit var individualStockDelegate: IndividualStockPresenter
-    private lateinit var indexAbnormalDelegate: AbnormalAlarmPresenter
+    // waits for AvgChartFragment (stock-detail part): private lateinit var indexAbnormalDelegate: AbnormalAlarmPresenter
     private lateinit var limitUpWindDirectionDelegate: LimitUpWindFragment
     private lateinit var subReportDelegate: IconsBoxDelegate
     private lateinit var indexDelegate: QuoteListIndexDelegate
@@ -82,7 +81,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         // without the matching unregister would make EventBus throw.
         EventBus.getDefault().register(this)
         indexDelegate.startListening()
-        indexAbnormalDelegate.resumeIfReady()
+        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate.resumeIfReady()
         individualStockDelegate.resumeIfReady()
     }
 
@@ -90,7 +89,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         super.onUserInvisible()
         EventBus.getDefault().unregister(this)
         indexDelegate.stopListening()
-        indexAbnormalDelegate.pauseAndStop()
+        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate.pauseAndStop()
         individualStockDelegate.pauseAndStop()
     }
 
@@ -103,13 +102,13 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         tv_rank_header.setOnClickListener {
             //首页-行情-沪深页面-排行模块-更多按钮
             //列表名称 entry_list_name
-            var rankSortConfig = RankSortConfig(sortField = "price", sortType = SortType.DES)
+            var rankSortConfig = RankSortConfig(sortKey = "price", sortType = SortType.DES)
             when (rankType) {
                 0 -> {
-                    rankSortConfig = RankSortConfig(sortField = "percent", sortType = SortType.DES)
+                    rankSortConfig = RankSortConfig(sortKey = "percent", sortType = SortType.DES)
                 }
                 1 -> {
-                    rankSortConfig = RankSortConfig(sortField = "percent", sortType = SortType.ASC)
+                    rankSortConfig = RankSortConfig(sortKey = "percent", sortType = SortType.ASC)
                 }
             }
             startActivity<HSQuoteRankActivity>("sortConfig" to rankSortConfig)
@@ -174,8 +173,8 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         hotBkPlateDelegate.attach(this, ll_hot_bk_container)
         subReportDelegate = IconsBoxDelegate(activity!!)
         subReportDelegate.attach(this, ll_research_report_container)
-        indexAbnormalDelegate = AbnormalAlarmPresenter(activity!!)
-        indexAbnormalDelegate.attach(this, ll_index_abnormal_container)
+        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate = AbnormalAlarmPresenter(activity!!)
+        // indexAbnormalDelegate.attach(this, ll_index_abnormal_container)
         limitUpWindDirectionDelegate = LimitUpWindFragment(activity!!)
         limitUpWindDirectionDelegate.attach(this, ll_limit_up_wind_direction)
         individualStockDelegate = IndividualStockPresenter(activity!!)
@@ -275,7 +274,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         limitUpWindDirectionDelegate.resumeIfReady()
         subReportDelegate.resumeIfReady()
         //预警模块
-        indexAbnormalDelegate.requestAlarms()
+        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate.requestAlarms()
         hotBkPlateDelegate.resumeIfReady()
     }
 

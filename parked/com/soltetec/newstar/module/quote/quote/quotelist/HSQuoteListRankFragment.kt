@@ -61,19 +61,19 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     private fun initViews() {
-        progress_content.showProgress()
+        progress_content.showLoading()
 
         progress_content.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
-            override fun onErrorClick() {
+            override fun onRetry() {
                 //重新请求
                 loadRankData()
             }
-            override fun onEmptyClick() {}
+            override fun onEmpty() {}
         })
 
         // Default request: the six numbers are passed as they stand; the adapter shares this
         // request so its rows match what was fetched.
-        request = HSRankQuoteRequest(1101, 0, 0, 0, 12, null)
+        request = HSRankQuoteRequest(1101, 0)
         adapter = HsRankAdapter(request)
         adapter?.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
@@ -83,9 +83,9 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
                 when (view.id) {
                     com.soltetec.mars.R.id.rl_container -> {
                         val stock = Stock()
-                        stock.name = hsRankQuote.securityName
-                        stock.symbol = hsRankQuote.code
-                        stock.market = hsRankQuote.exchange
+                        stock.name = hsRankQuote.SecurityName
+                        stock.symbol = hsRankQuote.getCode()
+                        stock.market = hsRankQuote.getExchange()
                         startActivity(QuotationDetailActivity.buildIntent(context, stock, "market_hushen"))
                     }
                     R.id.rl_end_more -> {
@@ -100,7 +100,7 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
         recycler_view.adapter = adapter
         // The tip text comes from rankNames through f.a.b_2, whereas updateRequest sets it from
         // sortLabels by tab index.
-        tv_percent_tip.text = f.a.b_2.b(rankNames)
+        tv_percent_tip.text = rankNames.first()
     }
 
     /**
@@ -108,7 +108,7 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
      * matching settings. The index must be 0 to 5 or sortLabels throws.
      */
     fun updateRequest(request: HSRankQuoteRequest, index: Int, sensorTab: String) {
-        this.adapter?.setRequest(request)
+        this.adapter?.request = request
         this.request = request
         this.tabIndex = index
         this.sensorTab = sensorTab
@@ -143,8 +143,8 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
         unsubscribe(subscription)
         subscription = HttpApiFactory.getQuoteListApi()
                 .getHSStockRank(request)
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<Any>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Any>() {
                     override fun onNext(o: Any) {
                         // The response arrives untyped and is cast unchecked; a different payload
                         // fails only when its fields are read.
@@ -154,7 +154,7 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
                     private fun handleResult(result: Result<HSRankQuoteResult>) {
                         progress_content.showContent()
                         // The list is replaced, not appended, on every load.
-                        adapter?.setNewData(result.data.datas)
+                        adapter?.setNewData(result.data.Datas)
                     }
 
                     override fun onRequestError(error: ApiException) {

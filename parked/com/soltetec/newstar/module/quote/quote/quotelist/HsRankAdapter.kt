@@ -17,30 +17,30 @@ internal class HsRankAdapter(var request: HSRankQuoteRequest) : BaseQuickAdapter
     private fun renderItem(helper: BaseViewHolder, item: HSRankQuote) {
         val context = helper.itemView.context
         // 交易标签
-        val resId = StockFormatter.getExchangeLabel(item.exchange)
+        val resId = StockFormatter.getExchangeLabel(item.getExchange())
         helper.setImageResource(R.id.iv_tag, resId)
         // 股票名称
-        helper.setText(R.id.tv_name, item.securityName)
+        helper.setText(R.id.tv_name, item.SecurityName)
         // 股票代码
-        helper.setText(R.id.tv_code, item.code)
+        helper.setText(R.id.tv_code, item.getCode())
         // 股票价格
-        val price = StockFormatter.formatByExchange(item.exchange, item.lsPri)
+        val price = StockFormatter.formatByExchange(item.getExchange(), item.LsPri)
         helper.setText(R.id.tv_price, price)
         // 股票价格颜色
         if (request.allAEi == 1101) {
-            helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.rate))
-            helper.setTextColor(R.id.tv_percent, StockFormatter.getPriceColor(context, item.rate))
+            helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.Rate))
+            helper.setTextColor(R.id.tv_percent, StockFormatter.getPriceColor(context, item.Rate))
         } else if (request.allAEi == 1000006) {
-            helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.lsPri - item.preClPri))
+            helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.LsPri - item.PreClPri))
             helper.setTextColor(R.id.tv_percent, mContext.color(R.color.ggt_stock_red_color))
         } else {
             // 价格
-            helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.lsPri - item.preClPri))
+            helper.setTextColor(R.id.tv_price, StockFormatter.getPriceColor(context, item.LsPri - item.PreClPri))
             helper.setTextColor(R.id.tv_percent, mContext.color(R.color.common_text_deep_black))
         }
         // 涨幅
         val percent = when (request.allAEi) {
-            1000004 -> StockFormatter.formatNumber(item.rate)
+            1000004 -> StockFormatter.formatNumber(item.Rate)
             1101 -> StockFormatter.formatSigned(item.formatRate)
             else -> StockFormatter.formatNumber(item.formatRate, 2, "")
         }

@@ -10,7 +10,6 @@ import com.nortevio.stock.chart.model.CategoryInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.quotelist.starmarket.KCPercentActivity
 import com.soltetec.newstar.module.quote.quote.quotelist.starmarket.kcboard.KcConceptListDelegate
-import com.soltetec.newstar.module.setctor.fragment.SectorChartFragment
 import com.soltetec.newstar.provider.event.DataLoadedEvent
 import com.soltetec.newstar.provider.event.RefreshEvent
 import com.soltetec.newstar.provider.framework.NBLazyFragment
@@ -77,7 +76,7 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
         kcConceptDelegate = KcConceptListDelegate("concept")
         kcConceptDelegate.attach(fragment, ll_star_market_concept)
-        kcConceptDelegate.setHeaderClickListener {
+        kcConceptDelegate.headerClickListener = {
             startActivity(KCPercentActivity.newIntent(activity!!, "concept"))
             SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                 .withElementContent("click_kechuangban_concept_more")
@@ -86,7 +85,7 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
         kcPercentDelegate = KcConceptListDelegate("percent")
         kcPercentDelegate.attach(fragment, ll_star_market_percent)
-        kcPercentDelegate.setHeaderClickListener {
+        kcPercentDelegate.headerClickListener = {
             startActivity(KCPercentActivity.newIntent(activity!!, "percent"))
             SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                 .withElementContent("click_kechuangban_component_more")
@@ -97,14 +96,15 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun addSectorChart(detail: SectorDetail) {
         // The tag lookup keeps a second chart from being added if the views are initialised again
         // while the earlier chart fragment is still held by the manager.
-        val chartFragment = fragmentManager?.findFragmentByTag(SectorChartFragment::class.java.simpleName)
-        if (chartFragment == null) {
-            val fragment: Fragment = SectorChartFragment.newInstance(buildCategoryInfo(detail))
-            fragmentManager?.apply {
-                beginTransaction().replace(R.id.ll_star_market_chart_container, fragment,
-                    SectorChartFragment::class.java.simpleName).commit()
-            }
-        }
+        // The chart waits for SectorChartFragment (its GGTQuoteDataProvider comes with the stock-detail part):
+        // val chartFragment = fragmentManager?.findFragmentByTag(SectorChartFragment::class.java.simpleName)
+        // if (chartFragment == null) {
+        //     val fragment: Fragment = SectorChartFragment.newInstance(buildCategoryInfo(detail))
+        //     fragmentManager?.apply {
+        //         beginTransaction().replace(R.id.ll_star_market_chart_container, fragment,
+        //             SectorChartFragment::class.java.simpleName).commit()
+        //     }
+        // }
     }
 
     /**
@@ -156,7 +156,7 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     fun onKcConceptEvent(event: DataLoadedEvent) {
         // Hides the concept list whenever a load reports no data, and shows it again once a later
         // load succeeds.
-        ll_star_market_concept?.visibility = if (event.isLoaded) View.VISIBLE else View.GONE
+        ll_star_market_concept?.visibility = if (event.visible) View.VISIBLE else View.GONE
     }
 
     override fun onDestroyView() {

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * The main screen: a bottom bar of five tabs, each hosting one fragment. Callers pass
  * "selected_tab" (0..4); a TabSelectEvent switches tabs while the screen is open. The child tab
  * ("selected_child_tab", TabSelectEvent's tabParams) goes to the optional and quote tab's fragment
- * when that tab is joined. The live tab's lists report the teacher of their first live room here,
+ * (自选 or 行情). The live tab's lists report the teacher of their first live room here,
  * whose avatar the live tab then shows.
  */
 public class MainActivity extends AppCompatActivity implements TeacherAvatarSetter {
@@ -72,6 +72,8 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
         switch (index) {
             case TAB_LIVE:
                 return new PlayHomeFragment();
+            case TAB_QUOTE:
+                return new OptionalAndQuoteFragment();
             default:
                 return new Fragment();
         }
@@ -88,6 +90,20 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
         Bundle extras = intent == null ? null : intent.getExtras();
         int tab = extras == null ? TAB_HOME : extras.getInt(KEY_SELECTED_TAB, TAB_HOME);
         switchTab(tab);
+        if (tab == TAB_QUOTE && extras.containsKey("selected_child_tab")) {
+            selectQuoteChildTab(extras.getInt("selected_child_tab"), null);
+        }
+    }
+
+    /** 自选 (0) or 行情 (1) in the 行情 tab; a market board (TabSelectEvent.MarketBoard) goes to 行情's pager. */
+    private void selectQuoteChildTab(int child, String board) {
+        getSupportFragmentManager().executePendingTransactions();
+        OptionalAndQuoteFragment quote = (OptionalAndQuoteFragment) tabHelper.getFragment(TAB_QUOTE);
+        if (board == null) {
+            quote.setCurrentPage(child);
+        } else {
+            quote.selectPageWithEvent(child, Integer.parseInt(board));
+        }
     }
 
     public void switchTab(int index) {
@@ -124,6 +140,9 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onTabSelectEvent(TabSelectEvent event) {
         switchTab(event.tabPosition);
+        if (event.tabPosition == TAB_QUOTE && event.getSelectedChildTab() != null) {
+            selectQuoteChildTab(Integer.parseInt(event.getSelectedChildTab()), event.getSelectedSubChildTab());
+        }
     }
 
     @Override

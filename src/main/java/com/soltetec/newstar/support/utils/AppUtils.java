@@ -31,6 +31,13 @@ public class AppUtils {
     }
 
     /**
+     * The position type of the 行情 tab's icons ("hangqing", the tab's name as the 选股 one is named).
+     */
+    public static String getHqIconName() {
+        return "hangqing";
+    }
+
+    /**
      * The id the APIs take as serverId (the same 300 that PushApi's IPO list names in its URL).
      */
     public static int getTimeoutSeconds() {

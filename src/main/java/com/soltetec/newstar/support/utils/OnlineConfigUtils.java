@@ -26,4 +26,9 @@ public class OnlineConfigUtils {
     public static boolean isPasswordFreeEnabled(Context context) {
         return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "password_free_login"));
     }
+
+    /** Whether the 科创板 page shows its index chart. */
+    public static boolean isShowQuoteKcIndex(Context context) {
+        return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "show_quote_kc_index"));
+    }
 }

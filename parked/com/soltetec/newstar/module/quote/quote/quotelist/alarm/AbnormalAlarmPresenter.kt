@@ -37,14 +37,14 @@ class AbnormalAlarmPresenter(private val activity: FragmentActivity) : ViewDeleg
     private lateinit var avgChartFragment: AvgChartFragment
     private val category = StockFormatter.getSZIndexCategory()
 
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_quote_hs_index_abnormal, null, false)
     }
 
-    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(rootView, savedInstanceState)
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
         abnormalModel = QuoteAlarmRepository()
-        initViews(rootView)
+        initViews(contentView)
     }
 
     private fun initViews(view: View) {

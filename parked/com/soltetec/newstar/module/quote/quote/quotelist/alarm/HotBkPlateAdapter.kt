@@ -49,8 +49,8 @@ internal class HotBkPlateAdapter : BaseQuickAdapter<BKPlate, BaseViewHolder>(
                 .setText(MarsR.id.tv_plate_profit, placeholder)
                 .setText(R.id.tv_top_name, placeholder)
                 .setText(R.id.tv_top_profit, placeholder)
-                .setTextColor(MarsR.id.tv_plate_profit, getColorCompat(context, R.color.text_commom_gray))
-                .setTextColor(R.id.tv_top_profit, getColorCompat(context, R.color.text_commom_gray))
+                .setTextColor(MarsR.id.tv_plate_profit, context.color(R.color.text_commom_gray))
+                .setTextColor(R.id.tv_top_profit, context.color(R.color.text_commom_gray))
         } else {
             val dividerView: View = helper.getView(MarsR.id.divider)
             // The first cell hides its divider; adapterPosition is read at bind time.
@@ -59,12 +59,12 @@ internal class HotBkPlateAdapter : BaseQuickAdapter<BKPlate, BaseViewHolder>(
 
             // An empty plate name falls back to "--", while the top security name is shown as it
             // is.
-            helper.setText(MarsR.id.tv_plate_name, if (item.plateName.isNotEmpty()) item.plateName else "--")
+            helper.setText(MarsR.id.tv_plate_name, if (item.PlateName.isNotEmpty()) item.PlateName else "--")
                 .setText(MarsR.id.tv_plate_profit, StockFormatter.formatSigned(item.formatPlateRate))
-                .setText(R.id.tv_top_name, item.topSecurityName)
+                .setText(R.id.tv_top_name, item.TopSecurityName)
                 .setText(R.id.tv_top_profit, StockFormatter.formatSigned(item.formatTopRate))
-                .setTextColor(MarsR.id.tv_plate_profit, StockFormatter.getPriceColor(context, item.plateRate))
-                .setTextColor(R.id.tv_top_profit, StockFormatter.getPriceColor(context, item.topRate))
+                .setTextColor(MarsR.id.tv_plate_profit, StockFormatter.getPriceColor(context, item.PlateRate))
+                .setTextColor(R.id.tv_top_profit, StockFormatter.getPriceColor(context, item.TopRate))
 
             // Both top-stock views are forced to 12dip on every bind, after the texts are set.
             helper.getView<AutofitTextView>(R.id.tv_top_name).setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12f)

@@ -48,18 +48,18 @@ class HotBkPlateDelegate(
         return inflater.inflate(R.layout.delegate_hot_bk_plate, null, false)
     }
 
-    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(rootView, savedInstanceState)
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
 
-        initViews(rootView);
+        initViews(contentView);
     }
 
-    private fun initViews(rootView: View) {
+    private fun initViews(contentView: View) {
         adapter = HotBkPlateAdapter()
 
-        recyclerView = rootView.findViewById(R.id.hot_bk_plate_recycler_view)
-        layout = rootView.findViewById(R.id.ll_hot_bk_plate)
-        titleView = rootView.findViewById(R.id.tv_hot_bk_title)
+        recyclerView = contentView.findViewById(R.id.hot_bk_plate_recycler_view)
+        layout = contentView.findViewById(R.id.ll_hot_bk_plate)
+        titleView = contentView.findViewById(R.id.tv_hot_bk_title)
 
         recyclerView?.layoutManager = GridLayoutManager(context, 3)
         recyclerView?.adapter = adapter
@@ -69,18 +69,18 @@ class HotBkPlateDelegate(
         adapter?.setDataWithStyle(placeholderPlates(), true)
 
         adapter?.clickListener = { item: BKPlate, _: Int ->
-            if (item.plateCode.isNotEmpty()) {
+            if (item.PlateCode.isNotEmpty()) {
                 context?.startActivity<QuoteRankActivity>(
-                    "title" to item.plateName,
+                    "title" to item.PlateName,
                     "rankPage" to PlateComponentType.BK_PLATE_COMPONENT,
-                    "extra" to item.plateCode,
+                    "extra" to item.PlateCode,
                     "source" to source
                 )
                 SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                     .withElementContent("enter_specific_platetab")
                     .withParam("source", "hot_platetab")
-                    .withParam("title", item.plateName)
-                    .withParam("code", item.plateCode)
+                    .withParam("title", item.PlateName)
+                    .withParam("code", item.PlateCode)
                     .track()
             }
         }
@@ -102,13 +102,13 @@ class HotBkPlateDelegate(
         // racing to update the adapter.
         subscription?.unsubscribe()
         subscription = HttpApiFactory.getQuoteListApi()
-            .getPlateRank(BKPlateRequest(1, size = 3))
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<Result<BKPlateResult>>() {
+            .getPlateRank(BKPlateRequest(1, Lmt = 3))
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Result<BKPlateResult>>() {
                 override fun onNext(result: Result<BKPlateResult>) {
                     // A null data field or a null list is treated as empty, which hides the
                     // module.
-                    val plates = result.data?.datas ?: listOf()
+                    val plates = result.data?.Datas ?: listOf()
                     if (plates.size > 0) {
                         // At most three plates are shown even if the server returns more;
                         // setNewData also leaves placeholder style.

@@ -10,13 +10,13 @@ import com.nortevio.mvp.framework.delegate.ViewDelegate
 import com.nortevio.mvp.framework.presenter.StatefulPresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.util.MMKVUtil
+import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.module.quote.quote.quotelist.IndividualStockActivity
 import com.soltetec.newstar.module.quote.quote.quotelist.IndividualStockAdapter
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm2.QuoteAlarmRepository
 import com.soltetec.newstar.provider.framework.BaseSubscriber
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.sina.ggt.httpprovider.data.IndividualStockBeanResult
 import rx.Observable
 import rx.Subscription
@@ -38,13 +38,13 @@ class IndividualStockPresenter(val activity: FragmentActivity) : ViewDelegate<St
     private var timerSubscription: Subscription? = null
     private var timerTriggered = false
 
-    override fun createView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_individual_stocks, null, false)
     }
 
-    override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(rootView, savedInstanceState)
-        initViews(rootView)
+    override fun onViewCreated(contentView: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(contentView, savedInstanceState)
+        initViews(contentView)
     }
 
     private fun initViews(view: View) {
@@ -75,7 +75,7 @@ class IndividualStockPresenter(val activity: FragmentActivity) : ViewDelegate<St
     }
 
     fun resumeIfReady() {
-        changeParameter = MMKVUtil.getString("individual_stock_change_parameter", "individual_stock_change_parameter_key", "")
+        changeParameter = MmkvPreferenceUtils.getString3("individual_stock_change_parameter", "individual_stock_change_parameter_key", "")
         // The first load goes "down" from -1, and the later polls go "up" from the newest alarm
         // time.
         loadIndividualStocks(changeParameter, "down", -1L)

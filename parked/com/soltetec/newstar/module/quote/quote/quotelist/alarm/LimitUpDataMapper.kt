@@ -22,7 +22,7 @@ object LimitUpDataMapper {
      * shares one colour: green below zero, red at zero, null or above.
      */
     fun buildZrZtViewData(limitUpViewBean: LimitUpViewBean): LimitUpViewAdapterBean {
-        val chartDataList = mutableListOf<LimitUpChartCommonData>()
+        val chartDataList = arrayListOf<LimitUpChartCommonData>()
         limitUpViewBean.zrztList?.forEach {
             val commonData = LimitUpChartCommonData(
                 it.tradeTime,
@@ -47,7 +47,7 @@ object LimitUpDataMapper {
     }
 
     fun buildOpenBoardViewData(limitUpViewBean: LimitUpViewBean): LimitUpViewAdapterBean {
-        val chartDataList = mutableListOf<LimitUpChartCommonData>()
+        val chartDataList = arrayListOf<LimitUpChartCommonData>()
         limitUpViewBean.openBoardProfitList?.forEach {
             val commonData = LimitUpChartCommonData(
                 it.tradeTime,
@@ -78,7 +78,7 @@ object LimitUpDataMapper {
      * Two series per point; the headline texts are the ztCount and dtCount totals.
      */
     fun buildZdFuViewData(limitUpViewBean: LimitUpViewBean): LimitUpViewAdapterBean {
-        val chartDataList = mutableListOf<LimitUpChartCommonData>()
+        val chartDataList = arrayListOf<LimitUpChartCommonData>()
         var highMaxLength = 0f
         var subMaxLength = 0f
         // Null counts count as 0 for the peaks, so an all-null list leaves both at 0 and dt goes

@@ -11,7 +11,7 @@ import com.nortevio.mvp.framework.delegate.ViewDelegate
 import com.nortevio.mvp.framework.presenter.StatefulPresenter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.TimeUtils
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.quote.quote.quotelist.limitup.LimitUpWindDirectionActivity
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
 import com.sina.ggt.httpprovider.data.Result
@@ -29,7 +29,7 @@ class LimitUpWindFragment(val activity: FragmentActivity) : ViewDelegate<Statefu
     private val disposables = CompositeDisposable()
     private var adapter: LimitUpWindAdapter? = null
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_limit_up_wind_direction, null, false)
     }
 
@@ -65,19 +65,19 @@ class LimitUpWindFragment(val activity: FragmentActivity) : ViewDelegate<Statefu
                 "- -",
                 "- -",
                 "- -",
-                mutableListOf()
+                arrayListOf()
             ),
             LimitUpViewAdapterBean(
                 "- -",
                 "- -",
                 "- -",
-                mutableListOf()
+                arrayListOf()
             ),
             LimitUpViewAdapterBean(
                 "- -",
                 "- -",
                 "- -",
-                mutableListOf()
+                arrayListOf()
             )
         )
     }
@@ -86,7 +86,7 @@ class LimitUpWindFragment(val activity: FragmentActivity) : ViewDelegate<Statefu
     // cannot update a destroyed view.
     fun resumeIfReady() {
         ll_percent.getData()
-        TCYApiFactory.getStockApi()
+        ApiFactory.getNewStockApi()
             .getLimitUpViews(TimeUtils.getCurrentDate())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity)))
@@ -121,5 +121,5 @@ class LimitUpWindFragment(val activity: FragmentActivity) : ViewDelegate<Statefu
     }
 
     override val containerView: View
-        get() = rootView
+        get() = contentView
 }

@@ -84,7 +84,7 @@ class StarMarketRepository : ModelBase() {
         fun toItem(stock: KCStock): SimpleQuote {
             // todayIncrease is multiplied by 100 so percent uses the same scale as upDown from
             // element stocks.
-            return SimpleQuote(stock.name, stock.code, stock.market, stock.exchange, stock.lastPrice, stock.todayIncrease * 100)
+            return SimpleQuote(stock.name, stock.code, stock.market, stock.exchange, stock.lastPrice.toDouble(), stock.todayIncrease * 100)
         }
     }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rx.Subscription
-import rx.f_2
+import rx.Observable
 
 /**
  *@desc 科创板主题、概念板块
@@ -100,7 +100,7 @@ class KcConceptListDelegate(val type: String, val withHeader: Boolean = true) : 
         tvPercentTip = contentView.findViewById(com.soltetec.mars.R.id.tv_percent_tip)
         vSpace = contentView.findViewById(R.id.view_space)
         tvMore = contentView.findViewById(R.id.tv_kc_more)
-        progressView.showProgress()
+        progressView.showLoading()
         progressView.setOnClickListener {
             loadData()
         }
@@ -196,8 +196,8 @@ class KcConceptListDelegate(val type: String, val withHeader: Boolean = true) : 
         // a newer sort order or refresh.
         unsubscribe(subscription)
         subscription = createDataSource()
-                .a(rx.android.b.a_2.a())
-                .b(object : BaseSubscriber<List<SimpleQuote>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<List<SimpleQuote>>() {
                     override fun onNext(result: List<SimpleQuote>) {
                         if (result.isNotEmpty()) {
                             if (withHeader) {
@@ -280,7 +280,7 @@ class KcConceptListDelegate(val type: String, val withHeader: Boolean = true) : 
     }
 
 
-    private fun createDataSource(): f_2<List<SimpleQuote>> {
+    private fun createDataSource(): Observable<List<SimpleQuote>> {
         return when (type) {
             TYPE_CONCEPT -> model.loadKCConcepts(sortType)
             TYPE_PERCENT -> {
