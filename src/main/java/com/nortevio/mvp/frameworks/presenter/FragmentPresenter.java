@@ -101,6 +101,10 @@ public abstract class FragmentPresenter<M extends Model, V extends MvpView> exte
     }
 
     @Override
+    public void onAttach() {
+    }
+
+    @Override
     public void onDetach() {
 
     }

@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.contact.detail.event;
 
-import com.soltetec.newstar.provider.data.INoproguard;
+import com.sina.ggt.httpprovider.data.INoproguard;
 
 /**
  * A full-screen toggle event whose flag holds the requested state.

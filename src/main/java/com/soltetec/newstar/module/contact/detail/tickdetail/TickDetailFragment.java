@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.nortevio.mvp.frameworks.LazyFragment;
 import com.nortevio.mvp.frameworks.presenter.FragmentPresenter;
 import com.nortevio.support.core.ui.ViewFinder;
-import com.quarinex.Contract.manager.ContractManager;
+import com.quarinex.Contract.data.ContractManager;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.contact.detail.model.LastTradeDateModel;
@@ -64,7 +64,7 @@ public class TickDetailFragment extends LazyFragment implements TickDetailView2 
         instrumentId = args.getString("key_instrument_id");
         // The contract must be resolved here because createTickPresenter and the adapter both read
         // it.
-        contract = ContractManager.getInstance().getInstrumentInfo(instrumentId);
+        contract = ContractManager.getInstance().getContractByInstrumentId(instrumentId);
     }
 
     public TickDetailPresenter createTickPresenter() {

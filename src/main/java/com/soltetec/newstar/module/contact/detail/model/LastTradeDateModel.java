@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.nortevio.logutil.LogUtil;
-import com.nortevio.mvp.frameworks.model.Model2;
+import com.nortevio.mvp.frameworks.model.Model;
 import com.nortevio.quotation.QuoteTimeHelper;
 import com.nortevio.support.core.utils.SpUtils;
 import com.soltetec.newstar.module.NBApplication;
@@ -25,7 +25,7 @@ import org.joda.time.DateTime;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
-public class LastTradeDateModel implements Model2 {
+public class LastTradeDateModel implements Model {
     /**
      * Shared by all instances so every screen sees the same per-market answers.
      */
@@ -41,7 +41,7 @@ public class LastTradeDateModel implements Model2 {
             try {
                 callback.accept(new TradeDateBundle(tradeDate, lastTradeDate));
             } catch (Exception e) {
-                LogUtil.log("BaseContractModel", e.getMessage(), e);
+                LogUtil.errorWithTagThrowable("BaseContractModel", e.getMessage(), e);
             }
         } else {
             // Only one request is in flight per model instance; a new uncached lookup cancels the
@@ -72,7 +72,7 @@ public class LastTradeDateModel implements Model2 {
                         try {
                             callback.accept(new TradeDateBundle(tradeDate, lastTradeDate));
                         } catch (Exception e) {
-                            LogUtil.log("BaseContractModel", e.getMessage(), e);
+                            LogUtil.errorWithTagThrowable("BaseContractModel", e.getMessage(), e);
                         }
                     }
                 }
@@ -84,7 +84,7 @@ public class LastTradeDateModel implements Model2 {
             };
             // the SSGE market is queried as SGE
             String queryMarketId = "SSGE".equals(marketId) ? "SGE" : marketId;
-            HttpApiFactory.getApi(ServerType.TD_QUOTE_WARNING, TradingDayApi.class)
+            ((TradingDayApi) HttpApiFactory.getApi(ServerType.TD_QUOTE_WARNING, TradingDayApi.class))
                     .queryLastTradeDate(queryMarketId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

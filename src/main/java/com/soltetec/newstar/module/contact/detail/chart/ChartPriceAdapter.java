@@ -14,7 +14,7 @@ import com.nortevio.logutil.LogUtil;
 import com.nortevio.quotation.PriceChangeHelper;
 import com.nortevio.quotation.QuoteSnapshot;
 import com.nortevio.support.core.utils.DecimalUtils;
-import com.quarinex.Contract.util.ContractTradeHelper;
+import com.quarinex.Contract.data.ContractTradeHelper;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.quote.detail.pankou.PankouDialog;
@@ -165,7 +165,7 @@ public class ChartPriceAdapter implements View.OnClickListener {
      * null Dyna returns early.
      */
     public void refresh() {
-        LogUtil.log("----freshOnStatisticsChanged");
+        LogUtil.d("----freshOnStatisticsChanged");
         bindDyna(dyna);
     }
 
@@ -197,8 +197,8 @@ public class ChartPriceAdapter implements View.OnClickListener {
             tvContractId.setText(contract.getInstrumentID());
         }
         // Deal volume and previous settlement rows are shown only for markets that settle.
-        llDeal.setVisibility(ContractTradeHelper.hasSettlement(contract.getMarketId()) ? View.VISIBLE : View.GONE);
-        llYesterdaySettlement.setVisibility(ContractTradeHelper.hasSettlement(contract.getMarketId()) ? View.VISIBLE : View.GONE);
+        llDeal.setVisibility(ContractTradeHelper.isSGEContract(contract.getMarketId()) ? View.VISIBLE : View.GONE);
+        llYesterdaySettlement.setVisibility(ContractTradeHelper.isSGEContract(contract.getMarketId()) ? View.VISIBLE : View.GONE);
         final double upAmount = PriceChangeHelper.getPriceChange(contract.getMarketId(),
                 contract.getInstrumentID(), contract.getStaticData().getPriceDecimalBitNum());
 

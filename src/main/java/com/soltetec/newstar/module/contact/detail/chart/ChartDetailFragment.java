@@ -24,7 +24,6 @@ import com.nortevio.chart.data.CategoryProvider;
 import com.nortevio.chart.listener.IndexSettingListener;
 import com.nortevio.chart.listener.ItemSelectionListener;
 import com.nortevio.chart.listener.OpenCloseListener;
-import com.nortevio.chart.model.FiveOrderData;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuoteSeries;
 import com.nortevio.chart.model.Tick2;
@@ -38,11 +37,11 @@ import com.nortevio.quotation.QuoteSnapshot;
 import com.nortevio.quotation.SnapshotCache;
 import com.nortevio.support.core.ui.FragmentFactory;
 import com.nortevio.support.core.ui.ViewFinder;
-import com.nortevio.support.core.utils.DensityUtils;
+import com.nortevio.support.core.utils.DensityUtil;
 import com.lorneza.data.Stock;
 import com.quarinex.Contract.InstrumentDataSource;
-import com.quarinex.Contract.manager.ContractManager;
-import com.quarinex.Contract.manager.ContractTradeHelper;
+import com.quarinex.Contract.data.ContractManager;
+import com.quarinex.Contract.data.ContractTradeHelper;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.soltetec.newstar.R;
@@ -169,7 +168,7 @@ public class ChartDetailFragment extends LazyFragment
         Intent intent = getActivity().getIntent();
         Bundle args = getArguments();
         String instrumentID = args.getString(ARG_ID_INSTRUMENT);
-        contract = ContractManager.getInstance().getContract(instrumentID);
+        contract = ContractManager.getInstance().getContractByInstrumentId(instrumentID);
 
         gotoLoginTrade = intent.getBooleanExtra("intent_goto_login_trade", false);
 
@@ -225,7 +224,7 @@ public class ChartDetailFragment extends LazyFragment
         if (rootView.findViewById(R.id.ll_quick_trade) == null) {
             return;
         }
-        if (ContractTradeHelper.isQuickTradeEnabled(contract)) {
+        if (ContractTradeHelper.isSGEContract(contract.getMarketId())) {
             rootView.findViewById(R.id.ll_quick_trade).setVisibility(View.VISIBLE);
         } else {
             rootView.findViewById(R.id.ll_quick_trade).setVisibility(View.GONE);
@@ -282,7 +281,7 @@ public class ChartDetailFragment extends LazyFragment
         QuoteSnapshot quote = SnapshotCache.getStatistics(contract.getMarketId(), contract.getInstrumentID());
         activePricePanel.setQuote(quote);
         activePricePanel.setContract(contract);
-        activePricePanel.setOnPanelToggleListener(this);
+        activePricePanel.setListener(this);
     }
 
 
@@ -350,7 +349,7 @@ public class ChartDetailFragment extends LazyFragment
      * name first and cut to 20. For example, 15 new plus 15 existing with 5 shared give 25 unique
      * ticks, and the 20 newest are kept.
      */
-    private void showChartLines(List data, double preClose) {
+    private void showChartLines(List<Tick2> data, double preClose) {
         Observable.just(data)
                 .map(ticks -> appendRemoteTicks(ticks))
                 .flatMap(ticks -> toObservable(ticks))
@@ -387,7 +386,7 @@ public class ChartDetailFragment extends LazyFragment
     /**
      * Adds to the list it is given, so the caller's list is changed as well as returned.
      */
-    private List appendRemoteTicks(List ticks) throws Exception {
+    private List<Tick2> appendRemoteTicks(List<Tick2> ticks) throws Exception {
         ticks.addAll(avgChart.getTickList());
         return ticks;
     }
@@ -411,14 +410,14 @@ public class ChartDetailFragment extends LazyFragment
     }
 
     @Override
-    public void showChartData(FiveOrderData data) {
+    public void showChartData(com.nortevio.chart.model.QuoteSnapshot data) {
         if (avgChart != null) {
             Activity activity = getActivity();
             activity.runOnUiThread(() -> pushChartData(data));
         }
     }
 
-    private void pushChartData(FiveOrderData data) {
+    private void pushChartData(com.nortevio.chart.model.QuoteSnapshot data) {
         avgChart.updateFiveOrder(data);
     }
 
@@ -492,12 +491,12 @@ public class ChartDetailFragment extends LazyFragment
                             - titleBar.getMeasuredHeight()
                             - portraitPriceContainer.getMeasuredHeight()
                             - bottomPanel.getMeasuredHeight()
-                            - DensityUtils.dip2px(getContext(), 6);
+                            - DensityUtil.dp2px(getContext(), 6);
                 } else {
                     int pricePanelHeight = landscapePriceContainer != null ? landscapePriceContainer.getMeasuredHeight() : 0;
                     topHeight = getView().getMeasuredHeight()
                             - pricePanelHeight
-                            - DensityUtils.dip2px(getContext(), 6);
+                            - DensityUtil.dp2px(getContext(), 6);
                 }
                 ViewGroup.LayoutParams params = avgContainer.getLayoutParams();
                 // Only a positive height that differs by more than 2px is applied; changing the
@@ -587,8 +586,8 @@ public class ChartDetailFragment extends LazyFragment
                     .setCode(contractID)
                     .build();
             getChildFragmentManager().beginTransaction()
-                    .b(R.id.fl_avg_container, avgChart, FRAGMENT_TAG_AVG)
-                    .b();
+                    .replace(R.id.fl_avg_container, avgChart, FRAGMENT_TAG_AVG)
+                    .commit();
         } else {
             avgChart = (ChartFragment) getChildFragmentManager().findFragmentByTag(FRAGMENT_TAG_AVG);
         }
@@ -596,7 +595,7 @@ public class ChartDetailFragment extends LazyFragment
         avgChart.setOrientationListener(this);
         avgChart.setChartEventListener(this);
         avgChart.setTabSwitchListener(this);
-        avgChart.setExtInfoVisible(ContractTradeHelper.isTradeMarket(contract.getMarketId()));
+        avgChart.setExtInfoVisible(ContractTradeHelper.isSGEContract(contract.getMarketId()));
     }
 
     @Override
@@ -614,7 +613,7 @@ public class ChartDetailFragment extends LazyFragment
 
     private void pauseChart() {
         if (avgChart != null) {
-            avgChart.isParentVisible();
+            avgChart.stopFetching();
         }
     }
 
@@ -634,7 +633,7 @@ public class ChartDetailFragment extends LazyFragment
         // Inflated only once. The stub chosen depends on whether the market is tradable, and the
         // row handlers are attached only at that point.
         if (this.bottomPanel == null) {
-            ViewStub bottomPanelStub = ViewFinder.findView(getView(), ContractTradeHelper.isTradeMarket(contract.getMarketId()) ? R.id.vs_chart_bottom_panel : R.id.vs_chart_bottom_panel_single);
+            ViewStub bottomPanelStub = ViewFinder.findView(getView(), ContractTradeHelper.isSGEContract(contract.getMarketId()) ? R.id.vs_chart_bottom_panel : R.id.vs_chart_bottom_panel_single);
             this.bottomPanel = (ViewGroup) bottomPanelStub.inflate();
             setupQuickTrade(this.bottomPanel);
             initOptionalButtons(this.bottomPanel);
@@ -710,8 +709,8 @@ public class ChartDetailFragment extends LazyFragment
                 && data != null
                 && data.points != null &&
                 !data.points.isEmpty()) {
-            LogUtil.log("----" + "showQuoteData : lineType=" + lineType + ", data=" + data.points);
-            avgChart.updateQuoteData(market, code, lineType, data.points);
+            LogUtil.d("----" + "showQuoteData : lineType=" + lineType + ", data=" + data.points);
+            avgChart.loadFutureQuotes(market, code, lineType, data.points);
         }
     }
 
@@ -840,7 +839,7 @@ public class ChartDetailFragment extends LazyFragment
     }
 
     @Override
-    public void onPortraitRequested() {
+    public void onToPortraitClicked() {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 

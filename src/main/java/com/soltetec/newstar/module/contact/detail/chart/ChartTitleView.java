@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.nortevio.support.core.utils.DateUtils2;
-import com.quarinex.Contract.manager.ContractTradeHelper;
+import com.quarinex.Contract.data.ContractTradeHelper;
 import com.quarinex.Contract.model.ContractStaticData;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.soltetec.newstar.R;
@@ -78,7 +78,7 @@ public class ChartTitleView extends LinearLayout {
 
         // The info button is shown only for tradable markets, to match the trade-market check the
         // fragment uses for its extra info.
-        if (ContractTradeHelper.isTradeMarket(contractInfo.getExchangeID())) {
+        if (ContractTradeHelper.isSGEContract(contractInfo.getExchangeID())) {
             infoMoreButton.setVisibility(View.VISIBLE);
         } else {
             infoMoreButton.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package com.soltetec.newstar.module.contact.detail.chart;
 
 import com.nortevio.chart.data.Category;
 import com.nortevio.chart.data.CategoryProvider;
-import com.nortevio.chart.model.MmpSnapshot;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuoteSeries;
 import com.nortevio.chart.model.Tick2;
@@ -14,7 +13,7 @@ import com.nortevio.quotation.QuoteRequestOptions;
 import com.nortevio.quotation.QuoteSnapshot;
 import com.nortevio.quotation.QuoteTimeHelper;
 import com.nortevio.quotation.QuoteType;
-import com.quarinex.Contract.manager.ContractTradeHelper;
+import com.quarinex.Contract.data.ContractTradeHelper;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.module.contact.KlineProvider;
 import com.soltetec.newstar.module.contact.detail.event.InstrumentKey;
@@ -88,13 +87,13 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
     @Override
     public void onPause() {
         super.onPause();
-        LogUtil.debug(logTag, "===onResume, isResumed:" + isLifecycleActive());
+        LogUtil.debugWithTag(logTag, "===onResume, isResumed:" + isLifecycleActive());
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        LogUtil.debug(logTag, "===onPause===");
+        LogUtil.debugWithTag(logTag, "===onPause===");
     }
 
     @Override
@@ -102,8 +101,8 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
         // Messages for other contracts are dropped before any work or logging.
         if (!isSameContract(params.name, params.detail)) return;
 
-        LogUtil.debug(logTag, String.format("===onReceiveSocketEvent, visible:%b", isReady()));
-        LogUtil.debug(logTag, String.format("===onReceiveSocketEvent, instrumentId:%s, cmd:%s",
+        LogUtil.debugWithTag(logTag, String.format("===onReceiveSocketEvent, visible:%b", isReady()));
+        LogUtil.debugWithTag(logTag, String.format("===onReceiveSocketEvent, instrumentId:%s, cmd:%s",
                 contract.getInstrumentID(), params.type));
 
         // No view updates while the presenter is not ready.
@@ -134,7 +133,7 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
             LogUtil.debug("====updateChartView 11 " + System.currentTimeMillis());
         } else if(params.type == QuoteType.INSTRUMENTSTATUS) {
             Inststatus.InstStatus instStatus = (Inststatus.InstStatus)params.payload;
-            int displayMode = ContractTradeHelper.toDisplayMode(instStatus);
+            int displayMode = ContractTradeHelper.getTradeStatusText(instStatus);
             view.setDisplayMode(displayMode);
             EventBus.getDefault().post(new InstStatusEvent(instStatus.getStatusType()));
         } else if (params.type == QuoteType.TICK) {
@@ -158,8 +157,8 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
             ((ChartView2) view).showPriceList(priceList, refPrice);//展示第一档列表
             LogUtil.debug("====TICK" + params.payload);
         } else if (params.type == QuoteType.MMP) {
-            MmpSnapshot snapshot = new MmpSnapshot();
-            snapshot.preClose = (float) refPrice;
+            com.nortevio.chart.model.QuoteSnapshot snapshot = new com.nortevio.chart.model.QuoteSnapshot();
+            snapshot.prevClose = (float) refPrice;
 
             // Each side is copied only when it has at least five levels; shorter lists leave that
             // part of the snapshot unset.
@@ -251,7 +250,7 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
     public void setVisible() {
         super.setVisible();
         // 用户可见时，注册行情回调
-        LogUtil.debug(logTag, "===onUserVisible===");
+        LogUtil.debugWithTag(logTag, "===onUserVisible===");
         // Listener is added on visible and removed on invisible so hidden pages get no quote
         // callbacks.
         ContractMessageCenter.getInstance().addListener(this);

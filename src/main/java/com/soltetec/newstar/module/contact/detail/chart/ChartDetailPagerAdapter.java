@@ -1,8 +1,8 @@
 package com.soltetec.newstar.module.contact.detail.chart;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * 显示图表的滑动分页adapter
  */
 
-public class ChartDetailPagerAdapter extends n {
+public class ChartDetailPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Replaced by the list given to the constructor, so the caller's list is used as is; changes
@@ -19,13 +19,13 @@ public class ChartDetailPagerAdapter extends n {
      */
     List<String> instrumentIds = new ArrayList<>();
 
-    public ChartDetailPagerAdapter(i fragmentManager, List<String> instrumentIds) {
+    public ChartDetailPagerAdapter(FragmentManager fragmentManager, List<String> instrumentIds) {
         super(fragmentManager);
         this.instrumentIds = instrumentIds;
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         // Each page gets a new fragment for the instrument at that position.
         return ChartDetailFragment.newInstance(instrumentIds.get(i));
     }
