@@ -31,6 +31,13 @@ public class AppUtils {
     }
 
     /**
+     * The position type of the 行情 tab's icons ("hangqing", the tab's name as the 选股 one is named).
+     */
+    public static String getHqIconName() {
+        return "hangqing";
+    }
+
+    /**
      * The id the APIs take as serverId (the same 300 that PushApi's IPO list names in its URL).
      */
     public static int getTimeoutSeconds() {
@@ -97,6 +104,20 @@ public class AppUtils {
      * The app's id sent as "activityId": the app code the APIs take.
      */
     public static String getDefaultAppId() {
+        return getPackageName();
+    }
+
+    /**
+     * The simulated trading game's activity id that the trade APIs take: the app's activity id.
+     */
+    public static String getSimulateActivityId() {
+        return getDefaultAppId();
+    }
+
+    /**
+     * The applicationCode the banner API takes: the app code.
+     */
+    public static String getApplicationCode() {
         return getPackageName();
     }
 

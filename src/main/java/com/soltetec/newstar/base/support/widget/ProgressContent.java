@@ -23,6 +23,10 @@ public class ProgressContent extends FrameLayout {
     private final ProgressBar loadingView;
     private final TextView emptyView;
     private final TextView errorView;
+    /** The empty state shown: the text, or a page's own view (setEmptyView). */
+    private View emptyState;
+    /** The loading state shown: the spinner, or a page's own layout (setProgressViewId). */
+    private View loadingState;
     private ProgressItemClickListener listener;
 
     public ProgressContent(Context context) {
@@ -34,6 +38,8 @@ public class ProgressContent extends FrameLayout {
         loadingView = new ProgressBar(context);
         emptyView = stateText(context, context.getString(com.soltetec.newstar.R.string.desc_no_data_normal));
         errorView = stateText(context, context.getString(com.soltetec.newstar.R.string.progress_error_retry));
+        emptyState = emptyView;
+        loadingState = loadingView;
         emptyView.setOnClickListener(v -> {
             if (listener != null) listener.onEmpty();
         });
@@ -72,12 +78,30 @@ public class ProgressContent extends FrameLayout {
         emptyView.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
     }
 
+    public void setEmptyView(View view) {
+        removeView(emptyState);
+        emptyState = view;
+        view.setVisibility(GONE);
+        addView(view);
+    }
+
+    public void setProgressViewId(int layoutId) {
+        removeView(loadingState);
+        loadingState = inflate(getContext(), layoutId, null);
+        loadingState.setVisibility(GONE);
+        addView(loadingState, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public View getErrorView() {
+        return errorView;
+    }
+
     public void setProgressItemClickListener(ProgressItemClickListener listener) {
         this.listener = listener;
     }
 
     public void showLoading() {
-        show(loadingView);
+        show(loadingState);
     }
 
     public void showContent() {
@@ -85,7 +109,7 @@ public class ProgressContent extends FrameLayout {
     }
 
     public void showEmpty() {
-        show(emptyView);
+        show(emptyState);
     }
 
     public void showError() {
@@ -96,7 +120,7 @@ public class ProgressContent extends FrameLayout {
     private void show(View state) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean isState = child == loadingView || child == emptyView || child == errorView;
+            boolean isState = child == loadingView || child == loadingState || child == emptyView || child == emptyState || child == errorView;
             child.setVisibility(state == null ? (isState ? GONE : VISIBLE) : (child == state ? VISIBLE : GONE));
         }
     }
