@@ -198,7 +198,7 @@ public class JsBridgeHandler {
      * 未开启通知时弹出设置提醒
      */
     private static void showSetRemindDialog(Activity activity) {
-        if (NotificationUtils.areNotificationsEnabled(activity)) return;
+        if (NotificationUtils.isNotificationEnabled(activity)) return;
         SetRemindDialogFragment.showIfNeeded(((FragmentActivity) activity).getSupportFragmentManager(), true);
     }
 
