@@ -3,6 +3,7 @@ package com.soltetec.newstar.base.support.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -14,14 +15,25 @@ import android.widget.TextView;
  */
 public class ProgressContent extends FrameLayout {
 
+    /** Pages name the two clicks onEmpty/onRetry or onEmptyRetry/onErrorRetry: the first calls the second. */
     public interface ProgressItemClickListener {
-        void onEmpty();
+        default void onEmpty() {
+            onEmptyRetry();
+        }
 
-        void onRetry();
+        default void onRetry() {
+            onErrorRetry();
+        }
+
+        default void onEmptyRetry() {
+        }
+
+        default void onErrorRetry() {
+        }
     }
 
     private final ProgressBar loadingView;
-    private final TextView emptyView;
+    private View emptyView;
     private final TextView errorView;
     /** The empty state shown: the text, or a page's own view (setEmptyView). */
     private View emptyState;
@@ -63,16 +75,16 @@ public class ProgressContent extends FrameLayout {
     }
 
     public void setEmptyText(String text) {
-        emptyView.setText(text);
+        ((TextView) emptyView).setText(text);
     }
 
     public String getEmptyText() {
-        return emptyView.getText().toString();
+        return ((TextView) emptyView).getText().toString();
     }
 
     /** The picture shown above the empty text. */
     public void setEmptyImgRes(int resId) {
-        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+        ((TextView) emptyView).setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
     }
 
     public void setEmptyView(View view) {
@@ -88,6 +100,22 @@ public class ProgressContent extends FrameLayout {
 
     public void showLoading() {
         show(loadingView);
+    }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    /** Shows the given layout, instead of the empty text, as the empty state. */
+    public void setEmptyViewId(int layoutResId) {
+        View view = LayoutInflater.from(getContext()).inflate(layoutResId, this, false);
+        int index = indexOfChild(emptyView);
+        if (index >= 0) {
+            removeViewAt(index);
+            addView(view, index);
+        }
+        emptyView = view;
+        show(null);
     }
 
     public void showContent() {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.lorneza.data.Stock
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult
 
 /**
@@ -19,6 +20,23 @@ class GodEyeDetailActivity : AppCompatActivity() {
         fun buildIntent(context: Context?, stock: GodEyeHomeResult.StockHot): Intent {
             return Intent(context, GodEyeDetailActivity::class.java).putExtra(KEY_STOCK, stock)
         }
+
+        @JvmStatic
+        fun newIntent(context: Context?, stock: GodEyeHomeResult.StockHot): Intent = buildIntent(context, stock)
+
+        /** The stock as this page takes it (the search pages' pick). */
+        @JvmStatic
+        fun toArgs(stock: Stock): GodEyeHomeResult.StockHot = GodEyeHomeResult.StockHot().apply {
+            ei = stock.ei
+            exchange = stock.exchange
+            market = stock.market
+            code = stock.symbol
+            name = stock.name
+            this.stock = stock
+        }
+
+        @JvmStatic
+        fun stockExtra(stock: Stock): GodEyeHomeResult.StockHot = toArgs(stock)
     }
 
     var stock: GodEyeHomeResult.StockHot? = null
