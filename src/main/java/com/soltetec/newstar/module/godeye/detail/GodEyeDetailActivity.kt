@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.lorneza.data.Stock
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult
 
 /**
@@ -20,18 +21,25 @@ class GodEyeDetailActivity : AppCompatActivity() {
             return Intent(context, GodEyeDetailActivity::class.java).putExtra(KEY_STOCK, stock)
         }
 
-        /** The risk-detail form of a quote stock. */
         @JvmStatic
-        fun convertStock(stock: com.lorneza.data.Stock): GodEyeHomeResult.StockHot {
-            return GodEyeHomeResult.StockHot().also {
-                it.name = stock.name
-                it.code = stock.symbol
-                it.market = stock.market
-                it.ei = stock.ei
-                it.exchange = stock.exchange
-                it.stock = stock
-            }
+        fun newIntent(context: Context?, stock: GodEyeHomeResult.StockHot): Intent = buildIntent(context, stock)
+
+        /** The stock as this page takes it (the search pages' pick). */
+        @JvmStatic
+        fun toArgs(stock: Stock): GodEyeHomeResult.StockHot = GodEyeHomeResult.StockHot().apply {
+            ei = stock.ei
+            exchange = stock.exchange
+            market = stock.market
+            code = stock.symbol
+            name = stock.name
+            this.stock = stock
         }
+
+        @JvmStatic
+        fun stockExtra(stock: Stock): GodEyeHomeResult.StockHot = toArgs(stock)
+
+        @JvmStatic
+        fun convertStock(stock: Stock): GodEyeHomeResult.StockHot = toArgs(stock)
     }
 
     var stock: GodEyeHomeResult.StockHot? = null
