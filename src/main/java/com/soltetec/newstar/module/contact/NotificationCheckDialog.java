@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.soltetec.newstar.R;
-import com.soltetec.newstar.support.utils.DeviceInfoUtils;
+import com.soltetec.newstar.base.support.util.DisplayUtils2;
 import com.soltetec.newstar.support.utils.NotificationUtils;
 
 /**
@@ -39,9 +39,9 @@ public class NotificationCheckDialog extends AlertDialog {
         Window window = getWindow();
         if (window != null) {
             WindowManager.LayoutParams lp = getWindow().getAttributes();
-            // The width is 0.618 of the first value of getScreenSize. For example, a first value
+            // The width is 0.618 of the screen width from getScreenSize. For example, a width
             // of 1080 gives (int) 667.44 = 667.
-            lp.width = (int) (DeviceInfoUtils.getScreenSize(getContext()).first * 0.618);
+            lp.width = (int) (DisplayUtils2.getScreenSize(getContext())[0] * 0.618);
             window.setGravity(Gravity.CENTER);
             window.setAttributes(lp);
         }

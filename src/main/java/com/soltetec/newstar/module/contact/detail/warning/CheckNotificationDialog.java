@@ -11,7 +11,7 @@ import android.view.WindowManager;
 import com.nortevio.support.core.utils.SpUtils;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.soltetec.newstar.R;
-import com.soltetec.newstar.support.utils.DeviceInfoUtils;
+import com.soltetec.newstar.base.support.util.DisplayUtils2;
 import com.soltetec.newstar.support.utils.NotificationUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -38,7 +38,7 @@ public class CheckNotificationDialog extends AlertDialog {
 
         WindowManager.LayoutParams wm = getWindow().getAttributes();
         // The dialog takes 80% of the screen width; for example a 1080-pixel width gives 864.
-        wm.width = (int) (DeviceInfoUtils.getScreenSize(getContext()).first * 0.8);
+        wm.width = (int) (DisplayUtils2.getScreenSize(getContext())[0] * 0.8);
         window.setGravity(Gravity.CENTER);
 
         //设定当前窗口的属性
