@@ -74,6 +74,8 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
                 return new PlayHomeFragment();
             case TAB_QUOTE:
                 return new OptionalAndQuoteFragment();
+            case TAB_ME:
+                return new com.soltetec.newstar.module.me.home.MeFragment();
             default:
                 return new Fragment();
         }
