@@ -13,8 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import android.net.Uri;
-import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
-import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
@@ -22,7 +20,6 @@ import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
-import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudActivity;
 import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
@@ -35,13 +32,8 @@ import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
-import com.soltetec.newstar.provider.repository.WechatQrRepository;
 import com.nortevio.support.core.utils.NetworkUtils;
-import com.soltetec.newstar.support.utils.WechatShareUtils;
-import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
-import com.sina.ggt.httpprovider.data.OfficialContent;
-import com.belromex.android.simulatetrade.SimulateTradeActivity;
 
 public class NavigationRouter extends LaunchResolver {
 
@@ -52,9 +44,6 @@ public class NavigationRouter extends LaunchResolver {
             case LZYX:
             case JYJH:
                 result = lzyxOrJyjhResult(context, msg, msg.route, source);
-                break;
-            case INDEX_CLOUD_MAP:
-                result = stockCloudResult(context);
                 break;
             case AIEXAMINE:
                 result = aiExamineResult(source);
@@ -70,9 +59,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case AUDIOS:
                 result = stockRadioResult(context);
-                break;
-            case PEOPLE:
-                result = publisherHomeResult(msg, source);
                 break;
             case VIDEO:
                 result = shortVideoResult(msg, source);
@@ -92,70 +78,13 @@ public class NavigationRouter extends LaunchResolver {
             case SPECIALSTICK:
                 result = specialStockResult(context, msg);
                 break;
-            case MINIPROGRAM:
-                result = miniProgramResult(context, msg);
-                break;
             case SUBJECT_LIST:
                 result = topicDetailResult(context, msg);
                 break;
             case SIMULATION_HOME:
                 result = simulateStockHomeResult(context, msg);
                 break;
-            case WECHAT_SUBSCRIBE_MSG:
-                result = wechatSubscribeResult(context, msg);
-                break;
-            case STOCK_TRADE:
-                result = simulateTradeResult(context, source);
-                break;
         }
-    }
-
-    private LaunchParams simulateTradeResult(Context context, String source) {
-        if (!UserHelper.getInstance().isLogin()) {
-            Activity activity = NBApplication.getInstance().getCurrentActivity();
-            if (activity != null) {
-                OneKeyLoginManager.getInstance().login(activity, source);
-            }
-            return null;
-        }
-        Bundle bundle = new Bundle();
-        return new LaunchParams(SimulateTradeActivity.class, bundle);
-    }
-
-    private LaunchParams wechatSubscribeResult(Context context, NuggetNavigationMessage msg) {
-        // original url
-        String url = msg.params.get("url");
-        // title of wechat
-        String title = msg.params.get("title");
-        String content = msg.params.get("content");
-        // biz
-        String bizId = msg.params.get("__biz");
-        // build url
-        OfficialContent officialContent = new OfficialContent();
-        if (!TextUtils.isEmpty(url) && !url.contains("__biz=")) {
-            url += "&__biz=" + bizId;
-        }
-        if (!TextUtils.isEmpty(url) && !url.contains("&title=")) {
-            url += "&title=" + title;
-        }
-        officialContent.setLink(url);
-        officialContent.setTitle(title);
-        officialContent.setContent(content);
-        BannerHandler.helper.setOfficialContent(officialContent);
-        WechatShareUtils.requestSubscribe(context);
-        return new LaunchParams("", null);
-    }
-
-    private LaunchParams miniProgramResult(Context context, NuggetNavigationMessage msg) {
-        String id = msg.params.get("id");
-        String source;
-        if (msg.params.containsKey("source")) {
-            source = msg.params.get("source");
-        } else {
-            source = "";
-        }
-        WechatQrRepository.openMiniProgram((CommonBaseActivity) context, Integer.valueOf(id), TextUtils.isEmpty(source) ? "floatingicon" : source);
-        return new LaunchParams("", null);
     }
 
     private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
@@ -193,13 +122,6 @@ public class NavigationRouter extends LaunchResolver {
     private LaunchParams stockRadioResult(Context context) {
         Bundle bundle = new Bundle();
         return new LaunchParams(StockRadioDetailActivity.class, bundle);
-    }
-
-    private LaunchParams publisherHomeResult(NuggetNavigationMessage msg, String source) {
-        Bundle bundle = new Bundle();
-        bundle.putString("author_id", msg.params.get("id"));
-        bundle.putString("source", source);
-        return new LaunchParams(PublisherHomeActivity.class, bundle);
     }
 
     private LaunchParams shortVideoResult(NuggetNavigationMessage msg, String source) {
@@ -260,11 +182,6 @@ public class NavigationRouter extends LaunchResolver {
         Bundle bundle = new Bundle();
         bundle.putString("source", source);
         return new LaunchParams(AiExamineActivity.class, bundle);
-    }
-
-    private LaunchParams stockCloudResult(Context context) {
-        Bundle bundle = new Bundle();
-        return new LaunchParams(StockCloudActivity.class, bundle);
     }
 
     private LaunchParams loginRedirectResult() {

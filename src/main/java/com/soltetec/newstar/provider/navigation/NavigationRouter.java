@@ -19,6 +19,14 @@ import com.hyphenate.im.chat.ui.ChatActivity;
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager;
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
+import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
+import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudActivity;
+import com.soltetec.newstar.provider.repository.WechatQrRepository;
+import com.soltetec.newstar.support.utils.WechatShareUtils;
+import com.soltetec.newstar.support.utils.BannerHandler;
+import com.sina.ggt.httpprovider.data.OfficialContent;
+import com.belromex.android.simulatetrade.SimulateTradeActivity;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
 import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
 import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
@@ -152,6 +160,21 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case STOCK_PAGE:
                     result = stockDetailResult(context, msg);
+                    break;
+                case INDEX_CLOUD_MAP:
+                    result = stockCloudResult(context);
+                    break;
+                case PEOPLE:
+                    result = publisherHomeResult(msg, source);
+                    break;
+                case MINIPROGRAM:
+                    result = miniProgramResult(context, msg);
+                    break;
+                case WECHAT_SUBSCRIBE_MSG:
+                    result = wechatSubscribeResult(context, msg);
+                    break;
+                case STOCK_TRADE:
+                    result = simulateTradeResult(context, source);
                     break;
                 default:
                     result = resumeTaskResult(context);
@@ -516,5 +539,65 @@ public class NavigationRouter extends LaunchResolver {
         }
 
         return new LaunchParams(resultIdentifiers, resultBundles, resultFlags);
+    }
+
+    private LaunchParams stockCloudResult(Context context) {
+        Bundle bundle = new Bundle();
+        return new LaunchParams(StockCloudActivity.class, bundle);
+    }
+
+    private LaunchParams publisherHomeResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("author_id", msg.params.get("id"));
+        bundle.putString("source", source);
+        return new LaunchParams(PublisherHomeActivity.class, bundle);
+    }
+
+    private LaunchParams miniProgramResult(Context context, NuggetNavigationMessage msg) {
+        String id = msg.params.get("id");
+        String source;
+        if (msg.params.containsKey("source")) {
+            source = msg.params.get("source");
+        } else {
+            source = "";
+        }
+        WechatQrRepository.share((CommonBaseActivity) context, Integer.valueOf(id), TextUtils.isEmpty(source) ? "floatingicon" : source);
+        return new LaunchParams("", null);
+    }
+
+    private LaunchParams wechatSubscribeResult(Context context, NuggetNavigationMessage msg) {
+        // original url
+        String url = msg.params.get("url");
+        // title of wechat
+        String title = msg.params.get("title");
+        String content = msg.params.get("content");
+        // biz
+        String bizId = msg.params.get("__biz");
+        // build url
+        OfficialContent officialContent = new OfficialContent();
+        if (!TextUtils.isEmpty(url) && !url.contains("__biz=")) {
+            url += "&__biz=" + bizId;
+        }
+        if (!TextUtils.isEmpty(url) && !url.contains("&title=")) {
+            url += "&title=" + title;
+        }
+        officialContent.setLink(url);
+        officialContent.setTitle(title);
+        officialContent.setContent(content);
+        BannerHandler.helper.setOfficialContent(officialContent);
+        WechatShareUtils.requestSubscribe(context);
+        return new LaunchParams("", null);
+    }
+
+    private LaunchParams simulateTradeResult(Context context, String source) {
+        if (!UserHelper.getInstance().isLogin()) {
+            Activity activity = NBApplication.getInstance().getCurrentActivity();
+            if (activity != null) {
+                OneKeyLoginManager.getInstance().login(activity, source);
+            }
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        return new LaunchParams(SimulateTradeActivity.class, bundle);
     }
 }
