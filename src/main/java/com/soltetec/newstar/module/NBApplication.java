@@ -480,10 +480,11 @@ public class NBApplication extends Application implements ActivityCallback, AppS
 
   private void clearEmptyContracts() {
     List<InstrumentInfo> contracts = ContractDbHelper.queryAll(NBApplication.getInstance());
-    // Only an empty local table triggers a full refetch and clear.
+    // Only an empty local table triggers a clear and a full refetch (the fetch saves at once, so
+    // it comes last).
     if (contracts == null || contracts.size() == 0) {
-      ContractFetchUtil.fetchAllInstrument(NBApplication.getInstance(), false);
       ContractDbHelper.clear(NBApplication.getInstance());
+      ContractFetchUtil.fetchAllInstrument(NBApplication.getInstance(), false);
     }
   }
 
