@@ -18,7 +18,7 @@ import com.soltetec.newstar.provider.framework.NBBaseActivity
 /**
  * The research reports home (研报掘金): the first reports of the daily meeting, the latest
  * reports, the arbitrage space and the report emotion, as ResearchNuggetHomePresenter loads them;
- * a report opens its page.
+ * a report opens its page, a section's title the lists at that section.
  */
 class ResearchNuggetHomeActivity : NBBaseActivity<ResearchNuggetHomePresenter>(), ResearchReportNuggetView {
 
@@ -35,6 +35,13 @@ class ResearchNuggetHomeActivity : NBBaseActivity<ResearchNuggetHomePresenter>()
         // The arbitrage space reports are opened by their report id, the others by their id.
         setupList(R.id.rv_space, spaceAdapter) { it.reportId }
         setupList(R.id.rv_emotion, emotionAdapter)
+        // A section's title opens its full list, the tab of the same order in the lists' pager.
+        listOf(R.id.tv_morning_title, R.id.tv_newest_title, R.id.tv_space_title, R.id.tv_emotion_title)
+            .forEachIndexed { index, titleId ->
+                findViewById<android.view.View>(titleId).setOnClickListener {
+                    startActivity(ResearchReportNuggetActivity.buildIntent(this, index))
+                }
+            }
         presenter.loadAll()
     }
 

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,6 +62,18 @@ public class BaseViewHolder2 extends RecyclerView.ViewHolder {
     public BaseViewHolder2 setText(int viewId, CharSequence text) {
         TextView textView = getView(viewId);
         textView.setText(text);
+        return this;
+    }
+
+    public BaseViewHolder2 setTextColor(int viewId, int color) {
+        TextView textView = getView(viewId);
+        textView.setTextColor(color);
+        return this;
+    }
+
+    public BaseViewHolder2 setImageResource(int viewId, int resId) {
+        ImageView imageView = getView(viewId);
+        imageView.setImageResource(resId);
         return this;
     }
 

@@ -86,6 +86,13 @@ public class ResearchNuggetHomeActivityTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         IWebData data = web.getParcelableExtra("web_data");
         assertTrue(data.getUrl(), data.getUrl().contains("reportId=r-straddle"));
+
+        // A section's title opens the lists at that section.
+        activity.findViewById(R.id.tv_space_title).performClick();
+        Intent lists = shadowOf(activity).getNextStartedActivity();
+        ResearchReportNuggetActivity pager = Robolectric.buildActivity(ResearchReportNuggetActivity.class, lists).setup().get();
+        assertEquals("套利空间", pager.getSelectedTab());
+        assertEquals(2, ((androidx.viewpager.widget.ViewPager) pager.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @After

@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class ProgressContent extends FrameLayout {
 
-    /** Pages name the two clicks onEmpty/onRetry or onEmptyRetry/onErrorRetry: the first calls the second. */
+    /** Pages name the two clicks onEmpty/onRetry, onEmptyRetry/onErrorRetry or onEmptyClick/onErrorClick: each calls the next. */
     public interface ProgressItemClickListener {
         default void onEmpty() {
             onEmptyRetry();
@@ -26,9 +26,17 @@ public class ProgressContent extends FrameLayout {
         }
 
         default void onEmptyRetry() {
+            onEmptyClick();
         }
 
         default void onErrorRetry() {
+            onErrorClick();
+        }
+
+        default void onEmptyClick() {
+        }
+
+        default void onErrorClick() {
         }
     }
 

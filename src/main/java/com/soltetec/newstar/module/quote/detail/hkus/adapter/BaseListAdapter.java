@@ -92,7 +92,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
 
     private void onItemClick(T data, View v) {
         if (null != listener) {
-            listener.onClick(data);
+            listener.onItemClick(data);
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
@@ -131,6 +131,6 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter {
     }
 
     public interface OnItemClickListener<T> {
-        void onClick(T data);
+        void onItemClick(T data);
     }
 }

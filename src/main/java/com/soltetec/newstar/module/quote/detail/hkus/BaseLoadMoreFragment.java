@@ -182,16 +182,14 @@ public abstract class BaseLoadMoreFragment extends NBLazyFragment implements Bas
     }
 
     @Override
-    public void showList(List<?> newList) {
-        // The first load appends to the adapter and the following page replaces it; the method
-        // names read the other way round.
-        adapter.addItems(newList);
+    public void showList(List newList) {
+        adapter.setItems(newList);
         hideProgress();
     }
 
     @Override
-    public void showMoreList(List<?> newList) {
-        adapter.setItems(newList);
+    public void showMoreList(List newList) {
+        adapter.addItems(newList);
         hideProgress();
     }
 

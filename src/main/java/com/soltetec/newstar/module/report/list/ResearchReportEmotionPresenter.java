@@ -11,7 +11,7 @@ public class ResearchReportEmotionPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public rx.f_2 createObservable() {
+    public rx.Observable createObservable() {
         // The page size here is fixed at 20 and is not taken from getPageSize.
         return HttpApiFactory.getQuoteListApi().getReportEmotionList(page, 20);
     }

@@ -5,32 +5,31 @@ import com.lorneza.data.Stock
 import com.soltetec.newstar.module.quote.detail.hkus.BaseLoadMoreFragment
 import com.soltetec.newstar.module.quote.detail.hkus.adapter.BaseListAdapter
 import com.soltetec.newstar.module.quote.detail.hkus.presenter.BaseLoadMorePresenter
-import com.soltetec.newstar.module.report.adapter.LatestResearchReportAdapter
-import com.soltetec.newstar.module.report.list.LatestReportPresenter
+import com.soltetec.newstar.module.report.adapter.LatestReportAdapter
+import com.soltetec.newstar.module.report.list.DailyMeetingPresenter
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
 import com.sina.ggt.httpprovider.data.report.ResearchReportNuggetInfo
 import com.sina.ggt.sensorsdata.SensorsDataHelper
 
 /**
- * List page for the latest research reports, built on the load-more base class.
+ * List page for the daily-meeting reports, built on the load-more base class.
  */
-class LatestReportFragment : BaseLoadMoreFragment() {
-    override fun createPresenter(): BasePresenter {
+class DailyMeetingFragment : BaseLoadMoreFragment() {
+    override fun createPresenter(): BasePresenter<*, *> {
         return getPresenter()
     }
 
     /**
-     * Non-report items are ignored; a report click logs an entry event and a view event, then
-     * opens the web page.
+     * Logs two tracking events before opening the report; non-report items are ignored.
      */
     override fun onItemClick(item: Any?) {
         if (item is ResearchReportNuggetInfo) {
             //神策埋点
             SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                 .withElementContent("enter_yanbao_abstract_page")
-                .withParam("enter_source", "最新研报_列表页")
+                .withParam("enter_source", "每日晨会_列表页")
                 .track()
-            // A Stock carrying only the org name is enough for the report page title.
+            // Only the name is filled in from orgName; other Stock fields stay at their defaults.
             val stock = Stock()
             stock.name = item.orgName
             //神策埋点
@@ -39,7 +38,8 @@ class LatestReportFragment : BaseLoadMoreFragment() {
                 .withParam("view_article_source_new", "yanbaojuejin")
                 .withParam("article_title", item.title)
                 .track()
-            // Nothing starts when the fragment is detached.
+            // Does nothing when detached, which also keeps context!! from being hit without an
+            // activity.
             activity?.let {
                 it.startActivity(
                     WebViewActivityUtil.buildNuggetReportIntent(
@@ -51,20 +51,18 @@ class LatestReportFragment : BaseLoadMoreFragment() {
                 )
             }
         }
-
     }
 
     override fun createAdapter(): BaseListAdapter<*> {
-        return LatestResearchReportAdapter()
+        return LatestReportAdapter()
     }
 
     override fun getPresenter(): BaseLoadMorePresenter {
-        return LatestReportPresenter(this)
+        return DailyMeetingPresenter(this)
     }
 
 
     override fun onDestroyView() {
         super.onDestroyView()
     }
-
 }

@@ -2,13 +2,13 @@ package com.soltetec.newstar.module.report.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.soltetec.newstar.module.report.ArbitrageSpaceFragment
 import com.soltetec.newstar.module.report.DailyMeetingFragment
 import com.soltetec.newstar.module.report.LatestReportFragment
 import com.soltetec.newstar.module.report.ResearchReportEmotionFragment
 
-class ReportPagerAdapter(fm: FragmentManager) : n(fm) {
+class ReportPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
 
     /**
@@ -18,7 +18,7 @@ class ReportPagerAdapter(fm: FragmentManager) : n(fm) {
     val titles = arrayOf("每日晨会", "最新研报", "套利空间", "研报情感")
 
 
-    override fun a(i: Int): Fragment {
+    override fun getItem(i: Int): Fragment {
         return when (i) {
             // Positions 0 to 3 line up with the order of titles. A new Fragment is created for
             // each call.

@@ -19,7 +19,7 @@ class ResearchReportEmotionFragment : BaseLoadMoreFragment() {
      * Returns getPresenter(), which builds a new ResearchReportEmotionPresenter on every call, so
      * each call yields a separate instance.
      */
-    override fun createPresenter(): BasePresenter<*> {
+    override fun createPresenter(): BasePresenter<*, *> {
         return getPresenter()
     }
 
@@ -44,11 +44,11 @@ class ResearchReportEmotionFragment : BaseLoadMoreFragment() {
                 .track()
             // context!! throws if the fragment is detached, while activity?. silently skips the
             // launch.
-            activity?.startActivity(WebViewActivityUtil.getResearchReportIntent(context!!, item, item.id, stock))
+            activity?.startActivity(WebViewActivityUtil.buildNuggetReportIntent(context!!, item, item.id, stock))
         }
     }
 
     override fun createAdapter(): BaseListAdapter<*> = ResearchEmotionReportAdapter()
 
-    override fun getPresenter(): BaseLoadMorePresenter<*> = ResearchReportEmotionPresenter(this)
+    override fun getPresenter(): BaseLoadMorePresenter = ResearchReportEmotionPresenter(this)
 }

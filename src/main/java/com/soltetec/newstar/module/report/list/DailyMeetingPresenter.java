@@ -10,7 +10,7 @@ public class DailyMeetingPresenter extends BaseLoadMorePresenter {
     }
 
     @Override
-    public rx.f_2 createObservable() {
+    public rx.Observable createObservable() {
         // page comes from the base presenter and the page size comes from getPageSize.
         return HttpApiFactory.getQuoteListApi().getDailyMeetingList(page, getPageSize());
     }

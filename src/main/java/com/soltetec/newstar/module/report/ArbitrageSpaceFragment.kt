@@ -19,7 +19,7 @@ class ArbitrageSpaceFragment : BaseLoadMoreFragment() {
     /**
      * Delegates to getPresenter, which builds a new presenter on each call.
      */
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*, *> {
         return getPresenter()
     }
 

@@ -36,6 +36,8 @@ class LatestResearchReportAdapter() : BaseListAdapter<ResearchReportNuggetInfo>(
                     "1" -> {
                         setImageResource(com.soltetec.newstar.R.id.iv_tag, com.soltetec.newstar.R.mipmap.ic_research_report_sell)
                     }
+                    else -> {
+                    }
                 }
 
 
