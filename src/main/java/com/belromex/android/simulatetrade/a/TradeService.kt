@@ -65,9 +65,9 @@ interface TradeService {
     @FormUrlEncoded
     @POST("rjhy-popularize-business/api/1/trade/android/sellOrBuy")
     fun placeOrder(
-        @Field("stockCode") stockCode: String,
-        @Field("stockName") stockName: String,
-        @Field("market") market: String,
+        @Field("stockCode") stockCode: String?,
+        @Field("stockName") stockName: String?,
+        @Field("market") market: String?,
         @Field("tradeWay") tradeWay: Int,
         @Field("planTradePrice") planTradePrice: String,
         @Field("isMarketPrice") isMarketPrice: Int,
