@@ -71,6 +71,10 @@ public class KlineGestureListener implements com.github.mikephil.charting.listen
         return dataCount;
     }
 
+    public int getPageSize() {
+        return pageSize;
+    }
+
     public interface KlineObserver {
         void onClear();
 

@@ -1,5 +1,10 @@
 package com.soltetec.newstar.support.utils;
 
+import com.lorneza.StockTextFormatter;
+import com.lorneza.data.Stock;
+import com.nortevio.ngt.quotation.data.Quotation;
+import com.nortevio.ngt.quotation.data.QuotationInfo;
+
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -30,5 +35,18 @@ public class DeviceInfoUtils {
             }
         }
         return "";
+    }
+
+    /**
+     * The market status line of a quotation, from the status code its info carries (the codes
+     * StockTextFormatter.formatTradeStatus reads); empty until the info has come.
+     */
+    public static String getMarketStatusText(Quotation quotation, QuotationInfo info) {
+        if (info == null) {
+            return "";
+        }
+        Stock stock = new Stock();
+        stock.status = info.status;
+        return StockTextFormatter.formatTradeStatus(stock);
     }
 }

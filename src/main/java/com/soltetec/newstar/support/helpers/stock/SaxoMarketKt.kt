@@ -1,3 +1,5 @@
+@file:JvmName("SaxoMarketKt")
+
 package com.soltetec.newstar.support.helpers.stock
 
 import com.sina.ggt.httpprovider.data.AccountInfoList

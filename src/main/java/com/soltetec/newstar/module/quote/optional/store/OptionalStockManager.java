@@ -192,6 +192,11 @@ public class OptionalStockManager {
         return groupStockCache != null && !Strings.isNullOrEmpty(marketCode) && !groups.isEmpty();
     }
 
+    /** A stock of the US market, whose prices are shown with two decimals. */
+    public static boolean isForeignStock(Stock stock) {
+        return stock != null && stock.isUsExchange();
+    }
+
     public static boolean isOptionalStock(Stock stock) {
         // getMarketCode() is called before the emptiness check, so a stock whose market code is
         // null throws here rather than returning false.

@@ -346,7 +346,7 @@ public class ChartFragment extends Fragment implements
         // cleared to an empty string.
         drawTopLabels(null, type, gkpLabel, markLabelView);
         updateTabLabel();
-        IndicatorCache.getIndicator(categoryInfo.id, type).calculate(
+        IndicatorCache.getIndicator(categoryInfo.id, type).setIndexLines(
                 categoryInfo.id, lineType, klineAdapter.getDataList(), currentFQType()
         );
         klineAdapter.notifyChanged();
@@ -1170,7 +1170,7 @@ public class ChartFragment extends Fragment implements
     public void onIndexChanged(View finalTab, String oriIndex, String index) {
         indexType = index;
         klineVolumnAdapter.setIndicatorName(index);
-        IndicatorCache.getIndicator(categoryInfo.id, index).calculate(
+        IndicatorCache.getIndicator(categoryInfo.id, index).setIndexLines(
                 categoryInfo.id, lineType, klineVolumnAdapter.getDataList(), currentFQType()
         );
         klineVolumnAdapter.notifyChanged();

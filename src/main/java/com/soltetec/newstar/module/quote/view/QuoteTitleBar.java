@@ -374,7 +374,7 @@ public class QuoteTitleBar extends TitleBar {
                 } else {
                     id = R.mipmap.stock_detail_badge_cn;
                 }
-                LogUtil.debug("Ascription", market);
+                LogUtil.debugWithTag("Ascription", market);
             } else if (object instanceof HKIndex) {
                 id = R.mipmap.stock_detail_badge_hk;
             } else if (object instanceof USIndex) {
@@ -400,7 +400,7 @@ public class QuoteTitleBar extends TitleBar {
             return;
         }
         context.getResources();
-        int minimalTimeWidth = NumberExtKt.getPx(60);
+        int minimalTimeWidth = NumberExtKt.dp2px(60);
         if (screenWidthPx > minimalTimeWidth) {
             // While the compact layout is active, updatesEnabled is false, so setQuotation,
             // setData and setHkIndex return early; otherwise pushed quotes would overwrite the
@@ -619,7 +619,7 @@ public class QuoteTitleBar extends TitleBar {
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         int requestedOrientation = ((Activity) getContext()).getRequestedOrientation();
-        LogUtil.info("QuoteTitleBar", "----onConfigurationChanged: " + requestedOrientation);
+        LogUtil.infoWithTag("QuoteTitleBar", "----onConfigurationChanged: " + requestedOrientation);
 
         // 如果是横竖屏，重新加载布局
         if (orientation != requestedOrientation) {
@@ -696,7 +696,7 @@ public class QuoteTitleBar extends TitleBar {
                 // independent of the display precision chosen above.
                 change = QuotationUtils.formatDiff(last, close, OptionalStockManager.isForeignStock(stock) ? 2 : 3);
             }
-            changePercent = QuotationUtils.formatDiffTwoDigits(last, close, 2);
+            changePercent = QuotationUtils.formatDiff(last, close, 2);
             changeColor = PriceColorHelper.getDiffColor(last, close);
             changePercentColor = changeColor;
         } else if (hkIndex != null) {
@@ -708,7 +708,7 @@ public class QuoteTitleBar extends TitleBar {
             // upDrop and upDropPercent are already differences, so they are passed as the
             // "current" value against a base of 0.0001 rather than 0.
             change = QuotationUtils.formatDiff((float) hkIndex.upDrop, 0.0001f, 3);
-            changePercent = QuotationUtils.formatDiffTwoDigits((float) hkIndex.upDropPercent, 0.0001f, 2);
+            changePercent = QuotationUtils.formatDiff((float) hkIndex.upDropPercent, 0.0001f, 2);
             @ColorRes
             int diffColor = IndexUtils.hkPriceColor(hkIndex);
             changeColor = diffColor;
