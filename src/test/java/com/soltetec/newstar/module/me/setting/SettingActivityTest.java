@@ -18,6 +18,13 @@ import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.userinfo.UserInfoActivity;
+import com.soltetec.newstar.module.me.myFocus.MyFocusListActivity;
+import com.sina.ggt.httpprovider.HttpApiFactory;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import java.lang.reflect.Field;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import com.soltetec.newstar.module.redpack.RedPackageDetailActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.soltetec.newstar.testing.ShadowEMClient;
@@ -106,6 +113,41 @@ public class SettingActivityTest {
         waitFor(() -> info.updateNickNameContainer.getVisibility() == View.GONE);
         assertEquals("小红", UserHelper.getInstance().getUser().nickname);
         assertEquals("小红", info.userNickname.getRightText().getText().toString());
+    }
+
+    /**
+     * 我的关注 as the tab's entry opens it: the followed teachers the service lists; a row's button
+     * unfollows at the server and the row turns to 关注.
+     */
+    @Test
+    public void theFocusListUnfollowsATeacher() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        Field cached = HttpApiFactory.class.getDeclaredField("newStockApi");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        List<String> paths = new CopyOnWriteArrayList<>();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String path = chain.request().url().encodedPath();
+            paths.add(path + "?" + chain.request().url().encodedQuery());
+            String body = path.endsWith("/userConcernPageList")
+                    ? "{\"code\":1,\"data\":[{\"code\":\"t1\",\"name\":\"王老师\",\"concernStatus\":1}]}" : "{\"code\":1}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        MyFocusListActivity focus = Robolectric.buildActivity(MyFocusListActivity.class,
+                MyFocusListActivity.buildIntent(app)).setup().get();
+        RecyclerView list = focus.findViewById(R.id.rv_focus);
+        waitFor(() -> focus.getAdapter().getData().size() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView button = list.getChildAt(0).findViewById(R.id.tv_focus);
+        assertEquals("已关注", button.getText().toString());
+        button.performClick();
+        waitFor(() -> !focus.getAdapter().getItem(0).isConcern());
+        assertTrue(paths.get(paths.size() - 1).contains("/disUserConcern?"));
+        assertTrue(paths.get(paths.size() - 1).contains("t1"));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {

@@ -43,8 +43,8 @@ class MyFocusListAdapter : BaseQuickAdapter<FocusTeacherInfo, BaseViewHolder>(R.
         }
 
         val tvFocus = helper.getView<TextView>(R.id.tv_focus)
-        tvFocus.isSelected = item.isConcern
-        tvFocus.text = if (item.isConcern) {
+        tvFocus.isSelected = item.isConcern()
+        tvFocus.text = if (item.isConcern()) {
             //已关注
             "已关注"
         } else {
@@ -57,14 +57,14 @@ class MyFocusListAdapter : BaseQuickAdapter<FocusTeacherInfo, BaseViewHolder>(R.
         val ivTeacherTag = helper.getView<ImageView>(R.id.iv_teacher_tag)
         // Rows are recycled, so both branches set every view and start or stop the live animation,
         // keeping a reused row from showing the previous item's live state.
-        if (item.isLive) {
+        if (item.isLive()) {
             ivLivingLottie.visible()
-            ivLivingLottie.a()
+            ivLivingLottie.playAnimation()
             tvLivingIcon.visible()
             ivTeacherTag.gone()
         } else {
             ivLivingLottie.gone()
-            ivLivingLottie.d()
+            ivLivingLottie.cancelAnimation()
             tvLivingIcon.gone()
             ivTeacherTag.visible()
         }

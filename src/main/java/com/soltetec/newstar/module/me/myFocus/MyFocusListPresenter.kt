@@ -34,12 +34,12 @@ class MyFocusListPresenter(view: FocusTeacherView) : NBActivityPresenter<FocusTe
         // The progress view shows only on a first-page load not started by pull-to-refresh, which
         // has its own indicator.
         if (!isRefresh && page == FIRST_PAGE) {
-            view.showProgress()
+            view.showLoading()
         }
 
         listSubscription = model.getFocusList(page, 10)
-                .subscribe(object : BaseSubscriber<Result<MutableList<FocusTeacherInfo>>>() {
-                    override fun onNext(result: Result<MutableList<FocusTeacherInfo>>) {
+                .subscribe(object : BaseSubscriber<Result<List<FocusTeacherInfo>>>() {
+                    override fun onNext(result: Result<List<FocusTeacherInfo>>) {
                         view.hideLoading()
 
                         // Success needs non-empty data; an empty or failed response falls to the
