@@ -52,8 +52,6 @@ import java.util.function.BooleanSupplier;
 public class LoginActivityTest {
 
     private static final String USER = "{\"code\":1,\"data\":{\"uid\":\"7\",\"nickname\":\"小明\",\"token\":\"tk7\"}}";
-    // Static: HttpApiFactory keeps the first services it makes, with the interceptor of the test
-    // that made them.
     private static final List<String> requests = new CopyOnWriteArrayList<>();
     private final List<Object> events = new ArrayList<>();
     private static volatile String smsLoginAnswer;
@@ -155,6 +153,15 @@ public class LoginActivityTest {
         assertTrue(UserHelper.getInstance().isLogin());
     }
 
+    /** HttpApiFactory keeps the services it made, with this test's interceptor: let later tests make theirs. */
+    public static void forgetCachedApis() throws Exception {
+        for (String name : new String[]{"newStockApi", "loginApi", "userSmsApi", "ggtUserInfoApi"}) {
+            java.lang.reflect.Field field = com.sina.ggt.httpprovider.HttpApiFactory.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
     /** The form of the last request to the path. */
     private String request(String path) {
         String form = null;
@@ -177,7 +184,8 @@ public class LoginActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        forgetCachedApis();
         EventBus.getDefault().unregister(this);
         RetrofitFactory.setParameterGetter(null);
         UserHelper.getInstance().logout();

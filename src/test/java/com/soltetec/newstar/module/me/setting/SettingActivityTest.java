@@ -159,7 +159,8 @@ public class SettingActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(null);
         UserHelper.getInstance().logout();
     }
