@@ -20,8 +20,6 @@ import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
-import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
-import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
 import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudActivity;
 import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
@@ -80,12 +78,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case VIWEPOINT:
                 result = viewPointResult(context, msg);
-                break;
-            case HOTTOPIC:
-                result = new LaunchParams(HotTopicListActivity.class, new Bundle());
-                break;
-            case HOTTOPICDETAIL:
-                result = hotTopicDetailResult(context, msg);
                 break;
             case REPORTCHOICE:
                 result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
@@ -217,12 +209,6 @@ public class NavigationRouter extends LaunchResolver {
         Bundle bundle = new Bundle();
         bundle.putString("news_id", msg.params.get("id"));
         return new LaunchParams(ViewPointDetailActivity.class, bundle);
-    }
-
-    private LaunchParams hotTopicDetailResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("topic_id_key", msg.params.get("id"));
-        return new LaunchParams(HotTopicDetailActivity.class, bundle);
     }
 
     private LaunchParams specialStockResult(Context context, NuggetNavigationMessage msg) {

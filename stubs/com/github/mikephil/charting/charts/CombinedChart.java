@@ -34,6 +34,8 @@ public class CombinedChart extends BarLineChartBase<CombinedData> implements Lin
     @Override
     protected void init() {
         super.init();
+        // init runs from the base constructor, before the field initialiser sets the draw order.
+        if (mDrawOrder == null) mDrawOrder = new DrawOrder[]{DrawOrder.BAR, DrawOrder.BUBBLE, DrawOrder.LINE, DrawOrder.CANDLE, DrawOrder.SCATTER};
         mRenderer = new CombinedChartRenderer(this, mAnimator, mViewPortHandler);
     }
 

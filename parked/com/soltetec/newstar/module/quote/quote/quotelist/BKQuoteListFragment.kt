@@ -75,8 +75,8 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
         // 板块资金流向
         plateFinanceDelegate = BkFinanceDelegate().apply {
             attach(this@BKQuoteListFragment, ll_chart_container)
-            setHeaderClickListener { _, planType, source ->
-                FundFlowActivity.start(this@BKQuoteListFragment.activity!!, FundFlowType.fromType(planType), false)
+            headerClickListener = { _, planType, source ->
+                FundFlowActivity.start(this@BKQuoteListFragment.activity!!, FundFlowType.fromGroup(planType), false)
                 SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_zhulizijin_list")
                     .withParam("source", source)
                     .withParam("title", if (planType == 0) "industry" else if (planType == 1) "concept" else "region")
@@ -86,12 +86,12 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
         // 行业板块
         hyPlateDelegate = BkPlateDelegate(
-            plateTitle = "行业板块",
-            plateRequest = BKPlateRequest(plateType = 1, sort = 6),
-            cloudRequest = BKCloudRequest(plateType = 1),
-            plateRefClick = "market_bankuai").apply {
+            title = "行业板块",
+            request = BKPlateRequest(PlateType = 1, Lmt = 6),
+            cloudReques = BKCloudRequest(PlateType = 1),
+            source = "market_bankuai").apply {
             attach(this@BKQuoteListFragment, ll_plate_container)
-            setHeaderClickListener {
+            headerClickListener = {
                 // "position" 0 selects the industry tab, matching plateType 1. Concept uses 1 and
                 // region uses 2, so position is always plateType minus 1.
                 AnkoInternals.internalStartActivity(
@@ -106,7 +106,7 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
                     .withParam("title", "industry")
                     .track()
             }
-            setMapClickListener {
+            mapClickListener = {
                 // Opens the cloud chart at tab 0. StockCloudPagerAdapter turns this into plat_type
                 // 1, the same plate type as this delegate.
                 AnkoInternals.internalStartActivity(
@@ -123,12 +123,12 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
         }
         // 概念板块
         gnPlateDelegate = BkPlateDelegate(
-            plateTitle = "概念板块",
-            plateRequest = BKPlateRequest(plateType = 2, sort = 6),
-            cloudRequest = BKCloudRequest(plateType = 2),
-            plateRefClick = "market_bankuai").apply {
+            title = "概念板块",
+            request = BKPlateRequest(PlateType = 2, Lmt = 6),
+            cloudReques = BKCloudRequest(PlateType = 2),
+            source = "market_bankuai").apply {
             attach(this@BKQuoteListFragment, ll_plate_container)
-            setHeaderClickListener {
+            headerClickListener = {
                 AnkoInternals.internalStartActivity(
                     requireActivity(), BKPlateRankActivity::class.java,
                     arrayOf(
@@ -142,7 +142,7 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
                     .track()
 
             }
-            setMapClickListener {
+            mapClickListener = {
                 // Position 1 maps to plat_type 2 in the cloud chart pager, matching the concept
                 // plate's plateType 2.
                 AnkoInternals.internalStartActivity(
@@ -160,12 +160,12 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
 
         // 地区板块
         dqPlateDelegate = BkPlateDelegate(
-            plateTitle = "地区板块",
-            plateRequest = BKPlateRequest(plateType = 3, sort = 6),
-            cloudRequest = BKCloudRequest(plateType = 3),
-            plateRefClick = "market_bankuai").apply {
+            title = "地区板块",
+            request = BKPlateRequest(PlateType = 3, Lmt = 6),
+            cloudReques = BKCloudRequest(PlateType = 3),
+            source = "market_bankuai").apply {
             attach(this@BKQuoteListFragment, ll_plate_container)
-            setHeaderClickListener {
+            headerClickListener = {
                 AnkoInternals.internalStartActivity(
                     requireActivity(), BKPlateRankActivity::class.java,
                     arrayOf(
@@ -178,7 +178,7 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
                     .withParam("title", "region")
                     .track()
             }
-            setMapClickListener {
+            mapClickListener = {
                 // Position 2 maps to plat_type 3, matching the region plate's plateType 3.
                 AnkoInternals.internalStartActivity(
                     requireActivity(), StockCloudActivity::class.java,
@@ -200,7 +200,7 @@ class BKQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
      */
     @Subscribe
     fun onRefreshEvent(refreshEvent: RefreshEvent) {
-        refreshPlates(refreshEvent.isRefresh)
+        refreshPlates(refreshEvent.enabled)
     }
 
     /**

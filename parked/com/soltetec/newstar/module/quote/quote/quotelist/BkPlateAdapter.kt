@@ -7,15 +7,15 @@ import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.support.utils.TextFormatter
 import com.sina.ggt.httpprovider.data.BKPlate
 
-class BkPlateAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quote_list_bk_plate, ArrayList()) {
+class BkPlateAdapter() : BaseQuickAdapter<BKPlate, BaseViewHolder>(R.layout.item_quote_list_bk_plate, ArrayList()) {
 
     /**
      * This must be assigned before any row is clicked; otherwise the lateinit access throws.
      */
     lateinit var clickListener: (BKPlate, Int) -> Unit
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        bindItem(helper, item as BKPlate)
+    override fun convert(helper: BaseViewHolder, item: BKPlate) {
+        bindItem(helper, item)
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: BKPlate) {
@@ -27,14 +27,14 @@ class BkPlateAdapter() : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quo
         }
         // Plate-level ids come from the com.soltetec.mars R class, while the top-stock ids come from
         // this module's R.
-        helper.setText(com.soltetec.mars.R.id.tv_plate_name, TextFormatter.formatValueOrDefault(item.PlateName))
-        helper.setText(R.id.tv_top_name, TextFormatter.formatValueOrDefault(item.TopSecurityName))
+        helper.setText(com.soltetec.mars.R.id.tv_plate_name, TextFormatter.valueOrDash(item.PlateName))
+        helper.setText(R.id.tv_top_name, TextFormatter.valueOrDash(item.TopSecurityName))
         // Profit colors are set even for default items. Their text is filled only when isDefault
         // is false, so a recycled view may still show the previous row's numbers.
         helper.setTextColor(com.soltetec.mars.R.id.tv_plate_profit, StockFormatter.getPriceColor(context, item.PlateRate))
         helper.setTextColor(R.id.tv_top_profit, StockFormatter.getPriceColor(context, item.TopRate))
 
-        if (!item.isDefault) {
+        if (!item.isDefault()) {
             helper.setText(com.soltetec.mars.R.id.tv_plate_profit, StockFormatter.formatSigned(item.formatPlateRate))
             helper.setText(R.id.tv_top_profit, StockFormatter.formatSigned(item.formatTopRate))
         }

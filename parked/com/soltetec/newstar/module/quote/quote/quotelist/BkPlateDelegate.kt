@@ -144,17 +144,17 @@ class BkPlateDelegate(
                 rateStr = "" + rateStr
             }
             val item = StockCloudItem(
-                    cloudData.proportion,
+                    cloudData.Proportion,
                     rateStr, // 涨跌幅
                     color,
-                    cloudData.plateName, // 板块名称
+                    cloudData.PlateName, // 板块名称
                     cloudData
             )
             // 第一级
-            cloudTreeModel.add(TreeModel(item))
+            cloudTreeModel.addChild(TreeModel(item))
             i2++
         }
-        cloudTreeModel.range = range
+        cloudTreeModel.valueRange = range
 
 
         cloudContainer.removeAllViews()

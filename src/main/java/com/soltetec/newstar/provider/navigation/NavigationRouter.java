@@ -26,6 +26,8 @@ import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.PlayLivingActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
+import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
+import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
@@ -133,6 +135,12 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case GOD_EYE_RESULT:
                     result = godEyeDetailResult(context, msg);
+                    break;
+                case HOTTOPIC:
+                    result = new LaunchParams(HotTopicListActivity.class, new Bundle());
+                    break;
+                case HOTTOPICDETAIL:
+                    result = hotTopicDetailResult(context, msg);
                     break;
                 case LIVE_HALL:
                     result = playLivingResult(context, msg);
@@ -284,6 +292,12 @@ public class NavigationRouter extends LaunchResolver {
                 withParam("title", msg.params.get("id")).
                 track();
         return new LaunchParams(AlphaSelectDetailActivity.class, bundle);
+    }
+
+    private LaunchParams hotTopicDetailResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("topic_id_key", msg.params.get("id"));
+        return new LaunchParams(HotTopicDetailActivity.class, bundle);
     }
 
     private LaunchParams chooseStockResult(Context context, NuggetNavigationMessage msg) {

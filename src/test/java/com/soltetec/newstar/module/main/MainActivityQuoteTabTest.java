@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.CommonTabLayout;
@@ -16,10 +19,16 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.quote.quote.quotelist.QuoteListFragment;
+import com.soltetec.newstar.module.quote.quote.quotelist.rank.QuoteRankActivity;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -38,16 +47,23 @@ public class MainActivityQuoteTabTest {
 
     /**
      * The 行情 tab: its two child tabs, 自选 with the watchlist's market groups (沪深 first shown),
-     * and 行情 with its market pages once the tab event asks for it.
+     * and 行情 with its market pages, on the board the tab event asks for.
      */
     @Test
     public void theQuoteTabShowsTheWatchlistAndTheMarketPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        // HttpApiFactory keeps its quote list service (and the client it was built with) across tests.
+        Field cached = HttpApiFactory.class.getDeclaredField("quoteListApi");
+        cached.setAccessible(true);
+        cached.set(null, null);
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
-            System.out.println("request " + chain.request().url().encodedPath());
+            String body = chain.request().url().encodedPath().endsWith("/getRjhyBack")
+                    ? "{\"code\":1,\"data\":{\"list\":[{\"code\":\"00700\",\"name\":\"腾讯控股\",\"market\":\"HK\","
+                    + "\"exchange\":\"HKEX\",\"lastPrice\":350.0,\"profit\":0.012,\"diff\":4.2}]}}"
+                    : "{\"code\":1,\"data\":[]}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
-                    .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1,\"data\":[]}")).build();
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
@@ -63,19 +79,33 @@ public class MainActivityQuoteTabTest {
         assertEquals("全部", groups.getTitleView(0).getText().toString());
         assertEquals(1, ((ViewPager) quote.requireView().findViewById(R.id.view_pager_optional)).getCurrentItem());
 
-        TabSelectEvent.openQuoteTab();
+        // 行情, board 股指: its 恒指 rank lists what the rank service answers; its header opens the rank screen.
+        TabSelectEvent.postTabSelection(TabSelectEvent.TabKind.QUOTE.value, TabSelectEvent.MarketBoard.GZ.code);
         idle();
         ViewPager pages = quote.requireView().findViewById(R.id.view_page);
         assertEquals(1, pages.getCurrentItem());
-        SlidingTabLayout markets = quote.requireView().findViewById(R.id.tab_layout);
-        assertEquals("沪深", markets.getTitleView(0).getText().toString());
-        assertEquals("股指", markets.getTitleView(6).getText().toString());
+        Fragment quoteList = (Fragment) pages.getAdapter().instantiateItem(pages, 1);
+        assertTrue(quoteList instanceof QuoteListFragment);
+        ViewPager boards = quoteList.requireView().findViewById(R.id.view_pager);
+        assertEquals(7, boards.getAdapter().getCount());
+        assertEquals(6, boards.getCurrentItem());
+        View board = ((Fragment) boards.getAdapter().instantiateItem(boards, 6)).requireView();
+        RecyclerView ranks = board.findViewById(R.id.recycler_view);
+        ranks.measure(0, 0);
+        ranks.layout(0, 0, 1080, 1920);
+        assertEquals("腾讯控股", ((TextView) ranks.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        TextView header = board.findViewById(R.id.tv_rank_header);
+        assertEquals("恒指", header.getText().toString());
+        header.performClick();
+        Intent rank = shadowOf(main).getNextStartedActivity();
+        assertEquals(QuoteRankActivity.class.getName(), rank.getComponent().getClassName());
+        assertEquals("恒指", rank.getStringExtra("title"));
     }
 
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

@@ -35,7 +35,7 @@ import java.util.Locale
 class AbnormalAlarmPresenter(private val activity: FragmentActivity) : ViewDelegate<StatefulPresenter<*, *>>() {
     private lateinit var abnormalModel: QuoteAlarmRepository
     private lateinit var avgChartFragment: AvgChartFragment
-    private val category = StockFormatter.getSZIndexCategory()
+    private val category = StockFormatter.getShIndexCategory()
 
     override fun onCreateView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_quote_hs_index_abnormal, null, false)
@@ -57,7 +57,7 @@ class AbnormalAlarmPresenter(private val activity: FragmentActivity) : ViewDeleg
         }
         // The chart fragment is put into the container inside this view, using the activity's
         // fragment manager.
-        avgChartFragment = AvgChartFragment.buildFragment(StockFormatter.getSZIndexCategory(), false)
+        avgChartFragment = AvgChartFragment.newInstance(StockFormatter.getShIndexCategory(), false)
         activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container_hs_abnormal, avgChartFragment).commit()
         vHide.setOnClickListener {
             openQuotationDetail()
@@ -82,7 +82,7 @@ class AbnormalAlarmPresenter(private val activity: FragmentActivity) : ViewDeleg
         // Only position events for the same market as the chart's index update its suspended
         // state; the market codes are compared ignoring case.
         if (stockEvent.stock != null && stockEvent.stock.marketCode.lowercase(Locale.getDefault()) == category.id.lowercase(Locale.getDefault())) {
-            avgChartFragment.setStockSuspended(StockConverter.isSuspended(stockEvent.stock))
+            avgChartFragment.setFlashVisibility(StockConverter.isSuspended(stockEvent.stock))
         }
     }
 
@@ -110,7 +110,7 @@ class AbnormalAlarmPresenter(private val activity: FragmentActivity) : ViewDeleg
                 var stockAlarm = AvgLabel().apply {
                     // AlarmTime is in seconds; multiplying by 1000L makes it the epoch
                     // milliseconds DateTime expects.
-                    tradeDate = DateTime(quoteAlarm.AlarmTime * 1000L)
+                    time = DateTime(quoteAlarm.AlarmTime * 1000L)
                 }
                 quoteAlarm.Stocks.let {
                     if (it.size > 0) {
@@ -124,8 +124,8 @@ class AbnormalAlarmPresenter(private val activity: FragmentActivity) : ViewDeleg
             }
         }
         // Labels are ordered by alarm time, oldest first, before being handed to the chart.
-        alarmList.sortWith(Comparator { o1, o2 -> (o1.tradeDate.millis - o2.tradeDate.millis).toInt() })
-        avgChartFragment.setAvgLabels(alarmList)
+        alarmList.sortWith(Comparator { o1, o2 -> (o1.time.millis - o2.time.millis).toInt() })
+        avgChartFragment.setAnnotations(alarmList)
     }
 
     private fun openQuotationDetail() {

@@ -30,8 +30,8 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
     override fun createFragment(i: Int): Fragment {
         val fragment: Fragment
         when (i) {
-            0 -> fragment = Fragment() // TEMP HSQuoteListFragment
-            1 -> fragment = Fragment() // TEMP KCQuoteListFragment
+            0 -> fragment = HSQuoteListFragment()
+            1 -> fragment = KCQuoteListFragment()
             2 -> fragment = Fragment() // TEMP BKQuoteListFragment
             3 -> fragment = GGQuoteListFragment() // 港股
             4 -> fragment = MGQuoteListFragment() // 美股
@@ -48,8 +48,8 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
     override fun createVivoFragment(i: Int): Fragment {
         val fragment: Fragment
         when (i) {
-            0 -> fragment = Fragment() // TEMP HSQuoteListFragment
-            1 -> fragment = Fragment() // TEMP KCQuoteListFragment
+            0 -> fragment = HSQuoteListFragment()
+            1 -> fragment = KCQuoteListFragment()
             2 -> fragment = Fragment() // TEMP BKQuoteListFragment
             3 -> fragment = Fragment() // TEMP CommonListFragment // 黄金
             4 -> fragment = GZQuoteListFragment() // 股指

@@ -2,18 +2,18 @@ package com.soltetec.newstar.module.quote.hottopic.adapter
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.i
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.hottopic.fragment.HotTopicNewsListFragment
 import com.soltetec.newstar.module.quote.hottopic.fragment.HotTopicStockListFragment
 
-class HotTopicDetailPagerAdapter(private val topicId: String, private val context: Context, fm: i) : n(fm) {
+class HotTopicDetailPagerAdapter(private val topicId: String, private val context: Context, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
     /**
      * Position 0 gives the news list; every other position, including 1, gives the stock list.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return if (position == POSITION_NEWS) HotTopicNewsListFragment.newInstance(topicId) else HotTopicStockListFragment.newInstance(topicId)
     }
 

@@ -96,12 +96,12 @@ class HotTopicStockListFragment : NBLazyFragment<HotTopicStockPresenter>(), Base
         // Retrying from the error or empty state shows the spinner, then calls refresh so loading
         // starts again from the first page.
         progress_content.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
-            override fun onErrorClick() {
+            override fun onRetry() {
                 progress_content.showLoading()
                 presenter.refresh()
             }
 
-            override fun onEmptyClick() {
+            override fun onEmpty() {
                 progress_content.showLoading()
                 presenter.refresh()
             }

@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatDialog
 import com.soltetec.newstar.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 /**
  * @description :相关股票dialog
  */
-class RelativeStockDialog(context: Context) : d_2(context, R.style.BaseDialog) {
+class RelativeStockDialog(context: Context) : AppCompatDialog(context, R.style.BaseDialog) {
     /**
      * Both setters must be called before show(), or reading these lateinit fields throws
      * UninitializedPropertyAccessException.
@@ -29,7 +29,7 @@ class RelativeStockDialog(context: Context) : d_2(context, R.style.BaseDialog) {
 
     private fun initViews() {
         //关闭按钮
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener { view ->
+        findViewById<ImageView>(R.id.iv_close)?.setOnClickListener { view ->
             dismiss()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }

@@ -7,7 +7,8 @@ import com.sina.ggt.httpprovider.data.quote.hottopic.HotTopicDetailNewsInfo
 import com.sina.ggt.httpprovider.data.quote.hottopic.HotTopicListInfo
 import com.sina.ggt.httpprovider.data.quote.hottopic.HotTopicStock
 import com.sina.ggt.httpprovider.data.quote.hottopic.HotTopicUpDownInfo
-import rx.f_2
+import rx.Observable
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Every load method returns the API stream with observeOn-style scheduling applied through a_2, so
@@ -18,9 +19,9 @@ class HotTopicRepository : ModelBase() {
     /**
      * 获取所有题材
      */
-    fun loadThemeList(page: Int, pageSize: Int): f_2<Result<MutableList<HotTopicListInfo>>>{
+    fun loadThemeList(page: Int, pageSize: Int): Observable<Result<List<HotTopicListInfo>>>{
         return HttpApiFactory.getQuoteListApi().getThemeList(page, pageSize)
-                .a(rx.android.b.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -28,19 +29,19 @@ class HotTopicRepository : ModelBase() {
      *
      * @param id 题材ID
      */
-    fun loadThemeDetail(id: String): f_2<Result<HotTopicListInfo>>{
+    fun loadThemeDetail(id: String): Observable<Result<HotTopicListInfo>>{
         // The detail request always passes 0 and 3 as fixed extra arguments; only the topic id
         // varies between calls.
         return HttpApiFactory.getQuoteListApi().getThemeDetail(id, 0, 3)
-            .a(rx.android.b.a_2.a())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
      * 题材详情-股票涨跌数
      */
-    fun loadThemeUpDownInfo(id: String): f_2<Result<HotTopicUpDownInfo>>{
+    fun loadThemeUpDownInfo(id: String): Observable<Result<HotTopicUpDownInfo>>{
         return HttpApiFactory.getQuoteListApi().getThemeUpDownInfo(id)
-                .a(rx.android.b.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -48,9 +49,9 @@ class HotTopicRepository : ModelBase() {
      *
      * @param id 题材ID
      */
-    fun loadThemeNewsList(id: String, page: Int, pageSize: Int): f_2<Result<MutableList<HotTopicDetailNewsInfo>>>{
+    fun loadThemeNewsList(id: String, page: Int, pageSize: Int): Observable<Result<List<HotTopicDetailNewsInfo>>>{
         return HttpApiFactory.getQuoteListApi().getThemeNewsList(id, page, pageSize)
-                .a(rx.android.b.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -58,8 +59,8 @@ class HotTopicRepository : ModelBase() {
      *
      * @param id 题材ID
      */
-    fun loadThemeStockList(id: String, page: Int, pageSize: Int): f_2<Result<MutableList<HotTopicStock>>>{
+    fun loadThemeStockList(id: String, page: Int, pageSize: Int): Observable<Result<List<HotTopicStock>>>{
         return HttpApiFactory.getQuoteListApi().getThemeStockList(id, page, pageSize)
-                .a(rx.android.b.a_2.a())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

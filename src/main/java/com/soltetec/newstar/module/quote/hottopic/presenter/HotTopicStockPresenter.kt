@@ -36,7 +36,7 @@ class HotTopicStockPresenter(private val id: String,           // 题材id
             view.showLoading()
         }
         subscription = model.loadThemeStockList(id, page, 20).subscribe(object : BaseSubscriber<Result<List<HotTopicStock>>>() {
-            override fun onResult(result: Result<List<HotTopicStock>>) {
+            override fun onNext(result: Result<List<HotTopicStock>>) {
                 if (result.isSuccess && result.data != null && result.data!!.isNotEmpty()) {
                     view.showContent()
                     if (page == HotTopicListPresenter.FIRST_PAGE) {
@@ -85,7 +85,7 @@ class HotTopicStockPresenter(private val id: String,           // 题材id
         unsubscribeSocket()
     }
 
-    private fun unsubscribe(subscription: Subscription?) {
+    override fun unsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) {
             subscription.unsubscribe()
         }

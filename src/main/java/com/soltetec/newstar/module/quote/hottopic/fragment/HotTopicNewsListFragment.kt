@@ -74,12 +74,12 @@ class HotTopicNewsListFragment : NBLazyFragment<HotTopicNewsPresenter>(), BaseQu
         // Retrying from the error or empty state shows the spinner first, then calls refresh
         // rather than loadPage so loading starts again from the first page.
         progress_content.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
-            override fun onErrorClick() {
+            override fun onRetry() {
                 progress_content.showLoading()
                 presenter.refresh()
             }
 
-            override fun onEmptyClick() {
+            override fun onEmpty() {
                 progress_content.showLoading()
                 presenter.refresh()
             }

@@ -24,17 +24,17 @@ class HotTopicListPresenter(view: HotTopicListView) : NBActivityPresenter<HotTop
 
     fun loadPage(isManualRefresh: Boolean = false) {
         unsubscribe(subscription)
-        // Only an automatic first-page load clears the list first; a manual refresh keeps the
+        // Only an automatic first-page load shows the spinner first; a manual refresh keeps the
         // current list visible while it reloads.
         if (!isManualRefresh && (page == FIRST_PAGE)) {
-            view.showTopicEmpty()
+            view.showTopicLoading()
         }
         // Page size is 20, and the same 20 is used below to tell whether more pages exist.
         subscription = model.loadThemeList(page, 20).subscribe(object : BaseSubscriber<Result<List<HotTopicListInfo>>>() {
-            override fun onResult(result: Result<List<HotTopicListInfo>>) {
+            override fun onNext(result: Result<List<HotTopicListInfo>>) {
                 view.onRefreshStart()
                 if (result.isSuccess && result.data != null && result.data!!.isNotEmpty()) {
-                    view.showTopicLoading()
+                    view.showTopicContent()
                     // The page check runs when the response arrives, so resetting page before a
                     // new load replaces the list instead of appending to it.
                     if (page == FIRST_PAGE) {
@@ -53,7 +53,7 @@ class HotTopicListPresenter(view: HotTopicListView) : NBActivityPresenter<HotTop
                     // An empty first page and a failed later page are told apart by the page
                     // number.
                     if (page == FIRST_PAGE) {
-                        view.showTopicContent()
+                        view.showTopicEmpty()
                     } else {
                         view.onLoadMoreResult(true)
                     }
@@ -77,7 +77,7 @@ class HotTopicListPresenter(view: HotTopicListView) : NBActivityPresenter<HotTop
         unsubscribe(subscription)
     }
 
-    private fun unsubscribe(subscription: Subscription?) {
+    override fun unsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) {
             subscription.unsubscribe()
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.lorneza.FdStockUtils
+import com.lorneza.StockTextFormatter
 import com.lorneza.data.Stock
 import com.soltetec.newstar.R
 import com.sina.ggt.httpprovider.data.quote.hottopic.HotTopicStock
@@ -65,7 +65,7 @@ class HotTopicStockListAdapter : BaseQuickAdapter<HotTopicStock, BaseViewHolder>
         getData().forEachIndexed { position, info ->
             if (info.symbol.equals(stock.symbol, true)) {
                 // drop the trailing "%" before parsing
-                val percent = FdStockUtils.formatUpDropPercent(stock)
+                val percent = StockTextFormatter.formatChangeRate(stock)
                 // Strips the last character and parses the rest, for example "+2.35%" becomes
                 // 2.35; the result must be a valid float or toFloat throws.
                 info.updown = percent.substring(0, percent.length - 1).toFloat()

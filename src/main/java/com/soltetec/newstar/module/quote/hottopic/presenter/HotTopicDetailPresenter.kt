@@ -32,7 +32,7 @@ class HotTopicDetailPresenter
         // newer one on the view.
         unsubscribe(listSubscription)
         listSubscription = model.loadThemeDetail(topicId).subscribe(object : BaseSubscriber<Result<HotTopicListInfo>>() {
-            override fun onResult(result: Result<HotTopicListInfo>) {
+            override fun onNext(result: Result<HotTopicListInfo>) {
                 // Nothing is shown on failure or a null body; the view keeps whatever it already
                 // displays.
                 if (result.isSuccess && result.data != null) {
@@ -45,7 +45,7 @@ class HotTopicDetailPresenter
     fun loadUpDown() {
         unsubscribe(upDownSubscription)
         upDownSubscription = model.loadThemeUpDownInfo(topicId).subscribe(object : BaseSubscriber<Result<HotTopicUpDownInfo>>() {
-            override fun onResult(result: Result<HotTopicUpDownInfo>) {
+            override fun onNext(result: Result<HotTopicUpDownInfo>) {
                 // A result with total of zero or less is handled like a failure, and the view
                 // falls back to refreshTopic.
                 if (result.isSuccess && result.data != null && result.data!!.total > 0) {
@@ -76,7 +76,7 @@ class HotTopicDetailPresenter
     }
 
     // Null and already-cancelled subscriptions are skipped, so repeated calls are harmless.
-    private fun unsubscribe(subscription: Subscription?) {
+    override fun unsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) {
             subscription.unsubscribe()
         }

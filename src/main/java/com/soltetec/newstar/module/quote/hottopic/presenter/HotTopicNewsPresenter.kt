@@ -32,7 +32,7 @@ class HotTopicNewsPresenter(private val id: String,          // 题材id
             view.showLoading()
         }
         subscription = model.loadThemeNewsList(id, page, 20).subscribe(object : BaseSubscriber<Result<List<HotTopicDetailNewsInfo>>>() {
-            override fun onResult(result: Result<List<HotTopicDetailNewsInfo>>) {
+            override fun onNext(result: Result<List<HotTopicDetailNewsInfo>>) {
                 if (result.isSuccess && result.data != null && result.data!!.isNotEmpty()) {
                     view.showContent()
                     // This compares with the list presenter's FIRST_PAGE; both are 0, so the check
@@ -76,7 +76,7 @@ class HotTopicNewsPresenter(private val id: String,          // 题材id
         unsubscribe(subscription)
     }
 
-    private fun unsubscribe(subscription: Subscription?) {
+    override fun unsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) {
             subscription.unsubscribe()
         }

@@ -1,0 +1,87 @@
+package com.soltetec.newstar.module.quote.hottopic;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortevio.domain.DomainUtil;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.HttpApiFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
+
+import java.lang.reflect.Field;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class HotTopicListActivityTest {
+
+    /**
+     * The hot topic route opens the list of topics the theme service answers; a topic opens its
+     * detail with its id.
+     */
+    @Test
+    public void theHotTopicRouteListsTheTopicsAndOpensOne() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        // HttpApiFactory keeps its quote list service (and the client it was built with) across tests.
+        Field cached = HttpApiFactory.class.getDeclaredField("quoteListApi");
+        cached.setAccessible(true);
+        cached.set(null, null);
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            // The list screen asks the theme service for its first page only.
+            String body = "{\"code\":0,\"data\":[{\"id\":\"t1\",\"name\":\"芯片\",\"score\":90,\"updown\":1.5,\"event\":\"新政\"},"
+                    + "{\"id\":\"t2\",\"name\":\"光伏\",\"score\":80,\"updown\":-0.3}]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app,
+                NavigationHelper.buildIntent(NavigationRoute.HOTTOPIC, null, "push"));
+        Intent open = intents[intents.length - 1];
+        assertEquals(HotTopicListActivity.class.getName(), open.getComponent().getClassName());
+
+        HotTopicListActivity list = Robolectric.buildActivity(HotTopicListActivity.class, open).setup().get();
+        RecyclerView topics = list.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && (topics.getAdapter().getItemCount() < 2); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        topics.measure(0, 0);
+        topics.layout(0, 0, 1080, 1920);
+        assertEquals("芯片", ((TextView) topics.getChildAt(0).findViewById(R.id.tv_topic_name)).getText().toString());
+        assertEquals("+1.50%", ((TextView) topics.getChildAt(0).findViewById(R.id.tv_topic_range)).getText().toString());
+
+        topics.getChildAt(1).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals(HotTopicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("t2", detail.getStringExtra("topic_id_key"));
+    }
+
+    @After
+    public void tearDown() {
+        RetrofitFactory.setParameterGetter(null);
+    }
+}
