@@ -3,6 +3,7 @@ package com.soltetec.newstar.base.support.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -14,15 +15,30 @@ import android.widget.TextView;
  */
 public class ProgressContent extends FrameLayout {
 
+    /** Pages name the two clicks onEmpty/onRetry or onEmptyRetry/onErrorRetry: the first calls the second. */
     public interface ProgressItemClickListener {
-        void onEmpty();
+        default void onEmpty() {
+            onEmptyRetry();
+        }
 
-        void onRetry();
+        default void onRetry() {
+            onErrorRetry();
+        }
+
+        default void onEmptyRetry() {
+        }
+
+        default void onErrorRetry() {
+        }
     }
 
     private final ProgressBar loadingView;
-    private final TextView emptyView;
+    private View emptyView;
     private final TextView errorView;
+    /** The empty state shown: the text, or a page's own view (setEmptyView). */
+    private View emptyState;
+    /** The loading state shown: the spinner, or a page's own layout (setProgressViewId). */
+    private View loadingState;
     private ProgressItemClickListener listener;
 
     public ProgressContent(Context context) {
@@ -34,6 +50,8 @@ public class ProgressContent extends FrameLayout {
         loadingView = new ProgressBar(context);
         emptyView = stateText(context, context.getString(com.soltetec.newstar.R.string.desc_no_data_normal));
         errorView = stateText(context, context.getString(com.soltetec.newstar.R.string.progress_error_retry));
+        emptyState = emptyView;
+        loadingState = loadingView;
         emptyView.setOnClickListener(v -> {
             if (listener != null) listener.onEmpty();
         });
@@ -60,16 +78,34 @@ public class ProgressContent extends FrameLayout {
     }
 
     public void setEmptyText(String text) {
-        emptyView.setText(text);
+        ((TextView) emptyView).setText(text);
     }
 
     public String getEmptyText() {
-        return emptyView.getText().toString();
+        return ((TextView) emptyView).getText().toString();
     }
 
     /** The picture shown above the empty text. */
     public void setEmptyImgRes(int resId) {
-        emptyView.setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+        ((TextView) emptyView).setCompoundDrawablesWithIntrinsicBounds(0, resId, 0, 0);
+    }
+
+    public void setEmptyView(View view) {
+        removeView(emptyState);
+        emptyState = view;
+        view.setVisibility(GONE);
+        addView(view);
+    }
+
+    public void setProgressViewId(int layoutId) {
+        removeView(loadingState);
+        loadingState = inflate(getContext(), layoutId, null);
+        loadingState.setVisibility(GONE);
+        addView(loadingState, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+    }
+
+    public View getErrorView() {
+        return errorView;
     }
 
     public void setProgressItemClickListener(ProgressItemClickListener listener) {
@@ -77,7 +113,23 @@ public class ProgressContent extends FrameLayout {
     }
 
     public void showLoading() {
-        show(loadingView);
+        show(loadingState);
+    }
+
+    public void showProgress() {
+        showLoading();
+    }
+
+    /** Shows the given layout, instead of the empty text, as the empty state. */
+    public void setEmptyViewId(int layoutResId) {
+        View view = LayoutInflater.from(getContext()).inflate(layoutResId, this, false);
+        int index = indexOfChild(emptyView);
+        if (index >= 0) {
+            removeViewAt(index);
+            addView(view, index);
+        }
+        emptyView = view;
+        show(null);
     }
 
     public void showContent() {
@@ -85,7 +137,7 @@ public class ProgressContent extends FrameLayout {
     }
 
     public void showEmpty() {
-        show(emptyView);
+        show(emptyState);
     }
 
     public void showError() {
@@ -96,7 +148,7 @@ public class ProgressContent extends FrameLayout {
     private void show(View state) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            boolean isState = child == loadingView || child == emptyView || child == errorView;
+            boolean isState = child == loadingView || child == loadingState || child == emptyView || child == emptyState || child == errorView;
             child.setVisibility(state == null ? (isState ? GONE : VISIBLE) : (child == state ? VISIBLE : GONE));
         }
     }

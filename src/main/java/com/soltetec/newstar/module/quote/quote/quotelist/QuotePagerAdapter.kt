@@ -3,6 +3,7 @@ package com.soltetec.newstar.module.quote.quote.quotelist
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.soltetec.newstar.module.contact.list.CommonListFragment
 import com.soltetec.newstar.support.pager.TabPagerAdapter
 import com.sina.ggt.sensorsdata.SensorsDataHelper
 
@@ -32,10 +33,10 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
         when (i) {
             0 -> fragment = HSQuoteListFragment()
             1 -> fragment = KCQuoteListFragment()
-            2 -> fragment = Fragment() // TEMP BKQuoteListFragment
+            2 -> fragment = Fragment() // 板块 waits: BKQuoteListFragment()
             3 -> fragment = GGQuoteListFragment() // 港股
             4 -> fragment = MGQuoteListFragment() // 美股
-            5 -> fragment = Fragment() // TEMP CommonListFragment // 黄金
+            5 -> fragment = CommonListFragment.newInstance("SSGE", "market_huangjin") // 黄金
             6 -> fragment = GZQuoteListFragment() //股指
             else -> fragment = Fragment()
         }
@@ -50,8 +51,8 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
         when (i) {
             0 -> fragment = HSQuoteListFragment()
             1 -> fragment = KCQuoteListFragment()
-            2 -> fragment = Fragment() // TEMP BKQuoteListFragment
-            3 -> fragment = Fragment() // TEMP CommonListFragment // 黄金
+            2 -> fragment = Fragment() // 板块 waits: BKQuoteListFragment()
+            3 -> fragment = CommonListFragment.newInstance("SSGE", "market_huangjin") // 黄金
             4 -> fragment = GZQuoteListFragment() // 股指
             else -> fragment = Fragment()
         }

@@ -1,0 +1,25 @@
+package com.belromex.android.simulatetrade.a
+
+import com.sina.ggt.httpprovider.RetrofitFactory
+import com.belromex.android.simulatetrade.arouter.SimulateRouter
+
+/** 模拟交易接口入口，基础地址按环境切换。 */
+object ApiProvider {
+    /**
+     * Picked once, when the object is first used, so an environment switch made later in the
+     * process is not seen.
+     */
+    private val baseUrl: String =
+        if (SimulateRouter.isTestEnvironment()) "https://test-gateway.trade.example/" else "https://gateway.trade.example/"
+
+    private var cachedService: TradeService? = null
+
+    @JvmStatic
+    fun getService(): TradeService {
+            // Returns the cached instance when one is set; otherwise a new Retrofit service is
+            // built on each access.
+            val existing = cachedService
+            if (existing != null) return existing
+            return RetrofitFactory.createRetrofitASync(baseUrl).create(TradeService::class.java)
+    }
+}
