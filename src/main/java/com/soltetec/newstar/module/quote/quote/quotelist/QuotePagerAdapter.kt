@@ -3,6 +3,7 @@ package com.soltetec.newstar.module.quote.quote.quotelist
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.soltetec.newstar.module.contact.list.CommonListFragment
 import com.soltetec.newstar.support.pager.TabPagerAdapter
 import com.sina.ggt.sensorsdata.SensorsDataHelper
 
@@ -30,12 +31,12 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
     override fun createFragment(i: Int): Fragment {
         val fragment: Fragment
         when (i) {
-            0 -> fragment = Fragment() // TEMP HSQuoteListFragment
-            1 -> fragment = Fragment() // TEMP KCQuoteListFragment
-            2 -> fragment = Fragment() // TEMP BKQuoteListFragment
+            0 -> fragment = HSQuoteListFragment()
+            1 -> fragment = KCQuoteListFragment()
+            2 -> fragment = Fragment() // 板块 waits: BKQuoteListFragment()
             3 -> fragment = GGQuoteListFragment() // 港股
             4 -> fragment = MGQuoteListFragment() // 美股
-            5 -> fragment = Fragment() // TEMP CommonListFragment // 黄金
+            5 -> fragment = CommonListFragment.newInstance("SSGE", "market_huangjin") // 黄金
             6 -> fragment = GZQuoteListFragment() //股指
             else -> fragment = Fragment()
         }
@@ -48,10 +49,10 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
     override fun createVivoFragment(i: Int): Fragment {
         val fragment: Fragment
         when (i) {
-            0 -> fragment = Fragment() // TEMP HSQuoteListFragment
-            1 -> fragment = Fragment() // TEMP KCQuoteListFragment
-            2 -> fragment = Fragment() // TEMP BKQuoteListFragment
-            3 -> fragment = Fragment() // TEMP CommonListFragment // 黄金
+            0 -> fragment = HSQuoteListFragment()
+            1 -> fragment = KCQuoteListFragment()
+            2 -> fragment = Fragment() // 板块 waits: BKQuoteListFragment()
+            3 -> fragment = CommonListFragment.newInstance("SSGE", "market_huangjin") // 黄金
             4 -> fragment = GZQuoteListFragment() // 股指
             else -> fragment = Fragment()
         }
