@@ -31,7 +31,7 @@ import org.joda.time.DateTimeComparator;
 import org.joda.time.Minutes;
 
 public class AvgChartAdapter extends BaseChartAdapter {
-    protected TimeFormatter timeFormatter = new TimeFormatter("HH:mm");
+    protected TimeFormatter timeFormatter = new TimeFormatter("");
     protected com.github.mikephil.charting.formatter.DefaultValueFormatter valueFormatter = new com.github.mikephil.charting.formatter.DefaultValueFormatter(2);
     protected int xAxisIntervalMinutes = 180;
     private Context context;
@@ -51,7 +51,7 @@ public class AvgChartAdapter extends BaseChartAdapter {
     }
 
     public void setData(List<QuoteData> pointList, CategoryInfo categoryInfo, LineType lineType) {
-        setData(pointList, categoryInfo, lineType, "AVG", FQType.BFQ);
+        setData(pointList, categoryInfo, lineType, "", FQType.BFQ);
         if (categoryInfo.getStock().isFuExchange()) {
             xAxisIntervalMinutes = 360;
         }
