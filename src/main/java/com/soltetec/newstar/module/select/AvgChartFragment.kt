@@ -92,7 +92,7 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
         // no quote push reaches a paused fragment.
         subscribe()
         chartQuoteDataProvider.setReceiver(this)
-        chartQuoteDataProvider.quoteCallback = this
+        chartQuoteDataProvider.setQuoteCallback(this)
         chartQuoteDataProvider.loadToday()
         requestQuotes()
     }
@@ -112,7 +112,7 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
         closeSubscription()
         // Detaching both callbacks stops the shared cache from calling into a paused fragment.
         chartQuoteDataProvider.receiver = null
-        chartQuoteDataProvider.quoteCallback = null
+        chartQuoteDataProvider.setQuoteCallback(null)
         chartQuoteDataProvider.stopQuotePush()
     }
 
@@ -129,17 +129,17 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
         // The cache is shared per category, so another screen on the same category may hold the
         // same instance.
         chartQuoteDataProvider = StockChartDataCache.getInstanceById(category)
-        chartQuoteDataProvider.setLineType(lineType)
+        chartQuoteDataProvider.shouldLoadRemote(lineType)
         chartQuoteDataProvider.receiver = this
         // A placeholder callback keeps the cache from delivering quotes to the fragment before
         // onResume swaps in this fragment.
-        chartQuoteDataProvider.quoteCallback = object : QuoteCallbacks.QuoteDataCallback{
+        chartQuoteDataProvider.setQuoteCallback(object : QuoteCallbacks.QuoteDataCallback{
             override fun onQuoteData(quote: QuoteData?) {
                 // no-op until onResume registers the fragment itself
             }
 
-        }
-        chartQuoteDataProvider.setLineType(lineType)
+        })
+        chartQuoteDataProvider.shouldLoadRemote(lineType)
 
         chartQuoteDataProvider.startQuotePush()
     }
@@ -189,7 +189,7 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
     }
 
     private fun requestQuotes() {
-        chartQuoteDataProvider.loadData(lineType, QueryType.NORMAL, getFqType())
+        chartQuoteDataProvider.loadQuotes(lineType, QueryType.NORMAL, getFqType())
     }
 
     private fun refreshData() {
@@ -209,7 +209,7 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
             // Reload only when the refresh matches what this chart shows; a different line or
             // adjustment type is ignored.
             if (it == this.lineType && fqType == getFqType()) {
-                chartQuoteDataProvider.loadData(this.lineType, QueryType.NORMAL, fqType)
+                chartQuoteDataProvider.loadQuotes(this.lineType, QueryType.NORMAL, fqType)
             }
         }
     }

@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -19,6 +21,7 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
@@ -40,9 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Waits in parked/ with the 选股 tab (module.main.QuoteAndSelectFragment, see README "Tabs"): it
- * moves to src/test/java, with testing/ShadowEMClient registered, when MainActivity.createTabFragment
- * returns QuoteAndSelectFragment for TAB_SELECT.
+ * The 选股 tab (module.main.QuoteAndSelectFragment) that MainActivity.createTabFragment returns for
+ * TAB_SELECT; testing/ShadowEMClient (robolectric.properties) answers its unread chat count.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivitySelectTabTest {
@@ -56,6 +58,11 @@ public class MainActivitySelectTabTest {
     public void theSelectTabShowsItsPagesTheBadgeAndTheStrategies() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        // The service getters keep the client of an earlier test's interceptor: each is made again here.
+        for (Field api : HttpApiFactory.class.getDeclaredFields()) {
+            api.setAccessible(true);
+            api.set(null, null);
+        }
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String path = chain.request().url().encodedPath();
             String body = path.endsWith("/stock/selectJRJX")
