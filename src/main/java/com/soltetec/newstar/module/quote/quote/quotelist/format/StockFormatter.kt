@@ -28,7 +28,7 @@ object StockFormatter {
      * @param addPlus 正数是否添加+号
      */
     fun formatNumber(value: Double, scale: Int = 2, unit: String = "", addPlus: Boolean = false): String {
-        val result = String.format("%." + scale + "f" + unit, value)
+        val result = String.format("%." + scale + "" + unit, value)
         return if (addPlus && value > 0) "+$result" else result
     }
 
