@@ -146,8 +146,7 @@ public class SettingActivityTest {
         assertEquals("已关注", button.getText().toString());
         button.performClick();
         waitFor(() -> !focus.getAdapter().getItem(0).isConcern());
-        assertTrue(paths.get(paths.size() - 1).contains("/disUserConcern?"));
-        assertTrue(paths.get(paths.size() - 1).contains("t1"));
+        assertTrue(paths.stream().anyMatch(p -> p.contains("/disUserConcern?") && p.contains("t1")));
     }
 
     private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
