@@ -55,10 +55,7 @@ public class MainActivityMeTabTest {
     public void theMeTabShowsTheUserTheFollowCountAndTheBonusAndForgetsThemOnLogout() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
-        // HttpApiFactory keeps its NewStockApi once built: build it again on this test's client.
-        Field cached = HttpApiFactory.class.getDeclaredField("newStockApi");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String path = chain.request().url().encodedPath();
             String body = path.endsWith("/concern/getUserConcernList") ? "{\"code\":1,\"data\":{\"total\":23}}"

@@ -53,10 +53,7 @@ public class MainActivityQuoteTabTest {
     public void theQuoteTabShowsTheWatchlistAndTheMarketPages() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
-        // HttpApiFactory keeps its quote list service (and the client it was built with) across tests.
-        Field cached = HttpApiFactory.class.getDeclaredField("quoteListApi");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String body = chain.request().url().encodedPath().endsWith("/getRjhyBack")
                     ? "{\"code\":1,\"data\":{\"list\":[]}}"

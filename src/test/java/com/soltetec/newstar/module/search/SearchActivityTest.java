@@ -41,8 +41,6 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import com.sina.ggt.httpprovider.HttpApiFactory;
-import java.lang.reflect.Field;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -60,10 +58,7 @@ public class SearchActivityTest {
     public void answerTheSearchServices() throws Exception {
         app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
-        // HttpApiFactory keeps its NewStockApi once built: build it again on this test's client.
-        Field cached = HttpApiFactory.class.getDeclaredField("newStockApi");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String path = chain.request().url().encodedPath();
             String body = path.endsWith("/stock/hotSearchV2")

@@ -155,10 +155,12 @@ public class LoginActivityTest {
 
     /** HttpApiFactory keeps the services it made, with this test's interceptor: let later tests make theirs. */
     public static void forgetCachedApis() throws Exception {
-        for (String name : new String[]{"newStockApi", "loginApi", "userSmsApi", "ggtUserInfoApi"}) {
-            java.lang.reflect.Field field = com.sina.ggt.httpprovider.HttpApiFactory.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
+        for (java.lang.reflect.Field field : com.sina.ggt.httpprovider.HttpApiFactory.class.getDeclaredFields()) {
+            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
+                    && !java.lang.reflect.Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
+                field.setAccessible(true);
+                field.set(null, null);
+            }
         }
     }
 

@@ -123,9 +123,7 @@ public class SettingActivityTest {
     public void theFocusListUnfollowsATeacher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
-        Field cached = HttpApiFactory.class.getDeclaredField("newStockApi");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         List<String> paths = new CopyOnWriteArrayList<>();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String path = chain.request().url().encodedPath();

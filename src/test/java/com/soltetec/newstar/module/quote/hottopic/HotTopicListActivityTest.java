@@ -46,10 +46,7 @@ public class HotTopicListActivityTest {
     public void theHotTopicRouteListsTheTopicsAndOpensOne() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
-        // HttpApiFactory keeps its quote list service (and the client it was built with) across tests.
-        Field cached = HttpApiFactory.class.getDeclaredField("quoteListApi");
-        cached.setAccessible(true);
-        cached.set(null, null);
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             // The list screen asks the theme service for its first page only.
             String body = "{\"code\":0,\"data\":[{\"id\":\"t1\",\"name\":\"芯片\",\"score\":90,\"updown\":1.5,\"event\":\"新政\"},"
