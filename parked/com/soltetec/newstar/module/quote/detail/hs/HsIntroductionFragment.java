@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.nortevio.ngt.quotation.socket.Subscription;
 import com.nortevio.ngt.quotation.socket.SubscriptionFactory;
 import com.nortevio.ngt.quotation.utils.QuotationUtils;
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils;
+import com.nortevio.ytxemotionkeyboard.util.StringUtils;
 import com.lorneza.data.Stock;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.Entry;
@@ -209,7 +209,7 @@ public class HsIntroductionFragment extends NBBaseFragment<HsIntroductionPresent
         // This must run before loadAll below, which dereferences stock.
         restoreStock(savedInstanceState);
         setupProgressListener();
-        ChartStyleHelper.setupPieChart(getContext(), pieChart);
+        ChartStyleHelper.setupEmptyPieChart(getContext(), pieChart);
 
         dividendAdapter = new HsComDividentAdapter(this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
@@ -335,12 +335,12 @@ public class HsIntroductionFragment extends NBBaseFragment<HsIntroductionPresent
 
     @Override
     public void clearContent() {
-        progressContent.clearContent();
+        progressContent.showContent();
     }
 
     @Override
-    public void hideLoading() {
-        progressContent.hideLoading();
+    public void showLoading() {
+        progressContent.showLoading();
     }
 
     @Override
@@ -406,7 +406,7 @@ public class HsIntroductionFragment extends NBBaseFragment<HsIntroductionPresent
     @Override
     public void showDividends(List<DividendsDistribution> dividendsList) {
         if (dividendsList != null && dividendsList.size() > 0) {
-            dividendAdapter.setData(dividendsList);
+            dividendAdapter.setDividends(dividendsList);
             profitDeliveryContainer.setVisibility(View.VISIBLE);
         } else {
             profitDeliveryContainer.setVisibility(View.GONE);
@@ -420,7 +420,7 @@ public class HsIntroductionFragment extends NBBaseFragment<HsIntroductionPresent
         if (mainBusinessCompositionList == null || mainBusinessCompositionList.isEmpty()) {
             return;
         }
-        businessAdapter.setData(mainBusinessCompositionList);
+        businessAdapter.setCompositions(mainBusinessCompositionList);
         updatePieChart(mainBusinessCompositionList);
     }
 
@@ -430,9 +430,9 @@ public class HsIntroductionFragment extends NBBaseFragment<HsIntroductionPresent
             // At most the first three executives are shown inline. subList is a view backed by the
             // original list.
             if (hsCompanyMasterList.size() > 3) {
-                companyMasterAdapter.setData(hsCompanyMasterList.subList(0, 3));
+                companyMasterAdapter.setMasters(hsCompanyMasterList.subList(0, 3));
             } else {
-                companyMasterAdapter.setData(hsCompanyMasterList);
+                companyMasterAdapter.setMasters(hsCompanyMasterList);
             }
             companyMasterContainer.setVisibility(View.VISIBLE);
         } else {
@@ -467,7 +467,7 @@ public class HsIntroductionFragment extends NBBaseFragment<HsIntroductionPresent
         // colors is built in the same order as values, so each color index matches its slice.
         PieDataSet pieDataSet = new PieDataSet(values, null);
 
-        ChartStyleHelper.setupPieDataSet(pieDataSet, colors, getResources().getColor(R.color.common_text_dark));
+        ChartStyleHelper.stylePieDataSet(pieDataSet, colors, getResources().getColor(R.color.common_text_dark));
         // Slice labels show the business class name instead of the numeric value.
         pieDataSet.setValueFormatter((value, entry, dataSetIndex, viewPortHandler) -> formatPieLabel(value, entry, dataSetIndex, viewPortHandler));
         PieData pieData = new PieData(pieDataSet);

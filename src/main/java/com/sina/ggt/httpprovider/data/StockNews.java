@@ -6,6 +6,7 @@ package com.sina.ggt.httpprovider.data;
  */
 public class StockNews {
     public String newsId;
+    public String newsType;
     public String title;
     public String source;
     public long publishTime;

@@ -1,5 +1,6 @@
 package com.soltetec.newstar.provider.framework;
 
+import com.nortevio.appframework.BackPressHandler;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -17,7 +18,13 @@ import com.sina.ggt.sensorsdata.SensorsDataHelper;
  * Base fragment that tints the status bar for skinned activities, tracks screen views on start,
  * and resolves theme resources.
  */
-public abstract class NBBaseFragment<T extends NBFragmentPresenter> extends BaseFragment<T> implements ThemeResourceProvider {
+public abstract class NBBaseFragment<T extends NBFragmentPresenter> extends BaseFragment<T> implements ThemeResourceProvider, BackPressHandler.BackInterceptor {
+    /** Back is not taken by default; pages that switch orientation take it first. */
+    @Override
+    public boolean onHandleBack() {
+        return false;
+    }
+
     protected int getTitleBarColor() {
         return getThemeColor(R.color.ggt_bg_title_bar);
     }

@@ -11,13 +11,13 @@ import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.quote.HsIntroduceResult;
 
 import okhttp3.MediaType;
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.l;
+import rx.Subscriber;
 
 /**
  * Loads the stock introduction and the company officers as two independent requests; either one
@@ -51,7 +51,7 @@ public class HsIntroductionPresenter extends NBFragmentPresenter<ModelBase, Intr
     public void loadAll(String ei, String market, String symbol) {
         // Drops any earlier requests first, so a late response for a previous stock cannot
         // overwrite this one.
-        unsubscribeAll();
+        clearSubscriptions();
         view.showLoading();
         loadIntroduction(ei);
         loadCompanyMaster(market, symbol);
@@ -71,14 +71,14 @@ public class HsIntroductionPresenter extends NBFragmentPresenter<ModelBase, Intr
             e.printStackTrace();
         }
 
-        ac requestBody = ac.create(MediaType
+        RequestBody requestBody = RequestBody.create(MediaType
 
-                .a("application/json"), jsonParams.toString());
+                .parse("application/json"), jsonParams.toString());
 
         addSubscription(
                 HttpApiFactory.getQuoteListApi().getHsIntroduction(requestBody)
-                .a(AndroidSchedulers.mainThread())
-                .b(new l<HsIntroduceResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HsIntroduceResult>() {
                     @Override
                     public void onCompleted() {
 
@@ -113,8 +113,8 @@ public class HsIntroductionPresenter extends NBFragmentPresenter<ModelBase, Intr
      */
     public void loadCompanyMaster(String market, String symbol) {
         addSubscription(HttpApiFactory.getQuoteListApi().getHsCorpManager(market, symbol)
-                .a(AndroidSchedulers.mainThread())
-                .b(new l<HsCompanyMasterResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HsCompanyMasterResult>() {
                     @Override
                     public void onCompleted() {
 

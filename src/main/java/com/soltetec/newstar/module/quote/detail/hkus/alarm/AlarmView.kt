@@ -18,4 +18,6 @@ interface AlarmView : ViewCallback {
     fun showError()
 
     fun showEmpty()
+
+    fun showNoAlarms()
 }

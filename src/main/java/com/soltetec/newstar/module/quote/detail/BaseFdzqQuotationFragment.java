@@ -25,7 +25,7 @@ import com.nortevio.stock.chart.listener.ActivationListener;
 import com.nortevio.stock.chart.listener.IndicatorPanelListener;
 import com.nortevio.stock.chart.model.CategoryInfo;
 import com.nortevio.stock.chart.model.LineType;
-import com.nortevio.support.core.utils.ScreenUtils;
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils;
 import com.lorneza.data.Stock;
 import com.lorneza.socketprovider.QuoteRequestFactory;
 import com.lorneza.socketprovider.SubscriptionGroup;
@@ -129,7 +129,7 @@ public abstract class BaseFdzqQuotationFragment<T extends NBFragmentPresenter> e
             return;
         }
         int orientation = getActivity().getRequestedOrientation();
-        LogUtil.debug("BaseQuotationFragment", "----onConfigurationChanged: " + orientation);
+        LogUtil.debugWithTag("BaseQuotationFragment", "----onConfigurationChanged: " + orientation);
         if (orientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
             otherContainer.setVisibility(View.VISIBLE);
             pankouContainer.setVisibility(View.VISIBLE);
@@ -141,7 +141,7 @@ public abstract class BaseFdzqQuotationFragment<T extends NBFragmentPresenter> e
             bottomContainerView.setVisibility(View.GONE);
             // Landscape gives the chart the full screen height minus 54dp; on a 2000px screen at
             // density 3 that is 2000 - 162 = 1838px.
-            chartView.getLayoutParams().height = (int) (ScreenUtils.getScreenHeight(getContext()) - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 54, getResources().getDisplayMetrics()));
+            chartView.getLayoutParams().height = (int) (DensityUtils.getScreenHeight(getContext()) - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 54, getResources().getDisplayMetrics()));
         }
     }
 
@@ -168,9 +168,9 @@ public abstract class BaseFdzqQuotationFragment<T extends NBFragmentPresenter> e
                     OneKeyLoginManager.getInstance().login(getActivity(), "stock_market");
                 }
             });
-            getChildFragmentManager().beginTransaction().b(com.soltetec.mars.R.id.fragment_container, chartFragment, ChartFragment.class.getName()).b();
+            getChildFragmentManager().beginTransaction().add(com.soltetec.mars.R.id.fragment_container, chartFragment, ChartFragment.class.getName()).commit();
             // Runs the add at once, so the chart fragment is attached before the setters below.
-            getChildFragmentManager().b();
+            getChildFragmentManager().executePendingTransactions();
         } else {
             chartFragment = (ChartFragment) fragment;
         }

@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.detail.hkus.presenter;
 
 import com.nortevio.appframework.Presenter;
 import com.nortevio.logutil.LogUtil;
-import com.nortevio.mvp.framework.model.IModel;
+import com.nortevio.mvp.framework.model.Model2;
 import com.nortevio.mvp.framework.model.ModelBase;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.base.support.util.DateFormatUtils;
@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Loads the alarms for one calendar day of the given stock into an AlarmView.
  */
-public class AbnormalPlatePresenter extends Presenter<IModel, AlarmView> {
+public class AbnormalPlatePresenter extends Presenter<Model2, AlarmView> {
     private Stock stock;
     private QuoteAlarmRepository alarmRepository;
     private long startTime;

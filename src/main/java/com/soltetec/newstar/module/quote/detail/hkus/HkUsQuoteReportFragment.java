@@ -63,7 +63,7 @@ public class HkUsQuoteReportFragment extends BaseLoadMoreFragment {
     }
 
     @Override
-    public void onNewsClick(Object report) {
+    public void onItemClick(Object report) {
         // Every item here is tracked and opened as an announcement, using the event id and name
         // instead of the news id and title.
         if (report instanceof HkUsQuoteNews && stock != null) {

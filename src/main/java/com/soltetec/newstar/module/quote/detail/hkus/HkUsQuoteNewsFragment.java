@@ -63,7 +63,7 @@ public class HkUsQuoteNewsFragment extends BaseLoadMoreFragment {
     }
 
     @Override
-    public void onNewsClick(Object news) {
+    public void onItemClick(Object news) {
         // Any item that is not HkUsQuoteNews is ignored, and every item in this list opens as a
         // news article, whatever its type.
         if (news instanceof HkUsQuoteNews && stock != null) {

@@ -48,7 +48,7 @@ public class HkUsIndexQuoteNewsFragment extends BaseLoadMoreFragment {
     }
 
     @Override
-    public void openNews(Object any) {
+    public void onItemClick(Object any) {
         // Taps on anything other than a StockNews, or after detaching from the activity, are
         // ignored.
         if (any instanceof StockNews && stock != null  && getActivity() != null) {

@@ -61,7 +61,7 @@ public class HkUsQuoteAllFragment extends BaseLoadMoreFragment {
     }
 
     @Override
-    public void onNewsClick(Object news) {
+    public void onItemClick(Object news) {
         if (news instanceof HkUsQuoteNews && stock != null) {
             HkUsQuoteNews quoteNews = (HkUsQuoteNews) news;
             if (getActivity() == null) return;

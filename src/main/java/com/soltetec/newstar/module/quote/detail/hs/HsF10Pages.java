@@ -1,0 +1,30 @@
+package com.soltetec.newstar.module.quote.detail.hs;
+
+import com.lorneza.data.Stock;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/** What the F10 "more" pages share: their title line and the {"Ei": ...} body of their requests. */
+final class HsF10Pages {
+
+    private HsF10Pages() {
+    }
+
+    static String nameAndCode(Stock stock) {
+        return stock == null ? "" : stock.name + "(" + stock.symbol + ")";
+    }
+
+    static RequestBody eiBody(Stock stock) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("Ei", stock == null ? null : stock.ei);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return RequestBody.create(MediaType.parse("application/json"), json.toString());
+    }
+}
