@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorneza.data.Stock;
@@ -67,6 +68,28 @@ public class HsF10PagesTest {
     public void tearDown() throws Exception {
         LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(null);
+    }
+
+    /**
+     * 简况 (F10): the dividends and managers its services answer are listed; 更多 of the holder
+     * section opens 股东权益 for the stock.
+     */
+    @Test
+    public void theF10PageListsAndOpensTheHolderPage() throws Exception {
+        answers = Map.of("/getAShareProfile", "{\"errorCode\":0,\"data\":{\"DividendsDistribution\":"
+                        + "[{\"placeYear\":\"2025\",\"exRightDate\":\"2026-06-01\"}]}}",
+                "/corpManager", "{\"code\":0,\"data\":[{\"name\":\"张三\",\"duty\":\"董事长\",\"hold_stock_num\":100}]}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HsIntroductionFragment f10 = HsIntroductionFragment.newInstance(stock());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f10).commitNow();
+
+        RecyclerView dividends = f10.requireView().findViewById(R.id.profit_delivery_recycler_view);
+        RecyclerView masters = f10.requireView().findViewById(R.id.company_master_recycler_view);
+        waitFor(() -> dividends.getAdapter().getItemCount() == 2 && masters.getAdapter().getItemCount() == 2);
+        f10.requireView().findViewById(R.id.cl_holder_title_container).performClick();
+        android.content.Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(HsStockHolderActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("600000", ((Stock) next.getParcelableExtra("stock")).symbol);
     }
 
     /** 股东权益 as the F10 page opens it: the ten largest holders the service lists for the stock's Ei. */
