@@ -8,7 +8,7 @@ import org.json.JSONObject;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-/** What the F10 "more" pages share: their title line and the {"Ei": ...} body of their requests. */
+/** What the F10 "more" pages share: their title line and the {"Ei": market code} body of their requests, as the F10 page and fund flow fill it. */
 final class HsF10Pages {
 
     private HsF10Pages() {
@@ -21,7 +21,7 @@ final class HsF10Pages {
     static RequestBody eiBody(Stock stock) {
         JSONObject json = new JSONObject();
         try {
-            json.put("Ei", stock == null ? null : stock.ei);
+            json.put("Ei", stock == null ? null : stock.getMarketCode());
         } catch (JSONException e) {
             e.printStackTrace();
         }

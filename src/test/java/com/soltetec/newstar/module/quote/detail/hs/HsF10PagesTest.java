@@ -108,7 +108,7 @@ public class HsF10PagesTest {
         // No lifting of sale restrictions and no circulating holders: their sections are hidden.
         assertEquals(View.GONE, page.findViewById(R.id.stock_holder_limit_container).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.flow_stock_holder_container).getVisibility());
-        assertTrue(requests.stream().anyMatch(r -> r.contains("/getAShareHolder") && r.contains("\"Ei\":\"1001\"")));
+        assertTrue(requests.stream().anyMatch(r -> r.contains("/getAShareHolder") && r.contains("\"Ei\":\"sh600000\"")));
     }
 
     /** 分红配送: an answer with an error code shows the error state, an empty list the empty state. */
@@ -123,7 +123,7 @@ public class HsF10PagesTest {
         HsComDividentActivity empty = Robolectric.buildActivity(HsComDividentActivity.class,
                 HsComDividentActivity.buildIntent(RuntimeEnvironment.getApplication(), stock())).setup().get();
         waitFor(() -> shows(empty, R.string.desc_no_data_normal));
-        assertTrue(requests.stream().anyMatch(r -> r.contains("/getDividendDistribution") && r.contains("\"Ei\":\"1001\"")));
+        assertTrue(requests.stream().anyMatch(r -> r.contains("/getDividendDistribution") && r.contains("\"Ei\":\"sh600000\"")));
     }
 
     /** Whether the page's progress content shows the state text of that string alone. */
