@@ -5,15 +5,22 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.soltetec.newstar.R
+import com.soltetec.newstar.base.provider.eventbus.EventBusUtil
 import com.sina.ggt.httpprovider.data.NewLiveRoom
+import com.sina.ggt.httpprovider.data.RecommendAuthor
 import com.sina.ggt.httpprovider.data.home.ConfigRecorded
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * The live room screen: opens the room and period it is given (the navigation router passes the
- * same "room_id", "period_no" and "source" extras) and shows the room's title, or its id while
- * no room details came along.
+ * same "room_id", "period_no" and "source" extras). LiveRoomPresenter loads the room and its
+ * teacher and follows the room's state on its message topic: a room not live yet shows its
+ * reserve page, an ended one its complete page; otherwise the room's title stands.
  */
-class PopularLiveRoomActivity : AppCompatActivity() {
+class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2 {
 
     companion object {
         const val KEY_ROOM_ID = "room_id"
@@ -41,13 +48,67 @@ class PopularLiveRoomActivity : AppCompatActivity() {
     var liveRoom: NewLiveRoom? = null
         private set
 
+    private var author: RecommendAuthor? = null
+    private lateinit var presenter: LiveRoomPresenter
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_popular_live_room)
         roomId = intent.getStringExtra(KEY_ROOM_ID) ?: ""
         periodNo = intent.getStringExtra(KEY_PERIOD_NO)
         liveRoom = intent.getParcelableExtra(KEY_LIVE_ROOM)
-        val title = TextView(this)
-        title.text = liveRoom?.title?.takeIf { it.isNotEmpty() } ?: roomId
-        setContentView(title)
+        showTitle(liveRoom)
+        EventBus.getDefault().register(this)
+        presenter = LiveRoomPresenter(this)
+        presenter.loadLiveRoom(roomId, periodNo)
+    }
+
+    private fun showTitle(room: NewLiveRoom?) {
+        findViewById<TextView>(R.id.tv_live_room_title).text = room?.title?.takeIf { it.isNotEmpty() } ?: roomId
+    }
+
+    override fun showLiveRoom(room: NewLiveRoom) {
+        liveRoom = room
+        showTitle(room)
+        presenter.loadRecommendAuthor(room.roomId)
+        presenter.subscribeMessages(room.roomId, room.getPeriodNo())
+    }
+
+    /** The room's teacher came: the page for the room's state opens with it. */
+    override fun showRecommendAuthor(author: RecommendAuthor) {
+        this.author = author
+        val room = liveRoom ?: return
+        when {
+            room.isPeriod() -> showPage(LiveRoomReserveFragment.newInstance(room, author))
+            room.isLivingEnd() -> showPage(LiveRoomCompleteFragment.newInstance(room, author))
+        }
+    }
+
+    override fun showLiveEnd(room: NewLiveRoom?) {
+        showPage(LiveRoomCompleteFragment.newInstance(room ?: liveRoom, author))
+    }
+
+    override fun showLiveVideo(room: NewLiveRoom) {
+        showLiveRoom(room)
+    }
+
+    override fun showLoadError() {
+        showTitle(liveRoom)
+    }
+
+    private fun showPage(page: Fragment) {
+        if (isFinishing || supportFragmentManager.isStateSaved) return
+        supportFragmentManager.beginTransaction().replace(R.id.fl_live_room_container, page).commit()
+    }
+
+    /** The reserve page's countdown ended: the room is asked for again. */
+    @Subscribe
+    fun onPeriodStarted(event: EventBusUtil) {
+        presenter.loadLiveRoom(roomId, periodNo)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 }

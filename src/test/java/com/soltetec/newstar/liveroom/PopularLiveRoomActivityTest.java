@@ -1,35 +1,256 @@
 package com.soltetec.newstar.liveroom;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import com.sina.ggt.httpprovider.data.NewLiveRoom;
+import com.alibaba.android.arouter.facade.enums.RouteType;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
+import com.lorneza.data.Stock;
+import com.nortevio.domain.DomainUtil;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.sina.ggt.httpprovider.data.RecommendInfo;
+import com.sina.ggt.httpprovider.data.User;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.routerService.AppRouterService;
+import com.soltetec.newstar.module.me.UserHelper;
+import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
 
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class PopularLiveRoomActivityTest {
 
+    /**
+     * How the live services answer in these tests. LiveApiHolder keeps the services it built first
+     * (with the client of that time), so every test answers through this one field.
+     */
+    static volatile Function<Request, String> answer;
+    static final List<Request> requests = new CopyOnWriteArrayList<>();
+
+    static final String TEACHERS = "{\"code\":1,\"data\":[{\"id\":1,\"teacherNo\":\"t1\",\"teacherName\":\"王老师\"}]}";
+    static final String AUTHOR = "{\"code\":1,\"data\":{\"id\":\"t1\",\"name\":\"王老师\",\"logo\":\"\",\"isConcern\":0,\"concernCount\":10}}";
+
+    static String room(int roomType, String period) {
+        return "{\"code\":1,\"data\":{\"roomNo\":\"r1\",\"roomName\":\"晚间直播\",\"roomType\":" + roomType
+                + ",\"onlineUser\":321,\"periodBean\":" + period + "}}";
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivityTest.forgetCachedApis();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        requests.clear();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            requests.add(chain.request());
+            String body = answer.apply(chain.request());
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body == null ? "{\"code\":1}" : body)).build();
+        }));
+        registerAppService();
+        User me = new User();
+        me.token = "tk";
+        me.roomToken = "room-tk";
+        UserHelper.getInstance().saveUser(me, false);
+    }
+
+    /**
+     * The room's pages ask the app service (route /appModule/service/appService) for the user; the
+     * app's own one waits in parked/, so the tests register one that answers from UserHelper.
+     */
+    static void registerAppService() throws Exception {
+        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
+        Field routes = warehouse.getDeclaredField("routes");
+        routes.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, RouteMeta> map = (Map<String, RouteMeta>) routes.get(null);
+        String path = "/appModule/service/appService";
+        map.put(path, RouteMeta.build(RouteType.PROVIDER, UserAppService.class, path, "appModule", null, -1, Integer.MIN_VALUE));
+    }
+
+    public static class UserAppService implements AppRouterService {
+        @Override public void init(Context context) { }
+        @Override public Boolean isLoggedIn() { return UserHelper.getInstance().isLogin(); }
+        @Override public User getUser() { return UserHelper.getInstance().getUser(); }
+        @Override public void startWebPage(Activity activity, String title, String urlString, String layoutType) { }
+        @Override public void showShareDialog(FragmentManager fm, String title, String content, String description, String imageUrl, String url, boolean shareMiniProgram) { }
+        @Override public void logout() { }
+        @Override public void startStockDetail(Context context, Stock stock, String customBi) { }
+        @Override public void startRecommendPage(Context context, String url, String title, RecommendInfo shareInfo, String recommendInfo) { }
+        @Override public void showDialog(FragmentActivity activity) { }
+        @Override public void startPage(Context context, String mStockCode, String messageKey) { }
+    }
+
+    static PopularLiveRoomActivity openByRoute(Class<? extends Fragment> page) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "r1");
+        params.put("periodNo", "p1");
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app,
+                NavigationHelper.buildIntent(NavigationRoute.LIVE_ROOM_NEW, params, "push"));
+        Intent intent = intents[intents.length - 1];
+        PopularLiveRoomActivity room = Robolectric.buildActivity(PopularLiveRoomActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && !(page.isInstance(shownPage(room)) && shownPage(room).isResumed()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    static Fragment shownPage(PopularLiveRoomActivity room) {
+        return room.getSupportFragmentManager().findFragmentById(R.id.fl_live_room_container);
+    }
+
+    static String field(Request request, String name) throws Exception {
+        okio.Buffer body = new okio.Buffer();
+        request.body().writeTo(body);
+        for (String pair : body.readUtf8().split("&")) {
+            String[] kv = pair.split("=", 2);
+            if (kv[0].equals(name)) return java.net.URLDecoder.decode(kv[1], "UTF-8");
+        }
+        return null;
+    }
+
+    /**
+     * The /live route opens a room that is not live yet on its reserve page: the programme, its
+     * start and how many reserved; without notifications the reminder first asks for them, with
+     * them the reminder is set for the room's period.
+     */
     @Test
-    public void roomOpensWithTheRoomItIsGiven() {
-        Context context = RuntimeEnvironment.getApplication();
-        NewLiveRoom room = new NewLiveRoom();
-        room.setTitle("room title");
-        Intent intent = PopularLiveRoomActivity.createIntent(context, "other", "r1", "p1", room, null);
-        PopularLiveRoomActivity activity = Robolectric.buildActivity(PopularLiveRoomActivity.class, intent)
-                .setup().get();
-        assertEquals("r1", activity.getRoomId());
-        assertEquals("p1", activity.getPeriodNo());
-        TextView title = (TextView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("room title", title.getText().toString());
+    public void aRoomNotLiveYetShowsItsReservePageAndSetsAReminder() throws Exception {
+        long start = System.currentTimeMillis() + 3 * 3600_000L;
+        answer = request -> {
+            String path = request.url().encodedPath();
+            if (path.endsWith("/live/detail")) {
+                return room(2, "{\"periodNo\":\"p1\",\"periodName\":\"盘后复盘\",\"startTime\":" + start + "}");
+            }
+            if (path.endsWith("/teacher/getByRoomNo")) return TEACHERS;
+            if (path.endsWith("/author/detailByToken")) return AUTHOR;
+            if (path.endsWith("/operate/appointment")) return "{\"code\":1,\"data\":{\"status\":0,\"count\":12}}";
+            if (path.endsWith("/operate/appointment/make")) return "{\"code\":1,\"data\":{\"status\":1,\"count\":13}}";
+            return null;
+        };
+        PopularLiveRoomActivity room = openByRoute(LiveRoomReserveFragment.class);
+        Fragment reserve = shownPage(room);
+        assertTrue(reserve instanceof LiveRoomReserveFragment);
+        TextView remind = reserve.requireView().findViewById(R.id.tv_remind);
+        assertEquals("盘后复盘", ((TextView) reserve.requireView().findViewById(R.id.tv_period_name)).getText().toString());
+        assertEquals("12人预约", ((TextView) reserve.requireView().findViewById(R.id.tv_reserve_num)).getText().toString());
+        assertEquals("设置提醒", remind.getText().toString());
+        assertEquals("王老师", ((TextView) reserve.requireView().findViewById(R.id.tv_teacher)).getText().toString());
+
+        NotificationManager notifications = (NotificationManager) room.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).setNotificationsEnabled(false);
+        remind.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(room.getSupportFragmentManager().findFragmentByTag("SetRemindDialogFragment"));
+        assertNull(made());
+
+        shadowOf(notifications).setNotificationsEnabled(true);
+        remind.performClick();
+        for (int i = 0; i < 100 && !remind.isSelected(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Request make = made();
+        assertEquals("r1", field(make, "roomNo"));
+        assertEquals("p1", field(make, "periodNo"));
+        assertEquals("room-tk", field(make, "roomToken"));
+        assertEquals("已设置提醒", remind.getText().toString());
+        assertTrue(remind.isSelected());
+        assertEquals("13人预约", ((TextView) reserve.requireView().findViewById(R.id.tv_reserve_num)).getText().toString());
+    }
+
+    static Request made() {
+        for (Request request : requests) {
+            if (request.url().encodedPath().endsWith("/operate/appointment/make")) return request;
+        }
+        return null;
+    }
+
+    /**
+     * An ended room shows its complete page: how long it ran (from the report times), its viewers
+     * and the recommended programmes.
+     */
+    @Test
+    public void anEndedRoomShowsItsCompletePageWithDurationViewersAndRecommendations() throws Exception {
+        answer = request -> {
+            String path = request.url().encodedPath();
+            if (path.endsWith("/live/detail")) {
+                return room(3, "{\"periodNo\":\"p1\",\"periodName\":\"盘后复盘\",\"attribute\":{\"reportBeginTime\":\"1000000\",\"reportEndTime\":\"4600000\"}}");
+            }
+            if (path.endsWith("/teacher/getByRoomNo")) return TEACHERS;
+            if (path.endsWith("/author/detailByToken")) return AUTHOR;
+            if (path.endsWith("/recommend/list")) {
+                return "{\"code\":1,\"data\":[{\"roomNo\":\"r2\",\"periodNo\":\"p9\",\"periodName\":\"早盘策略\",\"teacherName\":\"李老师\",\"startTime\":0}]}";
+            }
+            return null;
+        };
+        PopularLiveRoomActivity room = openByRoute(LiveRoomCompleteFragment.class);
+        Fragment complete = shownPage(room);
+        assertTrue(complete instanceof LiveRoomCompleteFragment);
+        assertEquals("01:00:00", ((TextView) complete.requireView().findViewById(R.id.tv_total_time)).getText().toString());
+        assertEquals("321", ((TextView) complete.requireView().findViewById(R.id.tv_number)).getText().toString());
+        assertEquals("王老师", ((TextView) complete.requireView().findViewById(R.id.tv_teacher_name)).getText().toString());
+        assertEquals("关注", ((TextView) complete.requireView().findViewById(R.id.tv_focus)).getText().toString());
+        RecyclerView recommend = complete.requireView().findViewById(R.id.rv_recommend);
+        assertEquals(1, recommend.getAdapter().getItemCount());
+
+        // A recommended programme opens its own room.
+        recommend.measure(0, 0);
+        recommend.layout(0, 0, 1080, 1200);
+        recommend.getChildAt(0).findViewById(R.id.cl_recommend).performClick();
+        Intent next = shadowOf(room).getNextStartedActivity();
+        assertEquals("r2", next.getStringExtra(PopularLiveRoomActivity.KEY_ROOM_ID));
+        assertEquals("p9", next.getStringExtra(PopularLiveRoomActivity.KEY_PERIOD_NO));
+    }
+
+    @After
+    public void tearDown() {
+        UserHelper.getInstance().logout();
+        RetrofitFactory.setParameterGetter(null);
     }
 }

@@ -28,6 +28,17 @@ public abstract class ResultSubscriber<T> extends Subscriber<T> {
     }
 
     @Override
+    public void onNext(T t) {
+        onResult(t);
+    }
+
+    /**
+     * The answer, for subclasses that take it here rather than in onNext.
+     */
+    public void onResult(T t) {
+    }
+
+    @Override
     public final void onError(Throwable e) {
         // Fallback result with code 1, used whenever no body can be decoded or decoding fails.
         Result result = new Result();

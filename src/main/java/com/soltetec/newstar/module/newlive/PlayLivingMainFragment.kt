@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -52,6 +53,12 @@ class PlayLivingMainFragment : Fragment() {
             view.findViewById<ImageView>(R.id.iv_teacher_avatar).bindSrcUrl(it.logo ?: "")
             view.findViewById<TextView>(R.id.tv_teacher_name).text = it.name
         }
+        // A room with a question open shows the answer button; it opens the question's interaction page.
+        view.findViewById<TextView>(R.id.tv_answer).apply {
+            visibility = if (room.attribute?.questionId.isNullOrEmpty()) View.GONE else View.VISIBLE
+            setOnClickListener { AnswerClickAction(requireContext(), this@PlayLivingMainFragment).invoke() }
+        }
+        view.findViewById<View>(R.id.fl_interaction).setOnClickListener { closeInteraction() }
         val onlineText = view.findViewById<TextView>(R.id.tv_online_count)
         viewModel.onlineUserCount.observe(viewLifecycleOwner) { onlineText.text = getString(R.string.play_living_online, it) }
         viewModel.setOnlineUserCount(room.onlineUser)
@@ -87,6 +94,26 @@ class PlayLivingMainFragment : Fragment() {
                 tabs.currentTab = position
             }
         })
+    }
+
+    /** The interaction page of the question slides up over the room's pages. */
+    fun loadUrl(questionId: String) {
+        val container = view?.findViewById<View>(R.id.fl_interaction) ?: return
+        container.visibility = View.VISIBLE
+        childFragmentManager.beginTransaction()
+            .replace(R.id.fl_interaction, PlayInteractionFragment.newInstance(questionId, liveRoom?.attribute?.deviceHeight ?: 0))
+            .commit()
+        container.startAnimation(AnimationUtils.loadAnimation(requireContext(), R.anim.bottom_to_top))
+    }
+
+    /** A tap outside the interaction page closes it; it is removed when its closing animation ends. */
+    private fun closeInteraction() {
+        val container = view?.findViewById<View>(R.id.fl_interaction) ?: return
+        val page = childFragmentManager.findFragmentById(R.id.fl_interaction) as? PlayInteractionFragment ?: return
+        val hide = AnimationUtils.loadAnimation(requireContext(), R.anim.top_to_bottom)
+        hide.setAnimationListener(FragmentRemovingListener(page, this))
+        container.startAnimation(hide)
+        container.visibility = View.GONE
     }
 
     private fun play(url: String, live: Boolean) {

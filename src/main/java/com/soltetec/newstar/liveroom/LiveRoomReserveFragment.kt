@@ -8,13 +8,14 @@ import android.view.ViewGroup
 import com.nortevio.appframework.BasePresenter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import com.soltetec.android.kotlin.ext.updateVisibility
+import com.soltetec.android.kotlin.ext.setInVisible
 import com.soltetec.newstar.base.provider.eventbus.ConcernEvent
 import com.soltetec.newstar.base.provider.eventbus.EventBusUtil
 import com.soltetec.newstar.base.provider.eventbus.PeriodEvent
 import com.soltetec.newstar.base.router.AppRouterFacade
 import com.soltetec.newstar.base.support.util.CustomToastUtils
-import com.soltetec.newstar.base.support.util.DateUtils
+import com.soltetec.newstar.base.support.util.DateFormatUtils
+import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.base.support.util.NotificationUtils
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.liveroom.livemain.LiveRoomInfoPresenter
@@ -24,7 +25,7 @@ import com.soltetec.newstar.liveroom.livemain.RecommendAuthorView
 import com.soltetec.newstar.liveroom.livemain.TeacherInfoDelegate
 import com.soltetec.newstar.liveroom.net.ResultSubscriber
 import com.soltetec.newstar.liveroom.support.LiveApiHolder
-import com.soltetec.newstar.liveroom.support.widget.BlurTransformation
+import com.soltetec.newstar.support.widget.BlurTransformation
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.RecommendAuthor
 import com.sina.ggt.httpprovider.data.ReservationInfo
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
 
-class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, LiveRoomInfoView, TeacherInfoDelegate.AuthorInfoListener {
+class LiveRoomReserveFragment : BaseLiveRoomFragment<LiveRoomInfoPresenter>(), RecommendAuthorView, LiveRoomInfoView, TeacherInfoDelegate.AuthorInfoListener {
 
     private var liveRoom: NewLiveRoom? = null//房间信息
     private var author: RecommendAuthor? = null//老师信息
@@ -60,7 +61,7 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
         override fun onTick(millisUntilFinished: Long) {
             // The formatted time is split on ":" into hour, minute and second. The fields are only
             // written when at least three parts come back.
-            val time = DateUtils.getFormatTime(millisUntilFinished)
+            val time = DateUtils2.formatDuration(millisUntilFinished)
             val split = time.split(":")
             if (split.size >= 3) {
                 fragment.tv_hour.text = split[0]
@@ -89,7 +90,7 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
         }
     }
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): LiveRoomInfoPresenter {
         return createRoomPresenter()
     }
 
@@ -175,7 +176,7 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
         }
         tv_period_name.text = liveRoom?.periodBean?.title
         // A missing start time is formatted as 0.
-        tv_start_time.text = DateUtils.formatMonthDayRelative(liveRoom?.periodBean?.startTime ?: 0)
+        tv_start_time.text = DateFormatUtils.formatMonthDayRelative(liveRoom?.periodBean?.startTime ?: 0)
         tv_remind.setOnClickListener {
             // Reserving needs a logged-in user, so a user who is not logged in is sent to one-key
             // login first.
@@ -187,9 +188,9 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
             // Without notification permission, only a user who has not reserved yet is stopped
             // with the reminder dialog. A user who already reserved still goes through to the
             // request, so the reminder can be toggled.
-            if (!NotificationUtils.isEnabled(context) && !reserved) {
+            if (!NotificationUtils.isNotificationEnabled(requireContext()) && !reserved) {
                 fragmentManager?.let {
-                    SetRemindDialogFragment.showDialog(it, false)
+                    SetRemindDialogFragment.showIfNeeded(it, false)
                 }
                 return@setOnClickListener
             }
@@ -235,10 +236,10 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
      */
     override fun showReservationInfo(reservationInfo: ReservationInfo) {
         liveRoom?.run {
-            EventBus.getDefault().post(PeriodEvent(reservationInfo.isOrder, this.roomId, this.periodNo))
+            EventBus.getDefault().post(PeriodEvent(reservationInfo.isOrder(), this.roomId, this.getPeriodNo()))
             // This flag decides whether the permission dialog is skipped on the next click.
-            this@LiveRoomReserveFragment.reserved = reservationInfo.isOrder
-            if (reservationInfo.isOrder) {
+            this@LiveRoomReserveFragment.reserved = reservationInfo.isOrder()
+            if (reservationInfo.isOrder()) {
                 CustomToastUtils.showCenterToast("设置成功")
                 SensorsBaseEvent.onEvent("click_broadcast_yuyue", "room_id", this.roomId, "position", "detailpage")
                 updateRemindView("已设置提醒", true)
@@ -246,7 +247,7 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
                 CustomToastUtils.showCenterToast("取消提醒")
                 updateRemindView("设置提醒", false)
             }
-            tv_reserve_num.updateVisibility(reservationInfo.count <= 0)
+            tv_reserve_num.setInVisible(reservationInfo.count <= 0)
             tv_reserve_num.text = "${reservationInfo.count}人预约"
         }
     }
@@ -275,20 +276,20 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
         // Any earlier status request is dropped first, so a late response cannot overwrite a newer
         // one.
         unsubscribeQuietly(dataSubscription)
-        dataSubscription = LiveApiHolder.liveApiLazy.getAppointment(liveRoom?.roomId, AppRouterFacade.getUserInfo().roomToken, liveRoom?.periodNo)
+        dataSubscription = LiveApiHolder.getLiveApi().getAppointment(liveRoom?.roomId, AppRouterFacade.getUser().roomToken, liveRoom?.getPeriodNo())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultSubscriber<Result<ReservationInfo>>() {
                     override fun onNext(result: Result<ReservationInfo>) {
                         if (result.data != null) {
                             // The initial status sets the reserved flag and the button state
                             // without a toast. Toasts are only shown for user-triggered changes.
-                            this@LiveRoomReserveFragment.reserved = result.data.isOrder
-                            if (result.data.isOrder) {
+                            this@LiveRoomReserveFragment.reserved = result.data.isOrder()
+                            if (result.data.isOrder()) {
                                 updateRemindView("已设置提醒", true)
                             } else {
                                 updateRemindView("设置提醒", false)
                             }
-                            tv_reserve_num.updateVisibility(result.data.count <= 0)
+                            tv_reserve_num.setInVisible(result.data.count <= 0)
                             tv_reserve_num.text = "${result.data.count}人预约"
                         }
                     }
@@ -297,7 +298,7 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment(), RecommendAuthorView, Liv
 
     private fun requestReserve() {
         liveRoom?.run {
-            (presenter as LiveRoomInfoPresenter).loadReservationInfo(this.roomId, this.periodNo)
+            (presenter as LiveRoomInfoPresenter).loadReservationInfo(this.roomId, this.getPeriodNo())
         }
     }
 

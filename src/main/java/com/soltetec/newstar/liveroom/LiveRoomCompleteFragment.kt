@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils
+import com.nortevio.ytxemotionkeyboard.util.StringUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.soltetec.newstar.base.api.ConcernModel
@@ -21,7 +21,7 @@ import com.soltetec.newstar.liveroom.livemain.LiveRoomMainTeacherInfoDialogFragm
 import com.soltetec.newstar.liveroom.livemain.RecommendAuthorView
 import com.soltetec.newstar.liveroom.net.ResultSubscriber
 import com.soltetec.newstar.liveroom.support.LiveApiHolder
-import com.soltetec.newstar.liveroom.support.widget.BlurTransformation
+import com.soltetec.newstar.support.widget.BlurTransformation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.RecommendAuthor
@@ -121,7 +121,7 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val recommend = adapter.data[position] as RecommendVideoInfo
             context?.run {
-                startActivity(PopularLiveRoomActivity.newIntent(this, "other", recommend.roomNo, recommend.periodNo))
+                startActivity(PopularLiveRoomActivity.createIntent(this, "other", recommend.roomNo, recommend.periodNo))
             }
         }
         rl_head_container.setOnClickListener {
@@ -133,13 +133,13 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
         tv_teacher_name.text = author?.name
         Glide.with(context!!)
                 .load(author?.logo)
-                .a(R.mipmap.ic_default_avatar_no_stroke)
-                .c(R.mipmap.ic_default_avatar_no_stroke)
+                .placeholder(R.mipmap.ic_default_avatar_no_stroke)
+                .error(R.mipmap.ic_default_avatar_no_stroke)
                 .into(civ_avatar)
         Glide.with(context!!)
                 .load(author?.logo)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .a(BlurTransformation(1f, 50, 12))
+                .transform(BlurTransformation(1f, 50, 12))
                 .into(iv_bg_image)
     }
 
@@ -170,9 +170,9 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
         // state.
         updateFocusButton()
         //关注之后，提示
-        if (!NotificationUtils.isNotificationEnabled(context)) {
+        if (!NotificationUtils.isNotificationEnabled(requireContext())) {
             fragmentManager?.let {
-                SetRemindDialogFragment.show(it, false)
+                SetRemindDialogFragment.showIfNeeded(it, false)
             }
         }
     }
@@ -202,9 +202,9 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
         // Any earlier request is cancelled first, so that only one recommendation load is active
         // at a time.
         unsubscribeQuietly(subscription)
-        subscription = LiveApiHolder.getLiveApi().recommendVideos()
-                .a(AndroidSchedulers.mainThread())
-                .b(object : ResultSubscriber<Result<List<RecommendVideoInfo>>>() {
+        subscription = LiveApiHolder.getLiveApi().getRecommendList(liveRoom?.getPeriodNo())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : ResultSubscriber<Result<List<RecommendVideoInfo>>>() {
                     override fun onNext(result: Result<List<RecommendVideoInfo>>) {
                         // An empty or null list leaves the adapter's current data in place rather
                         // than clearing it.
@@ -238,6 +238,6 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
 
     @Subscribe
     fun onConcernChangedEvent(event: ConcernEvent) {
-        author?.isConcern = event.isConcern()
+        author?.isConcern = event.isConcern
     }
 }

@@ -15,8 +15,8 @@ class AuthorPresenter(view: AuthorCardView) : Presenter<AuthorModel, AuthorCardV
     fun loadAuthorCard(authorId: String, liveRoom: NewLiveRoom) {
         // Cancels an earlier card load so a slow reply cannot overwrite a newer author's card.
         subscription?.unsubscribe()
-        subscription = model.fetchAuthor(authorId)
-                .b(object : ResultSubscriber<Result<RecommendAuthor>>() {
+        subscription = model.getAuthorDetail(authorId)
+                .subscribe(object : ResultSubscriber<Result<RecommendAuthor>>() {
                     override fun onResult(result: Result<RecommendAuthor>?) {
                         // Shows the card before reporting, so the card still appears when there is
                         // no period number or the user is logged out.
@@ -33,7 +33,7 @@ class AuthorPresenter(view: AuthorCardView) : Presenter<AuthorModel, AuthorCardV
     fun loadPeriodInfo(roomId: String, periodNo: String) {
         // Reporting is skipped for logged-out users.
         if (!AppRouterFacade.isLogin()) return
-        addSubscription(model.reportPeriod(roomId, periodNo).b(AuthorSubscriber()))
+        addSubscription(model.followRoom(roomId, periodNo).subscribe(AuthorSubscriber()))
     }
 
     /**

@@ -12,7 +12,7 @@ class FragmentRemovingListener(private val fragment: PlayInteractionFragment, pr
 
     override fun onAnimationEnd(animation: Animation?) {
         // Goes through the parent's child fragment manager.
-        parent.childFragmentManager.a().b(fragment).b()
+        parent.childFragmentManager.beginTransaction().remove(fragment).commit()
     }
 
     override fun onAnimationStart(animation: Animation?) {

@@ -21,9 +21,9 @@ class LiveRoomInfoPresenter(view: LiveRoomInfoView) : Presenter<LiveRoomInfoMode
      * @param authorId 助教 id
      */
     fun loadAuthorForLiveRoom(authorId: String, liveRoom: NewLiveRoom) {
-        addSubscription(model.getAuthor(authorId)
+        addSubscription(model.getAuthorDetail(authorId)
                 .subscribe(object : ResultSubscriber<Result<RecommendAuthor>?>() {
-                    override fun handleResult(result: Result<RecommendAuthor>?) {
+                    override fun onResult(result: Result<RecommendAuthor>?) {
                         view.setRecommendAuthor(result?.data)
 
                         liveRoom.periodBean?.periodNo?.let {
@@ -41,7 +41,7 @@ class LiveRoomInfoPresenter(view: LiveRoomInfoView) : Presenter<LiveRoomInfoMode
         if (!AppRouterFacade.isLogin()) {
             return
         }
-        addSubscription(model.getPlaybackUrl(roomId, periodNo)
+        addSubscription(model.followRoom(roomId, periodNo)
                 .subscribe(NoOpResultSubscriber()))
     }
 
@@ -49,9 +49,9 @@ class LiveRoomInfoPresenter(view: LiveRoomInfoView) : Presenter<LiveRoomInfoMode
      * 推荐助教
      */
     fun loadRecommendAuthor(roomId: String) {
-        addSubscription(model.getRecommendAuthorByRoom(roomId)
+        addSubscription(model.loadRoomAuthor(roomId)
                 .subscribe(object : ResultSubscriber<Result<RecommendAuthor>?>() {
-                    override fun handleResult(result: Result<RecommendAuthor>?) {
+                    override fun onResult(result: Result<RecommendAuthor>?) {
                         result?.data?.let {
                             view.showRecommendAuthor(it)
                         }
@@ -74,7 +74,7 @@ class LiveRoomInfoPresenter(view: LiveRoomInfoView) : Presenter<LiveRoomInfoMode
 
         subscription = model.getReservationInfo(roomId, periodNo)
                 .subscribe(object : ResultSubscriber<Result<ReservationInfo>>() {
-                    override fun handleResult(result: Result<ReservationInfo>) {
+                    override fun onResult(result: Result<ReservationInfo>) {
                         result.data?.let {
                             view.showReservationInfo(it)
                         }
@@ -84,7 +84,7 @@ class LiveRoomInfoPresenter(view: LiveRoomInfoView) : Presenter<LiveRoomInfoMode
     }
 
     private class NoOpResultSubscriber : ResultSubscriber<Result<String>?>() {
-        override fun handleResult(result: Result<String>?) {
+        override fun onResult(result: Result<String>?) {
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.nortevio.domain.DomainUtil
 import com.soltetec.android.kotlin.ext.dpToPx
-import com.soltetec.android.kotlin.ext.getScreenHeight
+import com.soltetec.android.kotlin.ext.screenHeight
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.soltetec.newstar.module.me.UserHelper
@@ -54,7 +54,7 @@ class PlayInteractionFragment : Fragment() {
         // bundle!! requires the arguments set by newInstance.
         height = bundle!!.getInt("height")
 
-        val screenHeight = context!!.getScreenHeight()
+        val screenHeight = context!!.screenHeight()
 
         // The interaction panel is capped at 60% of the screen height.
         val playInteractionHeight = (screenHeight * 0.6).toInt()
@@ -71,7 +71,7 @@ class PlayInteractionFragment : Fragment() {
         requireView().findViewById<LinearLayout>(R.id.web_layout).layoutParams = layoutParams
 
         requireView().findViewById<LinearLayout>(R.id.web_layout).background =
-            ShapeDrawables.createBuilder(context!!).radius(4f).strokeWidth(4f).build()
+            ShapeDrawables.createBuilder(context!!).setRadius(4f).setStrokeWidth(4f).build()
 
         val questionId = bundle.getString("questionId")
 
@@ -83,8 +83,8 @@ class PlayInteractionFragment : Fragment() {
         val webViewFragment =
             WebViewFragment.newInstance(WebViewData.Builder(WebDataType.LOAD_FROM_URL, url).build())
 
-        childFragmentManager.a().b(R.id.fragment_container, webViewFragment)
-            .b()
+        childFragmentManager.beginTransaction().replace(R.id.fragment_container, webViewFragment)
+            .commit()
     }
 
     /**

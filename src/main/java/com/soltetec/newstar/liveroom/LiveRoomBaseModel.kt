@@ -24,7 +24,7 @@ open class LiveRoomBaseModel : ModelBase() {
         get() = serviceLazy
 
     fun loadRoomAuthor(roomId: String): Observable<Result<RecommendAuthor>> {
-        return LiveApiHolder.liveApi.getRoomTeachers(roomId, 0)
+        return LiveApiHolder.getLiveApi().getTeachers(roomId, 0)
                 .flatMap {
                     val result = it
                     // Only the first teacher is used. Empty data throws inside flatMap, and the
@@ -37,11 +37,11 @@ open class LiveRoomBaseModel : ModelBase() {
     }
 
     private fun requestPublisherDetail(teacherNo: String): Observable<Result<RecommendAuthor>> {
-        return LiveApiHolder.newStockApi.getPublisherDetail(teacherNo, AppRouterFacade.appUser.token, AppRouterFacade.service)
+        return LiveApiHolder.getNewStockApi().getPublisherDetail(teacherNo, AppRouterFacade.getUser().token, AppRouterFacade.getUser().serviceId.toString())
     }
 
     fun getAuthorDetail(authorId: String): Observable<Result<RecommendAuthor>> {
-        return liveService.concern(authorId, ConcernModel.lastUserId(), AppRouterFacade.userService)
+        return liveService.concern(authorId, ConcernModel.getLastUserId(), AppRouterFacade.getPackageName())
     }
 
     fun followRoom(roomId: String, periodNo: String): Observable<Result<String>> {
@@ -50,13 +50,13 @@ open class LiveRoomBaseModel : ModelBase() {
     }
 
     fun thumbUp(roomId: String, periodNo: String, type: String, thumbUpType: String): Observable<Result<String>> {
-        return LiveApiHolder.liveApi.thumbUp(roomId, periodNo, type, thumbUpType, AppRouterFacade.appUser.roomToken)
+        return LiveApiHolder.getLiveApi().sendDynamic(roomId, periodNo, type, thumbUpType, AppRouterFacade.getUser().roomToken)
     }
 
-    fun getReservationInfo(roomId: String, periodNo: String): Observable<Result<ReservationInfo?>> {
+    fun getReservationInfo(roomId: String, periodNo: String): Observable<Result<ReservationInfo>> {
         // Like loadRoomAuthor, results are delivered on the main thread. The other calls here
         // return without a scheduler.
-        return LiveApiHolder.liveApi.getReservationInfo(roomId, AppRouterFacade.appUser.roomToken, periodNo).observeOn(AndroidSchedulers.mainThread())
+        return LiveApiHolder.getLiveApi().makeAppointment(roomId, AppRouterFacade.getUser().roomToken, periodNo).observeOn(AndroidSchedulers.mainThread())
     }
 
     companion object Factory

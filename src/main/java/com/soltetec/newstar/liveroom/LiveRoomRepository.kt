@@ -13,8 +13,8 @@ class LiveRoomRepository : LiveRoomBaseModel() {
      * subscribers can touch views directly.
      */
     fun getLiveRoom(rooId: String, periodId: String?): Observable<Result<NewLiveRoom>> {
-        return LiveApiHolder.getLiveApiLazy()
-            .getLiveRoom(rooId, periodId)
+        return LiveApiHolder.getLiveApi()
+            .getLiveDetail(rooId, periodId)
             .flatMap { UsableUrlMapper.fillUsableUrls(it) }
             .observeOn(AndroidSchedulers.mainThread())
     }

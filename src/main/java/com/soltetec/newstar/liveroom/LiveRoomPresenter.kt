@@ -21,13 +21,13 @@ class LiveRoomPresenter constructor(view: LiveRoomView2) :
     fun loadLiveRoom(roomId: String, periodNo: String?) {
         // The subscription is registered with the presenter so it can be released together with
         // the others.
-        addSubscription(model.getLiveRoom(roomId, periodNo).subscribe(object : ResultSubscriber() {
+        addSubscription(model.getLiveRoom(roomId, periodNo).subscribe(object : ResultSubscriber<Any?>() {
             override fun onNext(t: Any?) {
                 @Suppress("UNCHECKED_CAST")
-                handleResult(t as Result<NewLiveRoom>)
+                showResult(t as Result<NewLiveRoom>)
             }
 
-            private fun handleResult(result: Result<NewLiveRoom>) {
+            private fun showResult(result: Result<NewLiveRoom>) {
                 // A response without data counts as a load failure, the same as a result error.
                 if (result.data != null) {
                     result.data?.let { view.showLiveRoom(it) }
@@ -48,16 +48,16 @@ class LiveRoomPresenter constructor(view: LiveRoomView2) :
      * */
     fun loadRecommendAuthor(roomId: String) {
         addSubscription(
-            model.getRecommendAuthor(roomId)
-                .subscribe(object : ResultSubscriber() {
+            model.loadRoomAuthor(roomId)
+                .subscribe(object : ResultSubscriber<Any?>() {
                     override fun onNext(t: Any?) {
                         @Suppress("UNCHECKED_CAST")
-                        handleResult(t as Result<RecommendAuthor>?)
+                        showResult(t as Result<RecommendAuthor>?)
                     }
 
                     // A missing author is silently ignored; nothing is shown and no error is
                     // reported.
-                    private fun handleResult(result: Result<RecommendAuthor>?) {
+                    private fun showResult(result: Result<RecommendAuthor>?) {
                         if (result != null && result.data != null) {
                             result.data?.let { view.showRecommendAuthor(it) }
                         }

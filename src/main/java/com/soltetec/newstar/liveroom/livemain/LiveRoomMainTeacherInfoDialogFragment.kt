@@ -150,8 +150,8 @@ class LiveRoomMainTeacherInfoDialogFragment(private val concernListener: Recomme
         if (author != null) {
             tv_teacher_name.text = author.name
             updateConcernButton(author)
-            Glide.with(requireContext()).load(author.logo).a(R.mipmap.ic_default_avatar_no_stroke)
-                .c(R.mipmap.ic_default_avatar_no_stroke).into(civ_theacher_avatar)
+            Glide.with(requireContext()).load(author.logo).placeholder(R.mipmap.ic_default_avatar_no_stroke)
+                .error(R.mipmap.ic_default_avatar_no_stroke).into(civ_theacher_avatar)
             // Fans, support count, homepage link and certification exist only in the click
             // layouts.
             if (isClick!!) {
