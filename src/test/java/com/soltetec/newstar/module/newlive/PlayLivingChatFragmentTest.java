@@ -75,6 +75,39 @@ public class PlayLivingChatFragmentTest {
         assertEquals(0, sent.size());
     }
 
+    /** A comment is sent with the room and period and shows in the chat at once. */
+    @Test
+    public void aCommentIsSentForTheRoomsPeriodAndShowsAtOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        User me = new User();
+        me.token = "tk";
+        me.roomToken = "room-tk";
+        me.nickname = "我自己";
+        UserHelper.getInstance().saveUser(me, false);
+        List<String> sent = new CopyOnWriteArrayList<>();
+        PlayLivingActivityTest.answerLiveService(app, chain -> {
+            if (chain.request().url().encodedPath().endsWith("/message/send")) {
+                okio.Buffer body = new okio.Buffer();
+                chain.request().body().writeTo(body);
+                sent.add(java.net.URLDecoder.decode(body.readUtf8(), "UTF-8"));
+            }
+            return null;
+        });
+        PlayLivingActivity room = PlayLivingActivityTest.openRoomByRoute(app);
+        RecyclerView chat = PlayLivingActivityTest.chatList(room);
+
+        chatFragment(room).onSendBtnClick("今天怎么看");
+        for (int i = 0; i < 100 && sent.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, chat.getAdapter().getItemCount());
+        assertEquals(1, sent.size());
+        String form = sent.get(0);
+        org.junit.Assert.assertTrue(form, form.contains("roomNo=r1") && form.contains("message=今天怎么看")
+                && form.contains("periodNo=p1") && form.contains("token=room-tk"));
+    }
+
     static PlayLivingChatFragment chatFragment(PlayLivingActivity room) {
         Fragment main = room.getSupportFragmentManager().findFragmentById(R.id.fl_play_living_container);
         for (Fragment page : main.getChildFragmentManager().getFragments()) {
