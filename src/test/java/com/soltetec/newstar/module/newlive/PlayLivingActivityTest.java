@@ -52,10 +52,14 @@ public class PlayLivingActivityTest {
 
     /** The live service as the tests answer it: the room's details, its messages, nothing else. */
     static void answerLiveService(Application app, Interceptor more) {
+        answerLiveService(app, ROOM, more);
+    }
+
+    static void answerLiveService(Application app, String room, Interceptor more) {
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String path = chain.request().url().encodedPath();
-            String body = path.endsWith("/live/detail") ? ROOM
+            String body = path.endsWith("/live/detail") ? room
                     : path.endsWith("/message/all/list") ? MESSAGES : "{\"code\":1}";
             if (more != null) {
                 more.intercept(chain);
@@ -125,8 +129,39 @@ public class PlayLivingActivityTest {
         assertEquals("早盘直播", ((TextView) room.findViewById(R.id.title_text)).getText().toString());
     }
 
+    /**
+     * A room with a question open shows the answer button; a signed-in user's tap slides up the
+     * question's interaction page (the web page of the question for the user's token), a tap
+     * outside it takes it away.
+     */
+    @Test
+    public void aRoomsQuestionOpensItsInteractionPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.sina.ggt.httpprovider.data.User me = new com.sina.ggt.httpprovider.data.User();
+        me.token = "tk";
+        com.soltetec.newstar.module.me.UserHelper.getInstance().saveUser(me, false);
+        answerLiveService(app, ROOM.replace("\"introduction\"", "\"attribute\":{\"questionId\":\"q7\",\"deviceHeight\":300},\"introduction\""), null);
+        PlayLivingActivity room = openRoomByRoute(app);
+        TextView answer = room.findViewById(R.id.tv_answer);
+        assertEquals(android.view.View.VISIBLE, answer.getVisibility());
+
+        answer.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment main = room.getSupportFragmentManager().findFragmentById(R.id.fl_play_living_container);
+        Fragment page = main.getChildFragmentManager().findFragmentById(R.id.fl_interaction);
+        assertTrue(page instanceof PlayInteractionFragment);
+        Fragment web = page.getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        String url = ((com.soltetec.newstar.module.webview.data.IWebData) web.requireArguments().getParcelable("web_data")).getUrl();
+        assertTrue(url, url.contains("token=tk&id=q7"));
+
+        room.findViewById(R.id.fl_interaction).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.GONE, room.findViewById(R.id.fl_interaction).getVisibility());
+    }
+
     @After
     public void tearDown() {
+        com.soltetec.newstar.module.me.UserHelper.getInstance().logout();
         RetrofitFactory.setParameterGetter(null);
     }
 }
