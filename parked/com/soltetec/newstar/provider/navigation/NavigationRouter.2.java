@@ -28,7 +28,6 @@ import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
-import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
@@ -73,16 +72,7 @@ public class NavigationRouter extends LaunchResolver {
             case SUBJECT_LIST:
                 result = topicDetailResult(context, msg);
                 break;
-            case SIMULATION_HOME:
-                result = simulateStockHomeResult(context, msg);
-                break;
         }
-    }
-
-    private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("source", "other");
-        return new LaunchParams(SimulateStockHomeActivity.class, bundle);
     }
 
     private LaunchParams hotNuggetResult(Context context, String source) {

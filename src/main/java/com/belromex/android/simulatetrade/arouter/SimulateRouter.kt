@@ -1,6 +1,8 @@
 package com.belromex.android.simulatetrade.arouter
 
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.lorneza.data.Stock
 import com.nortevio.domain.DomainUtil
@@ -42,6 +44,8 @@ object SimulateRouter {
      * called.
      */
     fun openStockTrade(context: Context?, stock: Stock?, source: String?) = service.openQuotationDetail(context!!, stock!!, source!!)
+
+    fun shareView(activity: FragmentActivity, shareView: View) = service.shareScreenshot(activity, shareView)
 
     /** Logged out, a user with no token (the callers read its token to tell). */
     fun getUser(): User = service.getUser() ?: User()

@@ -1,6 +1,8 @@
 package com.belromex.android.simulatetrade.arouter
 
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.lorneza.data.Stock
 import com.sina.ggt.httpprovider.data.BannerData
@@ -36,6 +38,11 @@ interface SimulateRouterService : IProvider {
      * as with the 来源 argument of openSimulateTrade.
      */
     fun handleBanner(context: Context, bannerData: BannerData, source: String)
+
+    /**
+     * 分享
+     */
+    fun shareScreenshot(activity: FragmentActivity, shareView: View)
 
     /**
      * 获取用户信息

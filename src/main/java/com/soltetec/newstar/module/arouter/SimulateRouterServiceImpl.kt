@@ -2,6 +2,8 @@ package com.soltetec.newstar.module.arouter
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.lorneza.data.Stock
 import com.nortevio.domain.DomainUtil
 import com.sina.ggt.domain.config.PageType
@@ -13,8 +15,12 @@ import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.module.quote.optional.store.OptionalStockManager
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
+import com.soltetec.newstar.module.webview.data.Share
+import com.soltetec.newstar.provider.sharesdk.ShareFragment
+import com.soltetec.newstar.support.helpers.requestStoragePermission
 import com.soltetec.newstar.support.utils.AppUtils
 import com.soltetec.newstar.support.utils.BannerHandler
+import com.soltetec.newstar.support.utils.ImageUtils
 import com.soltetec.newstar.support.utils.StockConverter
 import com.sina.ggt.httpprovider.data.BannerData
 import com.sina.ggt.httpprovider.data.User
@@ -75,6 +81,23 @@ class SimulateRouterServiceImpl : SimulateRouterService {
                 title
             )
         )
+    }
+
+    override fun shareScreenshot(activity: FragmentActivity, shareView: View) {
+        // The screenshot is saved to a file, so storage permission is requested first; nothing is
+        // shared if it is denied.
+        requestStoragePermission(activity) {
+            val imagePath = ImageUtils.saveViewAsImage(shareView)
+            // Shares only the saved image, so the title and content are left empty.
+            val share = Share("", "")
+            share.imagePath = imagePath
+            share.shareToFriendType = 1
+            ShareFragment.showShareDialogWithFlag(
+                activity.supportFragmentManager,
+                share,
+                false
+            )
+        }
     }
 
     /**

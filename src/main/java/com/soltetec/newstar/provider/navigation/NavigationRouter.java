@@ -54,6 +54,8 @@ import com.sina.ggt.httpprovider.data.TianCaiColumnInfo;
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
 
+import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -184,12 +186,21 @@ public class NavigationRouter extends LaunchResolver {
                 case STOCK_TRADE:
                     result = simulateTradeResult(context, source);
                     break;
+                case SIMULATION_HOME:
+                    result = simulateStockHomeResult(context, msg);
+                    break;
                 default:
                     result = resumeTaskResult(context);
                     break;
             }
         }
         return ensureMainInStack(context, result);
+    }
+
+    private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("source", "other");
+        return new LaunchParams(SimulateStockHomeActivity.class, bundle);
     }
 
     private LaunchParams quoteDetailResult(Context context, NuggetNavigationMessage msg) {
