@@ -111,4 +111,21 @@ public class ImageUtils {
     public static void notifyMediaScan(Context context, File file) {
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));
     }
+
+    /**
+     * Saves a bitmap as a JPEG in the camera folder (DCIM/Camera) and tells the media scanner;
+     * gives the file's path. A failed write throws, so the caller hears of it.
+     */
+    public static String saveJpegToCameraDir(Context context, Bitmap bitmap) throws IOException {
+        File dir = new File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera");
+        if (!dir.exists() && !dir.mkdirs()) {
+            throw new IOException("cannot create " + dir);
+        }
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+        }
+        notifyMediaScan(context, file);
+        return file.getAbsolutePath();
+    }
 }

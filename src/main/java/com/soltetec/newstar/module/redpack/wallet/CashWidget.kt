@@ -12,7 +12,7 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
 import com.soltetec.android.kotlin.ext.dpToPx
-import com.soltetec.android.kotlin.ext.getScreenWidth
+import com.soltetec.newstar.support.utils.DensityUtil
 import com.soltetec.newstar.R
 
 /**
@@ -22,7 +22,7 @@ class CashWidget :View{
 
     val topBg = BitmapFactory.decodeResource(resources, R.mipmap.bg_cash_dialog_top)
     val topbgHeight = 88.dpToPx()
-    val mWidth = context.getScreenWidth()*0.8
+    val mWidth = DensityUtil.getScreenWidth(resources)*0.8
 
     /**
      * The whole source bitmap is stretched into the full width and a fixed 88dp height.

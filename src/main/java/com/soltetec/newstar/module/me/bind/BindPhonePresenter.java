@@ -78,8 +78,8 @@ public class BindPhonePresenter extends NBActivityPresenter<LoginModel, BindPhon
         if (checkPhoneValid()) {
             final String phone = view.getPhone();
             model.requestSmsCode(phone)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new BaseSubscriber<SmsResult>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new BaseSubscriber<SmsResult>() {
                         @Override
                         public void onNext(SmsResult result) {
                             // Code 1 means the SMS was sent. The countdown starts only in that
@@ -94,8 +94,8 @@ public class BindPhonePresenter extends NBActivityPresenter<LoginModel, BindPhon
                         }
 
                         @Override
-                        public void onError(ApiException apiException) {
-                            super.onError(apiException);
+                        public void onRequestError(ApiException apiException) {
+                            super.onRequestError(apiException);
                             // A missing network is reported before any server message, because the
                             // message is not useful without a connection.
                             if (!NetworkUtils.isNetworkAvailable(context)) {
@@ -124,8 +124,8 @@ public class BindPhonePresenter extends NBActivityPresenter<LoginModel, BindPhon
                     view.showLoading();
                     bindSubscription = model.wechatMergePhone2(thirdPartyId, thirdPartyType,
                             view.getPhone(), view.getVerifyCode(), smsToken)
-                            .a(AndroidSchedulers.mainThread())
-                            .b(new BaseSubscriber<GGTLoginResult>() {
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(new BaseSubscriber<GGTLoginResult>() {
                                 @Override
                                 public void onNext(GGTLoginResult result) {
                                     if (result != null && result.isNewSuccess() && result.data != null) {
@@ -154,8 +154,8 @@ public class BindPhonePresenter extends NBActivityPresenter<LoginModel, BindPhon
                                 }
 
                                 @Override
-                                public void onError(ApiException apiException) {
-                                    super.onError(apiException);
+                                public void onRequestError(ApiException apiException) {
+                                    super.onRequestError(apiException);
                                     view.hideLoading();
                                     view.onBindFailed();
                                     view.showMessageRes(R.string.bind_failed);

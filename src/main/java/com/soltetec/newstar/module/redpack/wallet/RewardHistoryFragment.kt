@@ -15,7 +15,7 @@ import com.soltetec.newstar.module.support.AutoLoadListFragment
 import com.sina.ggt.httpprovider.entity.Result
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import com.belromex.view.state.LoadStateHelper
+import com.belromex.view.decoration.LoadStateHelper
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ class RewardHistoryFragment : AutoLoadListFragment<UserBonusLog>() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        initLoadStateHelper(LoadStateHelper.LoadStateDefaults.create())
+        addItemDecoration(LoadStateHelper.createDividerWithMargin())
     }
 
     override fun getEmptyText(): String {
@@ -48,10 +48,10 @@ class RewardHistoryFragment : AutoLoadListFragment<UserBonusLog>() {
     }
 
     override fun createRequest(): Observable<Result<List<UserBonusLog>>> {
-        return ApiFactory.getNewStockApi().getUserBonusLogs(validPage, pageSize2)
+        return ApiFactory.getNewStockApi().getBonusLogs(validPage, defaultPageSize) as Observable<Result<List<UserBonusLog>>>
     }
 
-    override fun onCreateAdapter(): BaseQuickAdapter<UserBonusLog, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<UserBonusLog, BaseViewHolder> {
         return object : BaseQuickAdapter<UserBonusLog, BaseViewHolder>(R.layout.reward_history_item_layout) {
             override fun convert(holder: BaseViewHolder, item: UserBonusLog) {
                 holder.setText(R.id.name_text, item.description)
@@ -68,7 +68,7 @@ class RewardHistoryFragment : AutoLoadListFragment<UserBonusLog>() {
     override fun hideLoading() {
         super.hideLoading()
         // 当前节点为首页，并且从奖励结果中未匹配到最新的拆开的红包记录
-        val lastItem = Observable.just(mBonusId).filter { !TextUtils.isEmpty(it) && isFirstPage }.filter {
+        val lastItem = Observable.just(mBonusId).filter { !TextUtils.isEmpty(it) && isFirstPage() }.filter {
             adapter.data.find { log -> log.id == mBonusId } == null
         }.flatMap {
             // 1s延后
@@ -77,7 +77,7 @@ class RewardHistoryFragment : AutoLoadListFragment<UserBonusLog>() {
         // AutoDispose ties the timer to this fragment's lifecycle, so no request fires once it is
         // gone.
         lastItem.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this))).subscribe(Consumer {
-            request()
+            refreshData()
         })
     }
 

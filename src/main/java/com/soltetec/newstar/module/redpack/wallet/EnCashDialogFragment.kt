@@ -16,8 +16,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.nortevio.support.core.utils.ToastUtils
-import com.soltetec.android.kotlin.ext.getColorCompat
-import com.soltetec.android.kotlin.ext.getScreenWidth
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.soltetec.newstar.base.support.widget.MediumBoldTextView
@@ -26,7 +25,8 @@ import com.soltetec.newstar.module.redpack.entity.WechatQrcode
 import com.soltetec.newstar.module.redpack.permission.PhotoAlbumPermissionDialog
 import com.soltetec.newstar.provider.permission.PermissionHelper2
 import com.soltetec.newstar.provider.permission.requestStoragePermission
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.support.helpers.image.bindSrcUrl
+import com.soltetec.newstar.support.utils.DensityUtil
 import com.soltetec.newstar.support.utils.ImageUtils
 import com.soltetec.newstar.support.widget.RoundedDrawable
 import com.uber.autodispose.AutoDispose
@@ -50,7 +50,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
         val window = dialog?.window
         window?.let { window->
             window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            val wradio = requireContext().getScreenWidth()*0.8
+            val wradio = DensityUtil.getScreenWidth(resources)*0.8
             window.setLayout(wradio.toInt(), ViewGroup.LayoutParams.WRAP_CONTENT)
             // 0.55 dims the screen behind the dialog to just over half.
             window.attributes.dimAmount = 0.55f
@@ -68,7 +68,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
             .createBuilder(requireContext())
             .setRadiusBottomRight(4f)
             .setRadiusBottomLeft(4f)
-            .setFillColor(requireContext().getColorCompat(R.color.color_F5F5F5))
+            .setFillColor(requireContext().color(R.color.color_F5F5F5))
             .build()
         setClickListeners()
         bindQrCode()
@@ -83,7 +83,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
         } else {
             // The current time makes the URL differ on every bind, so a cached copy keyed by URL
             // is not reused.
-            requireView().findViewById<ImageView>(R.id.qr_image).bindSrcUrlWithPlaceholder("${wechatQrcode.pic}?currentTime=${System.currentTimeMillis()}")
+            requireView().findViewById<ImageView>(R.id.qr_image).bindSrcUrl("${wechatQrcode.pic}?currentTime=${System.currentTimeMillis()}")
             requireView().findViewById<MediumBoldTextView>(R.id.center_tip).text = "【${wechatQrcode.name}】"
         }
     }
@@ -124,7 +124,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
             var shouldRequestPermission = false
             // If either permission is missing, one request covers both.
             for (per in storagePermissions) {
-                if (!PermissionHelper2.from(context).hasPermission(per)) {
+                if (!PermissionHelper2.getInstance(context).isGranted(per)) {
                     shouldRequestPermission = true
                     break
                 }
@@ -134,7 +134,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
                 // confirms, and the save runs from its grant callback.
                 activity?.let {
                     val onSure: () -> Unit = {
-                        it.requestStoragePermission({ saveQrImage() })
+                        requestStoragePermission(it, { saveQrImage() })
                     }
                     PhotoAlbumPermissionDialog(it, onSure).show()
                 }

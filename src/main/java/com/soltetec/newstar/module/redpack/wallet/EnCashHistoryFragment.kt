@@ -11,7 +11,7 @@ import com.soltetec.newstar.module.redpack.util.formatDisplayTime
 import com.soltetec.newstar.module.redpack.util.formatPrice
 import com.soltetec.newstar.module.support.AutoLoadListFragment
 import com.sina.ggt.httpprovider.entity.Result
-import com.belromex.view.state.LoadStateHelper
+import com.belromex.view.decoration.LoadStateHelper
 import io.reactivex.Observable
 
 /**
@@ -24,7 +24,7 @@ class EnCashHistoryFragment(
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        initLoadStateHelper(LoadStateHelper.LoadStateDefaults.create())
+        addItemDecoration(LoadStateHelper.createDividerWithMargin())
     }
 
     override fun adaptList(data: List<UserWithdrawLog>): List<UserWithdrawLog> {
@@ -41,7 +41,7 @@ class EnCashHistoryFragment(
     override fun createRequest(): Observable<Result<List<UserWithdrawLog>>> {
         // Paging values come from the base list fragment, so this only supplies the endpoint for
         // the current page.
-        return ApiFactory.getNewStockApi().getUserWithdrawLogs(validPage, pageSize2)
+        return ApiFactory.getNewStockApi().getWithdrawLogs(validPage, defaultPageSize) as Observable<Result<List<UserWithdrawLog>>>
     }
 
     override fun onRetryLoad() {
@@ -59,7 +59,7 @@ class EnCashHistoryFragment(
         return "暂无任何提现记录哦~"
     }
 
-    override fun onCreateAdapter(): BaseQuickAdapter<UserWithdrawLog, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<UserWithdrawLog, BaseViewHolder> {
         return object : BaseQuickAdapter<UserWithdrawLog, BaseViewHolder>(R.layout.cash_history_item_layout) {
             override fun convert(holder: BaseViewHolder, item: UserWithdrawLog) {
                 holder.setText(R.id.time_text, item.formatTime)

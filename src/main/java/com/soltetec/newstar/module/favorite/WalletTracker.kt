@@ -2,6 +2,8 @@ package com.soltetec.newstar.module.favorite
 
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
 
+object WalletTracker {
+
 /**
  * Wallet events other than enter_my_wallet carry no properties.
  */
@@ -27,4 +29,5 @@ fun downloadWithdrawQr() {
 
 fun copyWithdrawName() {
     SensorsBaseEvent.onEvent("tc_withdraw_copy_name")
+}
 }
