@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.quote.choicelist.stockcloud
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 import org.jetbrains.anko.bundleOf
 
 /**
@@ -11,13 +11,13 @@ import org.jetbrains.anko.bundleOf
 internal class StockCloudPagerAdapter(
     private val fragmentManager: FragmentManager,
     private val tabs: Array<String>
-) : l(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * A new fragment is built on every call. Its tab identity comes only from the plat_type
      * argument.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val fragment = StockCloudPagerFragment()
         // The tab index is zero-based but plat_type is one-based, so tab 0 gets plat_type 1 and
         // tab 2 gets 3. This matches plateType 1..3 used for the plates in BKQuoteListFragment.

@@ -5,9 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
+import com.soltetec.newstar.R
 
 /**
- * The stock alarm lists ("个股异动"), opened on the given tab with the source that opened them.
+ * The stock alarm lists ("个股异动", IndividualStockPagerAdapter's pages), opened on the given tab
+ * with the source that opened them.
  */
 class IndividualStockActivity : AppCompatActivity() {
 
@@ -25,6 +29,11 @@ class IndividualStockActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = "个股异动" })
+        setContentView(R.layout.activity_rank_pager)
+        findViewById<TextView>(R.id.rank_title).text = "个股异动"
+        val pager = findViewById<ViewPager>(R.id.rank_view_pager)
+        pager.adapter = IndividualStockPagerAdapter(this, supportFragmentManager)
+        findViewById<SlidingTabLayout>(R.id.rank_tab_layout).setViewPager(pager, resources.getStringArray(R.array.individual_stocks_titles))
+        pager.currentItem = intent.getIntExtra(KEY_POSITION, 0)
     }
 }

@@ -5,9 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.soltetec.newstar.R
 
 /**
- * The STAR market lists: "concept" opens the concept plates, "percent" the component ranks.
+ * The STAR market lists (KCPercentListFragment): "concept" opens the concept plates, "percent"
+ * the component ranks.
  */
 class KCPercentActivity : AppCompatActivity() {
 
@@ -21,6 +23,10 @@ class KCPercentActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = if (intent.getStringExtra(KEY_TYPE) == "concept") "科创板概念" else "科创板成分" })
+        setContentView(R.layout.activity_rank_host)
+        findViewById<TextView>(R.id.rank_title).text = if (intent.getStringExtra(KEY_TYPE) == "concept") "科创板概念" else "科创板成分"
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.rank_container, KCPercentListFragment()).commit()
+        }
     }
 }

@@ -5,7 +5,7 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.module.quote.quote.quotelist.model.SimpleQuote
 
-class QuoteRankAdapter : BaseQuoteRankAdapter(R.layout.item_quote_rank) {
+class QuoteRankAdapter : BaseQuoteRankAdapter<SimpleQuote>(R.layout.item_quote_rank) {
 
     /**
      * Must be assigned before any row is clicked; reading an unset lateinit property throws when
@@ -16,7 +16,7 @@ class QuoteRankAdapter : BaseQuoteRankAdapter(R.layout.item_quote_rank) {
     /**
      * Items are cast unchecked, so every item handed to this adapter must be a SimpleQuote.
      */
-    override fun convert(holder: BaseViewHolder, o: Any) {
+    override fun convert(holder: BaseViewHolder, o: SimpleQuote) {
         bindRankItem(holder, o as SimpleQuote)
     }
 

@@ -15,6 +15,6 @@ internal object GMHotPlateMapper : Func1<GMHotPlate, PlateQuote> {
     override fun call(item: GMHotPlate): PlateQuote {
 
         // The last column shows the name of the plate's top gaining stock, taken from getMaxUp.
-        return PlateQuote(item.getName(), item.getSymbol(), item.getMarket(), item.getExchange(), item.getFormatProfit(), item.getMaxUp().getMaxUpInstruName())
+        return PlateQuote(item.name, item.symbol, item.market, item.exchange, item.formatProfit, item.maxUp.maxUpInstruName)
     }
 }

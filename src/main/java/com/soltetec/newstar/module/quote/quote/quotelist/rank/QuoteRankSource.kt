@@ -19,7 +19,7 @@ import com.sina.ggt.httpprovider.data.GMHotStockResult
 import com.sina.ggt.httpprovider.data.Result
 import rx.Observable
 
-class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
+class QuoteRankSource : QuoteRankPresenter<PlateComponentType, SimpleQuote>() {
     /**
      * Returns the three column headers for each rank page: name is never sortable, and each
      * sortable column carries the server or local sort key, its initial direction and page size
@@ -32,7 +32,7 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
             PlateComponentType.BK_PLATE_COMPONENT -> arrayOf(
                 RankSortConfig("股票名称", false),
                 RankSortConfig("最新价", true, "price", SortType.DES),
-                RankSortConfig("涨跌幅", true, "", SortType.DES, maxPageSize = 50)
+                RankSortConfig("涨跌幅", true, "", SortType.DES, pageSize = 50)
             )
             PlateComponentType.GG_PLATE_COMPONENT, PlateComponentType.MG_PLATE_COMPONENT -> arrayOf(
                 RankSortConfig("股票名称", false),
@@ -41,32 +41,32 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
             )
             PlateComponentType.GG_HOT, PlateComponentType.MG_HOT, PlateComponentType.MG_ETF_PLATE_COMPONENT -> arrayOf(
                 RankSortConfig("股票名称", false),
-                RankSortConfig("最新价", true, "price", SortType.DEFAULT, minPageSize = 0, maxPageSize = 250),
-                RankSortConfig("涨跌幅", true, "percent", SortType.DES, minPageSize = 0, maxPageSize = 250)
+                RankSortConfig("最新价", true, "price", SortType.DEFAULT, position = 0, pageSize = 250),
+                RankSortConfig("涨跌幅", true, "percent", SortType.DES, position = 0, pageSize = 250)
             )
             // Price is not sortable here because the main board endpoint can only rank by rise or
             // drop.
             PlateComponentType.GG_ZB -> arrayOf(
                 RankSortConfig("股票名称", false),
                 RankSortConfig("最新价", false),
-                RankSortConfig("涨跌幅", true, "hk_rise", SortType.DES, minPageSize = 1)
+                RankSortConfig("涨跌幅", true, "hk_rise", SortType.DES, position = 1)
             )
             // This endpoint sorts by lasttrade and changepercent instead of price and percent, and
             // is capped at 20 per page.
             PlateComponentType.GG_CY -> arrayOf(
                 RankSortConfig("股票名称", false),
-                RankSortConfig("最新价", true, "lasttrade", SortType.DEFAULT, minPageSize = 1, maxPageSize = 20),
-                RankSortConfig("涨跌幅", true, "changepercent", SortType.DES, minPageSize = 1, maxPageSize = 20)
+                RankSortConfig("最新价", true, "lasttrade", SortType.DEFAULT, position = 1, pageSize = 20),
+                RankSortConfig("涨跌幅", true, "changepercent", SortType.DES, position = 1, pageSize = 20)
             )
             PlateComponentType.MG_ZGG, PlateComponentType.MG_KJG -> arrayOf(
                 RankSortConfig("股票名称", false),
-                RankSortConfig("最新价", true, "price", SortType.DES, minPageSize = 1),
-                RankSortConfig("涨跌幅", true, "percent", minPageSize = 1)
+                RankSortConfig("最新价", true, "price", SortType.DES, position = 1),
+                RankSortConfig("涨跌幅", true, "percent", position = 1)
             )
             PlateComponentType.GZ_HZ, PlateComponentType.GZ_ETF -> arrayOf(
                 RankSortConfig("股票名称", false),
-                RankSortConfig("最新价", true, "price", maxPageSize = 20),
-                RankSortConfig("涨跌幅", true, "percent", SortType.DES, maxPageSize = 20)
+                RankSortConfig("最新价", true, "price", pageSize = 20),
+                RankSortConfig("涨跌幅", true, "percent", SortType.DES, pageSize = 20)
             )
         }
     }
@@ -112,13 +112,13 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
         // are not sent; every call returns the full list.
         return HttpApiFactory.getQuoteListApi().getGMHotPlateSub(type, extra)
             .flatMap(GmHotPlateSorter(asc, sort)::sortGmHotPlateStocks)
-            .map(HotSubStockMapper::toQuoteItem).toList()
+            .map(HotSubStockMapper).toList()
     }
 
     private fun fetchMgEtfDetail(sort: String, asc: SortType, page: Int, pageSize: Int, extra: String): Observable<List<SimpleQuote>> {
         return HttpApiFactory.getQuoteListApi().getMGETFDetail(extra)
             .flatMap(MGETFDetailSortMapper(asc, sort))
-            .map(MGETFDetailMapper::toQuoteItem).toList()
+            .map(MGETFDetailMapper).toList()
     }
 
     private fun fetchGmHotStock(type: Int, sort: String, asc: SortType, page: Int, pageSize: Int): Observable<List<SimpleQuote>> {
@@ -150,8 +150,8 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
         // market is "china" or "tech", picking the list shown for MG_ZGG or MG_KJG.
         val ordertp = if (asc == SortType.ASC) 1 else 0
         return HttpApiFactory.getQuoteListApi().getMGStockRankPage(market, sort, ordertp, page, pageSize)
-            .flatMap(RankPageStockFlattener::flattenStocks)
-            .map(MGRankPageStockMapper::toQuoteItem).toList()
+            .flatMap(RankPageStockFlattener)
+            .map(MGRankPageStockMapper).toList()
     }
 
     private fun fetchGzStock(type: String, sort: String, asc: SortType, page: Int, pageSize: Int): Observable<List<SimpleQuote>> {
@@ -160,7 +160,7 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
         val ordertp = if (asc == SortType.ASC) 1 else -1
         return HttpApiFactory.getQuoteListApi().getGZStock(type, ordertp)
             .flatMap(GZStockSortMapper(asc, sort))
-            .map(GZStockMapper::toQuoteItem).toList()
+            .map(GZStockMapper).toList()
     }
 
     private class GmHotStockSorter(private val asc: SortType, private val sort: String) {
@@ -188,7 +188,7 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
 
     private object BkComponentsFlattener {
         fun flattenBkComponents(result: Result<BKPlateComponentResult>): Observable<BKPlateComponent> {
-            return Observable.from(result.data.datas)
+            return Observable.from(result.data.Datas)
         }
     }
 
@@ -196,7 +196,7 @@ class QuoteRankSource : QuoteRankPresenter<PlateComponentType>() {
         fun toQuoteItem(component: BKPlateComponent): SimpleQuote {
             // exchange fills both the market and exchange slots because the component record
             // carries no separate market.
-            return SimpleQuote(component.securityName, component.code, component.exchange, component.exchange, component.lsPri, component.formatRate)
+            return SimpleQuote(component.SecurityName, component.code, component.exchange, component.exchange, component.LsPri, component.formatRate)
         }
     }
 

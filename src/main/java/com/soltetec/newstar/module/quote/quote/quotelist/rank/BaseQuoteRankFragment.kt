@@ -110,7 +110,7 @@ abstract class BaseQuoteRankFragment<T, K> : NBLazyFragment<Presenter<*, *>>(),
     open fun initViews() {
         progress_content.setProgressItemClickListener(object :
             ProgressContent.ProgressItemClickListener {
-            override fun onBlankClick() {}
+            override fun onEmptyClick() {}
 
             override fun onRetry() {
                 loadData(force = true)
@@ -217,7 +217,7 @@ abstract class BaseQuoteRankFragment<T, K> : NBLazyFragment<Presenter<*, *>>(),
 
     @Subscribe
     fun onRefreshEvent(event: RefreshEvent) {
-        if (event.isRefresh) reloadOnRefresh()
+        if (event.enabled) reloadOnRefresh()
     }
 
     private object RefreshListener : OnRefreshListener {

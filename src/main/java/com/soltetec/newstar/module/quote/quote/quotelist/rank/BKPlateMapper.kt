@@ -15,6 +15,6 @@ internal object BKPlateMapper : Func1<BKPlate, PlateQuote> {
     override fun call(item: BKPlate): PlateQuote {
 
         // Market and exchange are left empty because BKPlate does not provide them.
-        return PlateQuote(item.plateName, item.plateCode, "", "", item.formatPlateRate, item.topSecurityName)
+        return PlateQuote(item.PlateName, item.PlateCode, "", "", item.formatPlateRate, item.TopSecurityName)
     }
 }

@@ -59,7 +59,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
     }
 
     private fun loadChangeParameter() {
-        changeParameter = MmkvPreferenceUtils.getString(
+        changeParameter = MmkvPreferenceUtils.getString3(
             "individual_stock_change_parameter",
             "individual_stock_change_parameter_key", ""
         )
@@ -89,7 +89,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
 
         progress_content.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
             override fun onEmptyClick() { }
-            override fun onRetryClick() {
+            override fun onRetry() {
                 fetchStockList(changeParameter, "down", -1L)
                 progress_content.showProgress()
             }
@@ -120,8 +120,8 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
         }
 
         listSubscription = HttpApiFactory.getNewStockApi().getOptionalList(params)
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<IndividualStockBeanResult>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<IndividualStockBeanResult>() {
                 override fun onNext(result: IndividualStockBeanResult) {
                     handleResult(result)
                 }
@@ -149,10 +149,10 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                     adapter.setNewData(stockList)
 
                     // 每分钟拉取一次比首条更新的数据
-                    timerSubscription = Observable.a(1L, 1L, TimeUnit.MINUTES)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .b(object : BaseSubscriber<Long>() {
+                    timerSubscription = Observable.interval(1L, 1L, TimeUnit.MINUTES)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(object : BaseSubscriber<Long>() {
                             override fun onNext(t: Long?) {
                                 hasLoaded = true
                                 // Asks for items newer than the first row; the reply replaces the
@@ -188,8 +188,8 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
         }
 
         listSubscription = HttpApiFactory.getNewStockApi().getOptionalList(params)
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<IndividualStockBeanResult>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<IndividualStockBeanResult>() {
                 override fun onNext(result: IndividualStockBeanResult) {
                     handleResult(result)
                 }
@@ -229,7 +229,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
     private fun buildStockParams(): Array<OptionalNewsStockBean> {
         // The stored list is keyed by the MD5 hex of the "ALL" group label, so this must match the
         // key the stock store writes with.
-        val md5 = OptionalStockManager.md5Hex(OptionalStockManager.StockGroup.ALL.label)
+        val md5 = OptionalStockManager.md5Hex(OptionalStockManager.MarketGroup.ALL.label)
         val localStocks = OptionalStockManager.loadStockList(md5, OptionalStockManager.getStockStorageKey())
 
         val filteredStocks = ArrayList<OptionalNewsStockBean>()
@@ -286,7 +286,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
             fetchStockList(newParameter, "down", -1L)
             // Saved so loadChangeParameter restores the same filter when the view is created
             // again.
-            MmkvPreferenceUtils.putString(
+            MmkvPreferenceUtils.putString2(
                 "individual_stock_change_parameter",
                 "individual_stock_change_parameter_key",
                 changeParameter

@@ -65,7 +65,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
             RankSortConfig("总量(手)", true, "totalVolume", SortType.DEFAULT, 1),
             RankSortConfig("金额", true, "totalAmount", SortType.DEFAULT, 1)
         )
-        if (configs.any { it.isEnabled }) {
+        if (configs.any { it.enabled }) {
             // Throws if the fragment was created without arguments at all; only the "sortConfig"
             // key itself is optional.
             if (arguments!!.containsKey("sortConfig")) {
@@ -75,7 +75,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
                     // column is reset to DEFAULT, so the first() below picks the passed column. If
                     // no sortKey matches, all enabled columns end up DEFAULT and first() throws.
                     selectedConfig = arguments!!.getParcelable<RankSortConfig>("sortConfig") ?: return
-                    configs.filter { it.isEnabled }
+                    configs.filter { it.enabled }
                         .forEach { config ->
                             config.sortType = if (config.sortKey == selectedConfig!!.sortKey) selectedConfig!!.sortType else SortType.DEFAULT
                         }
@@ -84,7 +84,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
             // Exactly one enabled column must hold a non-DEFAULT sort type here, or first()
             // throws. Without a "sortConfig" argument this falls back to the price column, which
             // starts as DES.
-            selectedConfig = configs.first { it.isEnabled && it.sortType != SortType.DEFAULT }
+            selectedConfig = configs.first { it.enabled && it.sortType != SortType.DEFAULT }
         } else {
             // Only reached when no column is sortable, which the fixed config list above never
             // produces.
@@ -157,11 +157,11 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setEnableLoadMore(true)
         adapter.setOnLoadMoreListener(this@HSQuoteRankFragment, recycler_view)
-        adapter.setClickListener {
+        adapter.clickListener = {
             val stock = Stock()
             stock.name = it.name
-            stock.symbol = it.code
-            stock.market = it.exchange
+            stock.symbol = it.getCode()
+            stock.market = it.getExchange()
             context!!.startActivity(QuotationDetailActivity.buildIntent(context, stock, "hushen_hot_list"))
         }
         recycler_view.layoutManager = LinearLayoutManager(activity!!)
@@ -173,7 +173,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
      */
     private fun updateSortIcons() {
         headerViews.forEachIndexed { index, view ->
-            if (configs[index].isEnabled) {
+            if (configs[index].enabled) {
                 val icon = when (configs[index].sortType) {
                     SortType.DEFAULT -> R.mipmap.ic_sort_default
                     SortType.ASC -> R.mipmap.ic_sort_ascending
@@ -264,7 +264,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
      */
     @Subscribe
     fun onRefreshEvent(event: RefreshEvent) {
-        if (event.isRefresh) {
+        if (event.enabled) {
             reload()
         }
     }
@@ -298,7 +298,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
 
     private inner class HeaderClickListener(val config: RankSortConfig) : View.OnClickListener {
         override fun onClick(view: View) {
-            if (config.isEnabled) {
+            if (config.enabled) {
                 config.switchSortType()
                 //重置其他状态的type
                 configs.filter { it.name != config.name }

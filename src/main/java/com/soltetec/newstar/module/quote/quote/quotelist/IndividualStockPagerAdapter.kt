@@ -3,10 +3,10 @@ package com.soltetec.newstar.module.quote.quote.quotelist
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.soltetec.newstar.R
 
-class IndividualStockPagerAdapter(context: Context, fm: FragmentManager) : n(fm) {
+class IndividualStockPagerAdapter(context: Context, fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     private val context: Context = context
     override public fun getItem(position: Int): Fragment {
         when (position) {

@@ -2,12 +2,10 @@ package com.soltetec.newstar.module.quote.quote.quotelist.rank;
 
 import com.soltetec.newstar.module.quote.quote.quotelist.model.PlateType;
 
-import f.l_2;
 
 /**
  * Maps PlateType ordinals: BK_HY is 1, BK_GN is 2 and BK_DQ is 3.
  */
-@l_2
 public final class RankPlateTypeSwitchMap {
     /**
      * Indexed by ordinal. Any PlateType left out keeps 0 and matches no case.

@@ -5,14 +5,14 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.module.quote.quote.quotelist.model.PlateQuote
 
-class QuoteRankPlateAdapter : BaseQuoteRankAdapter(R.layout.item_quote_rank_plate) {
+class QuoteRankPlateAdapter : BaseQuoteRankAdapter<PlateQuote>(R.layout.item_quote_rank_plate) {
 
     /**
      * Must be assigned before any row is clicked; an unset lateinit throws on first click.
      */
     lateinit var clickListener: (PlateQuote) -> Unit
 
-    override fun convert(holder: BaseViewHolder, o: Any) {
+    override fun convert(holder: BaseViewHolder, o: PlateQuote) {
         bindRankItem(holder, o as PlateQuote)
     }
 

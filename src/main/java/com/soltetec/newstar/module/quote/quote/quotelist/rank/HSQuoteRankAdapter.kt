@@ -10,7 +10,7 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.view.StockCloudFormatUtils
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.module.quote.quote.quotelist.widget.NewHorizontalScrollView
-import com.soltetec.newstar.module.quote.quote.quotelist.widget.ScrollViewManager
+import com.soltetec.newstar.module.quote.quote.quotelist.widget.ScrollOffsetHolder
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sina.ggt.httpprovider.data.HSHotRankQuote
 import java.util.HashSet
@@ -48,10 +48,10 @@ class HSQuoteRankAdapter :
             clickListener(item)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        helper.setImageResource(R.id.iv_tag, StockFormatter.getExchangeLabel(item.exchange))
+        helper.setImageResource(R.id.iv_tag, StockFormatter.getExchangeLabel(item.getExchange()))
 
         helper.setText(R.id.tv_name, item.name)
-        helper.setText(R.id.tv_code, item.code)
+        helper.setText(R.id.tv_code, item.getCode())
 
         var price = item.price.toDouble()
         val priceLimit = item.priceLimit.toDouble()
@@ -72,19 +72,19 @@ class HSQuoteRankAdapter :
             helper.setText(R.id.tv_percent, StockFormatter.formatSigned(priceLimit))
             helper.setText(
                 R.id.tv_change,
-                StockFormatter.formatSignedByExchange(item.exchange, changeAmount)
+                StockFormatter.formatSignedByExchange(item.getExchange(), changeAmount)
             )
             helper.setText(
                 R.id.tv_open,
-                StockFormatter.formatByExchange(item.exchange, item.open.toDouble())
+                StockFormatter.formatByExchange(item.getExchange(), item.open.toDouble())
             )
             helper.setText(
                 R.id.tv_high,
-                StockFormatter.formatByExchange(item.exchange, item.highest.toDouble())
+                StockFormatter.formatByExchange(item.getExchange(), item.highest.toDouble())
             )
             helper.setText(
                 R.id.tv_low,
-                StockFormatter.formatByExchange(item.exchange, item.lowest.toDouble())
+                StockFormatter.formatByExchange(item.getExchange(), item.lowest.toDouble())
             )
             helper.setText(
                 R.id.tv_total_volume,
@@ -97,10 +97,10 @@ class HSQuoteRankAdapter :
         }
 
         //公共
-        helper.setText(R.id.tv_price, StockFormatter.formatByExchange(item.exchange, price))
+        helper.setText(R.id.tv_price, StockFormatter.formatByExchange(item.getExchange(), price))
         helper.setText(
             R.id.tv_prev_close,
-            StockFormatter.formatByExchange(item.exchange, item.prevClose.toDouble())
+            StockFormatter.formatByExchange(item.getExchange(), item.prevClose.toDouble())
         )
         // Price, percent and change are coloured by the sign of the percent change, even when they
         // show "--".
@@ -136,7 +136,7 @@ class HSQuoteRankAdapter :
         // pushed to every row already bound, so all columns stay aligned.
         scrollView.setScrollListener { scrollXParam, scrollYParam, oldScrollXParam, oldScrollYParam ->
             scrollPosition = scrollXParam
-            ScrollViewManager.getInstance().setOffset(scrollPosition)
+            ScrollOffsetHolder.getInstance().setOffset(scrollPosition)
             scrollAllTo(scrollXParam)
         }
 
@@ -150,7 +150,7 @@ class HSQuoteRankAdapter :
      * Pushes the current offset to the manager again without touching any row.
      */
     fun syncScrollPosition() {
-        ScrollViewManager.getInstance().setOffset(scrollPosition)
+        ScrollOffsetHolder.getInstance().setOffset(scrollPosition)
     }
 
     /**

@@ -16,6 +16,6 @@ internal object BKPlateListMapper : Func1<Result<BKPlateResult>, Observable<BKPl
      */
     override fun call(results: Result<BKPlateResult>): Observable<BKPlate> {
         // Flattens the response into single plates so that each one can be mapped separately.
-        return Observable.from(results.data.datas)
+        return Observable.from(results.data.Datas)
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.nortevio.appframework.Presenter
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.util.MMKVUtil
+import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm2.QuoteAlarmRepository
@@ -63,7 +63,7 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
      * 获取缓存的个股异动筛选条件
      */
     private fun restoreChangeParameter() {
-        changeParameter = MMKVUtil.getString(
+        changeParameter = MmkvPreferenceUtils.getString3(
             "individual_stock_change_parameter",
             "individual_stock_change_parameter_key", ""
         )
@@ -244,7 +244,7 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
     fun onTypeChangedEvent(event: StockListEvent) {
         // The list's toString has the form "[a, b]". After stripping the brackets and spaces it
         // becomes "a,b", the comma-joined filter sent to the server.
-        val changeCode = event.types
+        val changeCode = event.codes
             .toString()
             .replace("[", "")
             .replace("]", "")
@@ -254,7 +254,7 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
         if (changeParameter != changeCode) {
             changeParameter = changeCode
             loadStocks(changeCode, "down", -1)
-            MMKVUtil.putString(
+            MmkvPreferenceUtils.putString2(
                 "individual_stock_change_parameter",
                 "individual_stock_change_parameter_key", changeParameter
             )

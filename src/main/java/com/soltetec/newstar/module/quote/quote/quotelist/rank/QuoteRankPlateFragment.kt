@@ -21,7 +21,7 @@ class QuoteRankPlateFragment : BaseQuoteRankFragment<PlateType, PlateQuote>() {
         }
         (adapter as QuoteRankPlateAdapter).clickListener = {
             when {
-                StockFormatter.isHkExchange(it.exchange) -> {
+                with(StockFormatter) { it.exchange.isHkExchange() } -> {
                     context!!.startActivity<QuoteRankActivity>(*arrayOf(
                             "title" to it.name,
                             "rankPage" to PlateComponentType.GG_PLATE_COMPONENT,
@@ -29,7 +29,7 @@ class QuoteRankPlateFragment : BaseQuoteRankFragment<PlateType, PlateQuote>() {
                             "source" to "market_ganggu"
                     ))
                 }
-                StockFormatter.isUsExchange(it.exchange) -> {
+                with(StockFormatter) { it.exchange.isUsExchange() } -> {
                     context!!.startActivity<QuoteRankActivity>(*arrayOf(
                             "title" to it.name,
                             "rankPage" to PlateComponentType.MG_PLATE_COMPONENT,

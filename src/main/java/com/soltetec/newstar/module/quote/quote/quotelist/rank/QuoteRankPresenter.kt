@@ -3,7 +3,7 @@ package com.soltetec.newstar.module.quote.quote.quotelist.rank
 import com.nortevio.mvp.framework.model.ModelBase
 import com.soltetec.newstar.module.quote.quote.quotelist.model.RankSortConfig
 import com.soltetec.newstar.module.quote.quote.quotelist.model.SortType
-import rx.f_2
+import rx.Observable
 
 /**
  * T selects the rank page, K is the row model each fetch returns.
@@ -13,5 +13,5 @@ abstract class QuoteRankPresenter<T, K> : ModelBase() {
     /**
      * Order and offset are passed straight through; offset drives paging of the list.
      */
-    abstract fun fetchRankList(rankPage: T, extra: String, sortType: SortType, order: Int, offset: Int, source: String): f_2<List<K>>
+    abstract fun fetchRankList(rankPage: T, extra: String, sortType: SortType, order: Int, offset: Int, source: String): Observable<List<K>>
 }

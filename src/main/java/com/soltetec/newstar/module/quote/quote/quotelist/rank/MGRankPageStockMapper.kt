@@ -13,7 +13,7 @@ internal object MGRankPageStockMapper : Func1<MGRankPageStock, SimpleQuote> {
      * Mapper MGRankPageStock 2 SimpleQuote
      */
     override fun call(item: MGRankPageStock): SimpleQuote {
-        return SimpleQuote(item.cn_name, item.symbol, item.market, item.exchange, item.price.toDouble(), item.formatProfit)
+        return SimpleQuote(item.cn_name, item.symbol, item.market, item.exchange, item.price.toDouble(), item.getFormatProfit())
     }
 
 }

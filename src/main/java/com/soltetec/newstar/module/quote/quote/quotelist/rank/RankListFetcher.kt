@@ -11,7 +11,7 @@ import rx.Observable
 /**
  * 板块排行列表页的接口请求以及数据转换处理器
  */
-class RankListFetcher : QuoteRankPresenter<PlateType>() {
+class RankListFetcher : QuoteRankPresenter<PlateType, PlateQuote>() {
 
     /**
      * 请求接口
@@ -83,7 +83,7 @@ class RankListFetcher : QuoteRankPresenter<PlateType>() {
 
         // The start offset is page times pageSize, so page counts from zero; page 2 with a size of
         // 20 starts at 40. The server does the sorting.
-        return HttpApiFactory.getQuoteListApi().getPlateRank(BKPlateRequest(plateType, isAsc, start = page * pageSize, len = pageSize))
+        return HttpApiFactory.getQuoteListApi().getPlateRank(BKPlateRequest(plateType, isAsc, Start = page * pageSize, Lmt = pageSize))
                 .flatMap(BKPlateListMapper)
                 .map(BKPlateMapper)
                 .toList()
@@ -95,7 +95,7 @@ class RankListFetcher : QuoteRankPresenter<PlateType>() {
     private fun fetchGmHotPlates(type: Int, sort: String, sortType: SortType, page: Int, pageSize: Int, extra: String): Observable<List<PlateQuote>> {
         // Paging arguments are not sent here; the whole list comes back and is sorted on the
         // client.
-        return HttpApiFactory.getQuoteListApi().getGMHotPlate(type = type)
+        return HttpApiFactory.getQuoteListApi().getGMHotPlate(type)
                 .flatMap(GMHotPlateSortMapper(sortType))
                 .map(GMHotPlateMapper)
                 .toList()

@@ -2,15 +2,13 @@ package com.soltetec.newstar.module.quote.quote.quotelist.rank;
 
 import com.soltetec.newstar.module.quote.quote.quotelist.model.SortType;
 
-import f.l_2;
 
 /**
- * Has the same numbering as RankSortSwitchMap: DEFAULT is 1, ASC is 2 and DES is 3.
+ * Numbers DEFAULT as 1, ASC as 2 and DES as 3. This is a different order from SortOrderSwitchMap.
  */
-@l_2
-public final class RankSortSwitchMapAlt {
+public final class RankSortSwitchMap {
     /**
-     * Indexed by ordinal. Any SortType left out keeps 0 and matches no case.
+     * Indexed by ordinal and filled when the class loads. Constants left out keep 0.
      */
     public static final int[] $SwitchMap$com$rjhy$newstar$module$quote$quote$quotelist$model$SortType = new int[SortType.values().length];
 

@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.quote.quotelist.rank
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 import com.soltetec.newstar.module.quote.quote.quotelist.model.PlateType
 import org.jetbrains.anko.bundleOf
 
@@ -10,13 +10,13 @@ internal class QuoteRankPagerAdapter(
         private val fragmentManager: FragmentManager,
         private val tabTitles: Array<String>,
         private val hqBk: Boolean
-) : l(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
 
     /**
      * Positions 0 to 2 map to BK_HY, BK_GN and BK_DQ; any position beyond that yields an empty
      * Fragment.
      */
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> QuoteRankPlateFragment::class.java.newInstance().apply {
                 arguments = bundleOf("rankPage" to PlateType.BK_HY, "hq_bk" to hqBk)
