@@ -202,7 +202,8 @@ public class SimulateStockGameTest {
         signIn();
         answers.put("sellOrBuy", "{\"code\":0,\"msg\":\"保证金不足\"}");
         SimulateStockDetailActivity trade = Robolectric.buildActivity(SimulateStockDetailActivity.class).setup().get();
-        trade.onTDPriceEvent(new com.soltetec.newstar.provider.event.FundAmount("Au(T+D)", 400.0));
+        // the gold quote as the holdings page posts it
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.soltetec.newstar.provider.event.FundAmount("Au(T+D)", 400.0));
         trade.findViewById(R.id.tv_td_buy_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment lots = (DialogFragment) trade.getSupportFragmentManager().findFragmentByTag("SelectNumberDialogFragment");
