@@ -55,7 +55,7 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         filePath = arguments?.getString("filePath", "")
         fileName = arguments?.getString("fileName", "")
         if (TextUtils.isEmpty(fileName)) {
-            fileName = AssetCopyUtils.getFileName(filePath)
+            fileName = AssetCopyUtils.getFileName(filePath ?: "")
         }
         //显示文件名称
         tv_file_name.text = fileName
