@@ -131,7 +131,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
     private fun buildTabList(currentTab: TabBean?): MutableList<TabBean> {
         val newsTabs = SelectTabDialog.loadNewsTabs(requireActivity())
         val customizeTabs = SelectTabDialog.loadCustomizeTabs()
-        return SelectTabDialog.markSelectedTab(newsTabs, customizeTabs, currentTab)
+        return SelectTabDialog.markSelectedTab(newsTabs, customizeTabs, currentTab).toMutableList()
     }
 
     private fun subscribeTabMessages() {
@@ -306,7 +306,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
         }
     }
 
-    override fun onTabsChanged(customizeTabList: MutableList<TabBean>, moreTabList: MutableList<TabBean>) {
+    override fun onTabsChanged(customizeTabList: List<TabBean>, moreTabList: List<TabBean>) {
         // 删除新栏目数据中不包含的数据
         pagerAdapter.tabs.iterator().apply {
             while (hasNext()) {
@@ -364,7 +364,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
     /**
      * Matching is by newsType only. A null tab matches only an entry whose newsType is null.
      */
-    private fun containsTab(customizeTabList: MutableList<TabBean>, it: TabBean?): Boolean {
+    private fun containsTab(customizeTabList: List<TabBean>, it: TabBean?): Boolean {
         customizeTabList.forEach { tab ->
             if (it?.newsType == tab.newsType) {
                 return true
@@ -398,7 +398,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
         pagerAdapter.notifyDataSetChanged()
         // The appended type is removed from the more list, so the same type is never stored in
         // both lists.
-        val moreTabs = SelectTabDialog.loadMoreTabs()
+        val moreTabs = SelectTabDialog.loadMoreTabs().toMutableList()
         val moreIterator = moreTabs.iterator()
         while (moreIterator.hasNext()) {
             val tab = moreIterator.next()
@@ -415,9 +415,9 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
         }
 
         // 更新最新的栏目数据
-        MmkvPreferenceUtils.putString("com.soltetec.mars", "NEWS_customize_tab_key", Gson().toJson(pagerAdapter.tabs))
+        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_customize_tab_key", Gson().toJson(pagerAdapter.tabs))
         // 更新最新的更多栏目数据
-        MmkvPreferenceUtils.putString("com.soltetec.mars", "NEWS_more_tab_key", Gson().toJson(moreTabs))
+        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_more_tab_key", Gson().toJson(moreTabs))
         // Both lists are saved before tracking, so the next buildTabList reads the added tab from
         // storage.
         NewsTracker.clickZixunTopic(holder.tabBean.source)

@@ -95,7 +95,7 @@ class AttentionFragment : NBLazyFragment<Presenter<*, *>>() {
             .newAttentionTeacherInfoList
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<Result<List<AttentionTeacherInfo>>>() {
-                override fun onResult(result: Result<List<AttentionTeacherInfo>>) {
+                override fun onNext(result: Result<List<AttentionTeacherInfo>>) {
                     progress_content.showContent()
                     // A failed result or an empty teacher list both lead to the recommendation
                     // list.
@@ -166,7 +166,7 @@ class AttentionFragment : NBLazyFragment<Presenter<*, *>>() {
     fun refreshEvent(event: RefreshEvent4) {
         // This checks userVisibleHint, whereas the network event checks isUserVisible.
         if (userVisibleHint) {
-            viewPointDelegate.resumeIfReady().smoothScrollToPosition(0)
+            viewPointDelegate.rvViewPoint.smoothScrollToPosition(0)
             refresh_layout.autoRefresh()
         }
     }

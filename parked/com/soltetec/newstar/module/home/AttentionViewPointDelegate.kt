@@ -203,9 +203,9 @@ class AttentionViewPointDelegate constructor(
      * 初始化视图
      * */
     private fun initViews() {
-        rvViewPoint = rootView.findViewById(R.id.rv_view_point)
+        rvViewPoint = contentView.findViewById(R.id.rv_view_point)
         rvViewPoint.addScrollListener()
-        progressContent = rootView.findViewById(R.id.progress_content)
+        progressContent = contentView.findViewById(R.id.progress_content)
         adapter = ViewPointMultiAdapter(activity).apply {
             setLoadMoreView(CustomLoadMoreView())
             setEnableLoadMore(true)

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.provider.framework.NBLazyFragment
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import kotlinx.android.synthetic.main.fragment_publisher_list_audio.*
 
 /**

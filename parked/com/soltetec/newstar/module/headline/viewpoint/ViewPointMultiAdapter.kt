@@ -73,7 +73,7 @@ import rx.Subscription
 /**
  * 观点列表 Adapter
  */
-class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuickAdapter<ViewPointItem, BaseViewHolder>(listOf()) {
+class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuickAdapter<ViewPointMultipleItem, BaseViewHolder>(listOf()) {
 
     init {
         addItemType(0, R.layout.item_view_point_gt)
@@ -132,18 +132,18 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     /**
      * 完整绑定
      */
-    override fun convert(holder: BaseViewHolder, item: ViewPointItem) {
+    override fun convert(holder: BaseViewHolder, item: ViewPointMultipleItem) {
         bindItem(holder, item)
     }
 
     /**
      * 增量更新：按 payload 分发到对应更新方法
      */
-    override fun convertPayloads(holder: BaseViewHolder, item: ViewPointItem, payloads: MutableList<Any>) {
+    override fun convertPayloads(holder: BaseViewHolder, item: ViewPointMultipleItem, payloads: MutableList<Any>) {
         convertItem(holder, item, payloads)
     }
 
-    private fun convertItem(helper: BaseViewHolder, item: ViewPointItem, payloads: MutableList<Any>) {
+    private fun convertItem(helper: BaseViewHolder, item: ViewPointMultipleItem, payloads: MutableList<Any>) {
         // Only the first payload is handled. A payload with no matching branch leaves the row as
         // it is. An empty list falls back to a full bind.
         if (payloads.isNotEmpty()) {
@@ -178,7 +178,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     /**
      * 业务数据 → 视图绑定
      */
-    private fun bindItem(helper: BaseViewHolder, item: ViewPointItem) {
+    private fun bindItem(helper: BaseViewHolder, item: ViewPointMultipleItem) {
         val viewPointInfo = item.viewPointInfo
         val context = helper.itemView.context
 
@@ -767,7 +767,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     /**
      * 推荐类型（文字/图片/动态/问答）专属绑定
      */
-    private fun bindRecommendItem(holder: BaseViewHolder, item: ViewPointItem) {
+    private fun bindRecommendItem(holder: BaseViewHolder, item: ViewPointMultipleItem) {
         val info = item.viewPointInfo
         val context = holder.itemView.context
         val ipl = holder.getView<ImagePoolSingleLayout>(R.id.ipl_circle_image)
@@ -849,7 +849,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         if (viewPointInfo.creator != null && viewPointInfo.creator.isLive) {
             val roomId = viewPointInfo.creator.roomNo
             val periodNo = viewPointInfo.creator.periodNo
-            mContext.startActivity(PopularLiveRoomActivity.buildIntent(mContext,
+            mContext.startActivity(PopularLiveRoomActivity.createIntent(mContext,
                     if (sourceLiving.isNotEmpty()) sourceLiving else source, roomId, periodNo))
         } else {
             PublisherHomeActivity.start(mContext, viewPointInfo.creatorCode, source)
@@ -859,14 +859,14 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     /**
      * 详情页跳转：视频打开短视频详情，文章打开网页，其余打开观点详情
      */
-    fun openDetail(item: ViewPointItem, source: String) {
+    fun openDetail(item: ViewPointMultipleItem, source: String) {
         if (item.itemType == 3) {
             openShortVideoAutoPlay(item.viewPointInfo)
         } else {
             if (item.itemType == 9) {
                 if (!item.viewPointInfo.getArticleNewsId().isNullOrEmpty()) {
                     val token = UserHelper.getInstance().getToken()
-                    mContext.startActivity(WebViewActivityUtil.buildIntent(activity, "文章", item.viewPointInfo.getArticleNewsId(), token, 0, 1, "", 0, null, "", 1))
+                    mContext.startActivity(WebViewActivityUtil.buildRecommendArticleIntent(activity, "文章", item.viewPointInfo.getArticleNewsId(), token, 0, 1, "", 0, null, "", 1))
                 }
             } else {
                 ViewPointDetailActivity.start(activity, item.viewPointInfo.id, item.viewPointInfo, true, source)

@@ -23,7 +23,7 @@ import com.soltetec.newstar.base.provider.eventbus.ConcernEvent
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
 import com.soltetec.newstar.module.headline.publisher.feed.PublisherEvents
 import com.soltetec.newstar.module.home.HorizontalLoadMoreView
@@ -59,7 +59,7 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
 
     private val repositoryHolder: ConcernApi by lazy { ConcernModel() }
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?
@@ -95,7 +95,7 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
             val item = adapter.data[position] as GuestInfo
             when (view.id) {
                 com.soltetec.mars.R.id.ll_live_container -> {
-                    if (item.isLiving) {
+                    if (item.isLiving()) {
                         context.startActivity(
                             PopularLiveRoomActivity.createIntent(
                                 context,
@@ -105,7 +105,7 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
                             )
                         )
                     } else {
-                        PublisherHomeActivity.launch(context, item.teacherId, "main_teacher_card")
+                        PublisherHomeActivity.start(context, item.teacherId, "main_teacher_card")
                     }
                 }
                 com.soltetec.mars.R.id.tv_focus -> {
@@ -130,7 +130,7 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
     fun resumeIfReady() {
         // The request is tied to the activity's ON_DESTROY, so a response arriving after the
         // activity is gone is dropped instead of touching views that no longer exist.
-        TCYApiFactory.getStockApi().guestList
+        ApiFactory.getNewStockApi().getRecommendedTeachers()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`<ObservableSubscribeProxy<Result<List<GuestInfo>>>>(
                 AutoDispose.autoDisposable(
@@ -176,13 +176,13 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
         PublisherEvents.trackFollow("main_teacher_card")
         // Tapping follow on an already followed teacher only records the tracking event and sends
         // no request.
-        if (!item.isFocus) {
+        if (!item.isFocus()) {
             // Only one follow request is kept in flight; a new tap cancels the previous one so its
             // toast and event never arrive.
             disposable?.unsubscribe()
             val repository = getRepository()
             val teacherId = item.teacherId
-            disposable = repository.concern(teacherId, ConcernModel.lastUserId, AppUtils.packageName)
+            disposable = repository.concern(teacherId, ConcernModel.getLastUserId(), AppUtils.getPackageName())
                     .subscribe(GuestConcernSubscriber(item))
         }
     }
@@ -204,7 +204,7 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
      * first match is updated, and nothing happens if the teacher is not in the list.
      */
     fun onConcernEvent(event: ConcernEvent) {
-        guestAdapter.data.firstOrNull {
+        guestAdapter.data.filterIsInstance<GuestInfo>().firstOrNull {
             it.teacherId == event.code
         }?.let { recommendStock ->
             recommendStock.concernStatus = event.isConcern

@@ -52,7 +52,7 @@ class HomeExamineDelegate(val activity: FragmentActivity, val showError: () -> U
     private var hasExamineData = false
 
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
         return inflater.inflate(R.layout.delegate_home_examine, container, false)
     }
 
@@ -113,7 +113,7 @@ class HomeExamineDelegate(val activity: FragmentActivity, val showError: () -> U
     private fun loadAiStarStock() {
         // The hasExamineData flag lets a later failed reload keep the last good content instead of
         // switching to the error state.
-        ApiFactory.marsApi.getAIStarStock("A")
+        ApiFactory.getMarsApi().getAIStarStock("A")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandlingObserver<StarStockResult>() {
                 override fun onNext(result: StarStockResult) {
@@ -135,7 +135,7 @@ class HomeExamineDelegate(val activity: FragmentActivity, val showError: () -> U
 
     //查询头像
     private fun loadStarStockUser() {
-        ApiFactory.marsApi.getAIStarStockUser()
+        ApiFactory.getMarsApi().getAIStarStockUser()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ErrorHandlingObserver<StarStockDiagnosisResult>() {
                 override fun onNext(result: StarStockDiagnosisResult) {

@@ -41,8 +41,8 @@ class TopAttentionDelegate(private val activity: FragmentActivity) : ViewDelegat
     }
 
     private fun resumeIfReady() {
-        recyclerView = rootView.findViewById(com.soltetec.mars.R.id.recycler_view)
-        rvAttTeacher = rootView.findViewById(R.id.rl_attention_teacher)
+        recyclerView = contentView.findViewById(com.soltetec.mars.R.id.recycler_view)
+        rvAttTeacher = contentView.findViewById(R.id.rl_attention_teacher)
         attentionTeacherAdapter = AttentionTeacherAdapter(R.layout.item_attention_teacher_info)
         recyclerView?.layoutManager = LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false)
         // The footer is inflated with no parent, so layout params from its root are not applied
@@ -56,10 +56,10 @@ class TopAttentionDelegate(private val activity: FragmentActivity) : ViewDelegat
         // read from the tapped item's data.
         attentionTeacherAdapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             val attentionTeacherInfo = baseQuickAdapter.data[position] as AttentionTeacherInfo
-            if (attentionTeacherInfo.isLive) {
-                context.startActivity(PopularLiveRoomActivity.buildIntent(context, "main_follow", attentionTeacherInfo.roomNo, attentionTeacherInfo.periodNo))
+            if (attentionTeacherInfo.isLive()) {
+                context.startActivity(PopularLiveRoomActivity.createIntent(context, "main_follow", attentionTeacherInfo.roomNo, attentionTeacherInfo.periodNo))
             } else {
-                PublisherHomeActivity.start(context, attentionTeacherInfo.code)
+                PublisherHomeActivity.start(context, attentionTeacherInfo.code, "")
             }
         }
         rvAttTeacher.setOnClickListener {

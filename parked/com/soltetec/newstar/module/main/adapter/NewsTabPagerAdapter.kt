@@ -19,7 +19,7 @@ import java.util.Collections
 /**
  * @Description: 新闻tab页的Adapter
  */
-class NewsTabPagerAdapter(context: Context, fm: FragmentManager, dataList: MutableList<TabBean>) : TabFragmentPagerAdapter<TabBean>(fm, context) {
+class NewsTabPagerAdapter(context: Context, fm: FragmentManager, dataList: MutableList<TabBean>) : TabFragmentPagerAdapter<TabBean?>(fm, context) {
 
     /**
      * Collects every created fragment; entries are appended on each getItem call and never
@@ -51,7 +51,7 @@ class NewsTabPagerAdapter(context: Context, fm: FragmentManager, dataList: Mutab
     }
 
     override fun getItem(position: Int): Fragment {
-        val fragment: NBLazyFragment? = when (tabs[position].newsType) {
+        val fragment: NBLazyFragment<*>? = when (tabs[position].newsType) {
             TabType.TAB_FOCUS.key -> {
                 AttentionFragment::class.java.newInstance().apply {
                     arguments = bundleOf()

@@ -14,7 +14,7 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.NumberFormatter
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
 import com.soltetec.newstar.module.GlideHelper
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.newlive.PlayLivingActivity
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
 import com.soltetec.newstar.support.widget.UPMarqueeView
@@ -53,10 +53,10 @@ class LiveRoomEnterAdapter(private val activity: FragmentActivity) :
     }
 
     fun resumeIfReady() {
-        upMarqueeView = rootView.findViewById(com.soltetec.mars.R.id.up_marquee_view)
+        upMarqueeView = contentView.findViewById(com.soltetec.mars.R.id.up_marquee_view)
         // Marquee switches items every 5000 ms.
         upMarqueeView.setInterval(5000)
-        llLiveEnter = rootView.findViewById(R.id.ll_live_enter)
+        llLiveEnter = contentView.findViewById(R.id.ll_live_enter)
         upMarqueeView.setOnItemClickListener(object : UPMarqueeView.OnItemClickListener {
             override fun onItemClick(position: Int, view: View?) {
                 // Clicks are ignored until a non-empty room list has been stored.
@@ -77,11 +77,11 @@ class LiveRoomEnterAdapter(private val activity: FragmentActivity) :
                     )
                     1 -> {
                         context.startActivity(
-                            PopularLiveRoomActivity.newIntent(
+                            PopularLiveRoomActivity.createIntent(
                                 context,
                                 "other",
                                 homeLiveInfo.liveRoomDetail?.roomId,
-                                homeLiveInfo.liveRoomDetail?.periodNo
+                                homeLiveInfo.liveRoomDetail?.getPeriodNo()
                             )
                         )
                     }
@@ -93,7 +93,7 @@ class LiveRoomEnterAdapter(private val activity: FragmentActivity) :
     fun pauseAndStop() {
         // The subscription is disposed when the activity reaches ON_DESTROY, so callbacks never
         // touch views afterwards.
-        TCYApiFactory.getStockApi().getHomeLiveRooms()
+        ApiFactory.getNewStockApi().getHomeLives()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
                 AutoDispose.autoDisposable(
@@ -145,7 +145,7 @@ class LiveRoomEnterAdapter(private val activity: FragmentActivity) :
             }
             tvLiveName.text = roomName
             tvLiveTitle.text = homeLiveInfo.periodName
-            tvLineNum.text = NumberFormatter.formatNumber(homeLiveInfo.hit)
+            tvLineNum.text = NumberFormatter.formatNumber(homeLiveInfo.hit.toLong())
             // The default avatar is used both while loading and when the image fails.
             GlideHelper.with(context!!).load(homeLiveInfo.photoUrl).placeholder(R.mipmap.ic_login_avatar_default).error(R.mipmap.ic_login_avatar_default).into(ivAvatar)
             views.add(view)

@@ -17,12 +17,12 @@ import com.soltetec.android.kotlin.ext.gone
 import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.android.kotlin.ext.toDp
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.headline.recommend.NewsHeadLineAdapter
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.soltetec.newstar.support.widget.UPMarqueeView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sina.ggt.httpprovider.data.NewsHeadLineInfo
@@ -58,10 +58,10 @@ class NewsHeadlineDelegate(private val activity: FragmentActivity) : ViewDelegat
     }
 
     fun resumeIfReady() {
-        llNewsHeadlineContainer = rootView.findViewById(R.id.ll_news_headline_container)
-        rvNews = rootView.findViewById(R.id.rv_news_headline)
-        rlTop = rootView.findViewById(R.id.rl_top)
-        arrowTop = rootView.findViewById(R.id.iv_arrow_top)
+        llNewsHeadlineContainer = contentView.findViewById(R.id.ll_news_headline_container)
+        rvNews = contentView.findViewById(R.id.rv_news_headline)
+        rlTop = contentView.findViewById(R.id.rl_top)
+        arrowTop = contentView.findViewById(R.id.iv_arrow_top)
 
         newsHeadLineAdapter = NewsHeadLineAdapter(R.layout.item_news_headline)
         // Three placeholder rows keep the card at its full layout height until real headlines
@@ -105,8 +105,8 @@ class NewsHeadlineDelegate(private val activity: FragmentActivity) : ViewDelegat
             // On collapse, the marquee appears only after the 300 ms height animation has
             // finished. On expand, it is hidden at once so it does not overlap the growing list.
             val delay = if (expanded) 0L else 300L
-            rootView.findViewById<UPMarqueeView>(R.id.up_marquee_view).postDelayed({
-                rootView.findViewById<UPMarqueeView>(R.id.up_marquee_view).setVisible(!expanded)
+            contentView.findViewById<UPMarqueeView>(R.id.up_marquee_view).postDelayed({
+                contentView.findViewById<UPMarqueeView>(R.id.up_marquee_view).setVisible(!expanded)
             }, delay)
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
@@ -131,7 +131,7 @@ class NewsHeadlineDelegate(private val activity: FragmentActivity) : ViewDelegat
     fun pauseAndStop() {
         // The fetch is tied to the activity's ON_DESTROY. Callbacks that touch the views stop once
         // the activity is destroyed.
-        TCYApiFactory.getStockApi().getNewsHeadLines("yaowen_ttrs")
+        ApiFactory.getNewStockApi().getHeadlines("yaowen_ttrs")
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
                 .subscribe(object : ErrorHandlingObserver<Result<List<NewsHeadLineInfo>>>() {
@@ -156,7 +156,7 @@ class NewsHeadlineDelegate(private val activity: FragmentActivity) : ViewDelegat
                             addMarqueeViews(list)
                             // The click listener captures this trimmed list, so marquee positions
                             // must match the views built from the same list in addMarqueeViews.
-                            rootView.findViewById<UPMarqueeView>(R.id.up_marquee_view).setOnItemClickListener { position, _ ->
+                            contentView.findViewById<UPMarqueeView>(R.id.up_marquee_view).setOnItemClickListener { position, _ ->
                                 val item = list[position]
                                 val userHelper = UserHelper.getInstance()
                                 context!!.startActivity(
@@ -198,7 +198,7 @@ class NewsHeadlineDelegate(private val activity: FragmentActivity) : ViewDelegat
             }
             views.add(itemView)
         }
-        rootView.findViewById<UPMarqueeView>(R.id.up_marquee_view).setViews(views)
+        contentView.findViewById<UPMarqueeView>(R.id.up_marquee_view).setViews(views)
     }
 
     fun getPlaceholderData(): List<NewsHeadLineInfo> {

@@ -73,11 +73,11 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
      * same entry event first.
      */
     fun resumeIfReady() {
-        rootView.findViewById<LinearLayout>(R.id.ll_today_topic_container).setOnClickListener {
+        contentView.findViewById<LinearLayout>(R.id.ll_today_topic_container).setOnClickListener {
             VoteTracker.enterVoteDetail()
             context.startActivity(WebViewActivityUtil.buildTodayTopicIntent(context, TCY_SYTJ_HTHD))
         }
-        rootView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).setOnClickListener {
+        contentView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).setOnClickListener {
             VoteTracker.enterVoteDetail()
             context.startActivity(WebViewActivityUtil.buildTodayTopicIntent(context, TCY_SYTJ_HTHD))
         }
@@ -114,9 +114,9 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
                     // A null result hides the whole card; any non-null result shows it and redraws
                     // the vote views.
                     if (result.data == null) {
-                        rootView.findViewById<LinearLayout>(R.id.ll_today_topic_container).hide()
+                        contentView.findViewById<LinearLayout>(R.id.ll_today_topic_container).hide()
                     } else {
-                        rootView.findViewById<LinearLayout>(R.id.ll_today_topic_container).show()
+                        contentView.findViewById<LinearLayout>(R.id.ll_today_topic_container).show()
                         updateVoteView(result.data)
                     }
                 }
@@ -153,48 +153,48 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
         if (info != null) {
             // Click state and colors are reset first because an earlier ended topic may have
             // greyed out and disabled these buttons.
-            rootView.findViewById<TextView>(R.id.tv_vote_a).isClickable = true
-            rootView.findViewById<TextView>(R.id.tv_vote_b).isClickable = true
-            setVoteButtonStyle(rootView.findViewById(R.id.tv_vote_a), STYLE_CHOICE_A)
-            setVoteButtonStyle(rootView.findViewById(R.id.tv_vote_b), STYLE_CHOICE_B)
+            contentView.findViewById<TextView>(R.id.tv_vote_a).isClickable = true
+            contentView.findViewById<TextView>(R.id.tv_vote_b).isClickable = true
+            setVoteButtonStyle(contentView.findViewById(R.id.tv_vote_a), STYLE_CHOICE_A)
+            setVoteButtonStyle(contentView.findViewById(R.id.tv_vote_b), STYLE_CHOICE_B)
             updateVoteState(info)
-            rootView.findViewById<MediumBoldTextView>(R.id.tv_topic_title).text = info.topic
+            contentView.findViewById<MediumBoldTextView>(R.id.tv_topic_title).text = info.topic
             if (TextUtils.isEmpty(info.description)) {
-                rootView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).hide()
+                contentView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).hide()
             } else {
-                rootView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).show()
-                rootView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).text = info.description
+                contentView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).show()
+                contentView.findViewById<ExpandableTextView2>(R.id.tv_topic_desc).text = info.description
             }
-            rootView.findViewById<TextView>(R.id.tv_v_a).text = info.answerA
-            rootView.findViewById<TextView>(R.id.tv_v_b).text = info.answerB
+            contentView.findViewById<TextView>(R.id.tv_v_a).text = info.answerA
+            contentView.findViewById<TextView>(R.id.tv_v_b).text = info.answerB
             // isEnd must not be null here, or this throws.
             if (info.isEnd!!) {
                 //话题结束
                 if (info.noChoice()) {
                     //无人选择：不显示图标
-                    rootView.findViewById<ImageView>(R.id.iv_a).visibility = View.GONE
-                    rootView.findViewById<ImageView>(R.id.iv_b).visibility = View.GONE
-                    rootView.findViewById<TextView>(R.id.tv_vote_a).visibility = View.GONE
-                    rootView.findViewById<TextView>(R.id.tv_vote_b).visibility = View.GONE
-                    rootView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.VISIBLE
-                    rootView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.VISIBLE
+                    contentView.findViewById<ImageView>(R.id.iv_a).visibility = View.GONE
+                    contentView.findViewById<ImageView>(R.id.iv_b).visibility = View.GONE
+                    contentView.findViewById<TextView>(R.id.tv_vote_a).visibility = View.GONE
+                    contentView.findViewById<TextView>(R.id.tv_vote_b).visibility = View.GONE
+                    contentView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.VISIBLE
+                    contentView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.VISIBLE
                 }
                 // This runs after the noChoice check, so when both hold, the ended layouts are
                 // hidden again and the greyed-out buttons win.
                 if (info.noVote()) {
-                    rootView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.GONE
-                    rootView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.GONE
-                    setVoteButtonEnded(rootView.findViewById(R.id.tv_vote_a))
-                    setVoteButtonEnded(rootView.findViewById(R.id.tv_vote_b))
+                    contentView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.GONE
+                    contentView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.GONE
+                    setVoteButtonEnded(contentView.findViewById(R.id.tv_vote_a))
+                    setVoteButtonEnded(contentView.findViewById(R.id.tv_vote_b))
                 }
             } else {
                 // The answer codes sent are "0" and "1", the same values userChoice uses for A and
                 // B.
-                rootView.findViewById<TextView>(R.id.tv_vote_a).setOnClickListener {
+                contentView.findViewById<TextView>(R.id.tv_vote_a).setOnClickListener {
                     SensorsBaseEvent.onEvent("click_vote","source", "main_recommend", "title", "1")
                     checkLoginAndVote("0")
                 }
-                rootView.findViewById<TextView>(R.id.tv_vote_b).setOnClickListener {
+                contentView.findViewById<TextView>(R.id.tv_vote_b).setOnClickListener {
                     SensorsBaseEvent.onEvent("click_vote","source", "main_recommend", "title", "2")
                     checkLoginAndVote("1")
                 }
@@ -232,21 +232,21 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
         val userChoice = info.userChoice
         if (userChoice == 0) {
             //已选择A
-            rootView.findViewById<ImageView>(R.id.iv_a).visibility = View.VISIBLE
-            rootView.findViewById<ImageView>(R.id.iv_b).visibility = View.GONE
+            contentView.findViewById<ImageView>(R.id.iv_a).visibility = View.VISIBLE
+            contentView.findViewById<ImageView>(R.id.iv_b).visibility = View.GONE
             showVoteEnded()
         } else if (userChoice == 1) {
             //已选择B
-            rootView.findViewById<ImageView>(R.id.iv_a).visibility = View.GONE
-            rootView.findViewById<ImageView>(R.id.iv_b).visibility = View.VISIBLE
+            contentView.findViewById<ImageView>(R.id.iv_a).visibility = View.GONE
+            contentView.findViewById<ImageView>(R.id.iv_b).visibility = View.VISIBLE
             showVoteEnded()
         } else if (userChoice == 3) {
-            rootView.findViewById<ImageView>(R.id.iv_a).visibility = View.GONE
-            rootView.findViewById<ImageView>(R.id.iv_b).visibility = View.GONE
-            rootView.findViewById<TextView>(R.id.tv_vote_a).visibility = View.VISIBLE
-            rootView.findViewById<TextView>(R.id.tv_vote_b).visibility = View.VISIBLE
-            rootView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.GONE
-            rootView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.GONE
+            contentView.findViewById<ImageView>(R.id.iv_a).visibility = View.GONE
+            contentView.findViewById<ImageView>(R.id.iv_b).visibility = View.GONE
+            contentView.findViewById<TextView>(R.id.tv_vote_a).visibility = View.VISIBLE
+            contentView.findViewById<TextView>(R.id.tv_vote_b).visibility = View.VISIBLE
+            contentView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.GONE
+            contentView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.GONE
         }
 
         // All three counts must be non-null, or this throws.
@@ -257,10 +257,10 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
     }
 
     private fun showVoteEnded() {
-        rootView.findViewById<TextView>(R.id.tv_vote_a).visibility = View.GONE
-        rootView.findViewById<TextView>(R.id.tv_vote_b).visibility = View.GONE
-        rootView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.VISIBLE
-        rootView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.VISIBLE
+        contentView.findViewById<TextView>(R.id.tv_vote_a).visibility = View.GONE
+        contentView.findViewById<TextView>(R.id.tv_vote_b).visibility = View.GONE
+        contentView.findViewById<LinearLayout>(R.id.ll_vote_end_a).visibility = View.VISIBLE
+        contentView.findViewById<LinearLayout>(R.id.ll_vote_end_b).visibility = View.VISIBLE
     }
 
     /**
@@ -277,33 +277,33 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
         }
         // toInt truncates, so the two percentages can add up to less than 100.
         val percentA = (valueA * 100).toInt()
-        rootView.findViewById<TextView>(R.id.tv_percent_a).text = "$percentA% 支持"
+        contentView.findViewById<TextView>(R.id.tv_percent_a).text = "$percentA% 支持"
         // B is derived from A, not computed from its own count, so the two bars always split one
         // total.
         val valueB = 1 - valueA
         val percentB = (valueB * 100).toInt()
-        rootView.findViewById<TextView>(R.id.tv_percent_b).text = "$percentB% 支持"
-        rootView.findViewById<ProgressBar>(R.id.percent_view_a).progress = percentA
-        rootView.findViewById<ProgressBar>(R.id.percent_view_b).progress = percentB
+        contentView.findViewById<TextView>(R.id.tv_percent_b).text = "$percentB% 支持"
+        contentView.findViewById<ProgressBar>(R.id.percent_view_a).progress = percentA
+        contentView.findViewById<ProgressBar>(R.id.percent_view_b).progress = percentB
         // Only a chosen side is highlighted; for other userChoice values the text colors stay as
         // they were.
         when (userChoice) {
             0 -> {
-                rootView.findViewById<TextView>(R.id.tv_percent_a).textColor =
+                contentView.findViewById<TextView>(R.id.tv_percent_a).textColor =
                     getColorCompat(
                         context, R.color.white
                     )
-                rootView.findViewById<TextView>(R.id.tv_percent_b).textColor =
+                contentView.findViewById<TextView>(R.id.tv_percent_b).textColor =
                     getColorCompat(
                         context, R.color.color_white_half
                     )
             }
             1 -> {
-                rootView.findViewById<TextView>(R.id.tv_percent_a).textColor =
+                contentView.findViewById<TextView>(R.id.tv_percent_a).textColor =
                     getColorCompat(
                         context, R.color.color_white_half
                     )
-                rootView.findViewById<TextView>(R.id.tv_percent_b).textColor =
+                contentView.findViewById<TextView>(R.id.tv_percent_b).textColor =
                     getColorCompat(
                         context, R.color.white
                     )

@@ -596,7 +596,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      */
     private void openCreatorPage(ViewPointCreatorInfo creator) {
         if (creator.isLive()) {
-            activity.startActivity(PopularLiveRoomActivity.Companion.buildIntent(activity, "", creator.roomNo, creator.periodNo));
+            activity.startActivity(PopularLiveRoomActivity.createIntent(activity, "", creator.roomNo, creator.periodNo, null, null));
         } else {
             // 跳转到主页
             PublisherHomeActivity.start(activity, viewPointInfo.creatorCode, "opinion_detailpage");

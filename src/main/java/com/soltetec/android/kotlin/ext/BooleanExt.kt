@@ -12,3 +12,10 @@ fun Boolean?.choose(whenFalse: (() -> Unit)? = null, whenTrue: (() -> Unit)? = n
     whenFalse?.invoke()
   }
 }
+
+/**
+ * Runs whenTrue for true, whenFalse otherwise (null counts as false).
+ */
+fun Boolean?.ifElse(whenTrue: () -> Unit, whenFalse: () -> Unit) {
+  if (this == true) whenTrue() else whenFalse()
+}

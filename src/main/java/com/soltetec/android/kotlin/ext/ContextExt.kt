@@ -28,3 +28,15 @@ fun Context.showSoftInput(editText:EditText){
   // SHOW_FORCED keeps the keyboard shown until it is hidden explicitly.
   inputMethodService.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
 }
+
+// The same colour and drawable look-ups under the names other callers use
+fun Context.getColorCompat(@ColorRes id: Int): Int = color(id)
+
+@JvmName("getColorCompatOf")
+fun getColorCompat(context: Context, @ColorRes id: Int): Int = context.color(id)
+
+fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable = drawable(id)
+
+fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable = drawable(id)
+
+fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels

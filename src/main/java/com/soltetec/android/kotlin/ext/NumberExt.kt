@@ -37,3 +37,5 @@ fun Number.dpToPx() = dp2px()
 val Number.toPx get() = dp2px()
 
 val Number.dp get() = dp2px()
+
+fun Number.toDp() = dp2px()

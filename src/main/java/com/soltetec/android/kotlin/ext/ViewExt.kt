@@ -51,3 +51,13 @@ fun View.setInVisible(invisible: Boolean) {
 fun View.isVisible() = visibility == View.VISIBLE
 
 fun View.isGone() = visibility == View.GONE
+
+// The same visibility changes under the names other callers use: showView VISIBLE, hideView
+// INVISIBLE, goneView and invisible as named
+fun View.showView() = visible()
+
+fun View.hideView() = inVisible()
+
+fun View.goneView() = gone()
+
+fun View.invisible() = inVisible()

@@ -38,6 +38,13 @@ public class AppUtils {
     }
 
     /**
+     * The position type of the 首页 tab's icons ("shouye", the tab's name as the other two are named).
+     */
+    public static String getSyIconName() {
+        return "shouye";
+    }
+
+    /**
      * The id the APIs take as serverId (the same 300 that PushApi's IPO list names in its URL).
      */
     public static int getTimeoutSeconds() {

@@ -11,7 +11,7 @@ interface TopicDetailView : ViewCallback {
 
     fun showSubjectDetail(detail: SubjectDetailsTopInfo)
 
-    fun showTopicDetails(topics: List<TopicDetailInfo>)
+    fun showTopicDetails(topics: MutableList<TopicDetailInfo>)
 
     fun showLoadError()
 

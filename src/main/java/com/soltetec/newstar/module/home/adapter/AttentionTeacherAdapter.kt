@@ -33,20 +33,20 @@ class AttentionTeacherAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<An
         // The static teacher tag shows only for a teacher who is not live, so it never overlaps
         // the live animation.
         helper.getView<ImageView>(R.id.iv_teacher_tag).visibility =
-            if (info.isTeacher && !info.isLive) View.VISIBLE else View.GONE
+            if (info.isTeacher() && !info.isLive()) View.VISIBLE else View.GONE
         helper.getView<CircleImageView>(R.id.iv_avater).apply {
             val livingIcon = helper.getView<TextView>(R.id.tv_living_icon)
             GlideHelper.with(mContext)
-                    .loadPath(info.logo)
-                    .withPlaceholderId(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
-                    .withErrorId(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
+                    .load(info.logo)
+                    .placeholder(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
+                    .error(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
                     .into(this)
             helper.getView<TextView>(R.id.tv_name).text = info.name
             helper.addOnClickListener(R.id.ll_live_container)
             val livingQueue = helper.getView<LottieAnimationView>(R.id.iv_living)
             // Views are recycled, so both branches set every live-state view; a row reused after a
             // live teacher would otherwise keep the animation.
-            if (info.isLive) {
+            if (info.isLive()) {
                 livingQueue.showView()
                 livingIcon.showView()
             } else {
@@ -54,7 +54,7 @@ class AttentionTeacherAdapter(@LayoutRes layoutResId: Int) : BaseQuickAdapter<An
                 // The live label is hidden rather than gone, so it keeps its space and the name
                 // does not shift when live state changes.
                 livingIcon.hideView()
-                setBorderWidth(dpToPx(0))
+                setBorderWidth(0.dpToPx())
             }
         }
     }

@@ -33,7 +33,7 @@ class ToolsBoxDelegate(private val activity: FragmentActivity) :
     private var container2: LinearLayout? = null
     private var iconsAdapter: IconsBoxAdapter? = null
 
-    override fun createView(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup,
         savedInstanceState: Bundle?
@@ -80,7 +80,7 @@ class ToolsBoxDelegate(private val activity: FragmentActivity) :
     }
 
     private fun openIcon(iconListInfo: IconListInfo) {
-        BannerHandler.track(iconListInfo, activity, "shou_ye", "main_icon")
+        BannerHandler.handleIconClick(iconListInfo, activity, "shou_ye", "main_icon")
     }
 
     /**

@@ -6,11 +6,7 @@ import com.sina.ggt.httpprovider.data.viewpoint.ViewPointInfo
 /**
  * Function: 观点实体
  */
-class ViewPointItem(private val viewPointInfo: ViewPointInfo) : MultiItemEntity {
-
-    fun getViewPointInfo(): ViewPointInfo {
-        return viewPointInfo
-    }
+class ViewPointMultipleItem(val viewPointInfo: ViewPointInfo) : MultiItemEntity {
 
     override fun getItemType(): Int {
         // The list adapter picks the row layout from contentType, so each contentType value needs

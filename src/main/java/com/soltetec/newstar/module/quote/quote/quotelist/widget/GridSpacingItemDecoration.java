@@ -29,7 +29,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         // 10 and 3 columns give 100 - 93 = 7.
         int realWidth = parent.getWidth() / spanCount - remanWidth;
 
-        int adapterPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).g();
+        int adapterPosition = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewAdapterPosition();
 
         // Only the first row has no top spacing.
         if (adapterPosition < spanCount) {

@@ -29,27 +29,25 @@ class GuestAdapter(layoutId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layout
     protected fun convertGuest(helper: BaseViewHolder, info: GuestInfo) {
         // A new background drawable is built on every bind, because recycled rows do not keep it.
         helper.getView<ConstraintLayout>(R.id.ll_live_container).background =
-            ShapeDrawables.createBuilder(mContext).elevation(1f)
-                .fillColor(ContextCompat.getColor(mContext, com.soltetec.newstar.R.color.divider_F5F5F5))
-                .hasGradient(false)
-                .rainbow(false)
-                .rounded(2f)
-                .strokeColor(Color.WHITE).create()
+            ShapeDrawables.createBuilder(mContext)
+                .setFillColor(ContextCompat.getColor(mContext, com.soltetec.newstar.R.color.divider_F5F5F5))
+                .setRadius(2f)
+                .setStrokeColor(Color.WHITE).build()
 
         helper.getView<CircleImageView>(R.id.iv_avater).apply {
             GlideHelper.with(mContext)
-                    .loadPath(info.logo)
-                    .withPlaceholderId(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
-                    .withErrorId(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
+                    .load(info.logo)
+                    .placeholder(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
+                    .error(com.soltetec.newstar.R.mipmap.ic_login_avatar_default)
                     .into(this)
             helper.getView<TextView>(R.id.tv_name).text = info.teacherName
             helper.getView<TextView>(R.id.tv_introduction).text = info.introduction
             helper.getView<TextView>(R.id.tv_focus).also {
                 // Once a guest is followed, the button is selected, reads "已关注" and is disabled,
                 // so it cannot be tapped again from this row.
-                it.isSelected = info.isFocus
-                it.text = if (info.isFocus) "已关注" else "关注"
-                it.isEnabled = !info.isFocus
+                it.isSelected = info.isFocus()
+                it.text = if (info.isFocus()) "已关注" else "关注"
+                it.isEnabled = !info.isFocus()
             }
             helper.addOnClickListener(R.id.ll_live_container)
             helper.addOnClickListener(R.id.tv_focus)
@@ -58,7 +56,7 @@ class GuestAdapter(layoutId: Int) : BaseQuickAdapter<Any, BaseViewHolder>(layout
             val staticIcon = helper.getView<ImageView>(R.id.iv_teacher_tag)
             // Live and static icons are mutually exclusive; the static tag is hidden rather than
             // gone, so it keeps its space.
-            if (info.isLiving) {
+            if (info.isLiving()) {
                 livingQueue.showView()
                 livingIcon.showView()
                 staticIcon.hideView()

@@ -2,10 +2,7 @@ package com.soltetec.newstar.module.home.adapter;
 
 import com.sina.ggt.httpprovider.data.ContentType;
 
-import f.l_2;
-
 // Ordinal lookup table used by switches over ContentType
-@l_2
 public final class ContentTypeSwitchMap {
     /**
      * Indexed by ContentType ordinal; 0 marks values with no case.

@@ -117,7 +117,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
                 // read state is shown on return.
                 detailInfo.isRead = true
                 topicDetailAdapter.notifyDataSetChanged()
-                EventTracker.addTopicDetailRead(detailInfo.getNewsId())
+                EventTracker.addTopicDetailRead(detailInfo.newsId)
                 context?.let {
                     val intent = WebViewActivityUtil.buildNewsArticleIntent(
                             context, detailInfo.newsId, "", detailInfo.title, source, "", 0)
@@ -139,7 +139,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
         topBannerNewsAdapter.setOnTopNewsClickListener(object : TopNewsPagerAdapter.TopNewsClickListener {
             override fun onTopNewsClick(info: TopNewsInfo) {
                 val intent = WebViewActivityUtil.buildNewsArticleIntent(context,
-                        info.getNewsId(), "", info.getTitle(), source, "", 0)
+                        info.newsId, "", info.title, source, "", 0)
                 startActivity(intent)
             }
         })

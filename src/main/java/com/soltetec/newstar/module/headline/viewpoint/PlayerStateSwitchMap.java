@@ -2,10 +2,7 @@ package com.soltetec.newstar.module.headline.viewpoint;
 
 import com.tencent.liteav.demo.play.SuperPlayerView;
 
-import f.l_2;
-
 // Ordinal lookup table used by switches over SuperPlayerView.PlayerState
-@l_2
 public final class PlayerStateSwitchMap {
     /**
      * Indexed by PlayerState ordinal; states not listed stay 0 and reach the switch's default.

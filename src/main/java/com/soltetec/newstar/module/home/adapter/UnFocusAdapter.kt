@@ -18,7 +18,7 @@ import com.sina.ggt.httpprovider.data.teacher.StarTeacher
 
 class UnFocusAdapter : BaseQuickAdapter<StarTeacher, BaseViewHolder>(R.layout.item_un_focus) {
 
-    companion object
+    companion object {}
 
     override fun convertPayloads(helper: BaseViewHolder, item: StarTeacher, payloads: MutableList<Any>) {
         // Reads only the first payload, so an empty payload list throws IndexOutOfBoundsException;
@@ -39,8 +39,8 @@ class UnFocusAdapter : BaseQuickAdapter<StarTeacher, BaseViewHolder>(R.layout.it
      */
     private fun updateFollowState(holder: BaseViewHolder, teacher: StarTeacher) {
         val followView = holder.getView<TextView>(com.soltetec.mars.R.id.tv_follow)
-        followView.isSelected = teacher.isConcern
-        val followText = if (teacher.isConcern) "已关注" else "关注"
+        followView.isSelected = teacher.isConcern()
+        val followText = if (teacher.isConcern()) "已关注" else "关注"
         followView.text = followText
     }
 
@@ -64,25 +64,25 @@ class UnFocusAdapter : BaseQuickAdapter<StarTeacher, BaseViewHolder>(R.layout.it
         // A null concernCount is shown as zero rather than a dash.
         fanCount.text = "粉丝数${NumberFormatter.formatNumber(item.concernCount?.toLong() ?: 0L)}"
         fanCount.background = ShapeDrawables.createBuilder(mContext)
-            .radius(2F).stroke(false)
-            .ripple(false)
-            .solidColor(R.color.color_F5F5F5)
+            .setRadius(2F)
+            .setRippleEnabled(false)
+            .setFillColorRes(R.color.color_F5F5F5)
             .build()
         //简介
         val introTxt = helper.getView<TextView>(com.soltetec.mars.R.id.tv_intro)
         introTxt.text = item.introduction
         val livingIcon = helper.getView<LottieAnimationView>(com.soltetec.mars.R.id.iv_living)
         //是否正在直播
-        if (item.isLive) {
+        if (item.isLive()) {
             livingIcon.show()
             livingNotify.show()
             tvTag.hide()
-            livingIcon.a()
+            livingIcon.playAnimation()
         } else {
             livingIcon.hide()
             livingNotify.hide()
             tvTag.show()
-            livingIcon.d()
+            livingIcon.cancelAnimation()
         }
         // Called here so a full bind matches the payload-only refresh path.
         updateFollowState(helper,item)
