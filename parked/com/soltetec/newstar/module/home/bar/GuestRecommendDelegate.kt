@@ -132,12 +132,12 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
         // activity is gone is dropped instead of touching views that no longer exist.
         ApiFactory.getNewStockApi().getRecommendedTeachers()
             .observeOn(AndroidSchedulers.mainThread())
-            .`as`<ObservableSubscribeProxy<Result<List<GuestInfo>>>>(
+            .`as`<ObservableSubscribeProxy<Result<MutableList<GuestInfo>>>>(
                 AutoDispose.autoDisposable(
                     AndroidLifecycleScopeProvider.from(activity as LifecycleOwner, Lifecycle.Event.ON_DESTROY)
                 )
-            ).subscribe(object : ErrorHandlingObserver<Result<List<GuestInfo>>>() {
-                override fun onNext(result: Result<List<GuestInfo>>) {
+            ).subscribe(object : ErrorHandlingObserver<Result<MutableList<GuestInfo>>>() {
+                override fun onNext(result: Result<MutableList<GuestInfo>>) {
                     super.onNext(result)
                     // An empty or null list hides the whole guest section rather than showing an
                     // empty horizontal strip.

@@ -80,7 +80,7 @@ class LiveRoomEnterAdapter(private val activity: FragmentActivity) :
                             PopularLiveRoomActivity.createIntent(
                                 context,
                                 "other",
-                                homeLiveInfo.liveRoomDetail?.roomId,
+                                homeLiveInfo.liveRoomDetail.roomId,
                                 homeLiveInfo.liveRoomDetail?.getPeriodNo()
                             )
                         )
@@ -100,8 +100,8 @@ class LiveRoomEnterAdapter(private val activity: FragmentActivity) :
                     AndroidLifecycleScopeProvider.from(this.activity, Lifecycle.Event.ON_DESTROY)
                 )
             )
-            .subscribe(object : ErrorHandlingObserver<Result<List<HomeLiveInfo>>>() {
-                override fun onNext(result: Result<List<HomeLiveInfo>>) {
+            .subscribe(object : ErrorHandlingObserver<Result<MutableList<HomeLiveInfo>>>() {
+                override fun onNext(result: Result<MutableList<HomeLiveInfo>>) {
                     super.onNext(result)
                     // The card is shown only when the list has at least one room; a null or empty
                     // list hides it.

@@ -134,10 +134,10 @@ class NewsHeadlineDelegate(private val activity: FragmentActivity) : ViewDelegat
         ApiFactory.getNewStockApi().getHeadlines("yaowen_ttrs")
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(activity, Lifecycle.Event.ON_DESTROY)))
-                .subscribe(object : ErrorHandlingObserver<Result<List<NewsHeadLineInfo>>>() {
-                    override fun onNext(result: Result<List<NewsHeadLineInfo>>) {
+                .subscribe(object : ErrorHandlingObserver<Result<MutableList<NewsHeadLineInfo>>>() {
+                    override fun onNext(result: Result<MutableList<NewsHeadLineInfo>>) {
                         super.onNext(result)
-                        val list = result.data?.let {
+                        val list: List<NewsHeadLineInfo>? = result.data?.let {
                             // Only the first three headlines are shown. For example, five results
                             // become items 0 to 2, and a list of two is kept as is.
                             if (it.size > 3) {

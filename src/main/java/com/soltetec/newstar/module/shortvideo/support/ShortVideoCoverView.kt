@@ -14,7 +14,7 @@ import com.bumptech.glide.Glide
 import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
-import com.soltetec.newstar.support.helpers.image.bindVideoSrcUrl
+import com.soltetec.newstar.support.helpers.image.videoSrcUrl
 import com.tencent.liteav.demo.play.cover.BaseCoverView
 import kotlin.properties.Delegates
 
@@ -95,7 +95,7 @@ class ShortVideoCoverView @JvmOverloads constructor(context: Context,
 
     private fun setLargeBg(url: String) {
         findViewById<ImageView>(R.id.iv_background).apply {
-            bindVideoSrcUrl(this, url, true)
+            videoSrcUrl(url, true)
         }
     }
 
@@ -116,7 +116,7 @@ class ShortVideoCoverView @JvmOverloads constructor(context: Context,
      * Falls back to the base cover whenever the background view has no drawing cache or reading it
      * throws.
      */
-    override fun getCoverDrawable(): Drawable? {
+    override fun getCoverDrawable(): Drawable {
         //以getDrawingCache()方式来获取ImageView中已经加载好的bitmap
         return if (findViewById<ImageView>(R.id.iv_background) != null) {
             try {
