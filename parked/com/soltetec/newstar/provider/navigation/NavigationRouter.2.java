@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.net.Uri;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
-import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
@@ -69,9 +68,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case SPECIALSTICK:
                 result = specialStockResult(context, msg);
-                break;
-            case SUBJECT_LIST:
-                result = topicDetailResult(context, msg);
                 break;
             case SIMULATION_HOME:
                 result = simulateStockHomeResult(context, msg);
@@ -139,12 +135,6 @@ public class NavigationRouter extends LaunchResolver {
             bundle.putString("category_type", msg.params.get("id"));
             return new LaunchParams(SpecialNotStockActivity.class, bundle);
         }
-    }
-
-    private LaunchParams topicDetailResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("subject_code", msg.params.get("id"));
-        return new LaunchParams(TopicDetailActivity.class, bundle);
     }
 
     private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {

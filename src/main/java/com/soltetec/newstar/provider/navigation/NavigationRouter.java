@@ -30,6 +30,7 @@ import com.belromex.android.simulatetrade.SimulateTradeActivity;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
 import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
 import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
+import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.PlayLivingActivity;
@@ -184,6 +185,9 @@ public class NavigationRouter extends LaunchResolver {
                 case STOCK_TRADE:
                     result = simulateTradeResult(context, source);
                     break;
+                case SUBJECT_LIST:
+                    result = topicDetailResult(context, msg);
+                    break;
                 default:
                     result = resumeTaskResult(context);
                     break;
@@ -259,6 +263,12 @@ public class NavigationRouter extends LaunchResolver {
         bundle.putString("period_no", msg.params.get("periodNo"));
         bundle.putString("source", source);
         return new LaunchParams(PopularLiveRoomActivity.class, bundle);
+    }
+
+    private LaunchParams topicDetailResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("subject_code", msg.params.get("id"));
+        return new LaunchParams(TopicDetailActivity.class, bundle);
     }
 
     private LaunchParams columnDetailResult(NuggetNavigationMessage msg, String source) {

@@ -59,6 +59,14 @@ public class AppUtils {
     }
 
     /**
+     * The subject the 专栏 (special columns) are listed under, named as the 要闻 subject
+     * ("tcy_yaowen") is.
+     */
+    public static String getColumnSpecialKey() {
+        return "tcy_zhuanlan";
+    }
+
+    /**
      * The device's own identifier (IMEI); empty where the system withholds it, as DeviceIdHelper
      * then turns to the OAID.
      */

@@ -9,9 +9,11 @@ import android.view.ViewOutlineProvider;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * An image clipped to a rectangle with rounded corners (4dp).
+ * An image clipped to a rectangle with rounded corners (4dp unless set).
  */
 public class RoundedImageView extends AppCompatImageView {
+
+    private float radius;
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -19,7 +21,7 @@ public class RoundedImageView extends AppCompatImageView {
 
     public RoundedImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        final float radius = 4 * context.getResources().getDisplayMetrics().density;
+        radius = 4 * context.getResources().getDisplayMetrics().density;
         setOutlineProvider(new ViewOutlineProvider() {
             @Override
             public void getOutline(View view, Outline outline) {
@@ -27,5 +29,10 @@ public class RoundedImageView extends AppCompatImageView {
             }
         });
         setClipToOutline(true);
+    }
+
+    public void setCornerRadius(float radius) {
+        this.radius = radius;
+        invalidateOutline();
     }
 }

@@ -84,7 +84,7 @@ public class RealTimeStockAdapter extends RecyclerView.Adapter<RealTimeStockAdap
         }
         holder.tvStockName.setText(stock.name);
         holder.tvStockRange.setText(range);
-        holder.tvStockRange.setTextSize(NumberExtKt.toDimen(12));
+        holder.tvStockRange.setTextSize(NumberExtKt.dp2px(12));
     }
 
     /**

@@ -134,7 +134,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
         })
         mainNewsMultiAdapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val information = adapter.data[position] as MainNewsMultipleItem
+                val information = adapter.data[position] as MainNewsItem
                 val newsInfo = information.newsInfo
                 //information.dateType = 98 时,表示专栏，内容为专栏数据
                 when (newsInfo.dateType) {
@@ -168,8 +168,8 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
             }
         })
         recyclerView.adapter = mainNewsMultiAdapter
-        itemDecoration = DividerItemDecoration(object : DecorationStyle {
-            override fun decorationFor(position: Int): Int {
+        itemDecoration = DividerItemDecoration(object : DecorationStyle() {
+            override fun getDividerType(position: Int): Int {
                 val item = mainNewsMultiAdapter.getItem(position)
                 // 类型为 101、102 的条目及紧随其后的条目返回 0，其余返回 1
                 if (item?.itemType == 101 || item?.itemType == 102 || (position - 1 > 0 && (mainNewsMultiAdapter.getItem(position - 1)?.itemType == 101 || mainNewsMultiAdapter.getItem(position - 1)?.itemType == 102))) {
@@ -248,11 +248,11 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
      * 要闻、专栏文章banner
      * @param newsInfo topNews
      */
-    override fun showTopNews(newsInfo: MutableList<TopNewsInfo>) {
+    override fun showTopNews(newsInfo: List<TopNewsInfo>) {
         parentViewPager?.show()
         // Every banner item is set to show its tag before it is handed to the adapter.
         for (newsInfoVar in newsInfo) {
-            newsInfoVar.showTag = true
+            newsInfoVar.isShowTag = true
         }
         topBannerNewsAdapter.setNews(newsInfo)
 
@@ -265,7 +265,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
         parentViewPager?.hide()
     }
 
-    override fun showMainNews(list: MutableList<MainNewsInfo>) {
+    override fun showMainNews(list: List<MainNewsInfo>) {
         requireView().findViewById<ProgressContent>(R.id.progress_content).showContent()
         // Scans backwards for the last item of type 3 or 98 and keeps its sortTimestamp as the
         // cursor for the next page. The loop stops at index 1, so index 0 is never checked; a
@@ -294,7 +294,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
         }
     }
 
-    private fun handleNewsList(list: MutableList<MainNewsInfo>) {
+    private fun handleNewsList(list: List<MainNewsInfo>) {
         // 101、102 类型的条目不计入每页的 12 条
         specialItemCount = 0
         if (list.isNotEmpty()) {
@@ -315,7 +315,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
         if (page == 1) {  //page == 1 你没看错
             // page == 1 means a fresh load or refresh. It replaces the whole list, while later
             // pages append.
-            mainNewsMultiAdapter.setNewData(list.map { MainNewsMultipleItem(it) })  //这里要转型
+            mainNewsMultiAdapter.setNewData(list.map { MainNewsItem(it) })  //这里要转型
             if (list.isEmpty()) {
                 // With no data, dividers are dropped and the empty-data footer is shown in place
                 // of the list.
@@ -334,7 +334,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
             }
         } else {
             if (list.isNotEmpty()) {
-                mainNewsMultiAdapter.addData(list.map { MainNewsMultipleItem(it) })
+                mainNewsMultiAdapter.addData(list.map { MainNewsItem(it) })
             }
             if (list.size < specialItemCount + 12) {
                 mainNewsMultiAdapter.loadMoreEnd()

@@ -14,7 +14,7 @@ import com.lorneza.socketprovider.QuoteRequestFactory;
 import com.lorneza.socketprovider.SubscriptionGroup;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.util.CollectionUtils;
-import com.soltetec.newstar.module.RefreshToastKt;
+import com.soltetec.newstar.module.RefreshToastKtKt;
 import com.soltetec.newstar.module.headline.HeadlineModel;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.redpack.util.ScrollListenersKt;
@@ -170,20 +170,20 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
     @Override
     public void appendOlderNews(List<RecommendInfo> data) {
         if (dataContainer != null && dataContainer.getAdapter() != null) {
-            // When there is no limit, positions must be recorded before addNewData. The offset is
+            // When there is no limit, positions must be recorded before prependData. The offset is
             // the adapter count before the append, so an item's index in data plus the old count
             // equals its adapter position.
             if (!isLimit) {
                 recordStockPositions(data,false);
-                dataContainer.getAdapter().addNewData(data);
+                dataContainer.getAdapter().prependData(data);
             } else if (dataContainer.getAdapter().getDataCount() < 20) {
                 // The value is always at least 1 in this branch, so subList(0, i) is never empty.
                 int i = 20 - dataContainer.getAdapter().getDataCount();
                 if (data.size() <= i) {
-                    dataContainer.getAdapter().addNewData(data);
+                    dataContainer.getAdapter().prependData(data);
                 } else {
                     List<RecommendInfo> sData = data.subList(0, i);
-                    dataContainer.getAdapter().addNewData(sData);
+                    dataContainer.getAdapter().prependData(sData);
                 }
             }
         }
@@ -194,17 +194,17 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
         if (dataContainer != null && dataContainer.getAdapter() != null) {
             if (!isLimit) {
                 // The offset again comes from the count before the append. This holds only if
-                // addMoreData appends at the end, which keeps the recorded positions matching the
+                // appendData appends at the end, which keeps the recorded positions matching the
                 // adapter.
                 recordStockPositions(data,false);
-                dataContainer.getAdapter().addMoreData(data);
+                dataContainer.getAdapter().appendData(data);
             } else if (dataContainer.getAdapter().getDataCount() < 20) {
                 int i = 20 - dataContainer.getAdapter().getDataCount();
                 if (data.size() <= i) {
-                    dataContainer.getAdapter().addMoreData(data);
+                    dataContainer.getAdapter().appendData(data);
                 } else {
                     List<RecommendInfo> sData = data.subList(0, i);
-                    dataContainer.getAdapter().addMoreData(sData);
+                    dataContainer.getAdapter().appendData(sData);
                 }
             }
         }
@@ -223,7 +223,7 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
         if (dataContainer == null) {
             return;
         }
-        dataContainer.showError();
+        dataContainer.showNetError();
     }
 
     @Override
@@ -247,7 +247,7 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
         if (dataContainer == null) {
             return;
         }
-        dataContainer.showLoadMoreLoading();
+        dataContainer.showLoadingView();
     }
 
     @Override
@@ -255,37 +255,37 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
         if (dataContainer == null) {
             return;
         }
-        dataContainer.hideLoadMoreLoading();
+        dataContainer.hideLoadingView();
     }
 
     @Override
     public void clearNews() {
         if (dataContainer != null && dataContainer.getAdapter() != null) {
-            dataContainer.getAdapter().notifyDataChanged();
+            dataContainer.getAdapter().refresh();
         }
     }
 
     @Override
     public void showEmptyState() {
         if (dataContainer != null) {
-            dataContainer.startLoadMore();
+            dataContainer.hideNoMore();
         }
     }
 
     @Override
     public void showNoMoreData() {
         if (dataContainer != null) {
-            dataContainer.showNoMoreData();
+            dataContainer.showNoMore();
         }
     }
 
     @Override
     public void onRefreshComplete() {
         if (dataContainer != null && dataContainer.getRefreshLayout() != null) {
-            // b() on the refresh layout is called to finish the pull-to-refresh state.
-            dataContainer.getRefreshLayout().b();
+            // Finishes the pull-to-refresh state.
+            dataContainer.getRefreshLayout().finishRefresh();
             if (isVisible){
-                RefreshToastKt.showRefreshToast(getContext(),false);
+                RefreshToastKtKt.showRefreshToast(getContext(),false);
             }
         }
     }
@@ -313,7 +313,7 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
 
     @Override
     public void onNewsShare(RecommendInfo recommendInfo) {
-        ShareHelper.Companion.share(recommendInfo,this);
+        ShareHelper.Companion.shareNews(recommendInfo,this);
     }
 
     @Override
@@ -357,7 +357,7 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
             // dataContainer is dereferenced without a null check. This works only because the
             // subscriber is unregistered when the page is hidden.
             if (!CollectionUtils.isEmpty(positions) && dataContainer.getAdapter() != null){
-                dataContainer.getAdapter().updateStock(positions, tempStock);
+                dataContainer.getAdapter().updateStockQuotes(positions, tempStock);
             }
         }
     }
@@ -424,8 +424,8 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
     @Subscribe
     public void onHeadlineRefreshEvent(TabEvent event) {
         dataContainer.getRecyclerView().smoothScrollToPosition(0);
-        // f() on the refresh layout triggers a refresh after scrolling to the top.
-        dataContainer.getRefreshLayout().f();
+        // A refresh is triggered after scrolling to the top.
+        dataContainer.getRefreshLayout().autoRefresh();
     }
 
     @Subscribe
@@ -444,7 +444,7 @@ public class RealTimeFragment extends NBLazyFragment<RealTimePresenter> implemen
         // Only the page the user is currently viewing reacts to this event.
         if (getUserVisibleHint()) {
             dataContainer.getRecyclerView().smoothScrollToPosition(0);
-            dataContainer.getRefreshLayout().f();
+            dataContainer.getRefreshLayout().autoRefresh();
         }
     }
 }

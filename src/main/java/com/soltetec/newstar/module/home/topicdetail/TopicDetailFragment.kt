@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.soltetec.android.kotlin.ext.getColorCompat
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.module.GlideHelper
@@ -103,7 +103,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
 
             }
 
-            override fun onRetryClick() {
+            override fun onErrorClick() {
                 loadFirstPage()
             }
         })
@@ -143,7 +143,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
             .into(iv_head_bg)
     }
 
-    override fun showTopicDetails(data: MutableList<TopicDetailInfo>) {
+    override fun showTopicDetails(data: List<TopicDetailInfo>) {
         // Finishes the pull-to-refresh animation whether the page is first or later.
         refresh_layout.finishRefresh()
         handleTopicList(data)
@@ -164,10 +164,10 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
         loadNextPage()
     }
 
-    private fun handleTopicList(list: MutableList<TopicDetailInfo>) {
+    private fun handleTopicList(list: List<TopicDetailInfo>) {
         // Null here means this response answers loadFirstPage.
         if (lastSortTimestamp == null) {
-            showTopicLatestToast(context, topicDetailAdapter, list)
+            context.showTopicLatestToast(topicDetailAdapter, list)
 
             topicDetailAdapter.setNewData(list.map { TopicDetailMultipleItem(it) })
             if (list.isEmpty()) {
@@ -203,7 +203,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
         val alpha = abs(verticalOffset) * 1.0f / (appBarLayout?.totalScrollRange!!)
         layout_head.alpha = 1 - alpha
         //处理背景色及标题
-        toolbar.backgroundColor = if (alpha == 1.0f) context?.getColorCompat(R.color.white)!! else 0
+        toolbar.backgroundColor = if (alpha == 1.0f) context?.color(R.color.white)!! else 0
         tv_title.visibility = if (alpha == 1.0f) View.VISIBLE else View.GONE
     }
 

@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.news.financialnews.realtimenews;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 
 import com.nortevio.appframework.Presenter;
@@ -61,8 +62,8 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
     }
 
@@ -98,7 +99,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         // A null timestamp asks for the newest 20 items instead of items after a cursor.
         newerTimestamp = null;
         model.getNewsFlash2(newerTimestamp, "UP", 20)
-                .b(new BaseSubscriber() {
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleResult((Result) o);
@@ -151,7 +152,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         // This uses the same slot as older-page requests, so a poll cancels an in-flight page-down
         // request and a page-down request cancels it in return.
         olderNewsSubscription = model.getNewsFlash2(newerTimestamp, "UP", 20)
-                .b(new BaseSubscriber() {
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleResult((Result) o);
@@ -178,7 +179,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         unsubscribeQuietly(newsRefreshSubscription);
         // Pages downward from the oldest loaded item, 20 at a time.
         newsRefreshSubscription = model.getNewsFlash2(olderTimestamp, "DOWN", 20)
-                .b(new BaseSubscriber() {
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         handleResult((Result) o);

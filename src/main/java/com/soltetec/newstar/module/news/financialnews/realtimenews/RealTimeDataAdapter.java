@@ -59,7 +59,7 @@ public class RealTimeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * adding it again, keeping a recycled grid from getting the spacing twice.
      */
     RecyclerView.ItemDecoration stockItemDecoration = new NewsItemDecoration(
-            NumberExtKt.dp(5));
+            NumberExtKt.getDp(5));
 
     OnRealTimeItemListener listener;
 
@@ -164,7 +164,7 @@ public class RealTimeDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // only on the first collapse.
                     if (!info.isRead) {
                         info.isRead = true;
-                        EventTracker.INSTANCE.markAsRead(info.newsId);
+                        EventTracker.Companion.markFastNewsRead(info.newsId);
                         updateReadState(viewHolder, info, context);
                     }
                     info.isExpand = false;

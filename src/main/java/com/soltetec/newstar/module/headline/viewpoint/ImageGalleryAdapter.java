@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.bumptech.glide.d.f_2;
-import com.bumptech.glide.load.c.a.u;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.soltetec.android.kotlin.ext.NumberExtKt;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.GlideHelper;
@@ -62,17 +62,17 @@ public class ImageGalleryAdapter implements ImagePoolAdapterBase<String> {
         // images; a single image loads at its natural size.
         if (width > 0 && height > 0 && getItemCount() > 1) {
             GlideHelper.with(context)
-                    .b(getItem(position))
-                    .c(f_2.b(new u(NumberExtKt.toDimen(2))))
-                    .g(R.mipmap.ic_kuaixun_error_s)
-                    .c(f_2.b(width, height))
-                    .a(imageView);
+                    .load(getItem(position))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(NumberExtKt.dp2px(2))))
+                    .error(R.mipmap.ic_kuaixun_error_s)
+                    .apply(RequestOptions.overrideOf(width, height))
+                    .into(imageView);
         } else {
             GlideHelper.with(context)
-                    .b(getItem(position))
-                    .c(f_2.b(new u(NumberExtKt.toDimen(2))))
-                    .g(R.mipmap.ic_kuaixun_error_s)
-                    .a(imageView);
+                    .load(getItem(position))
+                    .apply(RequestOptions.bitmapTransform(new RoundedCorners(NumberExtKt.dp2px(2))))
+                    .error(R.mipmap.ic_kuaixun_error_s)
+                    .into(imageView);
         }
 
         return imageView;
@@ -80,7 +80,7 @@ public class ImageGalleryAdapter implements ImagePoolAdapterBase<String> {
 
     private RoundedImageView createImageView() {
         RoundedImageView imageView = new RoundedImageView(context);
-        imageView.setCornerRadius(NumberExtKt.toDimen(2));
+        imageView.setCornerRadius(NumberExtKt.dp2px(2));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imageView.setBackgroundColor(Color.parseColor("#F2F2F2"));
         // Uses the constructor width and height even when they are not positive.

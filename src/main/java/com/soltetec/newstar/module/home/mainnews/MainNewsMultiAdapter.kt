@@ -177,7 +177,7 @@ class MainNewsMultiAdapter(private val hostActivity: Activity) :
 
         // The title is shown unless titleHiddenStatus is exactly true, so a missing ad block keeps
         // it visible.
-        title.visibility = if (info.ext?.newsAD?.titleHiddenStatus == true) GONE else VISIBLE
+        title.visibility = if (info.ext?.newsAD?.getTitleHiddenStatus() == true) GONE else VISIBLE
         imgView.bindSrcUrl(info.ext?.newsAD?.image ?: "")
 
         // The source is set first and is overwritten by the ad tag when a tag exists; without a

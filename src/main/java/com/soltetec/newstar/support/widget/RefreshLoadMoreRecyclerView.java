@@ -57,7 +57,7 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
     }
 
     private void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout){
-        stockItemClickListener.onLoadRefresh();
+        stockItemClickListener.onRefreshRequest();
     }
 
     /**
@@ -74,7 +74,7 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
                 if(needLoadDataListener == null){
                     return;
                 }
-                needLoadDataListener.onRetry();
+                needLoadDataListener.onReload();
             }
 
             @Override
@@ -100,16 +100,16 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
             }
 
             @Override
-            public void onRecommendClick(RecommendInfo recommendInfo) {
+            public void onInfoClick(RecommendInfo recommendInfo) {
                 if (stockItemClickListener != null) {
-                    stockItemClickListener.onRecommendClick(recommendInfo);
+                    stockItemClickListener.onNewsClick(recommendInfo);
                 }
             }
 
             @Override
-            public void onRecommendAddClick(RecommendInfo recommendInfo) {
+            public void onShareClick(RecommendInfo recommendInfo) {
                 if (stockItemClickListener != null) {
-                    stockItemClickListener.onRecommendAddClick(recommendInfo);
+                    stockItemClickListener.onNewsShare(recommendInfo);
                 }
             }
         });
@@ -303,13 +303,13 @@ public class RefreshLoadMoreRecyclerView extends FrameLayout {
 
     public interface StockItemClickListener{
         void onStockClick(Stock stock);
-        void onRecommendClick(RecommendInfo recommendInfo);
-        void onRecommendAddClick(RecommendInfo recommendInfo);
-        void onLoadRefresh();
+        void onNewsClick(RecommendInfo recommendInfo);
+        void onNewsShare(RecommendInfo recommendInfo);
+        void onRefreshRequest();
     }
 
     public interface NeedLoadDataListener{
-        void onRetry();
+        void onReload();
         void onLoadMore();
     }
 
