@@ -127,4 +127,24 @@ public class RealTimeFragmentTest {
         Intent article = shadowOf(page.requireActivity()).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
     }
+
+    /** Paging down asks from the oldest item's sortTimestamp; an empty page shows the "no more" footer. */
+    @Test
+    public void olderPagesStartFromTheOldestItemAndAnEmptyPageEndsTheList() throws Exception {
+        answer(url -> url.contains("direction=DOWN") ? "{\"code\":1,\"data\":[]}"
+                : "{\"code\":1,\"data\":[" + flash(1, "") + "," + flash(2, "") + "]}");
+        RealTimeFragment page = open();
+        RecyclerView list = list(page);
+        assertEquals(3, list.getAdapter().getItemCount());
+
+        page.onLoadMore();
+        for (int i = 0; i < 100 && requests.stream().noneMatch(u -> u.contains("direction=DOWN")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(requests.stream().anyMatch(u -> u.contains("direction=DOWN") && u.contains("sortTimestamp=998")));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, list.findViewById(R.id.ll_no_more_container).getVisibility());
+    }
 }
