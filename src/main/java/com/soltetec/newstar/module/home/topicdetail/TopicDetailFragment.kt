@@ -143,7 +143,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
             .into(iv_head_bg)
     }
 
-    override fun showTopicDetails(data: List<TopicDetailInfo>) {
+    override fun showTopicDetails(data: MutableList<TopicDetailInfo>) {
         // Finishes the pull-to-refresh animation whether the page is first or later.
         refresh_layout.finishRefresh()
         handleTopicList(data)
