@@ -37,7 +37,7 @@ interface StockBarApi {
             @Field("token") token: String,
             @Query("serverId") serverId: String,
             @Field("newsId") newsId: String,
-            @Field("parentId") parentId: String,
+            @Field("parentId") parentId: String?,
             @Field("content") content: String,
             @Field("platform") platform: String,
             @Field("column") column: String): Observable<Result<Replay>>

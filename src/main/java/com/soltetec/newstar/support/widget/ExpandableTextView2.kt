@@ -12,9 +12,15 @@ class ExpandableTextView2 @JvmOverloads constructor(context: Context, attrs: Att
     AppCompatTextView(context, attrs) {
 
     private val foldedLines = 3
+    private var needExpandClick = true
 
     init {
         maxLines = foldedLines
-        setOnClickListener { maxLines = if (maxLines == foldedLines) Int.MAX_VALUE else foldedLines }
+        setOnClickListener { if (needExpandClick) maxLines = if (maxLines == foldedLines) Int.MAX_VALUE else foldedLines }
+    }
+
+    /** false: a tap does not open or fold the text (the list rows open the post instead). */
+    fun setNeedExpanedClick(need: Boolean) {
+        needExpandClick = need
     }
 }

@@ -52,4 +52,18 @@ interface StockBarDetailView : StockBarView {
      * 显示特定的几条评论随机文字
      */
     fun showKeyRandomComments(comments: List<KeyRandomComment>)
+
+    fun showEmpty()
+
+    fun showNoMore()
+
+    fun showLoadMoreError()
+
+    fun notifyCommentChanged(position: Int)
+
+    fun onPointSupportChanged()
+
+    fun onReplySuccess()
+
+    fun onReplyError()
 }

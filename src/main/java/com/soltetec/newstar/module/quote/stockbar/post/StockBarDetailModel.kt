@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.quote.stockbar.post
 
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.quote.stockbar.StockBarProviderHolder
 import com.soltetec.newstar.support.utils.AppUtils
@@ -69,7 +69,7 @@ class StockBarDetailModel : StockBarProviderHolder() {
      * the main thread.
      */
     fun getKeyRandomComments(): Observable<Result<List<KeyRandomComment>>> {
-        return TCYApiFactory.getArticleApi().getConfig("comment.text").observeOn(AndroidSchedulers.mainThread())
+        return ApiFactory.getArticleApi().getArticleTexts("comment.text").observeOn(AndroidSchedulers.mainThread()) as Observable<Result<List<KeyRandomComment>>>
 
     }
 

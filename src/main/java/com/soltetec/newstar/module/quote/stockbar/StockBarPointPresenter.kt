@@ -50,12 +50,12 @@ class StockBarPointPresenter(view: StockBarView2) : Presenter<StockBarRepository
         if (!stockBarPoint.support()) {
             // supportCount, id and newsId must be non-null here or this throws
             // NullPointerException.
-            stockBarPoint.setSupportCount(stockBarPoint.supportCount!! + 1)
-            stockBarPoint.setSupport(1)
+            stockBarPoint.supportCount = stockBarPoint.supportCount!! + 1
+            stockBarPoint.isSupport = 1
 
             supportSubscription = model
                     .provider
-                    .support(stockBarPoint.id!!, stockBarPoint.newsId!!)
+                    .likeViewPoint2(stockBarPoint.id!!, stockBarPoint.newsId!!)
                     .subscribe(object : BaseSubscriber<Result<*>>() {
                         override fun onNext(t: Result<*>) {
                             //Do Nothing
@@ -63,11 +63,11 @@ class StockBarPointPresenter(view: StockBarView2) : Presenter<StockBarRepository
                     })
         } else {
             stockBarPoint.supportCount = stockBarPoint.supportCount!! - 1
-            stockBarPoint.setSupport(0)
+            stockBarPoint.isSupport = 0
 
             supportSubscription = model
                     .provider
-                    .cancelSupport(stockBarPoint.id!!, stockBarPoint.newsId!!)
+                    .unlikeViewPoint2(stockBarPoint.id!!, stockBarPoint.newsId!!)
                     .subscribe(object : BaseSubscriber<Result<*>>() {
                         override fun onNext(t: Result<*>) {
                             //Do Nothing

@@ -38,7 +38,7 @@ class StockBarPointDetailAdapter :
 
     private fun setAvatarTopMargin(view: CircleImageView, isFirst: Boolean) {
         val layoutParams = view.layoutParams as RelativeLayout.LayoutParams
-        layoutParams.topMargin = if (isFirst) 0 else dpToPx(16)
+        layoutParams.topMargin = if (isFirst) 0 else 16.dpToPx()
         // Assigning the params back makes the view request a new layout; changing the margin field
         // alone does not.
         view.layoutParams = layoutParams
@@ -72,7 +72,7 @@ class StockBarPointDetailAdapter :
             }
 
             // 是否作者
-            helper.setGone(R.id.iv_author_tag, comment.isAuthor)
+            helper.setGone(R.id.iv_author_tag, comment.getIsAuthor())
             // 父类评论不为空,需要显示,否则不显示
             val prefix = if (comment.hasReplay()) {
                 // 作者状态的拼接
@@ -96,7 +96,7 @@ class StockBarPointDetailAdapter :
             TextSpanUtils.setDefaultColorText(
                 mContext,
                 helper.getView<View>(com.soltetec.mars.R.id.tv_content) as TextView,
-                comment.getReviewContext(),
+                comment.reviewContext,
                 prefix
             )
             // 评论的时间
@@ -116,7 +116,7 @@ class StockBarPointDetailAdapter :
                 TextSpanUtils.setEmoticonText(
                     mContext,
                     helper.getView(R.id.tv_parent_content),
-                    comment.getParentContext()
+                    comment.parentContext
                 )
             }
 

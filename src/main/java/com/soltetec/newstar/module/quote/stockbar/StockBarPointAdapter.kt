@@ -16,19 +16,15 @@ import com.soltetec.newstar.support.widget.LikeStatusTextView
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sina.ggt.httpprovider.data.stockbar.StockBarPoint
 
-/**
- * Every row is cast to StockBarPoint in convert, so the data list must hold only StockBarPoint or
- * null; anything else throws ClassCastException.
- */
-class StockBarPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_view_stock_bar) {
+class StockBarPointAdapter : BaseQuickAdapter<StockBarPoint, BaseViewHolder>(R.layout.item_view_stock_bar) {
     /**
      * Must be assigned before the first like tap, or the click throws
      * UninitializedPropertyAccessException.
      */
     lateinit var itemLikeClickListener: ((StockBarPoint, position: Int) -> Unit)
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
-        convertPoint(helper, item as StockBarPoint?)
+    override fun convert(helper: BaseViewHolder, item: StockBarPoint?) {
+        convertPoint(helper, item)
     }
 
     protected fun convertPoint(helper: BaseViewHolder, item: StockBarPoint?) {
@@ -36,17 +32,17 @@ class StockBarPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
         item?.let {
             //自己发布的观点在昵称后标注（我）
             helper.setText(R.id.tv_name,
-                    if (it.isMyselfPoint)
+                    if (it.isMyselfPoint())
                         it.nickName + " (我)"
                     else it.nickName)
 
             //标题重新绘制
-            if (it.isTop) {
+            if (it.isTop()) {
                 // The two leading spaces leave room for the top icon that setViewPointText places
                 // when isTop is true.
-                TextSpanUtils.setViewPointText(mContext, helper.getView<TextView>(R.id.tv_title), "  " + it.title, R.mipmap.icon_view_point_top, it.isTop, "")
+                TextSpanUtils.setViewPointText(mContext, helper.getView<TextView>(R.id.tv_title), "  " + it.title, R.mipmap.icon_view_point_top, it.isTop(), "")
             } else {
-                TextSpanUtils.setViewPointText(mContext, helper.getView<TextView>(R.id.tv_title), it.title, R.mipmap.icon_view_point_top, it.isTop, "")
+                TextSpanUtils.setViewPointText(mContext, helper.getView<TextView>(R.id.tv_title), it.title, R.mipmap.icon_view_point_top, it.isTop(), "")
             }
 
             val contentTv = helper.getView<ExpandableTextView2>(R.id.tv_content)
@@ -82,7 +78,7 @@ class StockBarPointAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item
             })
 
             val ivTeacherTag = helper.getView<ImageView>(R.id.iv_teacher_tag)
-            ivTeacherTag.visibility = if(it.isTeacher) View.VISIBLE else View.GONE
+            ivTeacherTag.visibility = if(it.isTeacher()) View.VISIBLE else View.GONE
 
             //评论
             helper.addOnClickListener(R.id.tv_comment)

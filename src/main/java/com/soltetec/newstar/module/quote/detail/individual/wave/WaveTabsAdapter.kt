@@ -2,18 +2,18 @@ package com.soltetec.newstar.module.quote.detail.individual.wave
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.l
+import androidx.fragment.app.FragmentPagerAdapter
 
 class WaveTabsAdapter(
     private val fragmentManager: FragmentManager,
     private val tabs: Array<String>
-) : l(fragmentManager) {
+) : FragmentPagerAdapter(fragmentManager) {
     /**
      * Caches one fragment per position so repeated calls for a position return the same instance.
      */
     private val fragments = HashMap<Int, Fragment>()
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         if (fragments.containsKey(position)) {
             return fragments[position]!!
         }

@@ -1,8 +1,8 @@
 package com.soltetec.newstar.module.quote.stockbar
 
 import com.nortevio.mvp.framework.model.ModelBase
-import com.soltetec.newstar.provider.api.ApiProvider
-import com.soltetec.newstar.provider.api.NewsProvider
+import com.soltetec.newstar.provider.model.ApiProvider
+import com.soltetec.newstar.provider.model.NewsProvider
 
 open class StockBarProviderHolder : ModelBase() {
     /**

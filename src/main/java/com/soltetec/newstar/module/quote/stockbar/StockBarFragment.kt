@@ -88,7 +88,7 @@ class StockBarFragment : NBLazyFragment<StockBarPointPresenter>(), BaseQuickAdap
                     }
                 }
             }
-            onItemLikeClickListener = { stockbarPoint, position -> likePoint(stockbarPoint, position) }
+            itemLikeClickListener = { stockbarPoint, position -> likePoint(stockbarPoint, position) }
         }
     }
 
@@ -186,7 +186,8 @@ class StockBarFragment : NBLazyFragment<StockBarPointPresenter>(), BaseQuickAdap
     override fun showError() {
     }
 
-    override fun showVoteInfo(voteInfo: VoteInfo) {
+    override fun showVoteInfo(info: VoteInfo?) {
+        val voteInfo = info!!
         fl_vote.visibility = View.VISIBLE
         voteId = voteInfo.id
         tv_a_desc.text = voteInfo.answerA
@@ -299,7 +300,7 @@ class StockBarFragment : NBLazyFragment<StockBarPointPresenter>(), BaseQuickAdap
             if (point.newsId == event.point.newsId) {
                 // Only the first entry with the same newsId is updated, then the list is refreshed
                 // once.
-                point.support = event.point.newsBean?.isSupport
+                point.isSupport = event.point.newsBean?.isSupport
                 point.supportCount = event.point.supportCount
                 stockBarPointAdapter.refresh()
                 break

@@ -6,8 +6,8 @@ import com.nortevio.mvp.framework.presenter.ActivityPresenter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.module.quote.stockbar.StockBarPointLikeEvent
-import com.soltetec.newstar.module.quote.stockbar.post.PostDetailModel
-import com.soltetec.newstar.module.quote.stockbar.post.PostDetailView
+import com.soltetec.newstar.module.quote.stockbar.post.StockBarDetailModel
+import com.soltetec.newstar.module.quote.stockbar.post.StockBarDetailView
 import com.soltetec.newstar.provider.framework.ApiException
 import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
@@ -25,7 +25,7 @@ import rx.Subscription
 /**
  * 观点详情 P
  */
-class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDetailModel, PostDetailView>(PostDetailModel(), detailView) {
+class PostDetailPresenter(detailView: StockBarDetailView) : ActivityPresenter<StockBarDetailModel, StockBarDetailView>(StockBarDetailModel(), detailView) {
 
     private var pointSubscription: Subscription? = null
     private var commentsSubscription: Subscription? = null
@@ -38,18 +38,18 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
     fun loadPoint(newsId: String) {
         // Cancelling the previous load keeps a slow earlier response from overwriting a newer one.
         pointSubscription?.unsubscribe()
-        addSubscription(model.fetchPoint(newsId)
-                .b(object : BaseSubscriber<Result<StockBarPoint>>() {
+        addSubscription(model.getStockBarDetail(newsId)
+                .subscribe(object : BaseSubscriber<Result<StockBarPoint>>() {
                     override fun onRequestError(e: ApiException?) {
                         super.onRequestError(e)
-                        viewOf(this@PostDetailPresenter).showLoadError()
+                        viewOf(this@PostDetailPresenter).showDetailError()
                     }
 
                     override fun onNext(t: Result<StockBarPoint>) {
                         if (t.isNewSuccess) {
-                            viewOf(this@PostDetailPresenter).showPoint(t.data)
+                            viewOf(this@PostDetailPresenter).showPointDetail(t.data)
                         } else {
-                            viewOf(this@PostDetailPresenter).showLoadError()
+                            viewOf(this@PostDetailPresenter).showDetailError()
                         }
                     }
                 })
@@ -62,14 +62,14 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
      */
     fun loadComments(newsId: String, page: Int, refresh: Boolean) {
         commentsSubscription?.unsubscribe()
-        addSubscription(model.fetchComments(newsId, page)
-                .b(object : BaseSubscriber<Result<List<CommentPointComment>>>() {
+        addSubscription(model.getDetailComments(newsId, page)
+                .subscribe(object : BaseSubscriber<Result<List<CommentPointComment>>>() {
                     override fun onRequestError(e: ApiException?) {
                         super.onRequestError(e)
                         // A failed refresh replaces the list with the error state, while a failed
                         // next page only marks loading more as failed and keeps shown comments.
                         if (refresh) {
-                            viewOf(this@PostDetailPresenter).showLoadError()
+                            viewOf(this@PostDetailPresenter).showCommentsError()
                         } else {
                             viewOf(this@PostDetailPresenter).showLoadMoreError()
                         }
@@ -86,7 +86,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
                                 if (refresh) {
                                     viewOf(this@PostDetailPresenter).showComments(it)
                                 } else {
-                                    viewOf(this@PostDetailPresenter).addComments(it)
+                                    viewOf(this@PostDetailPresenter).showMoreComments(it)
                                     // A page holding fewer than 20 items is taken as the last one,
                                     // so 20 must match the page size the model requests; a full
                                     // final page leaves "no more" unshown until an empty page
@@ -112,11 +112,11 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
         // The current support flag picks the call: unsupported sends a like, supported sends an
         // unlike, so a second tap undoes the first once the server has confirmed.
         addSubscription((if (!comment.support()) {
-            model.newsProvider.supportComment(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
-                    .b(CommentSupportSubscriber(comment, this, position))
+            model.provider.likeComment2(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
+                    .subscribe(CommentSupportSubscriber(comment, this, position))
         } else {
-            model.newsProvider.unsupportComment(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
-                    .b(CommentUnsupportSubscriber(comment, this, position))
+            model.provider.unlikeComment2(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
+                    .subscribe(CommentUnsupportSubscriber(comment, this, position))
         })
                 .also { supportSubscription = it })
     }
@@ -129,11 +129,11 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
         // A point without a newsBean has no support flag to toggle, so nothing is sent.
         point.newsBean?.let { newsBean ->
             addSubscription((if (!newsBean.support()) {
-                model.newsProvider.supportPoint(point.id!!, point.newsId!!)
-                        .b(PointSupportSubscriber(newsBean, point, this, point))
+                model.provider.likeViewPoint2(point.id!!, point.newsId!!)
+                        .subscribe(PointSupportSubscriber(newsBean, point, this, point))
             } else {
-                model.newsProvider.unsupportPoint(point.id!!, point.newsId!!)
-                        .b(PointUnsupportSubscriber(newsBean, point, this, point))
+                model.provider.unlikeViewPoint2(point.id!!, point.newsId!!)
+                        .subscribe(PointUnsupportSubscriber(newsBean, point, this, point))
             })
                     .also { supportSubscription = it })
         }
@@ -144,8 +144,8 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
      */
     fun submitReply(context: Context, newsId: String, userCode: String?, content: String) {
         replySubscription?.unsubscribe()
-        addSubscription(model.submitReply(newsId, userCode, content)
-                .b(object : BaseSubscriber<Result<Replay>>() {
+        addSubscription(model.publishComment(newsId, userCode, content)
+                .subscribe(object : BaseSubscriber<Result<Replay>>() {
                     override fun onRequestError(e: ApiException?) {
                         super.onRequestError(e)
                         viewOf(this@PostDetailPresenter).onReplyError()
@@ -169,7 +169,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
     fun loadKeyComments(context: FragmentActivity) {
         // Bound to the activity lifecycle rather than the presenter's subscription list, so it
         // stops when the activity is destroyed and repeated calls are not cancelled by each other.
-        model.fetchKeyComments().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context)))
+        model.getKeyRandomComments().`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context)))
                 .subscribe(object : ErrorHandlingObserver<Result<List<KeyRandomComment>>>() {
 
                     override fun onNext(result: Result<List<KeyRandomComment>>) {
@@ -178,7 +178,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
                                 // An empty or failed result leaves whatever key comments are
                                 // already shown.
                                 if (it.isNotEmpty()) {
-                                    viewOf(this@PostDetailPresenter).showKeyComments(it)
+                                    viewOf(this@PostDetailPresenter).showKeyRandomComments(it)
                                 }
                             }
                         }
@@ -190,7 +190,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
         /**
          * Lets the nested subscriber classes, which hold the presenter as a field, reach its view.
          */
-        private fun viewOf(presenter: PostDetailPresenter): PostDetailView {
+        private fun viewOf(presenter: PostDetailPresenter): StockBarDetailView {
             return presenter.view
         }
     }
@@ -202,7 +202,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
                 // The count and flag change only after the server reports success, so a failed
                 // request leaves the row as it was; a null supportCount throws here.
                 comment.supportCount = comment.supportCount!! + 1
-                comment.setSupport(1)
+                comment.isSupport = 1
                 viewOf(this@CommentSupportSubscriber.presenter).notifyCommentChanged(position)
             }
         }
@@ -215,7 +215,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
                 // Mirrors the like path: decrement and clear the flag, then redraw the row at the
                 // position captured when the request began.
                 comment.supportCount = comment.supportCount!! - 1
-                comment.setSupport(0)
+                comment.isSupport = 0
                 viewOf(this@CommentUnsupportSubscriber.presenter).notifyCommentChanged(position)
             }
         }
@@ -226,7 +226,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
         override fun onNext(t: Result<*>) {
             if (t.isNewSuccess) {
                 point.supportCount = point.supportCount!! + 1
-                bean.setSupport(1)
+                bean.isSupport = 1
                 viewOf(this@PointSupportSubscriber.presenter).onPointSupportChanged()
                 // Other screens listening for this event get the same point object, already
                 // carrying the updated count and flag.
@@ -240,7 +240,7 @@ class PostDetailPresenter(detailView: PostDetailView) : ActivityPresenter<PostDe
         override fun onNext(t: Result<*>) {
             if (t.isNewSuccess) {
                 point.supportCount = point.supportCount!! - 1
-                bean.setSupport(0)
+                bean.isSupport = 0
                 viewOf(this@PointUnsupportSubscriber.presenter).onPointSupportChanged()
                 EventBus.getDefault().post(StockBarPointLikeEvent(eventPoint))
             }
