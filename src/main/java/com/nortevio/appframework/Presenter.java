@@ -32,4 +32,17 @@ public class Presenter<M extends Model2, V extends ViewCallback> extends BasePre
     public boolean isStarted() {
         return started;
     }
+
+    /** Whether the fragment has let go of this presenter (onDetach). */
+    private boolean detached;
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        detached = true;
+    }
+
+    public boolean isDetached() {
+        return detached;
+    }
 }

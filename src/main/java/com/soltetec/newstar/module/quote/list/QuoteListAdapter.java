@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.nortevio.ngt.quotation.data.Quotation;
-import com.nortevio.ngt.quotation.utils.QuoteUtils;
+import com.nortevio.ngt.quotation.utils.QuotationUtils;
 import com.nortevio.support.core.utils.DensityUtil;
 import com.google.common.collect.Ordering;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -183,14 +183,14 @@ public class QuoteListAdapter extends RecyclerView.Adapter {
             }
 
             Float now = quotation.now;
-            String nowString = QuoteUtils.formatPrice(now.floatValue(), false, 2);
+            String nowString = QuotationUtils.formatNumber(now.floatValue(), false, 2);
             quoteListViewHolder.lastedQuotedPriced.setText(nowString);
-            quoteListViewHolder.lastedQuotedPriced.setTextColor(themeManager.getThemeColor(QuoteUtils.priceColorRes(NBApplication.getInstance(), quotation)));
+            quoteListViewHolder.lastedQuotedPriced.setTextColor(themeManager.getThemeColor(QuotationUtils.priceColorRes(NBApplication.getInstance(), quotation)));
 
             //状态
             if (quotation.state == null || quotation.state == Quotation.STATE.NORMAL) {
-                quoteListViewHolder.raiseDownsData.setTextColor(themeManager.getThemeColor(QuoteUtils.priceColorRes(NBApplication.getInstance(), quotation)));
-                quoteListViewHolder.raiseDownsData.setText(QuoteUtils.formatUpDownPercent(quotation));
+                quoteListViewHolder.raiseDownsData.setTextColor(themeManager.getThemeColor(QuotationUtils.priceColorRes(NBApplication.getInstance(), quotation)));
+                quoteListViewHolder.raiseDownsData.setText(QuotationUtils.formatUpDownPercent(quotation));
             } else {
                 quoteListViewHolder.raiseDownsData.setText(quoteListViewHolder.raiseDownsData.getContext().getResources().getString(R.string.text_optional_stock_delist));
                 quoteListViewHolder.raiseDownsData.setTextColor(quoteListViewHolder.raiseDownsData.getContext().getResources().getColor(R.color.op_s_list_item_gray_text_color));
@@ -220,7 +220,7 @@ public class QuoteListAdapter extends RecyclerView.Adapter {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         if (layoutParams != null) {
             // The dimension is already in pixels, then truncated to int and converted again as dp.
-            layoutParams.bottomMargin = DensityUtil.dip2px(holder.itemView.getContext(), (int) holder.itemView.getContext().getResources().getDimension(R.dimen.quote_last_bottom_margin));
+            layoutParams.bottomMargin = DensityUtil.dp2px(holder.itemView.getContext(), (int) holder.itemView.getContext().getResources().getDimension(R.dimen.quote_last_bottom_margin));
             holder.itemView.setLayoutParams(layoutParams);
         }
     }

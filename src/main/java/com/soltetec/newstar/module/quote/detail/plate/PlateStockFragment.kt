@@ -58,7 +58,7 @@ class PlateStockFragment : NBLazyFragment<PlateStockPresenter>(), PlateStockView
     override fun onGroupSelected(quoteSortType: QuoteSortOrder) {
         // The safe call allows a sort change to arrive when the view is not available.
         progress_widget?.showProgress()
-        presenter.updateSortType(quoteSortType)
+        presenter.setSortType(quoteSortType)
     }
 
     override fun onGroupDeselected(quoteSortType: QuoteSortOrder) {
@@ -66,7 +66,7 @@ class PlateStockFragment : NBLazyFragment<PlateStockPresenter>(), PlateStockView
     }
 
     override fun showSortType(priceStockSortType: QuoteSortOrder) {
-        plate_head.currentTitleBarRaiseAndDownState = priceStockSortType
+        plate_head.setCurrentTitleBarRaiseAndDownState(priceStockSortType)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -94,7 +94,7 @@ class PlateStockFragment : NBLazyFragment<PlateStockPresenter>(), PlateStockView
         adapter = PlateStockAdapter(this as ThemeResourceProvider)
         plate_rc.adapter = adapter
         plate_rc.layoutManager = LinearLayoutManager(activity!!)
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             activity!!.startActivity(QuotationDetailActivity.buildIntent(activity!!, it, "other"))
         }
         plate_rc.setOnLoadMoreListener {
@@ -106,7 +106,7 @@ class PlateStockFragment : NBLazyFragment<PlateStockPresenter>(), PlateStockView
         plate_head.setTabClickListener(this)
         plate_head.clearPriceIcon()
         // The default sort is HighDown, shown before the presenter reports its own sort type.
-        plate_head.currentTitleBarRaiseAndDownState = QuoteSortOrder.HighDown
+        plate_head.setCurrentTitleBarRaiseAndDownState(QuoteSortOrder.HighDown)
     }
 
     override fun onDestroyView() {

@@ -22,8 +22,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import rx.Subscription
 import rx.android.schedulers.AndroidSchedulers
-import rx.f_2
-import rx.l
+import rx.Observable
+import rx.Subscriber
 
 class PlateStockPresenter(baseModel: ModelBase,
                           view: PlateStockView) :
@@ -61,13 +61,13 @@ class PlateStockPresenter(baseModel: ModelBase,
         this.stock = stock
     }
 
-    private fun requestStocks(stock: Stock?, ascending: Boolean?, size: Long, maxPageItemCount: Long): f_2<List<Stock>> {
+    private fun requestStocks(stock: Stock?, ascending: Boolean?, size: Long, maxPageItemCount: Long): Observable<List<Stock>> {
         // Rebuilds industry on each request, and checkHkexIndustry reads it later to choose the
         // subscription style.
         industry = Industry.buildIndustry(stock, ascending)
         LogUtil.d("PlateStockPresenter" + size + "startId-----" + maxPageItemCount + "endId")
         return QuotationRequests.getIndustrySymbols(industry, size, maxPageItemCount)
-                .c {
+                .flatMap {
                     val mutableList = it.map { symbol ->
                         val mStock = Stock()
                         mStock.exchange = industry?.exchange
@@ -80,8 +80,8 @@ class PlateStockPresenter(baseModel: ModelBase,
                     LogUtil.d("PlateStockPresenter stocksCodes: " + mutableList.joinToString(",") { it.getExchangeSymbol() })
                     // One names request covers the whole page; stocks whose code is missing from
                     // stockMap keep a null name.
-                    ApiFactory.getStockInfoApi().requestStockNames("", mutableList.joinToString(",") { it.getExchangeSymbol() })
-                            .d { response ->
+                    ApiFactory.getStockInfoApi().getStockInfo("", mutableList.joinToString(",") { it.getExchangeSymbol() })
+                            .map { response ->
                                 response.data.stockMap.forEach { (s, stockName) ->
                                     val find = mutableList.find { it.getExchangeSymbol() == s }
                                     if (find != null) {
@@ -105,7 +105,7 @@ class PlateStockPresenter(baseModel: ModelBase,
         unsubscribeSocket(secondBatchSubscription)
         stockSubscription?.unsubscribe()
 
-        stockSubscription = requestStocks(stock, ascending, 0, requestCount).a(AndroidSchedulers.mainThread()).b(object : l<List<Stock>?>() {
+        stockSubscription = requestStocks(stock, ascending, 0, requestCount).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<List<Stock>?>() {
             override fun onNext(result: List<Stock>?) {
                 if (result != null && !result.isEmpty()) {
                     stockList = result
@@ -138,7 +138,7 @@ class PlateStockPresenter(baseModel: ModelBase,
         requestCount += pageStep
         // Unlike loadStocks, the previous request is not cancelled here, so two responses can race
         // to set stockList.
-        stockSubscription = requestStocks(stock, ascending, 0, requestCount).a(AndroidSchedulers.mainThread()).b(object : l<List<Stock>?>() {
+        stockSubscription = requestStocks(stock, ascending, 0, requestCount).observeOn(AndroidSchedulers.mainThread()).subscribe(object : Subscriber<List<Stock>?>() {
             override fun onNext(result: List<Stock>?) {
                 if (result != null && !result.isEmpty()) {
                     stockList = result
@@ -195,7 +195,7 @@ class PlateStockPresenter(baseModel: ModelBase,
         unsubscribeSocket(secondBatchSubscription)
         // Subscribing is deferred to the lifecycle callback, so quotes start when that callback
         // runs rather than immediately.
-        NBApplication.getInstance().lifecycleCallback.addCallback(permissionRunnable)
+        NBApplication.getInstance().lifecycleCallback.post(permissionRunnable)
     }
 
     /**
@@ -224,7 +224,7 @@ class PlateStockPresenter(baseModel: ModelBase,
         if (subscription != null && !subscription.isClosed) {
             // Closing is also deferred through the lifecycle callback; an already closed group is
             // skipped.
-            NBApplication.getInstance().lifecycleCallback.addCallback { subscription.close() }
+            NBApplication.getInstance().lifecycleCallback.postTask { subscription.close() }
         }
     }
 
@@ -316,7 +316,7 @@ class PlateStockPresenter(baseModel: ModelBase,
         handler.removeCallbacks(refreshRunnable)
         // Removes the permission callback so a pending subscribe cannot run after reset or
         // destroy.
-        NBApplication.getInstance().lifecycleCallback.removeCallback(permissionRunnable)
+        NBApplication.getInstance().lifecycleCallback.remove(permissionRunnable)
         refreshScheduled = false
     }
 

@@ -2,9 +2,6 @@ package com.soltetec.newstar.module.quote.detail.plate;
 
 import com.soltetec.newstar.module.quote.QuoteSortOrder;
 
-import f.l_2;
-
-@l_2
 public final class QuoteTypeSwitchMap {
     /**
      * Maps each QuoteSortOrder ordinal to a case number; values not listed keep 0, so a switch

@@ -15,7 +15,7 @@ import com.nortevio.stock.chart.ChartFragment
 import com.nortevio.stock.chart.listener.IndicatorPanelListener
 import com.nortevio.stock.chart.model.CategoryInfo
 import com.nortevio.stock.chart.model.LineType
-import com.nortevio.support.core.utils.DataUtils
+import com.nortevio.chart.util.DisplayUtils2
 import com.lorneza.data.Stock
 import com.lorneza.data.StockDetail
 import com.lorneza.data.result.FdResult
@@ -162,7 +162,7 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
             pankou_container?.visibility = View.GONE
             ll_sticky_container.visibility = View.GONE
             hideOpenAccountLayout()
-            val screenWidth = DataUtils.getScreenWidth(context!!)
+            val screenWidth = DisplayUtils2.getScreenWidth(context!!)
             // Landscape: the chart fills the screen minus 54dp.
             fl_chart_container?.layoutParams?.height = (screenWidth - resources.displayMetrics.density * 54).toInt()
             hideBottomShadow()
@@ -340,7 +340,7 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
         updateTitleBarData()
         title_bar.setQuoteTitleBarListener(object : QuoteTitleBar.OnTitleBarActionListener {
             override fun onRefreshClick() {
-                onHandleBack()
+                handleBackPress()
             }
 
             override fun onLoanClick() {
@@ -444,7 +444,7 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
         quoteSubscription?.unsubscribe()
         quoteSubscription = ApiFactory.getStockDetailApi()
             .getStockDetail(tradeToken, stock.symbol, stock.exchange)
-            .b(object : BaseSubscriber<FdResult<StockDetail>>() {
+            .subscribe(object : BaseSubscriber<FdResult<StockDetail>>() {
                 override fun onNext(result: FdResult<StockDetail>) {
                     handleStockDetail(result)
                 }
