@@ -37,6 +37,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     protected ChartHighlighter mHighlighter;
     protected Paint mGridBackgroundPaint;
     protected boolean mDrawGridBackground;
+    protected boolean mDrawBorders;
+    protected float mBorderWidth = 1f;
+    protected int mBorderColor;
     protected boolean mScaleXEnabled = true;
     protected boolean mScaleYEnabled = true;
     protected boolean mPinchZoomEnabled;
@@ -95,6 +98,9 @@ public abstract class BarLineChartBase<T extends BarLineScatterCandleBubbleData<
     }
 
     public void setDrawGridBackground(boolean enabled) { mDrawGridBackground = enabled; }
+    public void setDrawBorders(boolean enabled) { mDrawBorders = enabled; }
+    public void setBorderWidth(float width) { mBorderWidth = width; }
+    public void setBorderColor(int color) { mBorderColor = color; }
     public void setGridBackgroundColor(int color) { mGridBackgroundPaint.setColor(color); }
     public void setScaleXEnabled(boolean enabled) { mScaleXEnabled = enabled; }
     public void setScaleYEnabled(boolean enabled) { mScaleYEnabled = enabled; }

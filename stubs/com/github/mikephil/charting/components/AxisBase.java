@@ -57,6 +57,7 @@ public abstract class AxisBase extends ComponentBase {
     protected float mSpaceMin;
     protected float mSpaceMax;
     protected float mGranularity = 1f;
+    protected boolean mCenterAxisLabels;
 
     public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
     public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
@@ -67,6 +68,8 @@ public abstract class AxisBase extends ComponentBase {
     public void setSpaceMin(float space) { mSpaceMin = space; }
     public void setSpaceMax(float space) { mSpaceMax = space; }
     public void setGranularity(float granularity) { mGranularity = granularity; }
+    public void setCenterAxisLabels(boolean enabled) { mCenterAxisLabels = enabled; }
+    public boolean isCenterAxisLabelsEnabled() { return mCenterAxisLabels; }
     public boolean isForceLabelsEnabled() { return mForceLabels; }
 
     public void setLabelCount(int count, boolean force) {

@@ -72,6 +72,18 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         }
     }
 
+    public void setValueTextSize(float size) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setValueTextSize(size);
+        }
+    }
+
+    public void setValueTextColors(List<Integer> colors) {
+        for (T set : mDataSets) {
+            if (set instanceof DataSet) ((DataSet<?>) set).setValueTextColors(colors);
+        }
+    }
+
     public T getDataSetByLabel(String label, boolean ignorecase) {
         for (T set : mDataSets) {
             if (ignorecase ? label.equalsIgnoreCase(set.getLabel()) : label.equals(set.getLabel())) return set;

@@ -23,6 +23,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     private boolean highlightEnabled = true;
     private IValueFormatter valueFormatter;
     private int valueTextColor = Color.BLACK;
+    private List<Integer> valueTextColors;
     private float valueTextSize = 9f;
     private int highLightColor = Color.rgb(255, 187, 115);
     private float highlightLineWidth = 0.5f;
@@ -126,8 +127,9 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public void setHighlightEnabled(boolean enabled) { this.highlightEnabled = enabled; }
     @Override public IValueFormatter getValueFormatter() { return valueFormatter; }
     public void setValueFormatter(IValueFormatter f) { this.valueFormatter = f; }
-    @Override public int getValueTextColor(int index) { return valueTextColor; }
-    public void setValueTextColor(int color) { this.valueTextColor = color; }
+    @Override public int getValueTextColor(int index) { return valueTextColors == null || valueTextColors.isEmpty() ? valueTextColor : valueTextColors.get(index % valueTextColors.size()); }
+    public void setValueTextColor(int color) { this.valueTextColor = color; this.valueTextColors = null; }
+    public void setValueTextColors(List<Integer> colors) { this.valueTextColors = colors; }
     @Override public float getValueTextSize() { return valueTextSize; }
     /** In dp. */
     public void setValueTextSize(float sizeDp) { this.valueTextSize = sizeDp; }

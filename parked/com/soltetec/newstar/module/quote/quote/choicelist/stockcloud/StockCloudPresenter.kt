@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.quote.choicelist.stockcloud
 
 import com.nortevio.mvp.framework.model.ModelBase
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
-import com.soltetec.newstar.provider.framework.NBSubscriber
+import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.CloudPlateRankRequest
 import com.sina.ggt.httpprovider.data.ResultError
@@ -23,7 +23,7 @@ class StockCloudPresenter(model: ModelBase, view: StockCloudView) :
         HttpApiFactory.getXlggMessageApi().getCloudPlateRank(
             CloudPlateRankRequest(queryDays, limit, 0)
         ).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : NBSubscriber<ResultError<List<StockCloudPlateRankModel>>>() {
+            .subscribe(object : BaseSubscriber<ResultError<List<StockCloudPlateRankModel>>>() {
                 override fun onNext(t: ResultError<List<StockCloudPlateRankModel>>?) {
                     handleResult(t)
                 }

@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.detail
 
 import com.nortevio.mvp.framework.model.ModelBase
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
-import com.soltetec.newstar.provider.framework.NBSubscriber
+import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.CloudPlateRankRequest
 import com.sina.ggt.httpprovider.data.ResultError
@@ -23,7 +23,7 @@ class StockCloudDetailPresenter(model: ModelBase, view: StockCloudDetailView) :
         HttpApiFactory.getXlggMessageApi().getCloudPlateDetailRank(
             CloudPlateRankRequest(0, qryTm, lmt, 0)
         ).observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : NBSubscriber<ResultError<List<StockCloudPlateDetailRankModel>>>() {
+            .subscribe(object : BaseSubscriber<ResultError<List<StockCloudPlateDetailRankModel>>>() {
                 override fun onNext(t: ResultError<List<StockCloudPlateDetailRankModel>>?) {
                     handleResult(t)
                 }

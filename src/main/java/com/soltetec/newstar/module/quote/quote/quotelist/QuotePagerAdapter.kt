@@ -33,7 +33,7 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
         when (i) {
             0 -> fragment = HSQuoteListFragment()
             1 -> fragment = KCQuoteListFragment()
-            2 -> fragment = Fragment() // 板块 waits: BKQuoteListFragment()
+            2 -> fragment = BKQuoteListFragment() // 板块
             3 -> fragment = GGQuoteListFragment() // 港股
             4 -> fragment = MGQuoteListFragment() // 美股
             5 -> fragment = CommonListFragment.newInstance("SSGE", "market_huangjin") // 黄金
@@ -51,7 +51,7 @@ internal class QuotePagerAdapter(context: Context, fm: FragmentManager) : TabPag
         when (i) {
             0 -> fragment = HSQuoteListFragment()
             1 -> fragment = KCQuoteListFragment()
-            2 -> fragment = Fragment() // 板块 waits: BKQuoteListFragment()
+            2 -> fragment = BKQuoteListFragment() // 板块
             3 -> fragment = CommonListFragment.newInstance("SSGE", "market_huangjin") // 黄金
             4 -> fragment = GZQuoteListFragment() // 股指
             else -> fragment = Fragment()

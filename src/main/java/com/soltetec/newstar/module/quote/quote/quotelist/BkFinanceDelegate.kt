@@ -66,7 +66,7 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
 
         adapter = BkFinanceAdapter().apply {
             setNewData(createPlaceholderData())
-            setClickListener { position ->
+            clickListener = { position ->
                 headerClickListener(headerTitles[position].take(2), position, "zhulizijin_cylindrical_graph")
             }
         }
@@ -87,7 +87,7 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
             }
         })
 
-        androidx.recyclerview.widget.r().a(recyclerView)
+        androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         // 轮训
         Observable.interval(0, 5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
@@ -149,8 +149,8 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : BaseSubscriber<Result<BKFinanceResult>>() {
                         override fun onNext(result: Result<BKFinanceResult>) {
-                            adapter.setAnimate(showLoading)
-                            adapter.setNewData(result.data.list)
+                            adapter.animate = showLoading
+                            adapter.setNewData(result.data.list as List<Any>)
                             loadRequested = false
                         }
 

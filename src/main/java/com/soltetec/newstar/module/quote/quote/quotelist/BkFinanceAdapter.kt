@@ -74,8 +74,8 @@ class BkFinanceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quo
             // correct after rows shift.
             clickListener(helper.layoutPosition)
         }
-        barChart.borderWidth = 0.5f //设置边框线条粗细
-        barChart.borderColor = ContextCompat.getColor(mContext, R.color.divider) //设置边框颜色
+        barChart.setBorderWidth(0.5f) //设置边框线条粗细
+        barChart.setBorderColor(ContextCompat.getColor(mContext, R.color.divider)) //设置边框颜色
         barChart.setDrawBorders(true) //绘制边框
         val barEntries = ArrayList<BarEntry>() //柱状图数据容器
         val labels = ArrayList<String>()
@@ -108,7 +108,7 @@ class BkFinanceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quo
             }
 
             barEntries.add(barEntry)
-            labels.add(bkFinance.securityName)
+            labels.add(bkFinance.SecurityName)
         }
 
         val barDataSet = BarDataSet(barEntries, "")
@@ -125,43 +125,43 @@ class BkFinanceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quo
 
         val xAxis = barChart.xAxis
         xAxis.position = XAxis.XAxisPosition.BOTTOM //设置X轴在底部
-        xAxis.d(true) //绘制网格线
-        xAxis.b(true) //绘制X轴轴线
-        xAxis.a(false) //设置不避免头尾数据的绘制
-        xAxis.c(ContextCompat.getColor(mContext, R.color.divider)) //设置网格颜色
-        xAxis.f(true)//设置数据居中显示
-        xAxis.d(1F) //根据图表放大缩小倍数 坐标轴位置也跟着换
+        xAxis.setDrawGridLines(true) //绘制网格线
+        xAxis.setDrawAxisLine(true) //绘制X轴轴线
+        xAxis.setAvoidFirstLastClipping(false) //设置不避免头尾数据的绘制
+        xAxis.setGridColor(ContextCompat.getColor(mContext, R.color.divider)) //设置网格颜色
+        xAxis.setCenterAxisLabels(true)//设置数据居中显示
+        xAxis.setGranularity(1F) //根据图表放大缩小倍数 坐标轴位置也跟着换
 
         // Labels are added in the same order as the entries, so x index i shows the name of item
         // i.
         xAxis.setValueFormatter(TruncatedLabelFormatter(labels))
-        xAxis.d(barEntries.size)
-        xAxis.j(5f)
+        xAxis.setLabelCount(barEntries.size)
+        xAxis.setYOffset(5f)
 
-        xAxis.k(10f)
-        xAxis.f(ContextCompat.getColor(mContext, R.color.common_text_deep_black))
+        xAxis.setTextSize(10f)
+        xAxis.setTextColor(ContextCompat.getColor(mContext, R.color.common_text_deep_black))
 
         val axisRight = barChart.axisRight
-        axisRight.b(false)
-        axisRight.d(false)
-        axisRight.a(false)
+        axisRight.setDrawAxisLine(false)
+        axisRight.setDrawGridLines(false)
+        axisRight.setDrawLabels(false)
 
         val axisLeft = barChart.axisLeft
-        axisLeft.e(0f)
-        axisLeft.d(false)
-        axisLeft.b(false)
-        axisLeft.a(false)
+        axisLeft.setAxisMinimum(0f)
+        axisLeft.setDrawGridLines(false)
+        axisLeft.setDrawAxisLine(false)
+        axisLeft.setDrawLabels(false)
 
         val description = barChart.description //获取图表描述对象
         description.isEnabled = false //不启用描述
 
-        barChart.extraBottomOffset = 5f //X周刻度所在的y轴
+        barChart.setExtraBottomOffset(5f) //X周刻度所在的y轴
 
-        barChart.extraTopOffset = 0f
+        barChart.setExtraTopOffset(0f)
         val legend = barChart.legend
         legend.isEnabled = false
 
-        barChart.isScaleEnabled = false
+        barChart.setScaleEnabled(false)
 
         barChart.data = barData //将数据放到表中
 
@@ -169,7 +169,7 @@ class BkFinanceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_quo
 
         // Callers can clear animate so a refresh redraws without replaying the 500 ms grow-in.
         if (animate) {
-            barChart.a(500, Easing.EasingOption.Linear)
+            barChart.animateY(500, Easing.EasingOption.Linear)
         }
 
         barChart.invalidate() //刷新表

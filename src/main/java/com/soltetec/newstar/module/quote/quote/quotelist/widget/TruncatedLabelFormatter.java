@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.quote.quote.quotelist.widget;
 
-import com.github.mikephil.charting.c.h;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
 
 import java.util.Collection;
 
@@ -8,7 +8,7 @@ import java.util.Collection;
  * 截短轴标签名称的Formatter
  */
 
-public class TruncatedLabelFormatter extends h {
+public class TruncatedLabelFormatter extends IndexAxisValueFormatter {
     public TruncatedLabelFormatter() {
         super();
     }
@@ -18,7 +18,7 @@ public class TruncatedLabelFormatter extends h {
     }
 
     @Override
-    public String getFormattedValue(float value, com.github.mikephil.charting.components.a_2 axis) {
+    public String getFormattedValue(float value, com.github.mikephil.charting.components.AxisBase axis) {
         String s = super.getFormattedValue(value, axis);
         String result = s;
         // Labels longer than three characters keep the first three and get "..." appended, so

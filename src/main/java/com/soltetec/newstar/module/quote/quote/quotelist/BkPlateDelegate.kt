@@ -46,7 +46,7 @@ class BkPlateDelegate(
 
     override fun initView() {
         super.initView()
-        (adapter as BkPlateAdapter).setClickListener { item, i ->
+        (adapter as BkPlateAdapter).clickListener = { item, i ->
             if (item.PlateCode.isNotEmpty()) {
                 when (request.PlateType) {
                     1 -> {
