@@ -15,7 +15,6 @@ import android.text.TextUtils;
 import android.net.Uri;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
-import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
@@ -28,7 +27,6 @@ import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
-import com.soltetec.newstar.module.simulateStock.SimulateStockHomeActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
@@ -70,19 +68,7 @@ public class NavigationRouter extends LaunchResolver {
             case SPECIALSTICK:
                 result = specialStockResult(context, msg);
                 break;
-            case SUBJECT_LIST:
-                result = topicDetailResult(context, msg);
-                break;
-            case SIMULATION_HOME:
-                result = simulateStockHomeResult(context, msg);
-                break;
         }
-    }
-
-    private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("source", "other");
-        return new LaunchParams(SimulateStockHomeActivity.class, bundle);
     }
 
     private LaunchParams hotNuggetResult(Context context, String source) {
@@ -139,12 +125,6 @@ public class NavigationRouter extends LaunchResolver {
             bundle.putString("category_type", msg.params.get("id"));
             return new LaunchParams(SpecialNotStockActivity.class, bundle);
         }
-    }
-
-    private LaunchParams topicDetailResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("subject_code", msg.params.get("id"));
-        return new LaunchParams(TopicDetailActivity.class, bundle);
     }
 
     private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {

@@ -38,6 +38,13 @@ public class AppUtils {
     }
 
     /**
+     * The position type of the 首页 tab's icons ("shouye", the tab's name as the other two are named).
+     */
+    public static String getSyIconName() {
+        return "shouye";
+    }
+
+    /**
      * The id the APIs take as serverId (the same 300 that PushApi's IPO list names in its URL).
      */
     public static int getTimeoutSeconds() {
@@ -56,6 +63,14 @@ public class AppUtils {
      */
     public static String getCommentId() {
         return getQuanziChannel();
+    }
+
+    /**
+     * The subject the 专栏 (special columns) are listed under, named as the 要闻 subject
+     * ("tcy_yaowen") is.
+     */
+    public static String getColumnSpecialKey() {
+        return "tcy_zhuanlan";
     }
 
     /**

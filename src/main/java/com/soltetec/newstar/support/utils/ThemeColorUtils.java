@@ -2,15 +2,14 @@ package com.soltetec.newstar.support.utils;
 
 import android.content.Context;
 
-import androidx.core.content.ContextCompat;
-
+import com.nortevio.ngt.quotation.utils.QuotationUtils;
 import com.soltetec.newstar.module.quote.detail.PriceColorHelper;
 import com.soltetec.newstar.provider.framework.NBBaseFragment;
 import com.soltetec.newstar.provider.framework.NBLazyFragment;
 
 /**
- * The colour of a price change: red for a rise, green for a fall, the plain text colour for none
- * (PriceColorHelper's colours), read from the context or from a fragment's theme.
+ * Price colours: red for a rise, green for a fall, the neutral colour for zero; for a context, or
+ * from a fragment's theme (PriceColorHelper's colours).
  */
 public final class ThemeColorUtils {
 
@@ -18,7 +17,7 @@ public final class ThemeColorUtils {
     }
 
     public static int getPriceColorForContext(Context context, double value) {
-        return ContextCompat.getColor(context, PriceColorHelper.getColorRes((float) value));
+        return QuotationUtils.priceColorOf(context, (float) value);
     }
 
     public static int getPriceColorForBaseFragment(NBBaseFragment fragment, double value) {
