@@ -52,4 +52,19 @@ public class TitleBar extends FrameLayout {
             left.setOnClickListener(listener);
         }
     }
+
+    public TextView getTvTitle() {
+        return findViewById(R.id.tv_title_center);
+    }
+
+    public void setTitleBarBgColor(int color) {
+        setBackgroundColor(color);
+    }
+
+    public void setLeftIcon(int resId) {
+        ImageView left = getIvLeft();
+        if (left != null) {
+            left.setImageResource(resId);
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.sina.ggt.httpprovider.data.report.HighScore
 import rx.Observable
 import java.util.Random
 
+object MockData {
 /**
  * Built fresh on every read, so callers may change the returned Stock without affecting the next
  * one.
@@ -95,4 +96,8 @@ fun randomScores(): List<Float> {
         scores.add(Random().nextInt(50).toFloat())
     }
     return scores
+}
+
+/** The stock the report screens open when no real one is given. */
+fun mockStock(): Stock = tencent
 }

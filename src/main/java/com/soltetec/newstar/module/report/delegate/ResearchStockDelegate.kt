@@ -33,7 +33,7 @@ class ResearchStockDelegate(private val stock: Stock) : ViewDelegate<StatefulPre
     //行情订阅类
     private var quoteSubscription: SubscriptionGroup? = null
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.research_report_detail_stock_layout, null, false)
     }
 
@@ -110,7 +110,7 @@ class ResearchStockDelegate(private val stock: Stock) : ViewDelegate<StatefulPre
 
         // The colour follows the sign of the change. For example, 10.5 against a pre-close of 10.0
         // gives +0.5.
-        val color = StockFormatter.getPriceColor(context, newPrice - preClosePrice)
+        val color = StockFormatter.getPriceColor(context, (newPrice - preClosePrice).toDouble())
 
         tvStockName.text = TextFormatter.valueOrDash(stock.name)
         tvStockCode.text = TextFormatter.valueOrDash(stock.code)

@@ -18,7 +18,7 @@ class EmotionAnalysisDelegate(private val stock: Stock) : ViewDelegate<StatefulP
 
     private lateinit var lineChart: LineChart
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_stock_emotion_analysis_layout, null, false)
     }
 

@@ -11,15 +11,15 @@ import rx.Observable
  * 情绪拐点-年
  */
 class EmotionTurnYearPresenter(view: BaseLoadMoreFragment, private var fullData: Boolean) :
-    BaseLoadMorePresenter(view as HkusListView) {
+    BaseLoadMorePresenter(view as HkusListView<*>) {
 
     override fun createObservable(): Observable<Result<*>> {
         // Without fullData, take(5) passes on at most the first five emissions of the observable,
         // not the first five items inside one result.
         return if (fullData) {
-            MockData.mockEmotionTurnYearObservaleData()
+            MockData.mockEmotionTurnYearResult()
         } else {
-            MockData.mockEmotionTurnYearObservaleData().take(5)
+            MockData.mockEmotionTurnYearResult().take(5)
         }
     }
 

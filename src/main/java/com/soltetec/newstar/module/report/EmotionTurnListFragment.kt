@@ -16,7 +16,7 @@ import com.soltetec.newstar.module.report.list.EmotionTurnYearPresenter
  */
 class EmotionTurnListFragment : BaseLoadMoreFragment() {
     private var stock:Stock? = null
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): BasePresenter<*, *> {
         return getPresenter()
     }
 

@@ -19,7 +19,7 @@ class EmotionTurnDelegate(stock: Stock) : ViewDelegate<StatefulPresenter<*, *>>(
 
     private lateinit var adapter: EmotionTurnGroupAdapter
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.delegate_stock_emotion_turn_layout, null, false)
     }
 

@@ -14,6 +14,7 @@ import com.soltetec.newstar.module.report.delegate.ResearchStockDelegate
 import com.soltetec.newstar.provider.framework.NBLazyFragment
 import com.soltetec.newstar.support.utils.AppBarUtils
 import com.soltetec.newstar.support.utils.StatusBarUtils
+import kotlinx.android.synthetic.main.fragment_research_report_detail.*
 
 /**
  * 研报详情
