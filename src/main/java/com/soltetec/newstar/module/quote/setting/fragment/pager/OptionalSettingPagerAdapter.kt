@@ -13,21 +13,17 @@ class OptionalSettingPagerAdapter(context: Context, fm: FragmentManager) : TabPa
 
     override fun createVivoFragment(position: Int): Fragment {
         // position must be within the three vivo titles.
-        return OptionalSettingFragment.newInstance(vivoTitles[position])
+        return OptionalSettingFragment.newInstance(getHiddenTabTitles()[position])
     }
 
     override fun createFragment(position: Int): Fragment {
-        return OptionalSettingFragment.newInstance(normalTitles[position])
+        return OptionalSettingFragment.newInstance(getTabTitles()[position])
     }
 
-    override
-    val vivoTitles: Array<String>
-        get() = arrayOf("全部", "沪深", "黄金")
+    override fun getHiddenTabTitles(): Array<String> = arrayOf("全部", "沪深", "黄金")
 
-    override
     /**
      * Array order is the tab order, and each title is passed to its fragment.
      */
-    val normalTitles: Array<String>
-        get() = arrayOf("全部", "沪深", "港股", "美股","黄金")
+    override fun getTabTitles(): Array<String> = arrayOf("全部", "沪深", "港股", "美股","黄金")
 }

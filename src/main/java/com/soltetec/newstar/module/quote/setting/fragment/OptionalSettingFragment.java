@@ -44,7 +44,7 @@ import java.util.List;
  * dataType.
  */
 public class OptionalSettingFragment extends NBLazyFragment implements View.OnClickListener,
-        ItemDragAdapter.OnSelectionChangedListener, ItemDragAdapter.OnToggleTopListener, OptionalStockSettingView {
+        ItemDragAdapter.OnSelectionChangedListener, OptionalStockSettingView {
     private Unbinder unbinder;
     @BindView(R.id.rv_optional_setting_fragment)
     RecyclerView recyclerView;
@@ -73,7 +73,7 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
 
         @Override
         public void onItemDragStart(RecyclerView.ViewHolder viewHolder, int pos) {
-            adapter.setDragState((ItemDragAdapter.OptionalStockSettingViewHolder)viewHolder, true);
+            adapter.setDragging((ItemDragAdapter.OptionalStockSettingViewHolder)viewHolder, true);
             // Remembered so the end callback can move the item from where the drag began, not from
             // its last intermediate slot.
             dragStartPosition = pos;
@@ -86,7 +86,7 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
 
         @Override
         public void onItemDragEnd(RecyclerView.ViewHolder viewHolder, int position) {
-            adapter.setDragState((ItemDragAdapter.OptionalStockSettingViewHolder) viewHolder, false);
+            adapter.setDragging((ItemDragAdapter.OptionalStockSettingViewHolder) viewHolder, false);
             // Order matters: the adapter list is reordered first, then that same list is written
             // to the cache under dataType.
             adapter.moveItem(dragStartPosition, position);
@@ -121,7 +121,7 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
         adapter = new ItemDragAdapter();
         // The cast only succeeds if this fragment implements ThemeResourceProvider, which this
         // class does not declare itself.
-        adapter.setThemeResourceProvider((ThemeResourceProvider)this);
+        adapter.setThemeProvider((ThemeResourceProvider)this);
         setupRecyclerView();
         return view;
     }
@@ -164,9 +164,9 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
         // Drag starts on long press only, per setToggleDragOnLongPress below.
         adapter.enableDragItem(itemTouchHelper);
         adapter.setOnItemDragListener(dragListener);
-        adapter.setOnSelectionChangedListener((ItemDragAdapter.OnSelectionChangedListener)this);
+        adapter.setSelectionListener((ItemDragAdapter.OnSelectionChangedListener)this);
         adapter.setToggleDragOnLongPress(true);
-        adapter.setOnToggleTopListener((ItemDragAdapter.OnToggleTopListener)this);
+        adapter.setStickListener(this::toggleTop);
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -196,14 +196,14 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
     private void updateSelectionState() {
         // The size check stops an empty list from counting as all selected, since zero equals
         // zero.
-        boolean isAllSelected = adapter.getSelectedStocks().size() == adapter.getItemCount() && adapter.getSelectedStocks().size() != 0;
+        boolean isAllSelected = adapter.getCheckedStocks().size() == adapter.getItemCount() && adapter.getCheckedStocks().size() != 0;
         String leftText = isAllSelected ? getResources().getString(R.string.text_optional_stock_setting_select_all) :
                 getResources().getString(R.string.text_optional_stock_setting_select_all);
         checkBox.setChecked(isAllSelected);
         leftTextContainer.setText(leftText);
         // With nothing selected the delete button is disabled and greyed so it cannot fire on an
         // empty selection.
-        if (adapter.getSelectedStocks().size() == 0) {
+        if (adapter.getCheckedStocks().size() == 0) {
             rightTextContainer.setClickable(false);
             rightTextContainer.setEnabled(false);
             rightTextContainer.setTextColor(ContextCompat.getColor(getContext(),R.color.color_999999));
@@ -220,8 +220,8 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
         if (v.getId() == R.id.ll_checkbox_container) {
             // Selects all unless every item is already selected, in which case it clears the
             // selection.
-            boolean allSelected = adapter.getSelectedStocks().size() != adapter.getItemCount();
-            adapter.selectAll(allSelected);
+            boolean allSelected = adapter.getCheckedStocks().size() != adapter.getItemCount();
+            adapter.setAllChecked(allSelected);
             updateSelectionState();
         } else if (v.getId() == R.id.tv_delete) {
             deleteSelected();
@@ -252,7 +252,6 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
         unbinder.unbind();
     }
 
-    @Override
     public void toggleTop(Stock stock, int position) {
         ((OptionalSettingPresenter) presenter).toggleTop(stock,position);
     }
@@ -262,7 +261,7 @@ public class OptionalSettingFragment extends NBLazyFragment implements View.OnCl
      * the single stock's name, and none logs nothing.
      */
     private void deleteSelected() {
-        List<Stock> selected = adapter.getSelectedStocks();
+        List<Stock> selected = adapter.getCheckedStocks();
         if (selected.size() > 1) {
             OptionalTracker.clickOptionalManagementDelete();
         } else if (selected.size() == 1) {
