@@ -25,7 +25,6 @@ import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.M
 import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
 import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
-import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.nortevio.support.core.utils.NetworkUtils;
@@ -61,9 +60,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case VIWEPOINT:
                 result = viewPointResult(context, msg);
-                break;
-            case REPORTCHOICE:
-                result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
                 break;
             case SPECIALSTICK:
                 result = specialStockResult(context, msg);

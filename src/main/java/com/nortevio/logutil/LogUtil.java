@@ -117,6 +117,10 @@ public class LogUtil {
         debugWithTag(tag, message);
     }
 
+    public static void log(String message) {
+        debug(message);
+    }
+
     public static void log(String tag, String message) {
         debugWithTag(tag, message);
     }

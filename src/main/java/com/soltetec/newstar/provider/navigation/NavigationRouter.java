@@ -38,6 +38,7 @@ import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
 import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
+import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
@@ -105,6 +106,9 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case REPORTNUGGET:
                     result = new LaunchParams(ResearchNuggetHomeActivity.class, new Bundle());
+                    break;
+                case REPORTCHOICE:
+                    result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
                     break;
                 case LOGIN:
                     result = loginResult(msg);

@@ -10,10 +10,12 @@ import com.sina.ggt.httpprovider.data.Result
  *
  */
 class SelectedResearchReportSubscriber : BaseSubscriber<Result<*>>() {
+    override fun onNext(result: Result<*>?) = handleResult(result)
+
     /**
      * The result is received and discarded.
      */
-    override fun handleResult(result: Result<*>?) {
+    fun handleResult(result: Result<*>?) {
 
     }
 

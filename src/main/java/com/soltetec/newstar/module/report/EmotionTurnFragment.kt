@@ -7,26 +7,24 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.detail.hkus.BaseLoadMoreFragment
 import com.soltetec.newstar.module.quote.detail.hkus.adapter.BaseListAdapter
 import com.soltetec.newstar.module.quote.detail.hkus.presenter.BaseLoadMorePresenter
-import com.soltetec.newstar.module.report.adapter.HighScoreAdapter
-import com.soltetec.newstar.module.report.list.HighScorePresenter
+import com.soltetec.newstar.module.report.adapter.EmotionTurnAdapter
+import com.soltetec.newstar.module.report.list.EmotionTurnPresenter
 import com.soltetec.newstar.provider.mock.MockData
-import com.sina.ggt.httpprovider.data.report.HighScore
+import com.sina.ggt.httpprovider.data.report.EmotionTurn
 
 /**
- * List page for high-score entries, with its own header row.
+ * List page for emotion-turn entries; it adds its own list header above the rows.
  */
-class HighScoreFragment : BaseLoadMoreFragment() {
-    override fun createPresenter(): BasePresenter {
+class EmotionTurnFragment : BaseLoadMoreFragment() {
+    override fun createPresenter(): BasePresenter<*, *> {
         return getPresenter()
     }
 
-
     /**
-     * Like the emotion list, this opens the detail screen with a mock stock, not data from the
-     * clicked item.
+     * Opens the detail screen with a mock stock, so the clicked item's own data is not passed on.
      */
     override fun onItemClick(item: Any?) {
-        if (item is HighScore) {
+        if (item is EmotionTurn) {
             activity?.let {
                 it.startActivity(
                     ResearchReportDetailActivity.buildIntent(
@@ -38,23 +36,25 @@ class HighScoreFragment : BaseLoadMoreFragment() {
         }
     }
 
-    override fun createAdapter(): BaseListAdapter<HighScore> {
-        return HighScoreAdapter()
+    /**
+     * The adapter is typed to EmotionTurn, matching the type check in onItemClick.
+     */
+    override fun createAdapter(): BaseListAdapter<EmotionTurn> {
+        return EmotionTurnAdapter()
     }
 
     override fun getPresenter(): BaseLoadMorePresenter {
-        return HighScorePresenter(this)
+        return EmotionTurnPresenter(this)
     }
 
     /**
-     * The header is added only after the base view is set up.
+     * The header is inflated after super so the base view already exists.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         //在Fragment内添加列表标题
-        inflateTitle(R.layout.list_title_research_report_high_score)
+        inflateTitle(R.layout.list_title_research_report_emotion_turn)
     }
-
 
     override fun onDestroyView() {
         super.onDestroyView()

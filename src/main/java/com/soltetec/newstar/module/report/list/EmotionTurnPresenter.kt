@@ -11,15 +11,15 @@ import rx.Observable
  * 情绪拐点
  */
 class EmotionTurnPresenter(view: BaseLoadMoreFragment, private var fullData: Boolean = false) :
-    BaseLoadMorePresenter(view as HkusListView) {
+    BaseLoadMorePresenter(view as HkusListView<*>) {
 
     override fun createObservable(): Observable<Result<*>> {
         // Without fullData, take(5) passes on at most the first five emissions of the observable;
         // a single emitted result is not trimmed.
         return if (fullData) {
-            MockData.mockEmotionTurnData()
+            MockData.mockEmotionTurns()
         } else {
-            MockData.mockEmotionTurnData().take(5)
+            MockData.mockEmotionTurns().take(5)
         }
     }
 

@@ -10,7 +10,7 @@ import rx.Observable
 /**
  * 高分研报
  */
-class HighScorePresenter(view: HighScoreFragment) : BaseLoadMorePresenter(view as HkusListView) {
+class HighScorePresenter(view: HighScoreFragment) : BaseLoadMorePresenter(view as HkusListView<*>) {
 
     override fun createObservable(): Observable<Result<*>> {
         // This always returns the whole stream, unlike the emotion turn presenters, which have no
