@@ -25,7 +25,6 @@ import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.M
 import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
 import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
-import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
@@ -54,9 +53,6 @@ public class NavigationRouter extends LaunchResolver {
                 break;
             case AUDIOS:
                 result = stockRadioResult(context);
-                break;
-            case VIDEO:
-                result = shortVideoResult(msg, source);
                 break;
             case VIWEPOINT:
                 result = viewPointResult(context, msg);
@@ -96,13 +92,6 @@ public class NavigationRouter extends LaunchResolver {
     private LaunchParams stockRadioResult(Context context) {
         Bundle bundle = new Bundle();
         return new LaunchParams(StockRadioDetailActivity.class, bundle);
-    }
-
-    private LaunchParams shortVideoResult(NuggetNavigationMessage msg, String source) {
-        Bundle bundle = new Bundle();
-        bundle.putString("news_id", msg.params.get("id"));
-        bundle.putString("source", source);
-        return new LaunchParams(ShortVideoDetailActivity.class, bundle);
     }
 
     private LaunchParams viewPointResult(Context context, NuggetNavigationMessage msg) {

@@ -25,7 +25,13 @@ import rx.subscriptions.CompositeSubscription;
  * Lazy fragment with theme lookups, analytics helpers and an Rx subscription set that is
  * unsubscribed in onDestroy.
  */
-public class NBLazyFragment<T extends Presenter> extends LazyFragment<T> implements ThemeResourceProvider {
+public class NBLazyFragment<T extends Presenter> extends LazyFragment<T> implements ThemeResourceProvider, com.nortevio.appframework.BackPressHandler.BackInterceptor {
+    /** Back is not taken by default, as in NBBaseFragment. */
+    @Override
+    public boolean onHandleBack() {
+        return false;
+    }
+
     /**
      * Once unsubscribed in onDestroy, this set cannot take new subscriptions, so anything added
      * later is unsubscribed at once.

@@ -40,6 +40,7 @@ import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
 import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
+import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
 import com.soltetec.newstar.module.webview.WebViewActivity;
@@ -196,6 +197,9 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case SUBJECT_LIST:
                     result = topicDetailResult(context, msg);
+                    break;
+                case VIDEO:
+                    result = shortVideoResult(msg, source);
                     break;
                 default:
                     result = resumeTaskResult(context);
@@ -578,6 +582,13 @@ public class NavigationRouter extends LaunchResolver {
         }
 
         return new LaunchParams(resultIdentifiers, resultBundles, resultFlags);
+    }
+
+    private LaunchParams shortVideoResult(NuggetNavigationMessage msg, String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("news_id", msg.params.get("id"));
+        bundle.putString("source", source);
+        return new LaunchParams(ShortVideoDetailActivity.class, bundle);
     }
 
     private LaunchParams stockCloudResult(Context context) {

@@ -19,7 +19,7 @@ interface VideoDetailContract {
         /**
          * 显示视频信息
          */
-        fun showViewPoints(viewPoints: List<ViewPointInfo?>)
+        fun showViewPoints(viewPoints: List<ViewPointInfo>)
 
         /**
          * 增加视频

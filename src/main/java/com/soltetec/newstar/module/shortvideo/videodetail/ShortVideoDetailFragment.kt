@@ -23,13 +23,13 @@ import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
 import com.soltetec.newstar.module.favorite.NewsTracker
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
-import com.soltetec.newstar.module.headline.publisher.feed.FollowEvent
+import com.soltetec.newstar.module.headline.publisher.feed.trackFollow
 import com.soltetec.newstar.module.headline.viewpoint.detail.FocusTeacherDialogFragment
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointCallback
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailPresenter
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailView
-import com.soltetec.newstar.module.shortvideo.event.ShortVideoActionEvent
-import com.soltetec.newstar.module.shortvideo.support.ShortVideoCoverListener
+import com.soltetec.newstar.module.shortvideo.event.ShortVideoShareEvent
+import com.soltetec.newstar.module.shortvideo.support.ViewPointCallback as ShortVideoCoverListener
 import com.soltetec.newstar.module.shortvideo.viewpagelayoutmanager.ViewPagerLayoutManager
 import com.soltetec.newstar.module.shortvideo.viewpagelayoutmanager.ViewPagerListener
 import com.soltetec.newstar.provider.framework.NBLazyFragment
@@ -73,7 +73,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
     private var randomComments: List<KeyRandomComment>? = null
 
 
-    private val videoAdapter by lazy {
+    private val videoAdapter: VideoDetailAdapter by lazy {
         VideoDetailAdapter(this).apply {
             setEnableLoadMore(true)
             setShortVideoCoverListener(object : ShortVideoCoverListener {
@@ -85,12 +85,12 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
 
                 override fun onViewPointComment(it: ViewPointInfo) {
                     //点赞处理
-                    if (it.newsBean.isSupport) {
+                    if (it.newsBean.supports()) {
                         // Tapping toggles support: it is cancelled when already given and added
                         // otherwise.
-                        viewPointPresenter.cancelSupport(it)
+                        viewPointPresenter.cancelSupportViewPoint(it)
                     } else {
-                        viewPointPresenter.support(it)
+                        viewPointPresenter.supportViewPoint(it)
                     }
                 }
 
@@ -103,8 +103,8 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                 }
 
                 override fun onViewPointItemClick(it: ViewPointInfo, type: Int) {
-                    FollowEvent.trackFollow("video_detailpage")
-                    viewPointPresenter.focus(it, "video_detail_follow")
+                    trackFollow("video_detailpage")
+                    viewPointPresenter.concern(it, "video_detail_follow")
                 }
 
                 override fun onViewPointPraiseChanged(
@@ -114,33 +114,33 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                 ) {
                     commentsDialog = CommentsInputDialog(
                         viewPointInfo.id,
-                        null,
+                        "",
                         object : CommentsInputDialog.CommentInputListener {
                             override fun onSend(comments: String) {
-                                viewPointPresenter.sendComment("", viewPointInfo.id, comments)
+                                viewPointPresenter.postComment("", viewPointInfo.id, comments)
                             }
 
                             // The draft is stored on VideoDetailAdapter and only the current item
                             // is redrawn, with payload 1.
                             override fun onClosed(draft: CharSequence) {
-                                VideoDetailAdapter.setDraftText(draft)
+                                VideoDetailAdapter.draftText = draft
                                 videoAdapter.notifyItemChanged(currentPosition, 1)
                             }
 
                             override fun onCancel() {
                                 // After a cancel, the input is refilled with a new random hint
                                 // rather than the old draft.
-                                commentsDialog?.setDraftText(buildRandomCommentHint())
+                                commentsDialog?.replaceText(buildRandomCommentHint())
                             }
                         },
-                        if (approximateFlag) buildRandomCommentHint() else VideoDetailAdapter.getDraftText()
+                        if (approximateFlag) buildRandomCommentHint() else VideoDetailAdapter.draftText
                     )
                     fragmentManager?.let {
                         commentsDialog!!.show(it, "VideoDetailFragmentCommentsInputDialog")
                     }
                 }
             })
-            setReplayListener {
+            replayListener = {
                 loadComments(it)
             }
 
@@ -148,7 +148,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
     }
 
     private val layoutManager by lazy {
-        ViewPagerLayoutManager(activity).apply {
+        ViewPagerLayoutManager(requireActivity()).apply {
             setListener(object : ViewPagerListener {
                 override fun onPageAttached() {
                     videoAdapter.playVideoAt(0)
@@ -180,7 +180,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                     currentViewPoint = videoAdapter.data[position]
                     NewsTracker.enterVideoPage("videopage", videoAdapter.data[position])
                     // Swiping to the second page hides the guide once it has been marked as shown.
-                    if (position == 1 && presenter.isGuideShown) {
+                    if (position == 1 && presenter.isGuideShown()) {
                         fl_guide.hide()
                     }
                     // At the bottom edge, playback switches only for the last item, and only when
@@ -225,7 +225,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
     }
 
     fun newPresenter(): ShortVideoDetailPresenter {
-        return ShortVideoDetailPresenter(VideoDetailModel(), this)
+        return ShortVideoDetailPresenter(VideoDetailPresenterImpl(), this)
     }
 
     override fun getLayoutResource(): Int {
@@ -242,11 +242,11 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
         initData()
         startTime = System.currentTimeMillis()
         // The keyboard listener is bound to the host activity, not to this fragment's view.
-        KeyboardEventRegistry.setEventListener(activity, this)
+        KeyboardEventRegistry.register(activity, this)
     }
 
     private fun loadComments(position: Int) {
-        viewPointPresenter.loadViewPointInfo(videoAdapter.data[position].id, position)
+        viewPointPresenter.loadViewPointDetail(videoAdapter.data[position].id, position)
     }
 
     private var reloadOnLogin: Boolean = false
@@ -262,7 +262,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
         // getString with a default can still return null when the key holds a null value, hence
         // the extra fallback to an empty string.
         source = arguments?.getString("source", "") ?: ""
-        videoAdapter.setOnVideoCompleteListener {
+        videoAdapter.onVideoCompleteListener = {
             setViewPoint(it)
         }
         videoAdapter.setOnLoadMoreListener(this, recycler_view)
@@ -273,7 +273,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
     }
 
     private fun bindPresenter() {
-        viewPointPresenter.loadRandomComments(requireActivity())
+        viewPointPresenter.loadKeyRandomComments(requireActivity())
     }
 
     /**
@@ -285,7 +285,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
             guideView.visibility = View.GONE
             // The flag is written only when it is already true, so this line never changes its
             // value.
-            if (presenter.isGuideShown) presenter.isGuideShown = true
+            if (presenter.isGuideShown()) presenter.setGuideShown(true)
             // Callbacks queued on the guide view's own handler are cleared. The delayed hide is
             // posted on the fragment handler, which is cleared in onDestroyView.
             guideView.handler.removeCallbacksAndMessages(null)
@@ -297,7 +297,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
 
     private fun scheduleGuideHide() {
         // The guide hides five seconds after it is scheduled, but only once isGuideShown is set.
-        if (presenter.isGuideShown) handler.postDelayed({ hideGuideView() }, 5000)
+        if (presenter.isGuideShown()) handler.postDelayed({ hideGuideView() }, 5000)
     }
 
     /**
@@ -305,8 +305,8 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
      */
     private fun showGuideOnce() {
         // The guide view is shown at most once, but the hide is scheduled on every call.
-        if (!presenter.isGuideShown) {
-            presenter.isGuideShown = true
+        if (!presenter.isGuideShown()) {
+            presenter.setGuideShown(true)
             fl_guide.show()
         }
         scheduleGuideHide()
@@ -317,7 +317,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
         val newsId = arguments?.getString("news_id", "")
         // With a blank or missing news_id no request is made, so load-more does nothing.
         if (!newsId.isNullOrBlank())
-            presenter.loadNews(newsId, isFirst, arguments?.getString("author_id", "") ?: "")
+            presenter.loadViewPointList(newsId, isFirst, arguments?.getString("author_id", "") ?: "")
     }
 
 
@@ -382,7 +382,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
             }
 
             override fun onDraftChanged(draft: CharSequence) {
-                VideoDetailAdapter.setDraftText(draft)
+                VideoDetailAdapter.draftText = draft
                 videoAdapter.notifyItemChanged(currentPosition, 1)
             }
         })
@@ -472,7 +472,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
             if (viewPointInfo.creator.isLive()) {
                 val roomNo = viewPointInfo.creator.roomNo
                 it.startActivity(
-                    PopularLiveRoomActivity.buildIntent(
+                    PopularLiveRoomActivity.createIntent(
                         it,
                         "video_detailpage",
                         roomNo,
@@ -517,18 +517,18 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
     private fun loadNewsDetail() {
         val newsId = arguments?.getString("news_id", "")
         if (!newsId.isNullOrBlank())
-            presenter.loadNewsDetail(newsId)
+            presenter.loadViewPoint(newsId)
     }
 
     private var randomCommentHint: String = ""
     private fun buildRandomCommentHint(): String {
         // The previous hint is passed in as well as the candidate list, so the presenter can take
         // it into account when picking the next one.
-        randomCommentHint = viewPointPresenter.getRandomComment(randomComments, randomCommentHint)
+        randomCommentHint = viewPointPresenter.pickKeyComment(randomComments, randomCommentHint)
         return randomCommentHint
     }
 
-    override fun showComments(commentListInfo: MutableList<CommentPointComment>, newsId: Long) {
+    override fun showComments(commentListInfo: List<CommentPointComment>, newsId: Long) {
     }
 
     override fun showViewPointInfo(viewPointInfo: ViewPointInfo, position: Int) {
@@ -548,7 +548,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
 
     override fun showAuthor(recommendAuthor: RecommendAuthor) {
         fragmentManager?.let {
-            FocusTeacherDialogFragment.showRecommendAuthor(it, recommendAuthor)
+            FocusTeacherDialogFragment.updateFollowState(it, recommendAuthor)
         }
     }
 
@@ -560,7 +560,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
 
     }
 
-    override fun showContent() {
+    fun showContent() {
     }
 
     override fun showLoading() {
@@ -599,6 +599,8 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
 
     }
 
+    override fun showEmptyView() = showEmpty()
+
     override fun showLoadingView() {
         // Both the loading and hide paths end load-more and turn it off, so after the first load
         // no further pages are requested.
@@ -612,13 +614,13 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
 
 
     @Subscribe
-    fun onShareShortVideoEvent(event: ShortVideoActionEvent) {
+    fun onShareShortVideoEvent(event: ShortVideoShareEvent) {
         currentViewPoint?.let {
             val medias = it.newsBean.medias
             if (medias.isNullOrEmpty() || medias[0] == null) {
                 return
             }
-            shareService.share(shareService.createShareData(it), context, null, event.shareType)
+            shareService.share(shareService.createShareData(it), context, null, event.type)
         }
 
     }
@@ -629,7 +631,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
     }
 
     override fun onViewPointLoaded(viewPoint: ViewPointInfo) {
-        presenter.focusCreator(viewPoint)
+        presenter.concernAuthor(viewPoint)
     }
 
 
@@ -646,7 +648,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
             currentViewPoint
         )
         videoAdapter.release()
-        viewPointPresenter.release()
+        viewPointPresenter.onDestroy()
         EventBus.getDefault().unregister(this)
         // The timer and delayed guide hide are stopped so neither runs against a destroyed view.
         focusTimer?.cancel()
@@ -680,7 +682,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
         // 登录后重试
         if (reloadOnLogin) {
             // This assumes currentViewPoint is set whenever a retry is pending.
-            presenter.focusCreator(currentViewPoint!!)
+            presenter.concernAuthor(currentViewPoint!!)
             reloadOnLogin = false
         }
     }

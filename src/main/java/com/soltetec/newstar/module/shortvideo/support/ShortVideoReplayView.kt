@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.shortvideo.event.ShortVideoActionEvent
+import com.soltetec.newstar.module.shortvideo.event.ShortVideoShareEvent
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.liteav.demo.play.tips.replay.BaseReplayView
 import kotlinx.android.synthetic.main.short_video_vod_replay.view.*
@@ -35,21 +35,21 @@ class ShortVideoReplayView constructor(context: Context) : BaseReplayView(contex
         override fun onClick(v: View?) {
             // Event code 0 is WeChat, 1 is WeChat friends and 2 is Sina, matching the three share
             // buttons.
-            EventBus.getDefault().post(ShortVideoActionEvent(0))
+            EventBus.getDefault().post(ShortVideoShareEvent(0))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }
 
     private object ShareWechatFriendClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            EventBus.getDefault().post(ShortVideoActionEvent(1))
+            EventBus.getDefault().post(ShortVideoShareEvent(1))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }
 
     private object ShareSinaClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
-            EventBus.getDefault().post(ShortVideoActionEvent(2))
+            EventBus.getDefault().post(ShortVideoShareEvent(2))
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
     }

@@ -9,8 +9,8 @@ import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.module.headline.viewpoint.ViewPointRepository
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailModel
 import com.soltetec.newstar.module.me.UserHelper
-import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailContract.VideoDetailPresenter
-import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailContract.VideoDetailView
+import com.soltetec.newstar.module.shortvideo.videodetail.VideoDetailContract.VideoDetailPresenter
+import com.soltetec.newstar.module.shortvideo.videodetail.VideoDetailContract.VideoDetailView
 import com.soltetec.newstar.provider.framework.ApiException
 import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
@@ -60,7 +60,7 @@ class ShortVideoDetailPresenter(model: VideoDetailPresenter, view: VideoDetailVi
         // Unlike the other loaders, a previous list request is not unsubscribed, so two list
         // requests can run together.
         listSubscription = viewPointModel
-                .loadViewPoints(sortType = sortType, type = 3, teacherNewsCode = teacherCode, newsStyleId = newsId)
+                .loadViewPoints(refresh = sortType, filterType = 3, createCodes = teacherCode, newsId = newsId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<List<ViewPointInfo>>() {
                     override fun onNext(result: List<ViewPointInfo>) {
@@ -69,7 +69,7 @@ class ShortVideoDetailPresenter(model: VideoDetailPresenter, view: VideoDetailVi
                         if (result.isNotEmpty()) {
                             view.showViewPoints(result)
                         } else {
-                            if (viewPointModel.isRefresh) {
+                            if (viewPointModel.isRefresh()) {
                                 view.hideLoadingView()
                             } else {
                                 view.showLoadingView()
@@ -91,14 +91,14 @@ class ShortVideoDetailPresenter(model: VideoDetailPresenter, view: VideoDetailVi
         // Guests are sent to one-key login and no follow request is made; the follow is not
         // retried after login.
         if (!UserHelper.getInstance().isLogin) {
-            OneKeyLoginManager.getInstance().login(AppUtils.getActivityFromView(view), "other")
+            OneKeyLoginManager.getInstance().login(AppUtils.findActivity(view), "other")
             return
         }
 
         unsubscribe(concernSubscription)
         // No observeOn here, unlike the loaders, so onNext runs on whatever thread the service
         // delivers on.
-        concernSubscription = service.concern(viewPointInfo.creatorCode, ConcernModel.lastUserId, "com.soltetec.mars")
+        concernSubscription = service.concern(viewPointInfo.creatorCode, ConcernModel.getLastUserId(), "com.soltetec.mars")
                 .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                     override fun onNext(t: Result<RecommendAuthor>) {
                         // Only a new-style success posts the ConcernEvent with status 1, so other

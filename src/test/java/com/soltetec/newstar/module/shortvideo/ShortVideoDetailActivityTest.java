@@ -1,0 +1,125 @@
+package com.soltetec.newstar.module.shortvideo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.nortevio.domain.DomainUtil;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest.FakeParameterGetter;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
+import com.soltetec.newstar.module.shortvideo.videodetail.VideoDetailAdapter;
+import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
+import com.tencent.liteav.demo.play.SuperPlayerView;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A short video opened as the app opens it (the /video route): the pager lists the videos the
+ * service answers, the first plays through the player stand-in, and its like view likes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShortVideoDetailActivityTest {
+    private static final String VIDEO = "{\"id\":\"%s\",\"contentType\":3,\"createTime\":1700000000000,"
+            + "\"creatorCode\":\"t1\",\"creator\":{\"nickName\":\"王老师\"},\"supportCount\":12,"
+            + "\"newsBean\":{\"isSupport\":0,\"medias\":[{\"title\":\"%s\",\"address\":\"http://127.0.0.1/%s.mp4\"}]}}";
+    private static final String LIST = "{\"code\":1,\"data\":[" + String.format(VIDEO, "v1", "三分钟看懂K线", "v1")
+            + "," + String.format(VIDEO, "v2", "均线的用法", "v2") + "]}";
+
+    private static final String DETAIL = "{\"code\":1,\"data\":" + String.format(VIDEO, "v1", "三分钟看懂K线", "v1") + "}";
+
+    private final List<String> requested = new CopyOnWriteArrayList<>();
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new FakeParameterGetter(app, chain -> {
+            String url = chain.request().url().toString();
+            if (chain.request().body() != null) {
+                Buffer buffer = new Buffer();
+                chain.request().body().writeTo(buffer);
+                url += "#" + buffer.readUtf8();
+            }
+            requested.add(url);
+            String body = url.contains("/circle/viewpoint/and/news/list") ? LIST
+                    : url.contains("/circle/viewPoint/detail") ? DETAIL : "{\"code\":1}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RetrofitFactory.setParameterGetter(null);
+        LoginActivityTest.forgetCachedApis();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theVideoRouteListsTheVideosPlaysTheFirstAndLikesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "v1");
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app,
+                NavigationHelper.buildIntent(NavigationRoute.VIDEO, params, "push"));
+        Intent open = intents[intents.length - 1];
+        assertEquals(ShortVideoDetailActivity.class.getName(), open.getComponent().getClassName());
+        ShortVideoDetailActivity page = Robolectric.buildActivity(ShortVideoDetailActivity.class, open).setup().visible().get();
+
+        RecyclerView pager = page.findViewById(R.id.recycler_view);
+        VideoDetailAdapter videos = (VideoDetailAdapter) pager.getAdapter();
+        waitFor(() -> videos.getData().size() == 2 && pager.getChildCount() > 0);
+        assertEquals(2, videos.getData().size());
+        assertTrue(requested.stream().anyMatch(u -> u.contains("/circle/viewpoint/and/news/list")
+                && u.contains("newsId=v1") && u.contains("contentType=3")));
+
+        RecyclerView.ViewHolder first = pager.findViewHolderForAdapterPosition(0);
+        assertEquals("三分钟看懂K线", ((TextView) first.itemView.findViewById(R.id.tv_title)).getText().toString());
+        SuperPlayerView player = first.itemView.findViewById(R.id.spv_player);
+        waitFor(() -> player.getSuperPlayerModel() != null);
+        assertEquals("http://127.0.0.1/v1.mp4", player.getSuperPlayerModel().videoURL);
+
+        first.itemView.findViewById(R.id.like_video_count).performClick();
+        waitFor(() -> requested.stream().anyMatch(u -> u.contains("/circle/user/news/support#")));
+        assertTrue(requested.toString(), requested.stream().anyMatch(u -> u.contains("/circle/user/news/support#")
+                && u.contains("newsId=v1")));
+    }
+}
