@@ -50,14 +50,14 @@ class UnFocusListFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
                         return@setOnItemChildClickListener
                     }
                     PublisherEvents.trackFollow("follow_recommend")
-                    if (teacher.isConcern) {
+                    if (teacher.isConcern()) {
                         presenter.concern(teacher.teacherId, "0", position, 3)
                     } else {
                         presenter.unconcern(teacher.teacherId, "0", position, 3)
                     }
                 }
                 R.id.rl_information -> {
-                    if (teacher.isLive) {
+                    if (teacher.isLive()) {
                         startActivity(
                             PopularLiveRoomActivity.createIntent(requireContext(), "main_follow", teacher.roomNo ?: "", teacher.periodNo)
                         )
@@ -95,7 +95,7 @@ class UnFocusListFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
         }
         // After a successful follow with notifications off, the remind dialog is offered, and
         // showIfNeeded decides whether it appears.
-        if (!NotificationUtils.areNotificationsEnabled(context)) {
+        if (!NotificationUtils.isNotificationEnabled(requireContext())) {
             fragmentManager?.run {
                 SetRemindDialogFragment.showIfNeeded(this, true)
             }

@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import android.net.Uri;
-import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
@@ -58,9 +57,6 @@ public class NavigationRouter extends LaunchResolver {
             case VIDEO:
                 result = shortVideoResult(msg, source);
                 break;
-            case VIWEPOINT:
-                result = viewPointResult(context, msg);
-                break;
             case SPECIALSTICK:
                 result = specialStockResult(context, msg);
                 break;
@@ -103,12 +99,6 @@ public class NavigationRouter extends LaunchResolver {
         bundle.putString("news_id", msg.params.get("id"));
         bundle.putString("source", source);
         return new LaunchParams(ShortVideoDetailActivity.class, bundle);
-    }
-
-    private LaunchParams viewPointResult(Context context, NuggetNavigationMessage msg) {
-        Bundle bundle = new Bundle();
-        bundle.putString("news_id", msg.params.get("id"));
-        return new LaunchParams(ViewPointDetailActivity.class, bundle);
     }
 
     private LaunchParams specialStockResult(Context context, NuggetNavigationMessage msg) {

@@ -102,8 +102,8 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
                 R.id.rl_information -> {
                     // A teacher who is live opens the live room with its room and period numbers;
                     // otherwise the publisher home page opens.
-                    if (item.isLiving) {
-                        startActivity(PopularLiveRoomActivity.buildIntent(requireContext(), "all_teacher_list", item.roomNo, item.periodNo))
+                    if (item.isLiving()) {
+                        startActivity(PopularLiveRoomActivity.createIntent(requireContext(), "all_teacher_list", item.roomNo, item.periodNo))
                     } else {
                         PublisherHomeActivity.start(requireContext(), item.teacherId, "all_teacher_list")
                     }
@@ -112,7 +112,7 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
         }
     }
 
-    override fun onCreateAdapter(): BaseQuickAdapter<GuestInfo, BaseViewHolder> {
+    override fun createAdapter(): BaseQuickAdapter<GuestInfo, BaseViewHolder> {
         return object : BaseQuickAdapter<GuestInfo, BaseViewHolder>(R.layout.item_un_focus) {
 
             override fun convert(helper: BaseViewHolder, item: GuestInfo) {
@@ -129,9 +129,9 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
                     text = item.certification
                 }
                 with(helper.getView<TextView>(R.id.tv_fan_count)) {
-                    text = "粉丝数" + NumberFormatter.formatNumber(item.concernCount)
+                    text = "粉丝数" + NumberFormatter.formatNumber(item.concernCount.toLong())
                     background = ShapeDrawables.createBuilder(mContext)
-                            .cornerRadius(2f).isStroke(false).isGradient(false).solidColor(R.color.color_F5F5F5).build()
+                            .setRadius(2f).setFillColorRes(R.color.color_F5F5F5).build()
                 }
 
                 helper.getView<TextView>(R.id.tv_intro).text = item.introduction
@@ -140,16 +140,16 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
                 val tvLivingIcon = helper.getView<TextView>(R.id.tv_living_icon)
                 val ivTag = helper.getView<ImageView>(R.id.iv_tag)
 
-                if (item.isLiving) {
+                if (item.isLiving()) {
                     ivLiving.show()
                     tvLivingIcon.show()
                     ivTag.hide()
-                    ivLiving.a()
+                    ivLiving.playAnimation()
                 } else {
                     ivLiving.hide()
                     tvLivingIcon.hide()
                     ivTag.show()
-                    ivLiving.d()
+                    ivLiving.cancelAnimation()
                 }
 
                 updateFocus(helper, item)
@@ -183,8 +183,8 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
              */
             private fun updateFocus(holder: BaseViewHolder, t: GuestInfo) {
                 val tvFollow = holder.getView<TextView>(R.id.tv_follow)
-                tvFollow.isSelected = t.isFocus
-                tvFollow.text = if (t.isFocus)"已关注" else "关注"
+                tvFollow.isSelected = t.isFocus()
+                tvFollow.text = if (t.isFocus())"已关注" else "关注"
             }
         }
     }
@@ -193,17 +193,17 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
         return R.string.no_more_data
     }
 
-    override fun createRequest(): Observable<Result<MutableList<GuestInfo>>> {
+    override fun createRequest(): Observable<Result<List<GuestInfo>>> {
         // Both requests switch to the main thread because the result is applied straight to the
         // adapter.
         return if (isPopularity()) {
             ApiFactory.getNewStockApi()
-                    .getPopularTeachers(validPage, pageSize2, "sy_hot")
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .getPopularityTeachers(validPage, defaultPageSize, "sy_hot")
+                    .observeOn(AndroidSchedulers.mainThread()) as Observable<Result<List<GuestInfo>>>
         } else {
             ApiFactory.getNewStockApi()
-                    .getRecommendTeachers(validPage, pageSize2)
-                    .observeOn(AndroidSchedulers.mainThread())
+                    .getFamousTeachers(validPage, defaultPageSize)
+                    .observeOn(AndroidSchedulers.mainThread()) as Observable<Result<List<GuestInfo>>>
         }
     }
 
@@ -239,7 +239,7 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
         PublisherEvents.trackFollow("all_teacher_list")
         // The current isFocus decides the direction: followed teachers are unfollowed, others are
         // followed.
-        if (item.isFocus) {
+        if (item.isFocus()) {
             // A previous unfollow request still in flight is cancelled, so only the latest
             // response updates this row.
             cancelSubscription?.unsubscribe()
@@ -324,11 +324,10 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
     override fun showError() {
         // On the first page a failure rolls currentPage back to validPage - 1 and marks the
         // refresh and load-more as failed; on later pages the error view is shown.
-        ifElse(
-            isFirstPage(),
+        isFirstPage().ifElse(
             {
                 currentPage = validPage - 1
-                finishRefresh()
+                hideRefresh()
                 adapter.loadMoreFail()
             },
             {

@@ -39,6 +39,7 @@ import com.soltetec.newstar.module.quote.hottopic.HotTopicDetailActivity;
 import com.soltetec.newstar.module.quote.hottopic.HotTopicListActivity;
 import com.soltetec.newstar.module.report.ResearchNuggetHomeActivity;
 import com.soltetec.newstar.module.report.SelectedResearchReportActivity;
+import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.module.select.alphaselect.AlphaSelectDetailActivity;
 import com.soltetec.newstar.module.setctor.SectorMainActivity;
@@ -109,6 +110,9 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case REPORTCHOICE:
                     result = new LaunchParams(SelectedResearchReportActivity.class, new Bundle());
+                    break;
+                case VIWEPOINT:
+                    result = viewPointResult(context, msg);
                     break;
                 case LOGIN:
                     result = loginResult(msg);
@@ -638,5 +642,11 @@ public class NavigationRouter extends LaunchResolver {
         }
         Bundle bundle = new Bundle();
         return new LaunchParams(SimulateTradeActivity.class, bundle);
+    }
+
+    private LaunchParams viewPointResult(Context context, NuggetNavigationMessage msg) {
+        Bundle bundle = new Bundle();
+        bundle.putString("news_id", msg.params.get("id"));
+        return new LaunchParams(ViewPointDetailActivity.class, bundle);
     }
 }

@@ -2,6 +2,8 @@ package com.soltetec.newstar.module.headline.publisher.feed
 
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
 
+object PublisherEvents {
+
 /**
  * A null or empty source is reported as "other", so the event always carries a source value.
  */
@@ -30,4 +32,5 @@ fun trackFollow(source: String = "other") {
         "add_follow",
         "source", source
     )
+}
 }

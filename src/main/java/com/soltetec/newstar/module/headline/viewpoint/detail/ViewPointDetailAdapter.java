@@ -434,13 +434,13 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 }
 
                 if (viewPointInfo.creator.isLive()) {
-                    livingIcon.a();
+                    livingIcon.playAnimation();
                     livingIcon.setVisibility(View.VISIBLE);
                     // The indicator is made INVISIBLE rather than GONE when not live, so it still
                     // takes up its space in the layout.
                     livingText.setVisibility(View.VISIBLE);
                 } else {
-                    livingIcon.d();
+                    livingIcon.cancelAnimation();
                     livingIcon.setVisibility(View.INVISIBLE);
                     livingText.setVisibility(View.GONE);
                 }
@@ -492,8 +492,8 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             EmptyViewHolder emptyViewHolder = (EmptyViewHolder) holder;
             ViewGroup.LayoutParams params = emptyViewHolder.itemView.getLayoutParams();
             ((RecyclerView.LayoutParams) params).height = ViewGroup.LayoutParams.WRAP_CONTENT;
-            ((RecyclerView.LayoutParams) params).topMargin = NumberExtKt.dp(40);
-            ((RecyclerView.LayoutParams) params).bottomMargin = NumberExtKt.dp(54);
+            ((RecyclerView.LayoutParams) params).topMargin = NumberExtKt.dp2px(40);
+            ((RecyclerView.LayoutParams) params).bottomMargin = NumberExtKt.dp2px(54);
             emptyViewHolder.itemView.setLayoutParams(params);
             TextView tvText = emptyViewHolder.itemView.findViewById(com.soltetec.mars.R.id.tv_text);
             ImageView ivEmpty = emptyViewHolder.itemView.findViewById(com.soltetec.mars.R.id.iv_empty);
@@ -537,7 +537,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // Casts to RelativeLayout params, so the user info layout must sit directly inside a
         // RelativeLayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) parent.getLayoutParams();
-        layoutParams.topMargin = isFirst ? 0 : NumberExtKt.dp(16);
+        layoutParams.topMargin = isFirst ? 0 : NumberExtKt.dp2px(16);
         parent.setLayoutParams(layoutParams);
     }
 
@@ -547,7 +547,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     private void setLinearTopMargin(LinearLayout parent, boolean isFirst) {
         // A negative top margin (-16dp) pulls the layout up over the space above it.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) parent.getLayoutParams();
-        layoutParams.topMargin = isFirst ? NumberExtKt.dp(-16) : 0;
+        layoutParams.topMargin = isFirst ? NumberExtKt.dp2px(-16) : 0;
         parent.setLayoutParams(layoutParams);
     }
 
@@ -566,8 +566,8 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     public void updateSortColors(TextView latestView, TextView hotView, boolean sortByLatest) {
-        int blueColor = ContextExtKt.getColor(activity, R.color.common_blue);
-        int blackColor = ContextExtKt.getColor(activity, R.color.common_text_light_black);
+        int blueColor = ContextExtKt.getColorCompat(activity, R.color.common_blue);
+        int blackColor = ContextExtKt.getColorCompat(activity, R.color.common_text_light_black);
         if (sortByLatest) {
             latestView.setTextColor(blueColor);
             hotView.setTextColor(blackColor);
@@ -625,7 +625,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
         }
         //图集宽度为屏宽减去两侧边距，高度按宽度比例计算
-        int layoutWidth = NumberExtKt.screenWidth(activity) - NumberExtKt.dp(32);
+        int layoutWidth = NumberExtKt.screenWidth(activity) - NumberExtKt.dp2px(32);
         imagePoolLayout.setLayoutSize(layoutWidth, (int) (layoutWidth / 1.7f));
         ImageGalleryAdapter circleImageAdapter = new ImageGalleryAdapter(activity, imgList, itemWidth, imageHeight);
         imagePoolLayout.setAdapter(circleImageAdapter);
@@ -683,7 +683,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (newsBean != null && newsBean.medias != null && newsBean.medias.size() != 0) {
             // The full duration is written only when no timer exists or the player is idle. This
             // keeps a rebind from overwriting the countdown that payload 7 keeps updating.
-            if (progressTimer == null || FloatWindowController.getInstance().isIdle()) {
+            if (progressTimer == null || !FloatWindowController.getInstance().isPlaying()) {
                 TextView mDuration = contentViewHolder.itemView.findViewById(R.id.tv_audio_time);
                 mDuration.setText(DateFormatUtils.formatMinSec(newsBean.medias.get(0).duration));
             }
@@ -691,7 +691,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             // Copies the first media item's duration, title and the post id into the song before
             // it can be handed to the audio listener. If the media title is empty, the post
             // content is used instead.
-            songInfo.setSongName(newsBean.medias.get(0).duration);
+            songInfo.setDuration(newsBean.medias.get(0).duration);
             songInfo.setSongName(TextUtils.isEmpty(newsBean.medias.get(0).title) ? newsBean.content : newsBean.title);
             songInfo.setArticleNewsId(info.id);
         }
@@ -699,11 +699,9 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         //资讯部分灰背景，点击直接播放
         ConstraintLayout rlAudio = contentViewHolder.itemView.findViewById(R.id.rl_audio);
         Drawable drawableDetail = ShapeDrawables.createBuilder(activity)
-                .radius(4.0f)
-                .strokeWidth(1.0f)
-                .color(R.color.color_F5F5F5)
-                .enableStroke(false)
-                .enableRipple(false)
+                .setRadius(4.0f)
+                .setFillColorRes(R.color.color_F5F5F5)
+                .setRippleEnabled(false)
                 .build();
 
         rlAudio.setBackground(drawableDetail);
@@ -719,14 +717,14 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     ivPlay.setImageResource(R.mipmap.ic_view_point_detail_audio_play);
                 } else {
                     musicManager.resumeMusic();
-                    FloatWindowController.getInstance().prepare();
+                    FloatWindowController.getInstance().attach();
                     ImageView ivPlay = contentViewHolder.itemView.findViewById(R.id.iv_audio_play);
                     ivPlay.setImageResource(R.mipmap.ic_view_point_detail_audio_pause);
                     toggleFloatingWindow();
                 }
             } else {
                 MusicManager.getInstance().stopMusic();
-                FloatWindowController.getInstance().prepare();
+                FloatWindowController.getInstance().attach();
                 audioListener.onAudio(songInfo);
                 toggleFloatingWindow();
             }
@@ -771,7 +769,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             if (mediaInfo != null) {
                 if ("1".equals(mediaInfo.articleSource)) {
-                    String userCode = UserHelper.getInstance().getUserCode();
+                    String userCode = UserHelper.getInstance().getUserId();
                     activity.startActivity(WebViewActivityUtil.buildRecommendArticleIntent(activity, "文章", mediaInfo.newsCode, userCode, 0, 0, "", 0, null, "", 1));
                 } else {
                     activity.startActivity(WebViewActivityUtil.buildUrlIntentWithTitle(activity, mediaInfo.address, "文章"));
@@ -784,10 +782,10 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * 转化浮窗
      */
     private void toggleFloatingWindow() {
-        if (FloatWindowManager.getInstance().isWindowHidden()) {
-            FloatWindowManager.getInstance().show(NBApplication.getInstance());
+        if (FloatWindowManager.getInstance().isHidden()) {
+            FloatWindowManager.getInstance().tryShow(NBApplication.getInstance());
         } else {
-            FloatWindowManager.getInstance().refresh();
+            FloatWindowManager.getInstance().resume();
         }
     }
 

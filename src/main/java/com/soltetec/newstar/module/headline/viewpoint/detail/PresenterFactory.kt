@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.headline.viewpoint.detail
 
-import com.soltetec.newstar.provider.api.ApiProvider
+import com.soltetec.newstar.provider.model.ApiProvider
 
 /**
  * Each call builds a new ApiProvider, so callers never share one instance through this factory.
