@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.material.appbar.AppBarLayout
-import com.soltetec.android.kotlin.ext.colorOf
+import com.soltetec.android.kotlin.ext.getColorCompat as colorOf
 import com.soltetec.android.kotlin.ext.toPx
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -188,7 +188,7 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
                 // 1.
                 toolbar.setBackgroundColor(if (valueBottom == 1f) colorOf(context
                         ?: throw NullPointerException(), R.color.common_blue)
-                else colorOf(context ?: throw NullPointerException(), R.color.color_transparent)
+                else colorOf(context ?: throw NullPointerException(), R.color.transparent)
                 )
             }
         })
@@ -218,22 +218,22 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
 
     override fun showAuthor(author: RecommendAuthor?) {
         val transform = BorderedCornerTransform(context,
-                toPx(4), 0, toPx(1), colorOf(context ?: throw NullPointerException(), R.color.white), 15)
+                4.toPx, 0, 1.toPx, colorOf(context ?: throw NullPointerException(), R.color.white), 15)
 
         author?.apply {
             tv_title.text = name
             tv_name_top.text = name
             tv_sub_title.text = description
             GlideHelper.with(requireActivity())
-                    .loadPath(backImage)
+                    .load(backImage)
                     .into(iv_bg)
             GlideHelper.with(requireActivity())
-                    .loadPath(image)
-                    .withBitmapTransformation(transform)
+                    .load(image)
+                    .transform(transform)
                     .into(iv_title)
             GlideHelper.with(requireActivity())
-                    .loadPath(image)
-                    .withBitmapTransformation(transform)
+                    .load(image)
+                    .transform(transform)
                     .into(iv_title_top)
 
             // Rebuilt on each author load, so the dialog shows the latest author.
@@ -270,7 +270,7 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
                 empty_view_new.isVisible = false
                 nextCursor = data[data.size - 1].sortTimestamp
                 // Called before setNewData, while the adapter still holds the previous list.
-                showColumnLatestToast(context, columnDetailsAdapter, data)
+                context.showColumnLatestToast(columnDetailsAdapter, data)
                 columnDetailsAdapter.setNewData(data)
             }
         }
@@ -289,7 +289,7 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
         info.isRead = true
         // Redraws the row so its read state shows before the article opens.
         columnDetailsAdapter.notifyItemChanged(position)
-        EventTracker.markRead(info.newsId)
+        EventTracker.addColumnDetailRead(info.newsId)
         context?.apply {
             // The last argument is 0 for a tap on the item body and 1 for a tap on the comment
             // button.

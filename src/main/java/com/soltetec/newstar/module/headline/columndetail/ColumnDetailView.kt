@@ -16,7 +16,7 @@ interface ColumnDetailView : ViewCallback {
      * 推荐列表
      * @param list 推荐列表
      */
-    fun showRecommendList(list: List<RecommendInfo>?, isLoadMore: Boolean, sortTimestamp: Long?)
+    fun showRecommendList(list: List<RecommendInfo>?, isSuccess: Boolean, sortTimestamp: Long?)
 
     // 点赞完成
     fun showLikeUpdate(recommendInfo: RecommendInfo)

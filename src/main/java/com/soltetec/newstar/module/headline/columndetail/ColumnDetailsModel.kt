@@ -8,21 +8,21 @@ import com.sina.ggt.httpprovider.data.RecommendInfo
 import com.sina.ggt.httpprovider.data.Result
 
 import rx.android.schedulers.AndroidSchedulers
-import rx.f_2
+import rx.Observable as f_2
 
 class ColumnDetailsModel: Model2 {
 
     fun getColumnTopNews(columnCode: String): f_2<Result<RecommendAuthor>> {
         // Results are delivered on the Android main thread so callers can update views directly.
         return HttpApiFactory.getNewStockApi().getColumnDetailTopNews(columnCode)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     fun getColumnNewsList(columnCode: String, nextCursor: Long?, direction: String): f_2<Result<List<RecommendInfo>>> {
         // The list is fetched 20 items per page from the cursor in the given direction, with the
         // user's type as a parameter.
         return HttpApiFactory.getNewStockApi().getColumnDetailNewsList("", columnCode, UserHelper.getInstance().userType, nextCursor, 1, direction, 20, 3)
-            .a(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
     }
 
 }

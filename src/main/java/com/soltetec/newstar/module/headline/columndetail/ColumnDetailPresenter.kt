@@ -2,8 +2,8 @@ package com.soltetec.newstar.module.headline.columndetail
 
 import com.nortevio.appframework.Presenter
 import com.soltetec.newstar.base.support.util.CustomToastUtils
-import com.soltetec.newstar.provider.api.ApiProvider
-import com.soltetec.newstar.provider.api.NewsProvider
+import com.soltetec.newstar.provider.model.ApiProvider
+import com.soltetec.newstar.provider.model.NewsProvider
 import com.soltetec.newstar.provider.framework.ApiException
 import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.soltetec.newstar.support.utils.EventTracker
@@ -33,14 +33,14 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
     fun loadColumnAuthor(columnCode: String) {
         // Dropping the earlier author request first stops a slow older reply from overwriting a
         // newer one.
-        unsubscribeIfNotNull(columnSubscription)
+        unsubscribe(columnSubscription)
         columnSubscription = model.getColumnTopNews(columnCode)
-            .b(object: BaseSubscriber<Result<RecommendAuthor?>>() {
-                override fun onNext(t: Result<RecommendAuthor?>) {
+            .subscribe(object: BaseSubscriber<Result<RecommendAuthor>>() {
+                override fun onNext(t: Result<RecommendAuthor>) {
                     onSuccess(t)
                 }
 
-                fun onSuccess(result: Result<RecommendAuthor?>) {
+                fun onSuccess(result: Result<RecommendAuthor>) {
                     // Any reply that is not a new-style success is shown as null, the same as a
                     // network error, so the view has one failure path.
                     if (result.isNewSuccess) {
@@ -59,22 +59,22 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
     }
 
     fun loadRecommendList(columnCode: String, sortTimestamp: Long?, direction: String) {
-        unsubscribeIfNotNull(recommendSubscription)
+        unsubscribe(recommendSubscription)
         // The read-ID set is taken once, before the request, so marks reflect what had been read
         // when loading started.
-        val set = EventTracker.getReadedFeedId()
+        val set = EventTracker.getColumnDetailRead()
         recommendSubscription = model.getColumnNewsList(columnCode, sortTimestamp, direction)
-            .b(Func1<Result<MutableList<RecommendInfo>>, Boolean> { newsResult ->
+            .filter(Func1<Result<List<RecommendInfo>>, Boolean> { newsResult ->
                 newsResult.data.forEach { new -> new.isRead = set.contains(new.newsId) }
                 true
-            }).b(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
+            }).subscribe(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
                 override fun onNext(t: Result<List<RecommendInfo>>) {
                     onSuccess(t)
                 }
 
                 fun onSuccess(result: Result<List<RecommendInfo>>) {
                     if (result.isNewSuccess) {
-                        view.showRecommendList(result.data, false, sortTimestamp)
+                        view.showRecommendList(result.data, true, sortTimestamp)
                     } else {
                         view.showRecommendList(null, false, sortTimestamp)
                     }
@@ -82,9 +82,8 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
 
                 override fun onRequestError(e: ApiException?) {
                     super.onRequestError(e)
-                    // Only a request error passes true for isLoadMore; an unsuccessful reply
-                    // passes false.
-                    view.showRecommendList(null, true, sortTimestamp)
+                    // A success passes true (the fragment shows the content), a request error false.
+                    view.showRecommendList(null, false, sortTimestamp)
                 }
             })
         addSubscription(recommendSubscription)
@@ -94,10 +93,10 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
      * 取消点赞
      */
     fun cancelLike(columnCode: String, recommendInfo: RecommendInfo) {
-        unsubscribeIfNotNull(cancelLikeSubscription)
+        unsubscribe(cancelLikeSubscription)
         // The server identifies the post by its circleNewsId under the column code, not by newsId.
-        cancelLikeSubscription = providerApi.postCancelLikeAuthorDynamic(columnCode, recommendInfo.attribute.circleNewsId)
-            .b(object : BaseSubscriber<Result<*>>() {
+        cancelLikeSubscription = providerApi.unlikeViewPoint2(columnCode, recommendInfo.attribute.circleNewsId)
+            .subscribe(object : BaseSubscriber<Result<*>>() {
                 override fun onNext(t: Result<*>) {
                     onSuccess(t)
                 }
@@ -122,9 +121,9 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
      * 点赞
      */
     fun like(columnCode: String, recommendInfo: RecommendInfo) {
-        unsubscribeIfNotNull(likeSubscription)
-        likeSubscription = providerApi.postLikeAuthorDynamic(columnCode, recommendInfo.attribute.circleNewsId)
-            .b(object : BaseSubscriber<Result<*>>() {
+        unsubscribe(likeSubscription)
+        likeSubscription = providerApi.likeViewPoint2(columnCode, recommendInfo.attribute.circleNewsId)
+            .subscribe(object : BaseSubscriber<Result<*>>() {
                 override fun onNext(t: Result<*>) {
                     onSuccess(t)
                 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.soltetec.android.kotlin.ext.colorRes
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.android.kotlin.ext.dpToPx
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.GlideHelper
@@ -41,7 +41,7 @@ class ColumnDetailsDialog : DialogFragment() {
         val borderWidth: Int = 1.dpToPx()
         // Throws if the fragment is not attached, which cannot happen once its view has been
         // created.
-        val borderColor: Int = context!!.colorRes(R.color.white)
+        val borderColor: Int = context!!.color(R.color.white)
         // Glide transform with a 4dp corner radius and a 1dp white border. With a density of 3,
         // that is 12px and 3px.
         val trans = BorderedCornerTransform(context, radius, 0, borderWidth, borderColor, 15)
