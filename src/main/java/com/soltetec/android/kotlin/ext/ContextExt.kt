@@ -40,3 +40,7 @@ fun Context.getDrawableCompat(@DrawableRes id: Int): Drawable = drawable(id)
 fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable = drawable(id)
 
 fun Context.getScreenWidth(): Int = resources.displayMetrics.widthPixels
+
+fun Context.getColorRes(@ColorRes id: Int): Int = color(id)
+
+fun getStringRes(context: Context, id: Int): String = context.string(id)

@@ -1,18 +1,132 @@
 package com.soltetec.newstar.module.headline.publisher;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.sina.ggt.httpprovider.HttpApiFactory;
+import com.sina.ggt.httpprovider.data.LivingRoomBean;
+import com.sina.ggt.httpprovider.data.RecommendAuthor;
+import com.sina.ggt.httpprovider.data.Result;
+import com.sina.ggt.httpprovider.data.User;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.ProgressContent;
+import com.soltetec.newstar.module.headline.publisher.contract.PublisherContract;
+import com.soltetec.newstar.module.headline.publisher.contract.PublisherHomePresenter;
+import com.soltetec.newstar.module.headline.publisher.contract.PublisherModelImpl;
+import com.soltetec.newstar.module.me.UserHelper;
+import com.soltetec.newstar.provider.framework.ApiException;
+import com.soltetec.newstar.provider.framework.BaseSubscriber;
+import com.soltetec.newstar.provider.framework.NBBaseActivity;
+
+import java.util.List;
+
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
- * 老师主页: a publisher's (teacher's) home, opened with the teacher's code and where it was opened
- * from (extras "teacher_no", "source").
+ * 老师主页: a publisher's (teacher's) home, opened with the publisher's id (extra "author_id", as
+ * the router passes it) and where it was opened from ("source"). It hosts the header fragment
+ * (PublishHomeHeaderFragment: the author, follow button, live rooms), loads the author and
+ * follows or unfollows (refType 0: a teacher) through PublisherHomePresenter.
  */
-public class PublisherHomeActivity extends Activity {
+public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter>
+        implements PublisherContract.PublisherView, LivingRoomListener {
 
-    public static void start(Context context, String teacherNo, String source) {
+    private PublishHomeHeaderFragment headerFragment;
+    private RecommendAuthor author;
+    private Subscription authorSubscription;
+
+    public static void start(Context context, String authorId, String source) {
         context.startActivity(new Intent(context, PublisherHomeActivity.class)
-                .putExtra("teacher_no", teacherNo)
+                .putExtra("author_id", authorId)
                 .putExtra("source", source));
+    }
+
+    @Override
+    public PublisherHomePresenter createPresenter() {
+        return new PublisherHomePresenter(new PublisherModelImpl(), this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_publisher_home);
+        ((ProgressContent) findViewById(R.id.progressContent)).setProgressItemClickListener(new ProgressCallback(this));
+        headerFragment = HeaderFragmentFactory.INSTANCE.invoke();
+        getSupportFragmentManager().beginTransaction().replace(R.id.publisher_header_container, headerFragment).commitNow();
+        ((ProgressContent) findViewById(R.id.progressContent)).showProgress();
+        loadData();
+    }
+
+    /** Asks for the author; the header shows it, the error view offers a retry. */
+    public void loadData() {
+        String authorId = getIntent().getStringExtra("author_id");
+        if (authorSubscription != null) authorSubscription.unsubscribe();
+        User user = UserHelper.getInstance().getUser();
+        authorSubscription = HttpApiFactory.getNewStockApi()
+                .getPublisherDetail(TextUtils.isEmpty(authorId) ? "" : authorId, user.token, String.valueOf(user.serviceId))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Result<RecommendAuthor>>() {
+                    @Override
+                    public void onNext(Result<RecommendAuthor> result) {
+                        if (result.isNewSuccess() && result.data != null) {
+                            author = result.data;
+                            ((ProgressContent) findViewById(R.id.progressContent)).showContent();
+                            headerFragment.bindAuthor(author);
+                        } else {
+                            ((ProgressContent) findViewById(R.id.progressContent)).showError();
+                        }
+                    }
+
+                    @Override
+                    public void onRequestError(ApiException e) {
+                        super.onRequestError(e);
+                        ((ProgressContent) findViewById(R.id.progressContent)).showError();
+                    }
+                });
+    }
+
+    public void reload() {
+        loadData();
+    }
+
+    /** The header's follow button: follows the author, or unfollows one already followed. */
+    @Override
+    public void onLoadFinished() {
+        if (author == null) return;
+        if (author.isConcern == 1) {
+            presenter.unfollow(author.id, "0", this);
+        } else {
+            presenter.follow(author.id, "0", this);
+        }
+    }
+
+    @Override
+    public void onLivingRoomsLoaded(List<LivingRoomBean> livingRooms) {
+    }
+
+    @Override
+    public void onFollowSuccess(RecommendAuthor info) {
+        updateFollow(info);
+    }
+
+    @Override
+    public void onUnfollowSuccess(RecommendAuthor info) {
+        updateFollow(info);
+    }
+
+    private void updateFollow(RecommendAuthor info) {
+        if (author != null) {
+            author.isConcern = info.isConcern;
+            headerFragment.updateFollowButton(author);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (authorSubscription != null) authorSubscription.unsubscribe();
+        super.onDestroy();
     }
 }

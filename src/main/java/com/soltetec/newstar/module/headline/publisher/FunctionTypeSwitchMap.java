@@ -2,10 +2,10 @@ package com.soltetec.newstar.module.headline.publisher;
 
 import com.sina.ggt.httpprovider.data.RecommendAuthor;
 
-import f.l_2;
+
 
 // Ordinal lookup table used by switches over RecommendAuthor.FunctionType
-@l_2
+
 public final class FunctionTypeSwitchMap {
     /**
      * Indexed by enum ordinal; entries left at 0 match no case, so a switch falls through to its

@@ -6,18 +6,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.nortevio.appframework.Presenter
-import com.soltetec.android.kotlin.ext.either
+import com.soltetec.android.kotlin.ext.choose
 import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.drawable.createRoundedDrawableRes
+import com.soltetec.newstar.base.support.drawable.ShapeDrawables.createRoundedDrawableRes
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.base.support.util.NotificationUtils
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
 import com.soltetec.newstar.liveroom.SetRemindDialogFragment
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.provider.framework.NBLazyFragment
 import com.soltetec.newstar.support.image.bindSrcUrlWithPlaceholder
@@ -62,19 +62,19 @@ class PublishLivingRoomFragment : NBLazyFragment<Presenter<*, *>>() {
         livingRoom?.let { detail ->
             live_image.bindSrcUrlWithPlaceholder(detail.periodCoverImage)
             // first block: not yet live, second block: currently live
-            detail.isLiving.either({
+            detail.isLiving().choose({
                 living_text.text = "直播预约中"
                 tv_live_column.text = "开播时间 ${DateUtils2.formatMonthDayTime(detail.startTime)}"
                 living_image.hide()
                 status_image.show()
                 // The button label starts from the reservation state held in the bean.
-                setWatchButtonState(detail.isAppointment)
+                setWatchButtonState(detail.isAppointment())
                 watch_text.setOnClickListener { view ->
                     activity?.let {
                         if (UserHelper.getInstance().isLogin) {
                             // The flag captured here is the state when the view was built;
                             // requestAppointment uses it only to pick the error text.
-                            requestAppointment(detail.isAppointment)
+                            requestAppointment(detail.isAppointment())
                         } else {
                             // Without a login the tap starts the login flow and no request is
                             // sent.
@@ -136,7 +136,7 @@ class PublishLivingRoomFragment : NBLazyFragment<Presenter<*, *>>() {
 
         val context = requireContext()
         if (UserHelper.getInstance().isLogin) {
-            TCYApiFactory.getLiveApi()
+            ApiFactory.getLiveApi()
                 .makeAppointment(livingRoom!!.roomNo, UserHelper.getInstance().user.roomToken, livingRoom!!.periodNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable<Result<ReservationInfo>>(AndroidLifecycleScopeProvider.from(this)))
@@ -144,8 +144,8 @@ class PublishLivingRoomFragment : NBLazyFragment<Presenter<*, *>>() {
                     if (it.isNewSuccess) {
                         // The server's isOrder value is the new state, so a single call serves
                         // both booking and cancelling.
-                        val isOrder = it.data.isOrder
-                        livingRoom?.appointmentStatus = isOrder
+                        val isOrder = it.data.isOrder()
+                        livingRoom?.setAppointmentStatus(isOrder)
                         CustomToastUtils.showCenterToast(if (isOrder) "预约成功" else "取消预约")
                         setWatchButtonState(isOrder)
                         // Runs after both booking and cancelling; the dialog only appears when
@@ -172,7 +172,7 @@ class PublishLivingRoomFragment : NBLazyFragment<Presenter<*, *>>() {
         val baseActivity = activity
         if (baseActivity != null) {
             if (!NotificationUtils.isNotificationEnabled(baseActivity)) {
-                SetRemindDialogFragment.showDialog(baseActivity.supportFragmentManager, false)
+                SetRemindDialogFragment.showIfNeeded(baseActivity.supportFragmentManager, false)
             }
         }
     }

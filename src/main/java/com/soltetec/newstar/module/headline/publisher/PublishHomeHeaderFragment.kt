@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.nortevio.appframework.Presenter
 import com.soltetec.android.kotlin.ext.getColorRes
 import com.soltetec.android.kotlin.ext.hide
@@ -105,14 +105,14 @@ class PublishHomeHeaderFragment : NBLazyFragment<Presenter<*, *>>() {
                 UserHelper.getInstance().roomToken)
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-            .subscribe(object : ErrorHandlingObserver<Result<List<LivingRoomBean>>>(){
-                override fun onNext(t: Result<List<LivingRoomBean>>) {
+            .subscribe(object : ErrorHandlingObserver<Result<MutableList<LivingRoomBean>>>(){
+                override fun onNext(t: Result<MutableList<LivingRoomBean>>) {
                     handleResult(t)
                 }
 
                 // The pager is hidden unless the result is a new-style success with a non-empty
                 // list; this includes a success carrying null or empty data.
-                private fun handleResult(result: Result<List<LivingRoomBean>>) {
+                private fun handleResult(result: Result<MutableList<LivingRoomBean>>) {
                     if (result.isNewSuccess) {
                         if (result.data?.isNotEmpty() == true) {
                             result.data?.let {
@@ -155,8 +155,8 @@ class PublishHomeHeaderFragment : NBLazyFragment<Presenter<*, *>>() {
         requireView().findViewById<ConstraintLayout>(R.id.vp_container).show()
         // behavior 1: only the current page is resumed
         requireView().findViewById<WrapContentViewpager>(R.id.view_pager).adapter = object :
-                n(requireActivity().supportFragmentManager, 1) {
-            override fun a(position: Int): Fragment {
+                FragmentStatePagerAdapter(requireActivity().supportFragmentManager, 1) {
+            override fun getItem(position: Int): Fragment {
                 return PublishLivingRoomFragment.newInstance(rooms[position])
             }
 
@@ -186,10 +186,10 @@ class PublishHomeHeaderFragment : NBLazyFragment<Presenter<*, *>>() {
                     background = ShapeDrawables.createBuilder(
                             requireContext()
                     )
-                            .cornerRadius(2.0f)
-                            .strokeWidth(1.0f)
-                            .solidColor(0)
-                            .strokeColor("#80FFFFFF".toColor())
+                            .setRadius(2.0f)
+                            .setStrokeWidth(1.0f)
+                            .setFillColor(0)
+                            .setStrokeColor("#80FFFFFF".toColor())
                             .build()
                 }
             } else {
@@ -200,8 +200,8 @@ class PublishHomeHeaderFragment : NBLazyFragment<Presenter<*, *>>() {
                     background = ShapeDrawables.createBuilder(
                             requireContext()
                     )
-                            .cornerRadius(2.0f)
-                            .solidColor(Color.WHITE)
+                            .setRadius(2.0f)
+                            .setFillColor(Color.WHITE)
                             .build()
                 }
             }

@@ -25,7 +25,7 @@ class PublisherHomePresenter(model: PublisherContract.PublisherModel, view: Publ
      * shows as followed; otherwise the fail toast is shown.
      */
     fun follow(authorId: String, refType: String, context: Context) {
-        model.follow(authorId, refType, context)
+        modelHolder.follow(authorId, refType, context)
             .subscribe({ result ->
                 if (result.isNewSuccess && result.data.concern()) {
                     CustomToastUtils.showCenterToast(getStringRes(context, R.string.follow_success))
@@ -41,7 +41,7 @@ class PublisherHomePresenter(model: PublisherContract.PublisherModel, view: Publ
      * still counts as failure.
      */
     fun unfollow(authorId: String, refType: String, context: Context) {
-        model.unfollow(authorId, refType, context)
+        modelHolder.unfollow(authorId, refType, context)
             .subscribe({ result ->
                 if (result.isNewSuccess && !result.data.concern()) {
                     CustomToastUtils.showCenterToast(getStringRes(context, R.string.follow_cancel))

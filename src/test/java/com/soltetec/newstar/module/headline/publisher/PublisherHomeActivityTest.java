@@ -1,0 +1,96 @@
+package com.soltetec.newstar.module.headline.publisher;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.nortevio.domain.DomainUtil;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
+import com.tencent.mmkv.MMKV;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PublisherHomeActivityTest {
+
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+
+    @After
+    public void tearDown() {
+        RetrofitFactory.setParameterGetter(null);
+    }
+
+    private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** A publisher's route (/people?id=) opens the home: the author's header; 立即关注 follows the author. */
+    @Test
+    public void publisherRouteShowsTheAuthorAndFollows() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String url = chain.request().url().toString();
+            requests.add(url);
+            String body = url.contains("/author/detailByToken")
+                    ? "{\"code\":1,\"data\":{\"id\":\"t1\",\"name\":\"王老师\",\"introduction\":\"十年投顾\",\"concernCount\":12,\"isConcern\":0}}"
+                    : url.contains("/concern/userConcern")
+                    ? "{\"code\":1,\"data\":{\"id\":\"t1\",\"name\":\"王老师\",\"isConcern\":1}}"
+                    : "{\"code\":1,\"data\":[]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "t1");
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app,
+                NavigationHelper.buildIntent(NavigationRoute.PEOPLE, params, "push"));
+        Intent intent = intents[intents.length - 1];
+        assertEquals(PublisherHomeActivity.class.getName(), intent.getComponent().getClassName());
+        PublisherHomeActivity page = Robolectric.buildActivity(PublisherHomeActivity.class, intent).setup().get();
+        TextView name = page.findViewById(R.id.tv_name);
+        idleUntil(() -> name.getText().length() > 0);
+
+        assertEquals("王老师", name.getText().toString());
+        assertTrue(requests.stream().anyMatch(u -> u.contains("/author/detailByToken") && u.contains("id=t1")));
+        TextView follow = page.findViewById(R.id.tv_focus);
+        assertEquals("立即关注", follow.getText().toString());
+
+        follow.performClick();
+        idleUntil(() -> "已关注".contentEquals(follow.getText()));
+        assertTrue(requests.stream().anyMatch(u -> u.contains("/concern/userConcern") && u.contains("code=t1") && u.contains("refType=0")));
+        assertEquals("已关注", follow.getText().toString());
+    }
+}
