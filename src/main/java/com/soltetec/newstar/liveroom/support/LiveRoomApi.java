@@ -64,6 +64,9 @@ public interface LiveRoomApi {
     @GET("rjhy-mars/api/1/android/live/recommend/list")
     Observable<Result<List<RecommendVideoInfo>>> getRecommendList(@Query("periodNo") String periodNo);
 
+    @GET("rjhy-mars/api/1/android/live/review/list")
+    Observable<Result<List<RecommendVideoInfo>>> getReviewVideos(@Query("periodNo") String periodNo);
+
     @GET("rjhy-mars/api/1/android/live/appointment/list")
     Observable<Result<List<RecommendVideoInfo>>> getAppointmentList();
 }

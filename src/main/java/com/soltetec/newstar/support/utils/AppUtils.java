@@ -146,4 +146,19 @@ public class AppUtils {
             return 0;
         }
     }
+
+    /** Whether the context's activity shows a navigation bar (its real height exceeds the usable one). */
+    public static boolean isNavigationBarShown(Context context) {
+        Activity activity = getActivityFromContext(context);
+        return activity != null && getNavigationBarHeight(activity) > 0;
+    }
+
+    /** The navigation bar's height: the display's real height less its usable height. */
+    public static int getNavigationBarHeight(Activity activity) {
+        android.util.DisplayMetrics metrics = new android.util.DisplayMetrics();
+        activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+        int usableHeight = metrics.heightPixels;
+        activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+        return Math.max(0, metrics.heightPixels - usableHeight);
+    }
 }

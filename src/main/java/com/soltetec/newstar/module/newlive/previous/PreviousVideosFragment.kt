@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
-import com.soltetec.newstar.module.newlive.model2.PrivousMultipleItem
+import com.soltetec.newstar.module.newlive.model2.PreviousVideoItem
 import com.soltetec.newstar.provider.event.NetworkConnectEvent
 import com.soltetec.newstar.provider.framework.ApiException
 import com.soltetec.newstar.provider.framework.BaseSubscriber
@@ -64,11 +64,11 @@ class PreviousVideosFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapt
     private fun initViews() {
         adapter.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val previousVideo = adapter.data[position] as PrivousMultipleItem
+                val previousVideo = adapter.data[position] as PreviousVideoItem
                 val video = previousVideo.video
                 when (view.id) {
                     R.id.tv_video_title, R.id.rl_video_area -> {
-                        requireContext().startActivity(PopularLiveRoomActivity.newIntent(
+                        requireContext().startActivity(PopularLiveRoomActivity.createIntent(
                                 requireContext(),
                                 "publisherpage",
                                 video.roomNo,
@@ -138,7 +138,7 @@ class PreviousVideosFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapt
         // sent by the model, means no further page exists.
         if (page == 1) {
             recycler_view.scrollToPosition(0)
-            adapter.setNewData(data.map { PrivousMultipleItem(it, 2) })
+            adapter.setNewData(data.map { PreviousVideoItem(it, 2) })
             // An empty first page leaves loadMoreEnd/loadMoreComplete uncalled and shows the empty
             // view instead.
             if (data.isEmpty()) {
@@ -150,7 +150,7 @@ class PreviousVideosFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapt
             }
         } else {
             if (data.isNotEmpty()) {
-                adapter.addData(data.map { PrivousMultipleItem(it, 2) })
+                adapter.addData(data.map { PreviousVideoItem(it, 2) })
             }
             if (data.size < 20) {
                 adapter.loadMoreEnd()

@@ -8,8 +8,8 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.base.support.util.NumberFormatter
 import com.soltetec.newstar.module.newlive.model2.PreviousVideoItem
-import com.soltetec.newstar.support.helpers.image.bindHeadViewSrcUrl
-import com.soltetec.newstar.support.helpers.image.bindVideoSrcUrl
+import com.soltetec.newstar.support.helpers.image.headViewSrcUrl
+import com.soltetec.newstar.support.helpers.image.videoSrcUrl
 
 /**
  * Only view type 2 is registered, so items must be built with itemType 2 to get this layout.
@@ -28,7 +28,7 @@ class PreviousVideoMultiAdapter :
         // one keep the previous values.
         recordTeacher?.let {
             if (video.teacher != null) {
-                bindHeadViewSrcUrl(helper.getView(com.soltetec.mars.R.id.iv_avater), it.logo)
+                helper.getView<android.widget.ImageView>(com.soltetec.mars.R.id.iv_avater).headViewSrcUrl(it.logo)
                 helper.setVisible(com.soltetec.mars.R.id.iv_teacher_tag, true)
                 helper.setText(com.soltetec.mars.R.id.tv_name, it.name ?: "--")
             }
@@ -39,13 +39,13 @@ class PreviousVideoMultiAdapter :
         }
 
         // Replay items never show the live icon, and the follow button is always gone.
-        hide(helper.getView<View>(com.soltetec.mars.R.id.tv_living_icon))
+        helper.getView<View>(com.soltetec.mars.R.id.tv_living_icon).hide()
         helper.setText(
             R.id.tv_count, mContext.getString(
                 R.string.video_play_times, NumberFormatter.formatNumberOrEmpty(video.hit)
             )
         )
-        bindVideoSrcUrl(helper.getView(R.id.iv_conver), video.img, true)
+        helper.getView<android.widget.ImageView>(R.id.iv_conver).videoSrcUrl(video.img, true)
         // Title and video-area clicks go to the adapter's child click listener.
         helper.addOnClickListener(R.id.tv_video_title)
         helper.addOnClickListener(R.id.rl_video_area)

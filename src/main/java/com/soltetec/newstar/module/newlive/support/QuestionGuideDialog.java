@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.nortevio.ytxemotionkeyboard.utils.DensityUtils;
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.support.utils.AppUtils;
 import com.soltetec.newstar.support.utils.StatusBarUtils;

@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import butterknife.ButterKnife;
 
 import com.nortevio.appframework.BaseActivity;
+import com.nortevio.appframework.FragmentUtils;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.support.utils.StatusBarUtils;
 
@@ -28,7 +29,7 @@ public class QuestionActivity extends BaseActivity {
         this.roomNo = getIntent().getStringExtra("roomNo");
         this.periodNo = getIntent().getStringExtra("periodNo");
         this.roomName = getIntent().getStringExtra("roomName");
-        replaceFragment(QuestionFragment.newInstance(roomNo, periodNo, roomName), false);
+        FragmentUtils.showFragment(getSupportFragmentManager(), QuestionFragment.newInstance(roomNo, periodNo, roomName), false);
         // Resize mode lets the emotion keyboard push the input panel up instead of covering it.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         StatusBarUtils.setStatusBarMode(true, false, this);

@@ -9,12 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.d.a.e_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.ImageViewTarget;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.base.support.util.DateFormatUtils;
-import com.soltetec.newstar.base.support.widget.PatternTextView;
+import com.soltetec.newstar.support.widget.PatternTextView;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.newlive.support.ScriptDisclaimerHelper;
 import com.sina.ggt.httpprovider.data.live.QuestionListItemInfo;
@@ -73,14 +74,14 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionListItemInfo, Base
         // A null or empty photo URL loads the default avatar resource instead. The same default
         // serves as placeholder and error image, so a failed load never leaves a recycled image
         // behind.
-        Glide.b(portrait.getContext()).f()
-                .a(TextUtils.isEmpty(item.teacherPhoto) ? (Object) Integer.valueOf(com.soltetec.newstar.R.mipmap.ic_me_avatar_default) : (Object) item.teacherPhoto)
-                .a(new com.bumptech.glide.d.f_2().a((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, NBApplication.getInstance().getResources().getDisplayMetrics())
+        Glide.with(portrait.getContext()).asBitmap()
+                .load(TextUtils.isEmpty(item.teacherPhoto) ? (Object) Integer.valueOf(com.soltetec.newstar.R.mipmap.ic_me_avatar_default) : (Object) item.teacherPhoto)
+                .apply(new RequestOptions().override((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, NBApplication.getInstance().getResources().getDisplayMetrics())
                         , (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40, NBApplication.getInstance().getResources().getDisplayMetrics()))
-                        .a(com.soltetec.newstar.R.mipmap.ic_me_avatar_default).c(com.soltetec.newstar.R.mipmap.ic_me_avatar_default))
-                .a(new e_2<Bitmap>(portrait) {
+                        .placeholder(com.soltetec.newstar.R.mipmap.ic_me_avatar_default).error(com.soltetec.newstar.R.mipmap.ic_me_avatar_default))
+                .into(new ImageViewTarget<Bitmap>(portrait) {
                     @Override
-                    protected void a(Bitmap bitmap) {
+                    protected void setResource(Bitmap bitmap) {
                         portrait.setImageBitmap(bitmap);
                     }
                 });
@@ -117,7 +118,7 @@ public class QuestionAdapter extends BaseQuickAdapter<QuestionListItemInfo, Base
      * throw.
      */
     @Override
-    public void onStockClicked(String filterText) {
+    public void onStockClick(String filterText) {
         String name = filterText.substring(1, filterText.indexOf('('));
         String symbolInfo = filterText.substring(filterText.indexOf('(') + 1, filterText.indexOf(')'));
         // Only Shanghai and Szechenyi-style prefixes "sh"/"sz" in any case are split into market

@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.newlive.support;
 
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils;
+import com.nortevio.ytxemotionkeyboard.util.StringUtils;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 
 /**

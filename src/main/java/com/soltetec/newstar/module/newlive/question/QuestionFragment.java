@@ -24,7 +24,7 @@ import com.nortevio.appframework.BasePresenter;
 import com.nortevio.appframework.LazyFragment;
 import com.nortevio.ngt.refreshlayout.RefreshHeader;
 import com.nortevio.ytxemotionkeyboard.EmotionCallback;
-import com.nortevio.ytxemotionkeyboard.EmotionKeyboard;
+import com.nortevio.ytxemotionkeyboard.EmotionTextInputController;
 import com.nortevio.ytxemotionkeyboard.EmotionTextInputFragmentQuestion;
 import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 import com.soltetec.newstar.R;
@@ -72,7 +72,7 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
     LinearLayout llQuestionTitle;
 
 
-    private EmotionKeyboard keyboard;
+    private EmotionTextInputController keyboard;
     private QuestionAdapter adapter;
     /**
      * Records the last state posted as a FlagEvent, so each show or hide is broadcast once.
@@ -167,12 +167,11 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
     private void bindProgressListener() {
         progressContent.setProgressItemClickListener(new ProgressContent.ProgressItemClickListener() {
             @Override
-            public void onRetryClick() {
+            public void onErrorRetry() {
                 showError();
                 reloadQuestions();
             }
 
-            @Override
             public void onContentClick() {
                 hideKeyboard();
             }
@@ -191,7 +190,7 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
 
 
     @Override
-    public BasePresenter createPresenter() {
+    public QuestionPresenter createPresenter() {
         return buildPresenter();
     }
 
@@ -266,47 +265,64 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
 
     private void initKeyboard() {
 
-        keyboard = new EmotionKeyboard.Builder()
-                .withDefaults()
-                .setShowEmotion(true)
+        keyboard = new EmotionTextInputController.Builder()
+                .createFragment()
+                .setEnabled(true)
                 .build();
 
-        keyboard.bindContent(progressContent);
+        keyboard.attachView(progressContent);
         // Looked up by tag so that recreating the view does not add a second input fragment to the
         // container.
-        Fragment fragment = getChildFragmentManager().a(
+        Fragment fragment = getChildFragmentManager().findFragmentByTag(
                 EmotionTextInputFragmentQuestion.class.getSimpleName());
         if (fragment == null) {
-            FragmentTransaction transaction = getChildFragmentManager().a();
-            transaction.b(R.id.fl_live_question_keyboard_container, keyboard.getFragment(),
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+            transaction.add(R.id.fl_live_question_keyboard_container, keyboard.getFragment(),
                     EmotionTextInputFragmentQuestion.class.getSimpleName());
-            transaction.a((String) null);
-            transaction.b();
+            transaction.addToBackStack((String) null);
+            transaction.commit();
         }
-        keyboard.setEmotionCallback(this);
+        keyboard.setCallback(this);
     }
 
 
     @Override
-    public void onInputChanged(String sequence) {
+    public void onTextChanged(String sequence) {
 
     }
 
     @Override
-    public void onSendText(String sendText) {
-        ((QuestionPresenter) presenter).submitQuestion(roomNo, sendText, periodNo);
+    public void onSendComment(String sendText) {
+        ((QuestionPresenter) presenter).submitQuestion(roomNo, periodNo, sendText);
         hideKeyboard();
     }
 
 
+    @Override
+    public void setDeleteEnabled(boolean enabled) {
+    }
+
+    @Override
+    public boolean hasText() {
+        return false;
+    }
+
+    @Override
+    public void replaceText(String text) {
+    }
+
+    @Override
+    public void insertText(String text) {
+    }
+
     public void hideKeyboard() {
         if (keyboard != null) {
-            keyboard.hide();
+            keyboard.hideEmotion();
         }
     }
 
     @Override
-    public void onPanelStateChanged(boolean isShow) {
+    public void onEditingStateChanged(boolean isShow) {
         if (isShow) {
             notifyShown();
         } else {

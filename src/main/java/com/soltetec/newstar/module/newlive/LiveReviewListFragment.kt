@@ -47,7 +47,7 @@ class LiveReviewListFragment : AutoLoadListFragment<NewPreviousVideo>() {
 
                 // context!! throws if the item is bound while the fragment is detached.
                 GlideHelper.with(this@LiveReviewListFragment.context!!).load(item.img)
-                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d))
+                    .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                     .placeholder(R.drawable.glide_gray_bg)
                     .error(R.drawable.glide_gray_bg).into(holder.getView<ImageView>(R.id.cover_image))
 

@@ -58,7 +58,7 @@ class SelectedFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Reque
                     // Image content holds parts joined by "###", and trailing empty parts are
                     // dropped. For example, "a.png###b.png###" gives [a.png, b.png] and arrays[0]
                     // is "a.png". Empty content leaves no parts, so arrays[0] would throw.
-                    val list = comment.getContent().split("###".toRegex()).dropLastWhile { it.isEmpty() }
+                    val list = comment.content.split("###".toRegex()).dropLastWhile { it.isEmpty() }
                     val arrays = list.toTypedArray()
 
                     val picDialog = PictureDialog(context)
@@ -119,7 +119,7 @@ class SelectedFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Reque
     }
 
     override fun onLoadMoreRequested() {
-        loadComments(adapter.lastCommentTime)
+        loadComments(adapter.getLastCommentTime())
     }
 
     override fun onDestroyView() {

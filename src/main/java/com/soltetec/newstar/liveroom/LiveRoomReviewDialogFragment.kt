@@ -64,7 +64,7 @@ class LiveRoomReviewDialogFragment : DialogFragment() {
                 // the cast holds for any clicked position.
                 val recommendVideoInfo = adapter.data[position] as RecommendVideoInfo
 
-                context?.startActivity(PopularLiveRoomActivity.newIntent(context!!, "other", recommendVideoInfo.roomNo, recommendVideoInfo.periodNo))
+                context?.startActivity(PopularLiveRoomActivity.createIntent(context!!, "other", recommendVideoInfo.roomNo, recommendVideoInfo.periodNo))
             }
         })
     }
@@ -73,11 +73,11 @@ class LiveRoomReviewDialogFragment : DialogFragment() {
         // Any earlier request is cancelled first, so only one response can reach the adapter.
         unsubscribe(subscription)
 
-        subscription = LiveApiHolder.liveApi
+        subscription = LiveApiHolder.getLiveApi()
                 .getReviewVideos(periodNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : ResultSubscriber<Result<List<RecommendVideoInfo>>>() {
-                    override fun handleResult(result: Result<List<RecommendVideoInfo>>) {
+                    override fun onResult(result: Result<List<RecommendVideoInfo>>) {
                         val list = result.data
 
                         // Null or empty data returns before the view is made visible.

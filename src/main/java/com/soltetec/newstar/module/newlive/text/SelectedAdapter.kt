@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.lorneza.data.Stock
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
-import com.soltetec.newstar.base.support.widget.PatternTextView
+import com.soltetec.newstar.support.widget.PatternTextView
 import com.soltetec.newstar.module.NBApplication
 import com.soltetec.newstar.support.widget.RoundedImageView
 import com.sina.ggt.httpprovider.data.NewLiveComment
@@ -28,10 +28,10 @@ class SelectedAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R.layou
 
         Glide.with(helper.getView<ImageView>(R.id.civ_head_portrait).context)
                 .load(item.userAvatar).apply(RequestOptions()
-                        .override(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, NBApplication.from().resources.displayMetrics).toInt(),
-                                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, NBApplication.from().resources.displayMetrics).toInt())
-                        .a(R.mipmap.ic_default_avatar_no_stroke)
-                        .c(R.mipmap.ic_default_avatar_no_stroke))
+                        .override(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, NBApplication.getInstance().resources.displayMetrics).toInt(),
+                                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 40f, NBApplication.getInstance().resources.displayMetrics).toInt())
+                        .placeholder(R.mipmap.ic_default_avatar_no_stroke)
+                        .error(R.mipmap.ic_default_avatar_no_stroke))
                 .into(helper.getView<ImageView>(R.id.civ_head_portrait))
 
         helper.setText(com.soltetec.mars.R.id.tv_name, item.userName)
