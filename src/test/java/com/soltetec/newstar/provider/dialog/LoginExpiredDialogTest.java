@@ -15,7 +15,7 @@ import com.soltetec.newstar.base.provider.eventbus.BooleanEvent;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.login.LoginActivity;
-import com.soltetec.newstar.module.redpack.RedPackageDetailActivity;
+import com.soltetec.newstar.testing.HostActivity;
 import com.soltetec.newstar.testing.ShadowEMClient;
 
 import org.greenrobot.eventbus.EventBus;
@@ -50,7 +50,7 @@ public class LoginExpiredDialogTest {
         assertTrue(UserHelper.getInstance().isLogin());
         EventBus.getDefault().register(this);
 
-        RedPackageDetailActivity activity = Robolectric.buildActivity(RedPackageDetailActivity.class).setup().get();
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         LoginExpiredDialog dialog = new LoginExpiredDialog(activity);
         dialog.show();
         dialog.findViewById(R.id.right).performClick();

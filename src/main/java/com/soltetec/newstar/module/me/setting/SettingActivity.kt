@@ -7,12 +7,13 @@ import android.view.View
 import android.widget.Toast
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.UserSessionHelper
+import com.soltetec.newstar.module.me.setting.textsize.TextSizePicker
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
 import com.soltetec.newstar.provider.framework.NBBaseActivity
 
 /**
  * 设置: the settings screen that the 我的 tab opens. Its rows (SettingActivity_ViewBinding) clear
- * the picture cache through SettingPresenter, open the about, privacy, disclaimer, user agreement
+ * the picture cache through SettingPresenter, pick the text size (TextSizePicker), open the about, privacy, disclaimer, user agreement
  * and account (注销账号) pages; 退出登录 logs out at the server and then here.
  */
 class SettingActivity : NBBaseActivity<SettingPresenter>(), SettingView {
@@ -28,6 +29,7 @@ class SettingActivity : NBBaseActivity<SettingPresenter>(), SettingView {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
         SettingActivity_ViewBinding(this, window.decorView)
+        findViewById<View>(R.id.rl_text_size).setOnClickListener { setTextSize(it) }
     }
 
     override fun createPresenter(): SettingPresenter = SettingPresenter(SettingModel(), this)
@@ -40,6 +42,7 @@ class SettingActivity : NBBaseActivity<SettingPresenter>(), SettingView {
     fun setTextSize(view: View) {
         when (view.id) {
             R.id.rl_clear_cache -> presenter.refreshCacheSize()
+            R.id.rl_text_size -> TextSizePicker().showAnimated(this)
             R.id.rl_about_us -> startActivity(WebViewActivityUtil.buildAboutUsIntent(this))
             R.id.rl_privacy_statement -> startActivity(WebViewActivityUtil.buildPrivacyIntent(this))
             R.id.rl_disclaimer -> startActivity(WebViewActivityUtil.buildDisclaimerIntent(this))

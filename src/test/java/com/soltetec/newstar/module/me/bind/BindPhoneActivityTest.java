@@ -18,7 +18,7 @@ import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.router.RouterServiceProvider;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
-import com.soltetec.newstar.module.redpack.RedPackageDetailActivity;
+import com.soltetec.newstar.testing.HostActivity;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -64,7 +64,7 @@ public class BindPhoneActivityTest {
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
         // The free-login module's page for another phone number (its startWebPage) is this one.
-        RedPackageDetailActivity host = Robolectric.buildActivity(RedPackageDetailActivity.class).setup().get();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         RouterServiceProvider.getFreeLoginService().startWebPage(host, "绑定手机号", "bind", "phone");
         bind = Robolectric.buildActivity(BindPhoneActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
     }

@@ -20,7 +20,7 @@ import com.sina.ggt.httpprovider.data.login.LanChuangPhoneData;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent;
 import com.soltetec.newstar.module.me.UserHelper;
-import com.soltetec.newstar.module.redpack.RedPackageDetailActivity;
+import com.soltetec.newstar.testing.HostActivity;
 import com.soltetec.newstar.provider.event.LoginEvent;
 import com.soltetec.newstar.provider.sharesdk.ShareResult;
 import com.soltetec.newstar.base.router.RouterServiceProvider;
@@ -94,7 +94,7 @@ public class LoginActivityTest {
      */
     @Test
     public void signsInWithThePhoneAndTheSmsCode() {
-        RedPackageDetailActivity host = Robolectric.buildActivity(RedPackageDetailActivity.class).setup().get();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         host.gotoLogin("me");
         Intent next = shadowOf(host).getNextStartedActivity();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
@@ -129,7 +129,7 @@ public class LoginActivityTest {
      */
     @Test
     public void signsInWithWechatAndWithTheOneKeyToken() {
-        RedPackageDetailActivity host = Robolectric.buildActivity(RedPackageDetailActivity.class).setup().get();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         RouterServiceProvider.getFreeLoginService().logout(host);
         WeChatLoginActivity wechat = Robolectric.buildActivity(WeChatLoginActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();

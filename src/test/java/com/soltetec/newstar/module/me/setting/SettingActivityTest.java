@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import com.soltetec.newstar.module.redpack.RedPackageDetailActivity;
+import com.soltetec.newstar.testing.HostActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.soltetec.newstar.testing.ShadowEMClient;
 
@@ -65,7 +65,7 @@ public class SettingActivityTest {
         user.token = "tk7";
         UserHelper.getInstance().saveUser(user, false);
 
-        RedPackageDetailActivity host = Robolectric.buildActivity(RedPackageDetailActivity.class).setup().get();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         SettingActivity.start(host);
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class, shadowOf(host).getNextStartedActivity())
                 .setup().get();

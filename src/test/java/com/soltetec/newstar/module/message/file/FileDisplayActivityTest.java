@@ -15,7 +15,7 @@ import com.hyphenate.im.arouter.AppRouterManager;
 import com.lzx.starrysky.manager.MusicManager;
 import com.sina.ggt.httpprovider.utils.HttpUtil;
 import com.soltetec.newstar.R;
-import com.soltetec.newstar.module.redpack.RedPackageDetailActivity;
+import com.soltetec.newstar.testing.HostActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,7 +35,7 @@ public class FileDisplayActivityTest {
     @Test
     public void anAudioFilePlaysAndItsButtonPausesIt() {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("/sdcard/im/morning.mp3"), new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        RedPackageDetailActivity host = Robolectric.buildActivity(RedPackageDetailActivity.class).setup().get();
+        HostActivity host = Robolectric.buildActivity(HostActivity.class).setup().get();
         AppRouterManager.INSTANCE.startFileDisplay(host, "/sdcard/im/morning.mp3", "早评.mp3");
         Intent next = shadowOf(host).getNextStartedActivity();
         FileDisplayActivity page = Robolectric.buildActivity(FileDisplayActivity.class, next).setup().get();

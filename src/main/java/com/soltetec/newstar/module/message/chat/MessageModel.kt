@@ -27,7 +27,7 @@ class MessageModel : ModelBase() {
             .fetchPushMessageNotReadList(
                 1,
                 UserHelper.getInstance().getUserId(),
-                AppUtils.getTimeoutSeconds()
+                AppUtils.getTimeoutSeconds().toLong()
             ).observeOn(AndroidSchedulers.mainThread())
     }
 

@@ -33,7 +33,7 @@ class OfficialAccountsMsgPresenter(private val columnCode: String, view: Officia
         }
 
         cancelableSubscription = model.loadColumnNews(columnCode, lastShowTime)
-                .b(object : BaseSubscriber<Result<List<ApplicationListInfo>>>() {
+                .subscribe(object : BaseSubscriber<Result<List<ApplicationListInfo>>>() {
                     override fun onRequestError(exception: ApiException) {
                         super.onRequestError(exception)
                         view.hideLoading()

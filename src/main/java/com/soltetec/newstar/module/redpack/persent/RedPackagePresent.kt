@@ -13,7 +13,7 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.module.NBApplication
 import com.soltetec.newstar.module.api.ApiFactory
-import com.soltetec.newstar.provider.config.AppConfig
+import com.soltetec.newstar.provider.device.DeviceIdHelper
 import com.soltetec.newstar.provider.framework.NBActivityPresenter
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
@@ -100,7 +100,7 @@ class RedPackagePresent constructor(model: RedPackageContract.Model2, view: RedP
         // 调用开启红包接口
         requesting = true
         val now = System.currentTimeMillis()
-        ApiFactory.getNewStockApi().drawBonus(AppConfig.getYtxDeviceId(), view.getUserId())
+        ApiFactory.getNewStockApi().drawBonus(DeviceIdHelper.getDeviceId(), view.getUserId())
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(lifecycleOwner)))
             .subscribe(

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.load.c.a.u
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -47,11 +47,11 @@ class ApplicationListAdapter : BaseQuickAdapter<ApplicationAndConcernInfo, BaseV
             // The badge shows two spaces as a dot, not a number.
             tvCount.text = "  "
         }
-        // u(20) is a Glide bitmap transform applied to the avatar; its argument is passed as
+        // RoundedCorners(20) is a Glide bitmap transform applied to the avatar; its argument is passed as
         // given.
         GlideHelper.with(context)
                 .load(item.image)
-                .apply(RequestOptions.bitmapTransform(u(20)))
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
                 .into(avatar)
 
         // Taps on the row container reach the adapter's child-click listener.

@@ -28,13 +28,13 @@ class SystemMessagePresenter(model: ModelBase?, view: SystemMessageView?) :
 
     fun refresh(needLoading: Boolean) {
         page = 1
-        mvpView.setRefreshing(needLoading)
+        view.setRefreshing(needLoading)
         fetchList(true)
     }
 
     fun loadMore() {
-        mvpView.hideLoadingMore()
-        mvpView.showLoadingMore()
+        view.hideLoadingMore()
+        view.showLoadingMore()
         fetchList(false)
     }
 
@@ -45,41 +45,41 @@ class SystemMessagePresenter(model: ModelBase?, view: SystemMessageView?) :
             page = 1
         }
         subscription = HttpApiFactory.getNewStockApi()
-                .fetchPushMessageList(1, page, pageSize, UserHelper.getInstance().token, AppUtils.getTimeoutSeconds())
+                .fetchPushMessageList(1, page, pageSize, UserHelper.getInstance().token, AppUtils.getTimeoutSeconds().toLong())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object:BaseSubscriber<PushMessageResult?>(){
                     override fun onNext(result: PushMessageResult?) {
-                        mvpView.stopRefreshing()
+                        view.stopRefreshing()
                         // A null result counts as code -1. Any code other than 1 only stops the
                         // refresh indicator.
                         if (result?.code ?: -1 == 1) {
-                            mvpView.hideLoading()
+                            view.hideLoading()
                             val data = result?.data
                             if (isRefresh) {
                                 if (data != null && data.isNotEmpty()) {
                                     // Once set, hasData is never reset, including by a later
                                     // refresh.
                                     hasData = true
-                                    mvpView.showData(data)
+                                    view.showData(data)
                                     // Mark-all-read is sent only when a refresh returns a
                                     // non-empty first page.
                                     markAllRead()
                                     page++
                                 } else {
-                                    mvpView.showEmpty()
-                                    mvpView.hideEmpty()
+                                    view.showEmpty()
+                                    view.hideEmpty()
                                 }
                             } else {
                                 if (data != null && data.isNotEmpty()) {
                                     hasData = true
-                                    mvpView.appendData(data)
+                                    view.appendData(data)
                                     page++
                                     if (data.size < pageSize) {
-                                        mvpView.showNoMoreData()
+                                        view.showNoMoreData()
                                     }
                                 } else {
-                                    mvpView.showEmpty()
-                                    mvpView.showNoMoreData() // show no more data footer
+                                    view.showEmpty()
+                                    view.showNoMoreData() // show no more data footer
                                 }
                             }
                         }
@@ -89,11 +89,11 @@ class SystemMessagePresenter(model: ModelBase?, view: SystemMessageView?) :
                         // hasData decides which view method handles the failure. Refreshing stops
                         // in both cases.
                         if (hasData) {
-                            mvpView.showEmpty()
+                            view.showEmpty()
                         } else {
-                            mvpView.showLoadMoreError()
+                            view.showLoadMoreError()
                         }
-                        mvpView.stopRefreshing()
+                        view.stopRefreshing()
                     }
                 })
     }
@@ -102,15 +102,9 @@ class SystemMessagePresenter(model: ModelBase?, view: SystemMessageView?) :
         // Only one mark-all-read request is kept in flight at a time.
         unsubscribe(readAllSubscription)
         readAllSubscription = HttpApiFactory.getNewStockApi()
-                .setAllNewsRead(0,1, UserHelper.getInstance().token, AppUtils.getTimeoutSeconds())
+                .setAllNewsRead(0,1, UserHelper.getInstance().token, AppUtils.getTimeoutSeconds().toLong())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(ReadAllSubscriber())
-    }
-
-    private fun unsubscribe(subscription: Subscription?) {
-        if (subscription != null && !subscription.isUnsubscribed) {
-            subscription.unsubscribe()
-        }
     }
 
     /**

@@ -18,7 +18,7 @@ class MessageSettingPresenter(view: MessageSettingView) : NBActivityPresenter<Me
         cancelSubscription(loadSubscription)
         // Cancels any earlier load so only the latest response reaches the view.
         loadSubscription = model.fetchMessageSettings()
-                .b(object : BaseSubscriber<Result<MessageSettingInfo>>() {
+                .subscribe(object : BaseSubscriber<Result<MessageSettingInfo>>() {
                     override fun onNext(result: Result<MessageSettingInfo>) {
                         handleResult(result)
                     }
@@ -46,7 +46,7 @@ class MessageSettingPresenter(view: MessageSettingView) : NBActivityPresenter<Me
         cancelSubscription(saveSubscription)
         // The save result is not passed to the view, so a failed save is never reported.
         saveSubscription = model.updatePushStatus(isPush, isLimit, isLimit2nd, isOpen, isRecommend)
-                .f()
+                .subscribe()
     }
 
     override fun onDestroy() {

@@ -29,10 +29,10 @@ import kotlinx.android.synthetic.main.fragment_system_message.*
 /**
  * 系统信息Fragment
  */
-class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageClickListener, SystemMessageView {
+class SystemMessageFragment : NBLazyFragment<SystemMessagePresenter>(), SystemMessageAdapter.OnMessageClickListener, SystemMessageView {
 
     private var adapter: SystemMessageAdapter? = null
-    // Set once a near-bottom scroll requests the next page and cleared only in finishLoading, so
+    // Set once a near-bottom scroll requests the next page and cleared only in stopRefreshing, so
     // repeated idle scroll events do not fire duplicate loadMore calls while one is in flight.
     private var loadingMore: Boolean = false
 
@@ -68,7 +68,7 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
     }
 
     private fun loadData(async: Boolean) {
-        presenter.loadData(async = async)
+        presenter.refresh(async)
     }
 
     /**
@@ -106,7 +106,7 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
                                 val remainingItemCount = itemCount - lastVisiblePosition
                                 if (remainingItemCount <= 2) {
                                     // The flag is set right after the request is issued; it is
-                                    // reset by finishLoading, so that callback must run on both
+                                    // reset by stopRefreshing, so that callback must run on both
                                     // success and failure or paging stops for good.
                                     fetchMessages(false, false)
                                     loadingMore = true
@@ -121,9 +121,9 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
 
     private fun setupRefresh() {
         push_message_refresh.setRefreshHeader(HeaderRefreshView(requireActivity()))
-        // Configures the refresh layout before its listener is attached; the same member name with
-        // no argument is called in finishLoading to end the refresh.
-        push_message_refresh.b(false)
+        // Turns the layout's own load-more off (the scroll listener pages); stopRefreshing ends the
+        // refresh.
+        push_message_refresh.setEnableLoadMore(false)
         push_message_refresh.setOnRefreshListener {
             fetchMessages(true, false)
         }
@@ -176,10 +176,10 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
             !TextUtils.isEmpty(pushMessageBean.ext.url)
         ) {
             NavigationHelper.navigateWithTitleSource(
-                activity = requireActivity(),
-                url = pushMessageBean.ext.url,
-                title = messageTitle,
-                urlSource = "system_message"
+                requireActivity(),
+                pushMessageBean.ext.url,
+                messageTitle,
+                "system_message"
             )
         } else if (pushMessageBean.dataType == 3 && pushMessageBean.ext != null &&
             !TextUtils.isEmpty(pushMessageBean.ext.id)
@@ -223,25 +223,25 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
             .track()
     }
 
-    override fun showLoading(async: Boolean) {
+    override fun setRefreshing(async: Boolean) {
         // Only a first load (async true) swaps in the full-screen loading state; a refresh keeps
         // the list on screen.
         if (async) push_message_progress.showLoading()
     }
 
-    override fun refreshItems() {
+    override fun showEmpty() {
         adapter?.refreshItems()
     }
 
-    override fun showError() {
+    override fun showLoadMoreError() {
         push_message_progress.showError()
     }
 
-    override fun showContent() {
+    override fun hideLoading() {
         push_message_progress.showContent()
     }
 
-    override fun replaceMessages(news: List<PushMessageResult.PushMessageBean>) {
+    override fun showData(news: List<PushMessageResult.PushMessageBean>) {
         // Results can arrive after the view is gone, so the adapter is only updated while the list
         // view exists, and the list jumps back to the top for the new first page.
         if (recycler_view_push_message != null) {
@@ -254,27 +254,27 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
         return SystemMessagePresenter(ModelBase(), this)
     }
 
-    override fun showEmpty() {
+    override fun hideEmpty() {
         push_message_progress.showEmpty()
     }
 
-    override fun showNoMoreFooter() {
+    override fun showNoMoreData() {
         // The footer lives inside the RecyclerView as a row, so it is only found while that row is
         // attached; if it is off screen, the call does nothing.
         val container = getNoMoreContainer() ?: return
         container.visibility = View.VISIBLE
     }
 
-    override fun hideNoMoreFooter() {
+    override fun hideLoadingMore() {
         val container = getNoMoreContainer() ?: return
         container.visibility = View.INVISIBLE
     }
 
-    override fun appendMessages(news: List<PushMessageResult.PushMessageBean>) {
+    override fun appendData(news: List<PushMessageResult.PushMessageBean>) {
         adapter?.addMessages(news)
     }
 
-    override fun showLoadMoreAnimation() {
+    override fun showLoadingMore() {
         val imageView = getRefreshFooterImage() ?: return
         imageView.visibility = View.VISIBLE
         imageView.setImageResource(R.drawable.anim_loading)
@@ -285,10 +285,10 @@ class SystemMessageFragment : NBLazyFragment(), SystemMessageAdapter.OnMessageCl
         }
     }
 
-    override fun finishLoading() {
+    override fun stopRefreshing() {
         // Ends the pull-to-refresh and clears the paging guard before the footer lookup, so both
         // still happen even when the footer row is not attached.
-        push_message_refresh.b()
+        push_message_refresh.finishRefresh()
         resetLoadingMore()
         val imageView = getRefreshFooterImage() ?: return
         val drawable = imageView.drawable

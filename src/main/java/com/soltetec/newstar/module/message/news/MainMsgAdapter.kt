@@ -3,7 +3,7 @@ package com.soltetec.newstar.module.message.news
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getDrawableOrThrow
+import com.soltetec.android.kotlin.ext.drawable
 import com.soltetec.newstar.R
 import com.sina.ggt.httpprovider.data.me.message.MainMsgItemBean
 
@@ -16,7 +16,7 @@ class MainMsgAdapter(val callback: ((position: Int) -> Unit))
     }
 
     protected open fun bindItem(holder: BaseViewHolder, item: MainMsgItemBean) {
-        holder.setImageDrawable(R.id.iv_type, holder.itemView.context.getDrawableOrThrow(item.drawableId))
+        holder.setImageDrawable(R.id.iv_type, holder.itemView.context.drawable(item.drawableId))
         holder.setText(com.soltetec.mars.R.id.tv_name, item.title)
         holder.setText(R.id.tv_msg_number, if (item.count > 99) "${item.count}+" else item.count.toString())
         val numberDot:View? = holder.getView(R.id.tv_msg_number)

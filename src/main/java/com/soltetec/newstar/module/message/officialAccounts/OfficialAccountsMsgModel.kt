@@ -21,9 +21,9 @@ class OfficialAccountsMsgModel : ModelBase() {
             // The user id and timeout seconds are read on each call, so they reflect current
             // values.
             newStockApi.getColumnNewsListInfo(columnCode, UserHelper.getInstance().userId, null, 20, AppUtils.getTimeoutSeconds().toString())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
         else
             newStockApi.getColumnNewsListInfo(columnCode, UserHelper.getInstance().userId, sortTimestamp, 20, AppUtils.getTimeoutSeconds().toString())
-                    .a(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
     }
 }

@@ -106,10 +106,4 @@ class StockMessagePresenter(view: StockMessageView)
                     }
                 })
     }
-
-    private fun unsubscribe(m: Subscription?) {
-        if (null != m && !m.isUnsubscribed) {
-            m.unsubscribe()
-        }
-    }
 }

@@ -2,14 +2,13 @@ package com.soltetec.newstar.module.redpack.persent
 
 import android.content.Context
 import com.nortevio.mvp.framework.callback.ViewCallback
-import com.nortevio.mvp.framework.model.IModel
 
 /**
  * Groups the model and view contracts used by RedPackagePresent.
  */
 interface RedPackageContract {
 
-    interface Model2 : IModel
+    interface Model2 : com.nortevio.mvp.framework.model.Model2
 
     class RedPackageModel : Model2
 

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
-import com.soltetec.android.kotlin.ext.getColorRes
+import com.soltetec.android.kotlin.ext.getColorCompat
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.module.NBApplication
@@ -160,7 +160,7 @@ class SystemMessageAdapter(private val displayMode: Int) : RecyclerView.Adapter<
                 // Footer colors are set on each bind because the footer layout is shared and is
                 // restyled for this list.
                 holder.containerView.findViewById<ConstraintLayout>(R.id.cs_common_footer)
-                    .setBackgroundColor(NBApplication.from().getColorRes(R.color.window_background))
+                    .setBackgroundColor(NBApplication.getInstance().getColorCompat(R.color.window_background))
                 holder.containerView.findViewById<TextView>(R.id.tv_common_footer).apply {
                     text = "没有更多了"
                     setTextColor(Color.parseColor("#FF98A0B3"))

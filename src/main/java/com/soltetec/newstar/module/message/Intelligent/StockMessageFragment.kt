@@ -159,7 +159,7 @@ class StockMessageFragment : NBLazyFragment<StockMessagePresenter>(), StockMessa
 
     override fun stopRefreshing() {
         // Ends the pull-to-refresh header; this runs after both refresh and load-more responses.
-        requireView().findViewById<SmartRefreshLayout>(R.id.push_message_refresh).b()
+        requireView().findViewById<SmartRefreshLayout>(R.id.push_message_refresh).finishRefresh()
         resetLoadingFlag()
         // The rest applies only when the load-more footer exists; loadingMore has already been
         // reset before this point.
@@ -231,8 +231,8 @@ class StockMessageFragment : NBLazyFragment<StockMessagePresenter>(), StockMessa
 
     private fun setupRefresh() {
         requireView().findViewById<SmartRefreshLayout>(R.id.push_message_refresh).setRefreshHeader(HeaderRefreshView(requireActivity()))
-        // Passes false to the layout's b method; the list's scroll listener drives paging instead.
-        requireView().findViewById<SmartRefreshLayout>(R.id.push_message_refresh).b(false)
+        // Turns the layout's own load-more off; the list's scroll listener drives paging instead.
+        requireView().findViewById<SmartRefreshLayout>(R.id.push_message_refresh).setEnableLoadMore(false)
         requireView().findViewById<SmartRefreshLayout>(R.id.push_message_refresh).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Pull-down passes isRefresh false, so the full-screen progress stays hidden and
