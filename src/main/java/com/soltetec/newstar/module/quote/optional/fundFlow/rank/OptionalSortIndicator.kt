@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.optional.fundFlow.rank
 
 import android.widget.TextView
 
-class OptionalSortIndicator(val textView: TextView, var rankType: RankType, val optionalFundFlowSortKey: OptionalFundFlowSortKey) {
+class OptionalSortIndicator(val sortView: TextView, var rankType: RankType, val sortKey: OptionalFundFlowSortKey) {
 
     fun resetSort() {
         rankType = RankType.DEFAULT

@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.quote.optional.fundFlow.rank
 
 import android.widget.TextView
 
-class SortIndicator(val textView: TextView, var rankType: RankType, val rankKind: FundFlowSortKey) {
+class SortIndicator(val sortView: TextView, var rankType: RankType, val rankKind: FundFlowSortKey) {
 
 
     fun resetSort() {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.nortevio.appframework.Presenter
 import com.lorneza.data.Stock
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import com.soltetec.android.kotlin.ext.getResString
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.android.kotlin.ext.gone
 import com.soltetec.android.kotlin.ext.visible
 import com.soltetec.mars.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
-import com.soltetec.newstar.module.quote.optional.OptionalStockChangeEvent
-import com.soltetec.newstar.module.quote.optional.fundFlow.FundFlowRefreshEvent
+import com.soltetec.newstar.module.quote.optional.SharedPreferenceReloadEvent
+import com.soltetec.newstar.module.quote.optional.fundFlow.FundFlowConstants
 import com.soltetec.newstar.module.quote.optional.fundFlow.FundFlowState
 import com.soltetec.newstar.module.quote.optional.fundFlow.rank.OptionalFundFlowSortKey
 import com.soltetec.newstar.module.quote.optional.fundFlow.rank.OptionalSortIndicator
@@ -60,7 +60,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
     private var currentItem: OptionalSortIndicator? = null
     private var adapter: OptionalFundFlowAdapter? = null
 
-    companion object
+    companion object {}
 
     override fun onUserVisible() {
         super.onUserVisible()
@@ -88,7 +88,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     @Subscribe
-    fun onFundFlowRefreshEvent(fundFlowRefreshEvent: FundFlowRefreshEvent) {
+    fun onFundFlowRefreshEvent(fundFlowRefreshEvent: FundFlowConstants) {
         // Refresh events are ignored while hidden; a hidden page catches up through the
         // stockChanged flag or its own pull-to-refresh instead.
         if (userVisible) {
@@ -97,7 +97,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     @Subscribe
-    fun optionalStockChangeEvent(optionalStockChangeEvent: OptionalStockChangeEvent) {
+    fun optionalStockChangeEvent(optionalStockChangeEvent: SharedPreferenceReloadEvent) {
         stockChanged = true
     }
 
@@ -144,16 +144,16 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     private fun initEmptyViews() {
-        tv_empty.text = context?.getResString(com.soltetec.newstar.R.string.optional_empty_text)
-        tv_add.text = context?.getResString(com.soltetec.newstar.R.string.quote_add_bottom_category)
+        tv_empty.text = context?.string(com.soltetec.newstar.R.string.optional_empty_text)
+        tv_add.text = context?.string(com.soltetec.newstar.R.string.quote_add_bottom_category)
         ProgressStyle.setup(optional_news_progress)
         optional_news_progress.setProgressItemClickListener(object :
             ProgressContent.ProgressItemClickListener {
-            override fun onSearchClick() {
+            override fun onEmpty() {
                 startActivity(SearchActivity.newIntent(activity!!, "other"))
             }
 
-            override fun onRetryClick() {
+            override fun onRetry() {
                 switchSortItem(currentItem, false)
             }
         })
@@ -205,7 +205,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
 
     private fun initRefresh() {
         optional_news_refresh.setRefreshHeader(RefreshLottieHeader(activity!!, "BaseOptionalFundFlowFragment"))
-        optional_news_refresh.b(false)
+        optional_news_refresh.setEnableLoadMore(false)
         optional_news_refresh.setOnRefreshListener {
             switchSortItem(currentItem, false)
         }
@@ -321,11 +321,11 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
         val requestBean = OptionalFundFlowRequestBean(level, rankType, stockBeans)
         subscription =
             HttpApiFactory.getNewStockApi().getOptionalFundFlow(requestBean)
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<Result<List<OptionalFundFlowResponseBean>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Result<List<OptionalFundFlowResponseBean>>>() {
                     override fun onRequestError(error: ApiException) {
                         super.onRequestError(error)
-                        optional_news_refresh.b()
+                        optional_news_refresh.finishRefresh()
                         EventBus.getDefault().post(FundFlowState(false))
                         // hasData is set after the first non-empty result and never reset, so once
                         // rows have been shown a later failure keeps the old rows on screen
@@ -336,7 +336,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
                     }
 
                     override fun onNext(result: Result<List<OptionalFundFlowResponseBean>>?) {
-                        optional_news_refresh.b()
+                        optional_news_refresh.finishRefresh()
                         EventBus.getDefault().post(FundFlowState(false))
                         // The no-data container is hidden and the progress view switched to
                         // content before the result is checked, so a previous empty or error state
@@ -360,7 +360,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
         // The request always uses the HS group of the watchlist, whatever group is open elsewhere,
         // and the array has one entry per stored stock, so an empty watchlist sends an empty
         // array.
-        val sortName = OptionalStockManager.StockGroup.HS.label
+        val sortName = OptionalStockManager.MarketGroup.HS.label
         val stockList = OptionalStockManager.loadStockList(
             OptionalStockManager.md5Hex(sortName),
             OptionalStockManager.getStockStorageKey()

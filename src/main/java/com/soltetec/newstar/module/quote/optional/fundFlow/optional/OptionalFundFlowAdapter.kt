@@ -8,7 +8,7 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.AmountFormatUtils
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.module.quote.quote.quotelist.widget.NewHorizontalScrollView
-import com.soltetec.newstar.module.quote.quote.quotelist.widget.ScrollViewManager
+import com.soltetec.newstar.module.quote.quote.quotelist.widget.ScrollOffsetHolder
 import com.soltetec.newstar.support.utils.StockColorUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sina.ggt.httpprovider.data.optional.fundFlow.OptionalFundFlowResponseBean
@@ -50,7 +50,7 @@ class OptionalFundFlowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             // ScrollViewManager, so all rows share one horizontal offset.
             override fun onScroll(l: Int, t: Int, oldL: Int, oldT: Int) {
                 scrollPosition = l
-                ScrollViewManager.getInstance().offset = scrollPosition
+                ScrollOffsetHolder.getInstance().offset = scrollPosition
                 scrollAllTo(l, 0)
                 // Only the last bound row's shadow listener is called, not one per row.
                 if (scrollListener != null) {
@@ -63,7 +63,7 @@ class OptionalFundFlowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
 
 
     fun syncScrollPosition() {
-        ScrollViewManager.getInstance().offset = scrollPosition
+        ScrollOffsetHolder.getInstance().offset = scrollPosition
     }
 
     private fun scrollAllTo(x: Int, y: Int) {
@@ -83,7 +83,7 @@ class OptionalFundFlowAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
         notifyDataSetChanged()
     }
 
-    fun setData(optionalFundFlowList: MutableList<OptionalFundFlowResponseBean>) {
+    fun setData(optionalFundFlowList: List<OptionalFundFlowResponseBean>) {
         this.items.clear()
         items.addAll(optionalFundFlowList)
         notifyDataSetChanged()

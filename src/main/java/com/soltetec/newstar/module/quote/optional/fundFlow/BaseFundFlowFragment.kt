@@ -151,7 +151,7 @@ class BaseFundFlowFragment : NBLazyFragment<OptionalFundFlowPresenter>(), FundFl
 
     override fun showLoadingState(show: Boolean) {
         if (show) {
-            optional_news_progress.showProgressView()
+            optional_news_progress.showProgress()
         }
         // Posted on every call, including show == false. finishRefresh posts the matching
         // FundFlowState(false).
@@ -163,11 +163,11 @@ class BaseFundFlowFragment : NBLazyFragment<OptionalFundFlowPresenter>(), FundFl
     }
 
     override fun showError() {
-        optional_news_progress.showErrorView()
+        optional_news_progress.showError()
     }
 
     override fun showEmptyState() {
-        optional_news_progress.showEmptyView()
+        optional_news_progress.showEmpty()
     }
 
     override fun showNews(news: MutableList<BKFinance>) {
@@ -182,7 +182,7 @@ class BaseFundFlowFragment : NBLazyFragment<OptionalFundFlowPresenter>(), FundFl
     }
 
     override fun showContent() {
-        optional_news_progress.showContentView()
+        optional_news_progress.showContent()
     }
 
     override fun showNoMoreView() {
@@ -265,11 +265,11 @@ class BaseFundFlowFragment : NBLazyFragment<OptionalFundFlowPresenter>(), FundFl
 
     private fun initProgressListener() {
         optional_news_progress.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
-            override fun onErrorViewClick() {
+            override fun onErrorClick() {
                 presenter?.refresh(selectedTab, plateType, false)
             }
 
-            override fun onEmptyViewClick() {
+            override fun onEmptyClick() {
             }
         })
     }
@@ -379,9 +379,9 @@ class BaseFundFlowFragment : NBLazyFragment<OptionalFundFlowPresenter>(), FundFl
         val item = adapter!!.getItem(position) as BKFinance
         // The tapped item's name and code are passed as the title and extra, together with the
         // source and type read from the arguments.
-        activity!!.startActivity<QuoteRankActivity>("title" to item.securityName,
+        activity!!.startActivity<QuoteRankActivity>("title" to item.SecurityName,
                 "rankPage" to PlateComponentType.BK_PLATE_COMPONENT,
-                "extra" to item.securityCode,
+                "extra" to item.SecurityCode,
                 "source" to "optional_other",
                 "bkSource" to bkSource,
                 "bkType" to bkType

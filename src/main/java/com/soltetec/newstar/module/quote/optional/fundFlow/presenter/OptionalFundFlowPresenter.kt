@@ -28,13 +28,13 @@ class OptionalFundFlowPresenter(mModel: ModelBase, view: FundFlowView) : Present
 
     fun refresh(sortIndicator: SortIndicator?, plateType: Int?, showRefreshStatus: Boolean) {
         page = 0
-        view.setRefreshing(showRefreshStatus)
+        view.showLoadingState(showRefreshStatus)
         requestRank(sortIndicator, plateType, true)
     }
 
     fun loadMore(sortIndicator: SortIndicator?, plateType: Int?) {
-        view.startLoadMore()
-        view.hideError()
+        view.showLoadMoreView()
+        view.showContent()
         requestRank(sortIndicator, plateType, false)
     }
 
@@ -43,7 +43,7 @@ class OptionalFundFlowPresenter(mModel: ModelBase, view: FundFlowView) : Present
      * overwrite the list.
      */
     private fun requestRank(sortIndicator: SortIndicator?, plateType: Int?, isRefresh: Boolean) {
-        unsubscribe()
+        unsubscribe(subscription)
         if (isRefresh) {
             page = 0
         }
@@ -51,17 +51,17 @@ class OptionalFundFlowPresenter(mModel: ModelBase, view: FundFlowView) : Present
         // The offset is page * pageSize, e.g. page 2 gives offset 40 with 20 rows.
         val bkFinanceRequest = BKFinanceRequest(plateType!!, plateTypeCode, sortIndicator!!.rankKind.code, sortIndicator.rankType.code, page * pageSize, pageSize)
         subscription = HttpApiFactory.getNewStockApi().getPlateFinanceRank(bkFinanceRequest)
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<Result<BKFinanceResult>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Result<BKFinanceResult>>() {
                     override fun onNext(t: Result<BKFinanceResult>?) {
-                        view.stopRefreshing()
-                        view.hideEmpty()
+                        view.finishRefresh()
+                        view.showContent()
                         // INDUSTRY and CONCEPT codes select their own lists; any other value,
                         // including AREA, reads regionPlate.
                         val result = when (plateType) {
-                            PlateType.INDUSTRY.code -> t?.data?.industryPlate
-                            PlateType.CONCEPT.code -> t?.data?.conceptPlate
-                            else -> t?.data?.regionPlate
+                            PlateType.INDUSTRY.code -> t?.data?.IndustryPlate
+                            PlateType.CONCEPT.code -> t?.data?.ConceptPlate
+                            else -> t?.data?.RegionPlate
                         }
                         if (isRefresh) {
                             when {
@@ -69,29 +69,29 @@ class OptionalFundFlowPresenter(mModel: ModelBase, view: FundFlowView) : Present
                                 // page, so an empty reply retries the same offset next time.
                                 result?.isNotEmpty() ?: false -> {
                                     hasData = true
-                                    view.setData(result!!)
+                                    view.showNews(result!!.toMutableList())
                                     page++
                                 }
                                 else -> {
-                                    view.showEmpty()
-                                    view.hideLoadMore()
+                                    view.showEmptyState()
+                                    view.hideNoMoreView()
                                 }
                             }
                         } else {
                             when {
                                 result?.isNotEmpty() ?: false -> {
                                     hasData = true
-                                    view.appendData(result!!)
+                                    view.appendNews(result!!.toMutableList())
                                     page++
                                     //当一页的数据量少于pageSize时，说明没有更多数据了
                                     if (result.size < pageSize) {
-                                        view.setNoMoreData()
+                                        view.showNoMoreView()
                                     }
                                 }
                                 else -> {
                                     // 加载更多数据为空时，显示无更多数据
-                                    view.showEmpty()
-                                    view.setNoMoreData()
+                                    view.showEmptyState()
+                                    view.showNoMoreView()
                                 }
                             }
                         }
@@ -102,13 +102,13 @@ class OptionalFundFlowPresenter(mModel: ModelBase, view: FundFlowView) : Present
                         // Once any page has loaded, a failure shows the empty state instead of the
                         // error view.
                         if (hasData) {
-                            view.showEmpty()
+                            view.showEmptyState()
                         } else {
                             view.showError()
 
                         }
 
-                        view.stopRefreshing()
+                        view.finishRefresh()
                     }
                 })
         addSubscription(subscription)

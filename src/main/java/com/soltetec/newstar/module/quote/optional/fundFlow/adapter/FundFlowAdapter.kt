@@ -44,7 +44,7 @@ class FundFlowAdapter(private val initialPosition: Int) : RecyclerView.Adapter<R
                 scrollView.scrollTo(scrollX, 0)
             }
         }
-        scrollView.scrollListener = object : NewHorizontalScrollView.ScrollListener {
+        scrollView.setScrollListener(object : NewHorizontalScrollView.ScrollListener {
             override fun onScroll(l: Int, t: Int, oldL: Int, oldT: Int) {
                 // Any row's scroll becomes the shared offset and is pushed to every registered
                 // scroll view, so all rows move together as one table.
@@ -53,7 +53,7 @@ class FundFlowAdapter(private val initialPosition: Int) : RecyclerView.Adapter<R
                 scrollAllViews(scrollX, 0)
                 callback?.onScrolled(scrollX)
             }
-        }
+        })
         // Views are kept in a set, so rebinding the same recycled scroll view does not register it
         // twice; the set is never trimmed.
         scrollViews.add(scrollView)
@@ -78,7 +78,7 @@ class FundFlowAdapter(private val initialPosition: Int) : RecyclerView.Adapter<R
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         if (viewType == footerViewType) {
             val view = LayoutInflater.from(parent.context).inflate(R.layout.home_common_footer, parent, false)
-            return BaseViewHolder2(parent.context, view)
+            return BaseViewHolder2.create(parent.context, view)
         }
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_fund_flow, parent, false)
         return ItemHolder(view)
@@ -186,24 +186,24 @@ class FundFlowAdapter(private val initialPosition: Int) : RecyclerView.Adapter<R
             LayoutContainer {
 
         fun bind(newsItem: BKFinance) {
-            containerView.findViewById<AutofitTextView>(R.id.stock_name_tv).text = newsItem.securityName
-            containerView.findViewById<DinlTextView>(R.id.stock_code_tv).text = newsItem.securityCode
-            containerView.findViewById<DinlTextView>(R.id.stock_main_inflow_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.mainIn)
-            containerView.findViewById<DinlTextView>(R.id.stock_main_outflow_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.mainOut)
-            containerView.findViewById<DinlTextView>(R.id.stock_main_net_inflow_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.netMainIn)
+            containerView.findViewById<AutofitTextView>(R.id.stock_name_tv).text = newsItem.SecurityName
+            containerView.findViewById<DinlTextView>(R.id.stock_code_tv).text = newsItem.SecurityCode
+            containerView.findViewById<DinlTextView>(R.id.stock_main_inflow_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.MainIn)
+            containerView.findViewById<DinlTextView>(R.id.stock_main_outflow_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.MainOut)
+            containerView.findViewById<DinlTextView>(R.id.stock_main_net_inflow_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.NetMainIn)
             // Values are shown as absolute amounts; their sign survives only in the colour set
             // below.
-            containerView.findViewById<DinlTextView>(R.id.stock_large_single_net_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.netMaxOrd) + "%"
+            containerView.findViewById<DinlTextView>(R.id.stock_large_single_net_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.NetMaxOrd) + "%"
 
             // plateRate is scaled by 100 for display, e.g. 0.0123 shows as the formatted 1.23 plus
             // "%"; the colour below uses the unscaled sign.
-            containerView.findViewById<DinlTextView>(R.id.stock_up_down_percentage_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.plateRate * 100) + "%"
+            containerView.findViewById<DinlTextView>(R.id.stock_up_down_percentage_tv).text = AmountFormatUtils.formatAmountAbs(newsItem.PlateRate * 100) + "%"
             // Inflow and outflow are always coloured as rise and fall, whatever their values.
             containerView.findViewById<DinlTextView>(R.id.stock_main_inflow_tv).setTextColor(StockColorUtils.colorForChange(1.0))
             containerView.findViewById<DinlTextView>(R.id.stock_main_outflow_tv).setTextColor(StockColorUtils.colorForChange(-1.0))
-            containerView.findViewById<DinlTextView>(R.id.stock_main_net_inflow_tv).setTextColor(StockColorUtils.colorForChange(newsItem.netMainIn))
-            containerView.findViewById<DinlTextView>(R.id.stock_large_single_net_tv).setTextColor(StockColorUtils.colorForChange(newsItem.netMaxOrd))
-            containerView.findViewById<DinlTextView>(R.id.stock_up_down_percentage_tv).setTextColor(StockColorUtils.colorForChange(newsItem.plateRate))
+            containerView.findViewById<DinlTextView>(R.id.stock_main_net_inflow_tv).setTextColor(StockColorUtils.colorForChange(newsItem.NetMainIn))
+            containerView.findViewById<DinlTextView>(R.id.stock_large_single_net_tv).setTextColor(StockColorUtils.colorForChange(newsItem.NetMaxOrd))
+            containerView.findViewById<DinlTextView>(R.id.stock_up_down_percentage_tv).setTextColor(StockColorUtils.colorForChange(newsItem.PlateRate))
         }
     }
 
