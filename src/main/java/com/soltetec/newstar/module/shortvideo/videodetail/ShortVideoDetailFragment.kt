@@ -23,7 +23,7 @@ import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
 import com.soltetec.newstar.module.favorite.NewsTracker
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
-import com.soltetec.newstar.module.headline.publisher.feed.trackFollow
+import com.soltetec.newstar.module.headline.publisher.feed.PublisherEvents
 import com.soltetec.newstar.module.headline.viewpoint.detail.FocusTeacherDialogFragment
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointCallback
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailPresenter
@@ -103,7 +103,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                 }
 
                 override fun onViewPointItemClick(it: ViewPointInfo, type: Int) {
-                    trackFollow("video_detailpage")
+                    PublisherEvents.trackFollow("video_detailpage")
                     viewPointPresenter.concern(it, "video_detail_follow")
                 }
 
