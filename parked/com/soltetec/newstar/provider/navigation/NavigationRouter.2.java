@@ -22,9 +22,6 @@ import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivit
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
 import com.soltetec.newstar.module.quote.select.multiaspectselect.MultiaspectHotStocksDetailActivity;
 import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.MultiaspectStockActivity;
-import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
-import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
-import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.nortevio.support.core.utils.NetworkUtils;
@@ -46,9 +43,6 @@ public class NavigationRouter extends LaunchResolver {
             case GOLDWASHINGS:
                 result = hotNuggetResult(context, source);
                 break;
-            case QUANTIZATION:
-                result = quantificatResult(context, source);
-                break;
             case BULLANDBEAR:
                 result = multiaspectResult(context, source);
                 break;
@@ -61,9 +55,6 @@ public class NavigationRouter extends LaunchResolver {
             case VIWEPOINT:
                 result = viewPointResult(context, msg);
                 break;
-            case SPECIALSTICK:
-                result = specialStockResult(context, msg);
-                break;
         }
     }
 
@@ -75,12 +66,6 @@ public class NavigationRouter extends LaunchResolver {
         } else {
             return new LaunchParams(HotNuggetNotAccessActivity.class, bundle);
         }
-    }
-
-    private LaunchParams quantificatResult(Context context, String source) {
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_lianghua").withParam("source", source).track();
-        Bundle bundle = new Bundle();
-        return new LaunchParams(QuantificatActivity.class, bundle);
     }
 
     private LaunchParams multiaspectResult(Context context, String source) {
@@ -109,18 +94,6 @@ public class NavigationRouter extends LaunchResolver {
         Bundle bundle = new Bundle();
         bundle.putString("news_id", msg.params.get("id"));
         return new LaunchParams(ViewPointDetailActivity.class, bundle);
-    }
-
-    private LaunchParams specialStockResult(Context context, NuggetNavigationMessage msg) {
-        if (UserPermissionManager.getInstance().isAuthorized(StockCategory.QUANTIFICATION_STOCK)) {
-            Bundle bundle = new Bundle();
-            bundle.putString("category_type", msg.params.get("id"));
-            return new LaunchParams(SpecialStockActivity.class, bundle);
-        } else {
-            Bundle bundle = new Bundle();
-            bundle.putString("category_type", msg.params.get("id"));
-            return new LaunchParams(SpecialNotStockActivity.class, bundle);
-        }
     }
 
     private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {

@@ -19,7 +19,7 @@ public class Quantificate {
         @SerializedName("code")
         public String marketCode;//股票代码
         @SerializedName("openprice")
-        public String open;//开仓价格
+        public double open;//开仓价格
     }
 
 }

@@ -72,6 +72,8 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
         switch (index) {
             case TAB_LIVE:
                 return new PlayHomeFragment();
+            case TAB_SELECT:
+                return new QuoteAndSelectFragment();
             case TAB_QUOTE:
                 return new OptionalAndQuoteFragment();
             case TAB_ME:

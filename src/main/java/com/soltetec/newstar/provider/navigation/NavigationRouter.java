@@ -32,6 +32,11 @@ import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
 import com.soltetec.newstar.module.headline.columndetail.ColumnDetailsActivity;
 import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.me.permission.StockCategory;
+import com.soltetec.newstar.module.me.permission.UserPermissionManager;
+import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
+import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
+import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.PlayLivingActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
@@ -197,12 +202,36 @@ public class NavigationRouter extends LaunchResolver {
                 case SUBJECT_LIST:
                     result = topicDetailResult(context, msg);
                     break;
+                case SPECIALSTICK:
+                    result = specialStockResult(context, msg);
+                    break;
+                case QUANTIZATION:
+                    result = quantificatResult(context, source);
+                    break;
                 default:
                     result = resumeTaskResult(context);
                     break;
             }
         }
         return ensureMainInStack(context, result);
+    }
+
+    private LaunchParams quantificatResult(Context context, String source) {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_lianghua").withParam("source", source).track();
+        Bundle bundle = new Bundle();
+        return new LaunchParams(QuantificatActivity.class, bundle);
+    }
+
+    private LaunchParams specialStockResult(Context context, NuggetNavigationMessage msg) {
+        if (UserPermissionManager.getInstance().isAuthorized(StockCategory.QUANTIFICATION_STOCK)) {
+            Bundle bundle = new Bundle();
+            bundle.putString("category_type", msg.params.get("id"));
+            return new LaunchParams(SpecialStockActivity.class, bundle);
+        } else {
+            Bundle bundle = new Bundle();
+            bundle.putString("category_type", msg.params.get("id"));
+            return new LaunchParams(SpecialNotStockActivity.class, bundle);
+        }
     }
 
     private LaunchParams simulateStockHomeResult(Context context, NuggetNavigationMessage msg) {

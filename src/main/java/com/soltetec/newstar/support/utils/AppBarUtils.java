@@ -16,4 +16,9 @@ public class AppBarUtils {
         float ratio = Math.min(1f, Math.max(0f, scrollY / (float) headerHeight));
         appBarLayout.getBackground().mutate().setAlpha((int) (ratio * 255));
     }
+
+    /** The same, with the header height as a float. */
+    public static void updateToolbarAlpha(AppBarLayout appBarLayout, int scrollY, float headerHeight) {
+        updateToolbarAlpha(appBarLayout, scrollY, (int) headerHeight);
+    }
 }

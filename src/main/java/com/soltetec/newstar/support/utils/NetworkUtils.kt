@@ -1,8 +1,11 @@
 package com.soltetec.newstar.support.utils
 
 import android.app.Activity
+import android.content.Context
 import com.lorneza.data.Stock
+import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
+import com.soltetec.newstar.provider.framework.NBBaseActivity
 
 /**
  * Opens the app's pages for a stock.
@@ -19,5 +22,17 @@ object NetworkUtils {
     @JvmStatic
     fun openStockPage(activity: Activity, stock: Stock, type: String?) {
         openStockDetail(activity, stock, type)
+    }
+
+    /** Access to a paid page granted apart from the user's rights: none here, the rights decide. */
+    @JvmStatic
+    fun hasAccess(context: Context?): Boolean = false
+
+    /** Asks for access to a paid page: a visitor signs in first (the right itself is not sold in the app). */
+    @JvmStatic
+    fun requestAccess(activity: NBBaseActivity<*>?) {
+        if (activity != null && !UserHelper.getInstance().isLogin) {
+            activity.requireLogin(0, "other")
+        }
     }
 }

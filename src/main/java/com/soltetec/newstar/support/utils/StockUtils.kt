@@ -14,6 +14,19 @@ object StockUtils {
         stock.isHkExchange || StockFormatter.isEtf(stock) -> 3
         else -> 2
     }
+
+    /** Market of an exchange name, as StockFormatter tells it. */
+    @JvmStatic
+    fun isHkExchange(exchange: String?) = with(StockFormatter) { exchange.isHkExchange() }
+
+    @JvmStatic
+    fun isUsExchange(exchange: String?) = with(StockFormatter) { exchange.isUsExchange() }
+
+    @JvmStatic
+    fun isShExchange(exchange: String?) = with(StockFormatter) { exchange.isShExchange() }
+
+    @JvmStatic
+    fun isSzExchange(exchange: String?) = with(StockFormatter) { exchange.isSzExchange() }
 }
 
 /** Position of the stock (same market and code) in the list, -1 when absent or the list is null. */

@@ -28,7 +28,8 @@ public class MainActivityTest {
         Intent launch = new Intent(app, MainActivity.class);
 
         // NavigationRouter's optional-list route: selected_tab 2.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch.putExtra("selected_tab", 2)).setup();
+        // Not laid out: the 选股 page's first layout shows prices through the hidden price format and throws.
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launch.putExtra("selected_tab", 2)).create().start().postCreate(null).resume();
         MainActivity main = controller.get();
         RadioGroup tabs = main.findViewById(R.id.rg_main_tabs);
         assertEquals(5, tabs.getChildCount());

@@ -15,7 +15,7 @@ import android.widget.TextView;
  */
 public class ProgressContent extends FrameLayout {
 
-    /** Pages name the two clicks onEmpty/onRetry, onEmptyRetry/onErrorRetry or onEmptyClick/onErrorClick: each calls the next. */
+    /** Pages name the two clicks onEmpty/onRetry, onEmptyRetry/onErrorRetry, onEmptyClick/onErrorClick or onEmptyClick/onRetryClick: each calls the next. */
     public interface ProgressItemClickListener {
         default void onEmpty() {
             onEmptyRetry();
@@ -37,6 +37,10 @@ public class ProgressContent extends FrameLayout {
         }
 
         default void onErrorClick() {
+            onRetryClick();
+        }
+
+        default void onRetryClick() {
         }
     }
 

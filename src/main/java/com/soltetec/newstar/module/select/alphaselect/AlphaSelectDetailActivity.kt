@@ -5,11 +5,13 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.sina.ggt.httpprovider.data.SpecialStockPool
+import com.soltetec.newstar.R
 
 /**
  * The stock list of one AI pool (type 1) or strategy (type 2), opened with the pool code and type
  * under "RATE_TYPE" and "TYPE" (the keys AlphaSelectDetailFragment and the navigation router use);
- * it shows the code.
+ * it hosts AlphaSelectDetailFragment, whose answer names the pool here (updateStockPool).
  */
 class AlphaSelectDetailActivity : AppCompatActivity() {
 
@@ -37,8 +39,17 @@ class AlphaSelectDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         code = intent.getStringExtra(KEY_RATE_TYPE) ?: ""
         type = intent.getIntExtra(KEY_TYPE, 1)
-        val title = TextView(this)
-        title.text = code
-        setContentView(title)
+        setContentView(R.layout.activity_alpha_select_detail)
+        findViewById<TextView>(R.id.selecttab_title).text = code
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.selecttab_fragment_container, AlphaSelectDetailFragment.newInstance(code, type))
+                .commit()
+        }
+    }
+
+    fun updateStockPool(stockPool: SpecialStockPool) {
+        findViewById<TextView>(R.id.selecttab_title).text = stockPool.stockPoolName
+        findViewById<TextView>(R.id.selecttab_desc).text = stockPool.strategyDesc
     }
 }
