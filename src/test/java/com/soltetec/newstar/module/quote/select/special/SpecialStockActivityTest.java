@@ -22,7 +22,14 @@ import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.sina.ggt.httpprovider.data.User;
+import com.sina.ggt.httpprovider.data.user.UserPermissionBean;
+import com.soltetec.newstar.module.me.UserHelper;
+import com.soltetec.newstar.module.me.permission.AuthorizationStatus;
+import com.soltetec.newstar.module.me.permission.StockCategory;
+import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -90,8 +97,54 @@ public class SpecialStockActivityTest {
         assertEquals("000001", ((TextView) picks.getChildAt(0).findViewById(R.id.tv_stock_id)).getText().toString());
     }
 
+    /** With the quantification right, the same link opens the pool itself: its stocks, named by the answer. */
+    @Test
+    public void aPoolWithTheRightOpensItsStocks() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        String pool = "{\"code\":0,\"data\":{\"code\":\"bddj\",\"stockPoolName\":\"波段点睛\",\"explanation\":\"近一年\","
+                + "\"labels\":[],\"noTime\":0,\"stocks\":[{\"market\":\"sh\",\"exchange\":\"SHA\",\"inst\":\"600010\","
+                + "\"name\":\"包钢股份\",\"upDownVal\":\"1.00%\",\"inTime\":1600000000000}]}}";
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String body = chain.request().url().encodedPath().endsWith("/stock/spec/one") ? pool : "{\"code\":0}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+        User user = new User();
+        user.token = "tk";
+        UserHelper.getInstance().saveUser(user, false);
+        UserPermissionBean right = new UserPermissionBean();
+        right.func = StockCategory.QUANTIFICATION_STOCK.getKey();
+        right.permission = AuthorizationStatus.ANTHORIZED.getCode();
+        UserPermissionManager.getInstance().setPermissions(Collections.singletonList(right));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavigationHelper.navigateTo(main, "app://open/specialStock?id=bddj", "push");
+        Intent opened = null;
+        for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
+            if (!next.getComponent().getClassName().equals(MainActivity.class.getName())) {
+                opened = next;
+            }
+        }
+        assertEquals(SpecialStockActivity.class.getName(), opened.getComponent().getClassName());
+        SpecialStockActivity page = Robolectric.buildActivity(SpecialStockActivity.class, opened).setup().get();
+        TextView title = page.findViewById(R.id.selecttab_title);
+        for (int i = 0; i < 100 && !"波段点睛".contentEquals(title.getText()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("波段点睛", title.getText().toString());
+        RecyclerView stocks = page.findViewById(R.id.recycler_view);
+        stocks.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        stocks.layout(0, 0, 1080, 1920);
+        assertEquals("包钢股份", ((TextView) stocks.getChildAt(0).findViewById(R.id.tv_stock_name)).getText().toString());
+    }
+
     @After
     public void tearDown() {
         RetrofitFactory.setParameterGetter(null);
+        UserPermissionManager.getInstance().clear();
+        UserHelper.getInstance().logout();
     }
 }
