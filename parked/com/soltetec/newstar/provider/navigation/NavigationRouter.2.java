@@ -21,9 +21,6 @@ import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivit
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
 import com.soltetec.newstar.module.quote.select.multiaspectselect.MultiaspectHotStocksDetailActivity;
 import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.MultiaspectStockActivity;
-import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
-import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
-import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
 import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
@@ -44,17 +41,11 @@ public class NavigationRouter extends LaunchResolver {
             case GOLDWASHINGS:
                 result = hotNuggetResult(context, source);
                 break;
-            case QUANTIZATION:
-                result = quantificatResult(context, source);
-                break;
             case BULLANDBEAR:
                 result = multiaspectResult(context, source);
                 break;
             case AUDIOS:
                 result = stockRadioResult(context);
-                break;
-            case SPECIALSTICK:
-                result = specialStockResult(context, msg);
                 break;
         }
     }
@@ -67,12 +58,6 @@ public class NavigationRouter extends LaunchResolver {
         } else {
             return new LaunchParams(HotNuggetNotAccessActivity.class, bundle);
         }
-    }
-
-    private LaunchParams quantificatResult(Context context, String source) {
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_lianghua").withParam("source", source).track();
-        Bundle bundle = new Bundle();
-        return new LaunchParams(QuantificatActivity.class, bundle);
     }
 
     private LaunchParams multiaspectResult(Context context, String source) {
@@ -88,18 +73,6 @@ public class NavigationRouter extends LaunchResolver {
     private LaunchParams stockRadioResult(Context context) {
         Bundle bundle = new Bundle();
         return new LaunchParams(StockRadioDetailActivity.class, bundle);
-    }
-
-    private LaunchParams specialStockResult(Context context, NuggetNavigationMessage msg) {
-        if (UserPermissionManager.getInstance().isAuthorized(StockCategory.QUANTIFICATION_STOCK)) {
-            Bundle bundle = new Bundle();
-            bundle.putString("category_type", msg.params.get("id"));
-            return new LaunchParams(SpecialStockActivity.class, bundle);
-        } else {
-            Bundle bundle = new Bundle();
-            bundle.putString("category_type", msg.params.get("id"));
-            return new LaunchParams(SpecialNotStockActivity.class, bundle);
-        }
     }
 
     private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {
