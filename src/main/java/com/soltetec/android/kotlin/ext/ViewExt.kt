@@ -61,3 +61,7 @@ fun View.hideView() = inVisible()
 fun View.goneView() = gone()
 
 fun View.invisible() = inVisible()
+
+fun View.setGone() = gone()
+
+fun View.setVisible() = visible()

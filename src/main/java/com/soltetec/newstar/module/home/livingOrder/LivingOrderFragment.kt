@@ -125,7 +125,7 @@ class LivingOrderFragment : NBLazyFragment<LivingOrderPresenter>(), LivingOrderC
         if (reserved) {
             // After a successful reservation, offer the reminder dialog when notifications are
             // off.
-            if (!NotificationUtils.isNotificationEnabled(context)) {
+            if (!NotificationUtils.isNotificationEnabled(requireContext())) {
                 fragmentManager?.let {
                     SetRemindDialogFragment.showIfNeeded(it, false)
                 }

@@ -63,9 +63,9 @@ class LivingOrderPresenter(model: LivingOrderContract.Model, view: LivingOrderCo
                 val reservation = result.data
                 // A reply with null data changes nothing, and the view is not told.
                 reservation?.let {
-                    order.appointmentCount = it.count
+                    order.appointmentCount = it.count.toLong()
                     order.appointmentStatus = it.status
-                    view.onOrderResult(position, it.isOrder)
+                    view.onOrderResult(position, it.isOrder())
                 }
             }
         })

@@ -30,7 +30,7 @@ class OrderClickListener(
                 } else {
                     // With notifications off, an existing reservation can still be toggled through
                     // the server. A new one only shows the reminder dialog and makes no request.
-                    if (!NotificationUtils.isNotificationEnabled(fragment.context)) {
+                    if (!NotificationUtils.isNotificationEnabled(fragment.requireContext())) {
                         if (order.isOrder) {
                             fragment.orderPresenter.makeAppointment(order, position, order.roomNo, order.periodNo)
                         } else {

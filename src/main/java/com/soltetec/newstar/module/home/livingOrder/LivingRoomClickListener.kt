@@ -16,10 +16,10 @@ class LivingRoomClickListener(
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val data = livingAdapter.getItem(position)
         val order = data!!.t
-        fragment.startActivity(PopularLiveRoomActivity.newIntent(fragment.activity!!, selected = "other",
-                roomId = order.roomNo,
-                periodNo = order.periodNo,
-                liveRoomDetail = order.liveRoomDetail,
-                config = order.configRecord))
+        fragment.startActivity(PopularLiveRoomActivity.createIntent(fragment.activity!!, "other",
+                order.roomNo,
+                order.periodNo,
+                order.liveRoomDetail,
+                order.configRecord))
     }
 }

@@ -8,9 +8,9 @@ import rx.Observable
 /**
  * LivingOrderRepository
  */
-class LivingOrderRepository : LivingOrderSource {
+class LivingOrderRepository : LivingOrderContract.Model {
 
-    override fun getLivingOrders(): Observable<ArrayList<LivingOrderSectionEntity>> {
+    override fun fetchOrderList(): Observable<ArrayList<LivingOrderSectionEntity>> {
         // Fetches orders for the current user's room token and maps the result into a flat list of
         // date headers followed by their orders.
         return HttpApiFactory.getNewStockApi()

@@ -1,7 +1,7 @@
 package com.soltetec.newstar.module.home.livingOrder
 
 import android.view.View
-import com.soltetec.newstar.base.support.util.NotificationUtils
+import com.soltetec.newstar.support.utils.NotificationUtils
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 
 /**
