@@ -33,7 +33,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
     protected var adapter: BaseQuickAdapter<T, BaseViewHolder> = createAdapter()
         private set
 
-    private var currentPage = 1
+    protected var currentPage = 1
 
     protected val defaultPageSize = 20
 
