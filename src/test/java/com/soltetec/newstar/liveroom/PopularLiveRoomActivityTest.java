@@ -248,6 +248,39 @@ public class PopularLiveRoomActivityTest {
         assertEquals("p9", next.getStringExtra(PopularLiveRoomActivity.KEY_PERIOD_NO));
     }
 
+    /**
+     * The review dialog (shown when a replay ends) lists the period's replays once the service
+     * answers; a replay opens its own room.
+     */
+    @Test
+    public void theReviewDialogListsThePeriodsReplaysAndOneOpensItsRoom() throws Exception {
+        answer = request -> request.url().encodedPath().endsWith("/live/review/list")
+                ? "{\"code\":1,\"data\":[{\"roomNo\":\"r2\",\"periodNo\":\"p5\",\"periodName\":\"午间复盘\",\"teacherName\":\"李老师\",\"startTime\":0}]}"
+                : null;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LiveRoomReviewDialogFragment.Companion.newInstance("p1").show(host.getSupportFragmentManager(), "review");
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = host.getSupportFragmentManager().findFragmentByTag("review");
+        RecyclerView list = dialog.requireView().findViewById(R.id.review_list);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, dialog.requireView().getVisibility());
+        assertEquals("p1", requests.get(requests.size() - 1).url().queryParameter("periodNo"));
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1200);
+        assertEquals("午间复盘", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("--", ((TextView) list.getChildAt(0).findViewById(R.id.tv_time)).getText().toString());
+
+        list.getChildAt(0).findViewById(R.id.ll_review_layout).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PopularLiveRoomActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("r2", next.getStringExtra(PopularLiveRoomActivity.KEY_ROOM_ID));
+        assertEquals("p5", next.getStringExtra(PopularLiveRoomActivity.KEY_PERIOD_NO));
+    }
+
     @After
     public void tearDown() {
         UserHelper.getInstance().logout();
