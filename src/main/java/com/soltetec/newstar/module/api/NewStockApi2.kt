@@ -75,7 +75,7 @@ interface NewStockApi2 {
      * 评论消息列表
      */
     @GET("rjhy-mars/api/1/android/review/user/commented/review/list")
-    fun getCommentMessages(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("columnCode") columnCode: String): Observable<com.sina.ggt.httpprovider.entity.Result<MutableList<CommentMessageBean>>>
+    fun getCommentMessages(@Query("pageNo") pageNo: Int, @Query("pageSize") pageSize: Int, @Query("columnCode") columnCode: String): Observable<com.sina.ggt.httpprovider.entity.Result<List<CommentMessageBean>>>
 
     /**
      * 新股认购短时推送设置为已读

@@ -13,8 +13,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The message center that the message entries open: the message groups (MainMsgAdapter), the
- * system group with its unread count; a group opens its list (MessageListActivity).
+ * The message center that the message entries open: the message groups (MainMsgAdapter: comments,
+ * system, stock), the system group with its unread count; a group opens its list (MessageListActivity).
  */
 class MainMessageActivity : AppCompatActivity() {
 
@@ -49,6 +49,6 @@ class MainMessageActivity : AppCompatActivity() {
     }
 
     companion object {
-        private val GROUPS = listOf(MessageListActivity.GROUP_SYSTEM, MessageListActivity.GROUP_STOCK)
+        private val GROUPS = listOf(MessageListActivity.GROUP_COMMENT, MessageListActivity.GROUP_SYSTEM, MessageListActivity.GROUP_STOCK)
     }
 }

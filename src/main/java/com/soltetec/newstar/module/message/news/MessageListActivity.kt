@@ -10,8 +10,8 @@ import com.soltetec.newstar.module.message.Intelligent.StockMessageFragment
 import com.soltetec.newstar.module.message.system.SystemMessageFragment
 
 /**
- * One message group's list, opened from the message center: the system messages
- * (SystemMessageFragment) or the stock messages (StockMessageFragment).
+ * One message group's list, opened from the message center: the comments (CommentMessageListFragment),
+ * the system messages (SystemMessageFragment) or the stock messages (StockMessageFragment).
  */
 class MessageListActivity : AppCompatActivity() {
 
@@ -21,7 +21,11 @@ class MessageListActivity : AppCompatActivity() {
         val group = intent.getIntExtra(KEY_GROUP, GROUP_SYSTEM)
         findViewById<TextView>(R.id.tv_message_list_title).setText(groupTitle(group))
         if (savedInstanceState == null) {
-            val fragment = if (group == GROUP_STOCK) StockMessageFragment() else SystemMessageFragment()
+            val fragment = when (group) {
+                GROUP_STOCK -> StockMessageFragment()
+                GROUP_COMMENT -> CommentMessageListFragment()
+                else -> SystemMessageFragment()
+            }
             supportFragmentManager.beginTransaction().replace(R.id.fl_message_list, fragment).commitNow()
         }
     }
@@ -30,12 +34,19 @@ class MessageListActivity : AppCompatActivity() {
         const val KEY_GROUP = "message_group"
         const val GROUP_SYSTEM = 0
         const val GROUP_STOCK = 1
+        const val GROUP_COMMENT = 2
 
-        fun groupTitle(group: Int): Int =
-            if (group == GROUP_STOCK) R.string.msgs_group_stock else R.string.msgs_group_system
+        fun groupTitle(group: Int): Int = when (group) {
+            GROUP_STOCK -> R.string.msgs_group_stock
+            GROUP_COMMENT -> R.string.msgs_group_comment
+            else -> R.string.msgs_group_system
+        }
 
-        fun groupIcon(group: Int): Int =
-            if (group == GROUP_STOCK) R.drawable.ic_msg_stock else R.drawable.ic_msg_system
+        fun groupIcon(group: Int): Int = when (group) {
+            GROUP_STOCK -> R.drawable.ic_msg_stock
+            GROUP_COMMENT -> R.drawable.ic_msg_comment
+            else -> R.drawable.ic_msg_system
+        }
 
         @JvmStatic
         fun start(context: Context, group: Int) {

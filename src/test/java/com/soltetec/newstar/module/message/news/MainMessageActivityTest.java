@@ -84,8 +84,8 @@ public class MainMessageActivityTest {
         RecyclerView groups = center.findViewById(R.id.rv_main_message);
         groups.measure(0, 0);
         groups.layout(0, 0, 1080, 1920);
-        assertEquals(2, groups.getAdapter().getItemCount());
-        RecyclerView.ViewHolder system = groups.findViewHolderForAdapterPosition(0);
+        assertEquals(3, groups.getAdapter().getItemCount());
+        RecyclerView.ViewHolder system = groups.findViewHolderForAdapterPosition(1);
         assertEquals("系统消息", ((TextView) system.itemView.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("3", ((TextView) system.itemView.findViewById(R.id.tv_msg_number)).getText().toString());
 
@@ -103,6 +103,39 @@ public class MainMessageActivityTest {
         assertEquals("开盘提醒", title.getText().toString());
         assertTrue(paths.stream().anyMatch(p -> p.endsWith("/notice/ipo/defined/list")));
         assertEquals(0, RedDotHelper.getRedDotCount());
+    }
+
+    /** The comments group lists the replies to the user's comments; a viewpoint's reply opens the viewpoint. */
+    @Test
+    public void theCommentGroupListsRepliesAndOpensTheViewpoint() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String body = "{\"code\":1,\"data\":[]}";
+            if (chain.request().url().encodedPath().endsWith("/review/user/commented/review/list")) {
+                body = "{\"code\":1,\"data\":[{\"id\":\"c1\",\"newsId\":\"n9\",\"reviewContent\":\"说得好\","
+                        + "\"reviewCreator\":{\"nickName\":\"老王\"},\"newsDetailBean\":{\"newsType\":0,\"contentType\":0,"
+                        + "\"newsBean\":{\"title\":\"大盘观点\"}}}]}";
+            }
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+        MessageListActivity messages = Robolectric.buildActivity(MessageListActivity.class,
+                new Intent(app, MessageListActivity.class).putExtra(MessageListActivity.KEY_GROUP,
+                        MessageListActivity.GROUP_COMMENT)).setup().get();
+        idle();
+        RecyclerView rows = messages.findViewById(R.id.recycle_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        android.view.View row = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("老王", ((TextView) row.findViewById(R.id.name_text)).getText().toString());
+        assertEquals("大盘观点", ((TextView) row.findViewById(R.id.comment_title_text)).getText().toString());
+        row.findViewById(R.id.comment_layout).performClick();
+        Intent opened = shadowOf(messages).getNextStartedActivity();
+        assertEquals("com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity",
+                opened.getComponent().getClassName());
+        assertEquals("n9", opened.getStringExtra("news_id"));
     }
 
     private static void idle() throws InterruptedException {

@@ -40,8 +40,8 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        addItemDecoration2(
-            DividerItemDecoration(object : DecorationStyle {
+        addItemDecoration(
+            DividerItemDecoration(object : DecorationStyle() {
                 override fun getLeftMargin(position: Int): Int = pageSize3
 
                 override fun getDividerType(position: Int): Int {
@@ -118,7 +118,7 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
 
             protected open fun bindItem(holder: BaseViewHolder, item: CommentMessageBean) {
                 val avatarImage = holder.getView<ImageView>(R.id.avatar_image)
-                GlideHelper.with(avatarImage).loadString(item.reviewCreator?.image ?: "")
+                GlideHelper.with(avatarImage).load(item.reviewCreator?.image ?: "")
                     .placeholder(R.mipmap.avtar_mine).error(R.mipmap.avtar_mine).into(avatarImage)
                 // 昵称
                 holder.setText(R.id.name_text, item.reviewCreator?.nickName ?: "")
@@ -129,11 +129,11 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
                     .addOnClickListener(R.id.comment_text).addOnClickListener(R.id.comment_layout)
                     .addOnClickListener(R.id.comment_content_text)
                 answerTextView.background = ShapeDrawables.createBuilder(holder.itemView.context)
-                    .radius(2.0f).solidColor(R.color.common_dark_blue).build()
+                    .setRadius(2.0f).setFillColorRes(R.color.common_dark_blue).build()
 
                 val constraintLayout = holder.getView<ConstraintLayout>(R.id.comment_layout)
                 constraintLayout.background = ShapeDrawables.createBuilder(holder.itemView.context)
-                    .radius(2.0f).solidColor(R.color.color_F5F5F5).build()
+                    .setRadius(2.0f).setFillColorRes(R.color.color_F5F5F5).build()
                 //评论内容
                 val commentTextView = holder.getView<TextView>(R.id.comment_text)
                 renderContent(commentTextView, item.reviewContent ?: "")
@@ -163,7 +163,7 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
                     holder.setGone(R.id.comment_image, imageUrl.isNotEmpty())
                     val commentImageView = holder.getView<ImageView>(R.id.comment_image)
                     if (imageUrl.isNotNullOrBlank()) {
-                        GlideHelper.with(commentImageView).loadString(imageUrl).into(commentImageView)
+                        GlideHelper.with(commentImageView).load(imageUrl).into(commentImageView)
                     }
                 }
             }
@@ -181,7 +181,7 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
 
     override fun createRequest(): Observable<Result<List<CommentMessageBean>>> {
         return ApiFactory.getNewStockApi().getCommentMessages(
-            validPage, pageSize, AppUtils.getCommentId()
+            validPage, getPageSize(), AppUtils.getCommentId()
         )
     }
 
