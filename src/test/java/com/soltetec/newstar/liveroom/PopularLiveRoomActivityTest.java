@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -15,32 +14,23 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.lorneza.data.Stock;
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
-import com.sina.ggt.httpprovider.data.RecommendInfo;
 import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
-import com.soltetec.newstar.base.routerService.AppRouterService;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
 
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
 
@@ -88,38 +78,10 @@ public class PopularLiveRoomActivityTest {
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body == null ? "{\"code\":1}" : body)).build();
         }));
-        registerAppService();
         User me = new User();
         me.token = "tk";
         me.roomToken = "room-tk";
         UserHelper.getInstance().saveUser(me, false);
-    }
-
-    /**
-     * The room's pages ask the app service (route /appModule/service/appService) for the user; the
-     * app's own one waits in parked/, so the tests register one that answers from UserHelper.
-     */
-    static void registerAppService() throws Exception {
-        Class<?> warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse");
-        Field routes = warehouse.getDeclaredField("routes");
-        routes.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        Map<String, RouteMeta> map = (Map<String, RouteMeta>) routes.get(null);
-        String path = "/appModule/service/appService";
-        map.put(path, RouteMeta.build(RouteType.PROVIDER, UserAppService.class, path, "appModule", null, -1, Integer.MIN_VALUE));
-    }
-
-    public static class UserAppService implements AppRouterService {
-        @Override public void init(Context context) { }
-        @Override public Boolean isLoggedIn() { return UserHelper.getInstance().isLogin(); }
-        @Override public User getUser() { return UserHelper.getInstance().getUser(); }
-        @Override public void startWebPage(Activity activity, String title, String urlString, String layoutType) { }
-        @Override public void showShareDialog(FragmentManager fm, String title, String content, String description, String imageUrl, String url, boolean shareMiniProgram) { }
-        @Override public void logout() { }
-        @Override public void startStockDetail(Context context, Stock stock, String customBi) { }
-        @Override public void startRecommendPage(Context context, String url, String title, RecommendInfo shareInfo, String recommendInfo) { }
-        @Override public void showDialog(FragmentActivity activity) { }
-        @Override public void startPage(Context context, String mStockCode, String messageKey) { }
     }
 
     static PopularLiveRoomActivity openByRoute(Class<? extends Fragment> page) throws Exception {

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.soltetec.newstar.module.arouter.AppFreeLoginRouterServiceImpl;
+import com.soltetec.newstar.module.arouter.AppRouterServiceImpl;
 
 import java.util.Map;
 
@@ -15,7 +16,6 @@ public class ARouter$$Group$$appModule implements IRouteGroup {
     @Override
     public void loadInto(Map<String, RouteMeta> atlas) {
         atlas.put("/appModule/service/appFreeLoginService", RouteMeta.build(RouteType.PROVIDER, AppFreeLoginRouterServiceImpl.class, "/appModule/service/appFreeLoginService", "appModule", null, -1, Integer.MIN_VALUE));
-        // "/appModule/service/appService" (AppRouterServiceImpl) is put here when that class is
-        // built (it waits in parked/ for other parts' screens).
+        atlas.put("/appModule/service/appService", RouteMeta.build(RouteType.PROVIDER, AppRouterServiceImpl.class, "/appModule/service/appService", "appModule", null, -1, Integer.MIN_VALUE));
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.NBApplication
-import com.soltetec.newstar.module.favorite.WechatTracker
+import com.soltetec.newstar.module.favorite.clickGotoWechat
 import com.soltetec.newstar.support.utils.WechatShareUtils
 import kotlinx.android.synthetic.main.dialog_fragment_wechat_once_message.*
 
@@ -50,7 +50,7 @@ class WechatOnceMessageDialogFragment : AppCompatDialogFragment() {
 
     private fun gotoWechat() {
         // The click is tracked before the launch, so it is recorded even if the launch fails.
-        WechatTracker.clickGotoWechat()
+        clickGotoWechat()
         WechatShareUtils.launchWechat(context)
     }
 

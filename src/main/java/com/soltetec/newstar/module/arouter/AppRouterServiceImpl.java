@@ -48,7 +48,7 @@ public class AppRouterServiceImpl implements AppRouterService {
     @Override
     public void startWebPage(Activity activity, String title, String urlString, String layoutType) {
         // The same URL is passed for two parameters of PublisherHomeActivity.start.
-        PublisherHomeActivity.start(activity, title, urlString, urlString, layoutType);
+        PublisherHomeActivity.start(activity, title, urlString);
     }
 
     @Override
@@ -60,9 +60,9 @@ public class AppRouterServiceImpl implements AppRouterService {
         // fragment is shown.
         share.shareMiniProgram = false;
         if (shareMiniProgram) {
-            LiveRoomShareFragment.show(fm, share, true);
+            LiveRoomShareFragment.showNotifyingShareDialog(fm, share, true);
         } else {
-            ShareFragment.show(fm, share, true);
+            ShareFragment.showShareDialogWithFlag(fm, share, true);
         }
     }
 
@@ -70,7 +70,7 @@ public class AppRouterServiceImpl implements AppRouterService {
     public void logout() {
         // Stops the MusicManager component before the floating windows are dismissed and hidden.
         MusicManager.getInstance().stopMusic();
-        FloatWindowController.getInstance().dismiss();
+        FloatWindowController.getInstance().release();
         FloatWindowManager.getInstance().hide();
     }
 
@@ -84,7 +84,7 @@ public class AppRouterServiceImpl implements AppRouterService {
     public void startRecommendPage(Context context, String url, String title, RecommendInfo shareInfo, String recommendInfo) {
         // The title is fixed to "文章". The token comes from the current user, and the numeric
         // arguments are passed as 0.
-        context.startActivity(WebViewActivityUtil.createIntent(context, "文章", url, UserHelper.getInstance().getToken(), 0, 0, title, 0, shareInfo,recommendInfo, 0));
+        context.startActivity(WebViewActivityUtil.buildRecommendArticleIntent(context, "文章", url, UserHelper.getInstance().getToken(), 0, 0, title, 0, shareInfo,recommendInfo, 0));
     }
 
     @Override
