@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.nortevio.domain.DomainUtil;
@@ -16,9 +17,12 @@ import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest.FakeParameterGetter;
+import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
+import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailCommentsDialog;
 import com.soltetec.newstar.module.shortvideo.videodetail.VideoDetailAdapter;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
@@ -46,7 +50,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A short video opened as the app opens it (the /video route): the pager lists the videos the
- * service answers, the first plays through the player stand-in, and its like view likes it.
+ * service answers, the first plays through the player stand-in, its like view likes it, and
+ * (signed in) its comment button opens the comments dialog listing the service's comments.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShortVideoDetailActivityTest {
@@ -57,6 +62,8 @@ public class ShortVideoDetailActivityTest {
             + "," + String.format(VIDEO, "v2", "均线的用法", "v2") + "]}";
 
     private static final String DETAIL = "{\"code\":1,\"data\":" + String.format(VIDEO, "v1", "三分钟看懂K线", "v1") + "}";
+
+    private static final String COMMENTS = "{\"code\":1,\"total\":1,\"data\":[{\"reviewId\":\"c1\",\"reviewContext\":\"讲得清楚\"}]}";
 
     private final List<String> requested = new CopyOnWriteArrayList<>();
 
@@ -74,7 +81,8 @@ public class ShortVideoDetailActivityTest {
             }
             requested.add(url);
             String body = url.contains("/circle/viewpoint/and/news/list") ? LIST
-                    : url.contains("/circle/viewPoint/detail") ? DETAIL : "{\"code\":1}";
+                    : url.contains("/circle/viewPoint/detail") ? DETAIL
+                    : url.contains("/review/user/review/list") ? COMMENTS : "{\"code\":1}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
@@ -83,6 +91,7 @@ public class ShortVideoDetailActivityTest {
     @After
     public void tearDown() throws Exception {
         RetrofitFactory.setParameterGetter(null);
+        UserHelper.getInstance().logout();
         LoginActivityTest.forgetCachedApis();
     }
 
@@ -94,7 +103,7 @@ public class ShortVideoDetailActivityTest {
     }
 
     @Test
-    public void theVideoRouteListsTheVideosPlaysTheFirstAndLikesIt() throws Exception {
+    public void theVideoRouteListsPlaysLikesAndOpensTheComments() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HashMap<String, String> params = new HashMap<>();
         params.put("id", "v1");
@@ -121,5 +130,17 @@ public class ShortVideoDetailActivityTest {
         waitFor(() -> requested.stream().anyMatch(u -> u.contains("/circle/user/news/support#")));
         assertTrue(requested.toString(), requested.stream().anyMatch(u -> u.contains("/circle/user/news/support#")
                 && u.contains("newsId=v1")));
+
+        User me = new User();
+        me.token = "tk";
+        UserHelper.getInstance().saveUser(me, false);
+        first.itemView.findViewById(R.id.rl_comment).performClick();
+        Fragment host = page.getSupportFragmentManager().findFragmentById(R.id.short_video_fragment_container);
+        waitFor(() -> host.getChildFragmentManager().findFragmentByTag("1700000000000") != null);
+        ShortVideoDetailCommentsDialog comments = (ShortVideoDetailCommentsDialog) host.getChildFragmentManager().findFragmentByTag("1700000000000");
+        RecyclerView list = comments.requireView().findViewById(R.id.rv_comment);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(requested.stream().anyMatch(u -> u.contains("/review/user/review/list") && u.contains("newsId=v1")));
+        assertTrue(list.getAdapter().getItemCount() > 0);
     }
 }
