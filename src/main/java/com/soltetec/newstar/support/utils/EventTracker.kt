@@ -74,6 +74,17 @@ class EventTracker {
             return MmkvPreferenceUtils.getBoolean3("mmkv_file_fast_news", key)
         }
 
+        /** The research reports of the watchlist that were opened. */
+        fun saveReadId(reportId: String) {
+            val reportRead = getReadIds()
+            reportRead.add(reportId)
+            MmkvPreferenceUtils.putStringSet2("mmkv_file_research_report", "key_read_cache_research_report", reportRead)
+        }
+
+        fun getReadIds(): MutableSet<String> {
+            return MmkvPreferenceUtils.getStringSet2("mmkv_file_research_report", "key_read_cache_research_report")
+        }
+
     }
 
 }

@@ -3,11 +3,15 @@ package com.soltetec.newstar.module.quote.optional
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
+import com.flyco.tablayout.SlidingTabLayout
+import com.soltetec.newstar.R
+import com.soltetec.newstar.module.quote.optional.adapter.OptionalPagerAdapter
 
 /**
- * The news and research reports of the watchlist's stocks ("资讯").
+ * The news and research reports of the watchlist's stocks ("资讯"): OptionalPagerAdapter's two
+ * lists in a pager with their tabs.
  */
 class ResearchNewsActivity : AppCompatActivity() {
 
@@ -20,6 +24,9 @@ class ResearchNewsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(TextView(this).apply { text = "资讯" })
+        setContentView(R.layout.activity_research_news)
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        viewPager.adapter = OptionalPagerAdapter(this, supportFragmentManager)
+        findViewById<SlidingTabLayout>(R.id.tab_layout).setViewPager(viewPager, resources.getStringArray(R.array.research_news_titles))
     }
 }

@@ -20,13 +20,13 @@ fun loadFirstTeacherPhoto(context: FragmentActivity, block: (String) -> Unit) {
             .map { it.data }
             .filter { list ->
                 list.any {
-                    it.isLiving && !it.roomNo.isNullOrBlank()
+                    it.isLiving() && !it.roomNo.isNullOrBlank()
                 }
             }.map { list ->
                  list.first {
                     // Safe to use first here: the preceding filter guarantees at least one match
                     // with the same predicate.
-                    it.isLiving && !it.roomNo.isNullOrBlank()
+                    it.isLiving() && !it.roomNo.isNullOrBlank()
                 }.roomNo
             }.flatMap { roomNo ->
                 ApiFactory.getLiveApi().getRoomTeachers(roomNo, 0)
@@ -45,7 +45,7 @@ fun loadFirstTeacherPhoto(context: FragmentActivity, block: (String) -> Unit) {
 fun loadRedPackBonus(context: FragmentActivity, block: (RedPackBonusEntity) -> Unit) {
     // Emits only on success with non-null data; errors are swallowed by the empty handler, and the
     // subscription is disposed with the activity lifecycle.
-    ApiFactory.getNewStockApi().getRedPackBonus()
+    ApiFactory.getNewStockApi().getCurrentBonus()
             .filter { it.isNewSuccess && it.data != null }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context)))

@@ -45,7 +45,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
     private lateinit var adapter: ResearchReportListAdapter
     private var page = 0
     private var subscribeStocks: List<Stock> = emptyList()
-    private var requestSubscription: com.nortevio.ngt.quotation.socket.Subscription? = null
+    private var requestSubscription: rx.Subscription? = null
     private var symbolSubscription: Subscription? = null
     private var quoteGroup: SubscriptionGroup? = null
     private var selectedStock: Stock? = null
@@ -214,9 +214,9 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
         requestSubscription = HttpApiFactory.getNewStockApi()
                 .getOptionalResearchReportList(researchReportRequestBean)
-                .b(ReadStateMarker(set))
-                .a(AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<Result<List<ResearchReportListResult>>>() {
+                .filter(ReadStateMarker<Any, Any>(set))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Result<List<ResearchReportListResult>>>() {
                     override fun onRequestError(error: ApiException) {
                         super.onRequestError(error)
                         // Only a failed first page shows the error view; a failed later page keeps
@@ -276,7 +276,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
     private fun buildStockBeans(): Array<OptionalNewsStockBean> {
         val storage = OptionalStockManager.loadStockList(
-                OptionalStockManager.getGroupKey(OptionalStockManager.StockGroup.ALL.label),
+                OptionalStockManager.md5Hex(OptionalStockManager.MarketGroup.ALL.label),
                 OptionalStockManager.getStockStorageKey()
         )
 
@@ -311,7 +311,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
         return list.toTypedArray()
     }
 
-    private fun releaseRequest(request: com.nortevio.ngt.quotation.socket.Subscription?) {
+    private fun releaseRequest(request: rx.Subscription?) {
         if (request != null && !request.isUnsubscribed) {
             request.unsubscribe()
         }
@@ -363,7 +363,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
     private fun loadFirstTenStocks(): ArrayList<Stock> {
         val list = ArrayList<Stock>()
         OptionalStockManager.loadStockList(
-                OptionalStockManager.getGroupKey(OptionalStockManager.StockGroup.ALL.label),
+                OptionalStockManager.md5Hex(OptionalStockManager.MarketGroup.ALL.label),
                 OptionalStockManager.getStockStorageKey()
         ).forEachIndexed { index, stock ->
             list.add(stock)

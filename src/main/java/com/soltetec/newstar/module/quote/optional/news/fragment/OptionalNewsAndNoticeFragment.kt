@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nortevio.mvp.framework.model.ModelBase
 import com.lorneza.data.Stock
-import com.soltetec.android.kotlin.ext.getStringRes
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.module.main.MainActivity
@@ -74,7 +74,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     private var firstTenOptionalStocks = ArrayList<Stock>()
 
 
-    override fun onItemClick(bean: OptionalNewsReponseListBean, intentType: OptionalNewsIntentType, position: Int) {
+    override fun onNewsItemClick(bean: OptionalNewsReponseListBean, intentType: OptionalNewsIntentType, position: Int) {
         // Items with no attached stock cannot be opened.
         if (bean.stock == null) return
         val stock = bean.stock
@@ -127,7 +127,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     }
 
     private fun openNewsDetail(bean: OptionalNewsReponseListBean, stock: Stock, source: String, position: Int) {
-        val params: MutableMap<String, String> = HashMap()
+        val params: HashMap<String, String> = HashMap()
         params["news_id"] = bean.news_id
         params["url"] = bean.url
         params["title"] = bean.title
@@ -148,7 +148,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
         // reload.
         bean.isRead = true
         newsAdapter?.notifyItemChanged(position)
-        EventTracker.markAsRead(bean.eventId)
+        EventTracker.addOptionalNews(bean.eventId)
     }
 
     override fun getStocks(): MutableList<Stock> = firstTenOptionalStocks
@@ -185,7 +185,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
         progressContent()!!.showContent()
     }
 
-    override fun dispatchStocks(news: MutableList<Stock>) {
+    override fun dispatchStocks(news: List<OptionalNewsReponseListBean>) {
         // Skips updates arriving after the view is gone.
         recyclerView() ?: return
         newsAdapter?.setNews(news)
@@ -211,9 +211,9 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
         noMoreContainer()!!.visibility = View.INVISIBLE
     }
 
-    override fun subscribeStocks(news: MutableList<Stock>) {
+    override fun subscribeStocks(news: List<OptionalNewsReponseListBean>?) {
         // Appends a page only while hasMoreData is false.
-        if (!hasMoreData) newsAdapter?.appendNews(news)
+        if (!hasMoreData && news != null) newsAdapter?.appendNews(news)
 
     }
 
@@ -225,7 +225,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     override fun hideLoading() {
         // Ends the refresh animation and clears the load-more flag so scrolling can trigger the
         // next page.
-        refreshLayout()!!.b()
+        refreshLayout()!!.finishRefresh()
         resetLoadingMore()
         loadMoreLoadingView() ?: return
         loadMoreLoadingView()?.visibility = View.INVISIBLE
@@ -255,7 +255,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     private fun refreshLayout(): SmartRefreshLayout? = view?.findViewById(R.id.optional_news_refresh)
 
     private fun initProgressContent() {
-        progressContent()!!.setEmptyText(context?.getStringRes(R.string.text_optional_stock_no_new_tip))
+        progressContent()!!.setEmptyText(context?.string(R.string.text_optional_stock_no_new_tip))
         progressContent()!!.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
             override fun onErrorClick() {
                 loadNews(true, true)
@@ -269,7 +269,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     private fun loadInitialStocks(): ArrayList<Stock> {
         val stocks = ArrayList<Stock>()
 
-        val stockGroup = OptionalStockManager.StockGroup.ALL.label
+        val stockGroup = OptionalStockManager.MarketGroup.ALL.label
         val md5Group = OptionalStockManager.md5Hex(stockGroup)
         val stockStorageKey = OptionalStockManager.getStockStorageKey()
 
@@ -323,7 +323,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     }
 
     private fun requestNews(showLoading: Boolean) {
-        presenter.fetchNews(showLoading)
+        presenter.refresh(showLoading)
     }
 
     /**
@@ -346,7 +346,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
         needRefresh = !(hasLoadCache && isSameCacheSize && isSameCache)
         // the "no data" hint is only set when a list is empty or the sizes differ
         if (!(hasLoadCache && isSameCacheSize)) {
-            progressContent()!!.setEmptyText(context?.getStringRes(R.string.text_optional_stock_no_data_new_tip))
+            progressContent()!!.setEmptyText(context?.string(R.string.text_optional_stock_no_data_new_tip))
         }
         firstTenOptionalStocks.clear()
         firstTenOptionalStocks.addAll(loadStocks)
@@ -402,7 +402,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     private fun initRefreshLayout() {
         refreshLayout()!!.setRefreshHeader(RefreshLottieHeader(activity!!, "OptionalNewsAndNoticeFragment"))
         // Pull-to-refresh calls the load path directly, with no progress overlay.
-        refreshLayout()!!.b(false)
+        refreshLayout()!!.setEnableLoadMore(false)
         refreshLayout()!!.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 loadNews(true, false)
@@ -428,7 +428,7 @@ class OptionalNewsAndNoticeFragment : BaseSubscribeFragment<OptionalNewsPresente
     fun onHeadlineRefreshEvent(event: TabEvent) {
         recyclerView()!!.smoothScrollToPosition(0)
         // The tab event scrolls to the top and triggers a refresh.
-        refreshLayout()!!.f()
+        refreshLayout()!!.autoRefresh()
     }
 
 

@@ -56,7 +56,7 @@ class OptionalNewsAdapter(private var pageType: Int) : RecyclerView.Adapter<Recy
 
         if (viewType == FOOTER_VIEW_TYPE) {
             val view = LayoutInflater.from(context).inflate(R.layout.home_common_footer, parent, false)
-            return BaseViewHolder2(context, view)
+            return BaseViewHolder2.create(context, view)
         }
 
         val view = LayoutInflater.from(context).inflate(R.layout.item_optional_notice, parent, false)

@@ -18,7 +18,7 @@ class OptionalPagerAdapter(private val context: Context, fm: FragmentManager) : 
     override fun getItem(position: Int): Fragment {
         return when (position) {
             // Position 0 is the news and notice list, position 1 the research report list.
-            0 -> OptionalNewsAndNoticeFragment.FACTORY.newInstance(OptionalNewsType.OPTIONAL_NEWS_AND_NOTICE, "ZIXUAN", "optional_zixun")
+            0 -> OptionalNewsAndNoticeFragment.Factory.newInstance(OptionalNewsType.OPTIONAL_NEWS_AND_NOTICE, "ZIXUAN", "optional_zixun")
             1 -> ResearchReportListFragment()
             else -> Fragment()
         }

@@ -52,7 +52,7 @@ class OptionalNewsPresenter(model: ModelBase, view: OptionalNewsView) : Presente
     private fun fetchNews(isRefresh: Boolean) {
         // Cancels any earlier request first, so a late page from a previous refresh or load-more
         // cannot overwrite this one.
-        unsubscribe()
+        clearSubscriptions()
         if (isRefresh) pageNo = 0
 
         val requestBean = OptionalNewsRequestBean()
@@ -63,7 +63,7 @@ class OptionalNewsPresenter(model: ModelBase, view: OptionalNewsView) : Presente
 
         // Read ids are captured once per request, so items read while it is in flight keep their
         // old flag.
-        val readEventIds = EventTracker.readEventIds()
+        val readEventIds = EventTracker.getOptionalNews()
         subscription = HttpApiFactory.getNewStockApi().fetchOptionalNewsAndNotice(requestBean)
                 .filter(ReadStatusMapper(readEventIds))
                 .subscribeOn(Schedulers.io())
@@ -129,7 +129,7 @@ class OptionalNewsPresenter(model: ModelBase, view: OptionalNewsView) : Presente
      */
     private val optionalStocks: Array<OptionalNewsStockBean>
         get() {
-            val stockList = OptionalStockManager.loadStockList(OptionalStockManager.md5Hex(OptionalStockManager.StockGroup.ALL.label), OptionalStockManager.stockStorageKey)
+            val stockList = OptionalStockManager.loadStockList(OptionalStockManager.md5Hex(OptionalStockManager.MarketGroup.ALL.label), OptionalStockManager.getStockStorageKey())
             val stockBeanList = ArrayList<OptionalNewsStockBean>()
             for (i in 0 until stockList.size) {
                 val stockBean = OptionalNewsStockBean()
