@@ -236,7 +236,7 @@ public class StockCloudPagerFragment extends NBBaseFragment implements View.OnCl
     }
 
     @NotNull
-    protected MapLayoutView.OnItemClickListener createItemClickListener() {
+    protected MapLayoutView.OnItemClickListener<StockCloudPlateRankModel> createItemClickListener() {
         return this::openPlateDetail;
     }
 
