@@ -74,6 +74,9 @@ public abstract class LazyFragment<T extends Presenter> extends BaseFragment<T> 
             if (firstVisible) {
                 firstVisible = false;
                 onFirstUserVisible();
+                if (presenter != null) {
+                    presenter.onFirstUserVisible();
+                }
             }
             onUserVisible();
         } else {

@@ -33,6 +33,10 @@ public class Presenter<M extends Model2, V extends ViewCallback> extends BasePre
         return started;
     }
 
+    /** The host fragment is seen by the user for the first time. */
+    public void onFirstUserVisible() {
+    }
+
     /** Whether the fragment has let go of this presenter (onDetach). */
     private boolean detached;
 

@@ -2,4 +2,11 @@
 package com.github.mikephil.charting.components;
 
 public class Legend extends ComponentBase {
+    public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
+
+    private LegendForm mShape = LegendForm.SQUARE;
+
+    public void setForm(LegendForm shape) { mShape = shape; }
+
+    public LegendForm getForm() { return mShape; }
 }

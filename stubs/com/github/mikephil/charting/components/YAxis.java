@@ -34,6 +34,9 @@ public class YAxis extends AxisBase {
     /** A line at y = 0, drawn with the grid paint even when grid lines are off. */
     public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
     public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
+    private int mZeroLineColor;
+    public void setZeroLineColor(int color) { mZeroLineColor = color; }
+    public int getZeroLineColor() { return mZeroLineColor; }
 
     /** Data range widened by the top and bottom space (percent of the range). */
     @Override

@@ -145,4 +145,10 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     public boolean isXHighlightFollowMotionEvent() { return xHighlightFollowMotionEvent; }
     public void setXHighlightFollowMotionEvent(boolean follow) { this.xHighlightFollowMotionEvent = follow; }
     public void setYHighlightFollowMotionEvent(boolean follow) { this.yHighlightFollowMotionEvent = follow; }
+
+    private com.github.mikephil.charting.components.Legend.LegendForm form = com.github.mikephil.charting.components.Legend.LegendForm.DEFAULT;
+
+    public void setForm(com.github.mikephil.charting.components.Legend.LegendForm form) { this.form = form; }
+
+    public com.github.mikephil.charting.components.Legend.LegendForm getForm() { return form; }
 }

@@ -41,4 +41,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
         dashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
+
+    public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
+
+    private Mode mode = Mode.LINEAR;
+
+    public void setMode(Mode mode) { this.mode = mode; }
+
+    public Mode getMode() { return mode; }
 }

@@ -39,4 +39,15 @@ public class PieDataSet extends DataSet<PieEntry> {
         for (PieEntry e : getValues()) sum += Math.abs(e.getValue());
         return sum;
     }
+
+    private float valueLinePart1Length = 0.3f;
+    private float valueLinePart2Length = 0.4f;
+
+    public void setValueLinePart1Length(float length) { valueLinePart1Length = length; }
+
+    public float getValueLinePart1Length() { return valueLinePart1Length; }
+
+    public void setValueLinePart2Length(float length) { valueLinePart2Length = length; }
+
+    public float getValueLinePart2Length() { return valueLinePart2Length; }
 }

@@ -34,7 +34,7 @@ import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.module.favorite.MarketTracker
 import com.soltetec.newstar.module.favorite.OptionalTracker
 import com.soltetec.newstar.module.me.UserHelper
-import com.soltetec.newstar.module.quote.detail.ad.AdHelper
+import com.soltetec.newstar.module.quote.detail.launcher.AdHelper
 import com.soltetec.newstar.module.quote.detail.adapter.QuoteAdapter
 import com.soltetec.newstar.module.quote.detail.pankou.HKUSPanKouFragment
 import com.soltetec.newstar.module.quote.optional.marketIndex.IndexMarketAlias
@@ -326,7 +326,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
         // never empty, even when hkIndex is null.
         val marketCode = currentMarket + currentCode
         if (!TextUtils.isEmpty(marketCode)) {
-            AdHelper.load(this
+            AdHelper.showMarketPanel(this
                 , requireView().findViewById<LinearLayout>(R.id.ll_quote_ad)
                 , marketCode
                 , hkIndex?.name

@@ -38,7 +38,7 @@ import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager;
 import com.soltetec.newstar.module.favorite.MarketTracker;
 import com.soltetec.newstar.module.favorite.OptionalTracker;
 import com.soltetec.newstar.module.me.UserHelper;
-import com.soltetec.newstar.module.quote.detail.ad.AdHelper;
+import com.soltetec.newstar.module.quote.detail.launcher.AdHelper;
 import com.soltetec.newstar.module.quote.detail.pankou.PanKouData;
 import com.soltetec.newstar.module.quote.detail.pankou.PankouPanel;
 import com.soltetec.newstar.module.quote.detail.pankou.PanKouModel;
@@ -292,7 +292,7 @@ public class IndexFragment extends BaseFdzqQuotationFragment {
 
     private void loadQuoteAd() {
         if (stock != null && !TextUtils.isEmpty(stock.getMarketCode())) {
-            AdHelper.QuoteAdReporter.showQuoteAd(this, quoteAdContainer, stock.getMarketCode(), stock.name, "沪深");
+            AdHelper.AdLoader.showMarketPanel(this, quoteAdContainer, stock.getMarketCode(), stock.name, "沪深");
         }
     }
 
@@ -585,7 +585,7 @@ public class IndexFragment extends BaseFdzqQuotationFragment {
 
     @OnClick(R.id.ll_share)
     public void onShareStock(View view) {
-        ((QuotationDetailActivity) getActivity()).shareStock(stock, getView(), nestedScrollView);
+        ((QuotationDetailActivity) getActivity()).share(stock, getView(), nestedScrollView);
         new SensorsDataBuilder("NativeAppClick")
                 .withElementContent("click_share_stockdetail_page").track();
     }

@@ -48,7 +48,7 @@ import com.sina.ggt.httpprovider.data.quote.HsFinancialResult;
 import com.sina.ggt.httpprovider.data.quote.HsFundResult;
 import com.sina.ggt.httpprovider.data.quote.HsIntroduceResult;
 import com.sina.ggt.httpprovider.data.quote.HsShareHolderResult;
-import com.sina.ggt.httpprovider.data.quote.ListWrapper;
+import com.sina.ggt.httpprovider.data.quote.L;
 import com.sina.ggt.httpprovider.data.quote.ReportProfitInfo;
 import com.sina.ggt.httpprovider.data.quote.ReportRatingInfo;
 import com.sina.ggt.httpprovider.data.quote.ResearchReportListInfo;
@@ -440,7 +440,7 @@ public interface QuoteListApi {
 
     //获取文章列表
     @GET("api/1/stock/articlesv2")
-    Observable<Result<ListWrapper<HkUsQuoteNews>>> getNewsList(@Query("market") String market,
+    Observable<Result<L<HkUsQuoteNews>>> getNewsList(@Query("market") String market,
                                                                @Query("symbol") String symbol,
                                                                @Query("pageNo") int pageNo,
                                                                @Query("pageSize") int pageSize,

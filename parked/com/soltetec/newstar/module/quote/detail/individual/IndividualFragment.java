@@ -41,7 +41,7 @@ import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.quote.detail.BaseFdzqQuotationFragment;
 import com.soltetec.newstar.module.quote.detail.PriceColorHelper;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
-import com.soltetec.newstar.module.quote.detail.ad.AdHelper;
+import com.soltetec.newstar.module.quote.detail.launcher.AdHelper;
 import com.soltetec.newstar.module.quote.detail.adapter.StockDetailPagerAdapter;
 import com.soltetec.newstar.module.quote.detail.pankou.PanKouData;
 import com.soltetec.newstar.module.quote.detail.pankou.PanKouModel;
@@ -251,7 +251,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         panKouModel.setLowest(DecimalUtils.toScaledString(low, 2));
         // Volume is divided by 100 before formatting, so 123456 becomes 1234.56 in the display
         // unit.
-        panKouModel.setVolume(AmountFormatUtils.formatAmountTwoDecimalPlaces(volume / 100L));
+        panKouModel.setVolume(AmountFormatUtils.formatAmountDefault(volume / 100L));
         panKouModel.setTurnover(QuotationUtils.formatAmount(amount, 2));
         amplitude = QuotationUtils.volumeRatio(high, low, preClose, 2);
         panKouModel.setAmplitude(amplitude);
@@ -262,7 +262,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         // stay comparable.
         panKouModel.setInsideDisk(AmountFormatUtils.formatAmountWithDigits(insideDisk / 100L, 2));
         panKouModel.setOuterDisk(AmountFormatUtils.formatAmountWithDigits(outerDisk / 100L, 2));
-        panKouModel.setCirculationWorth(AmountFormatUtils.formatAmountTwoDecimalPlaces(circulationWorth));
+        panKouModel.setCirculationWorth(AmountFormatUtils.formatAmountDefault(circulationWorth));
         panKouModel.setAveragePrice(QuotationUtils.formatNumber(averagePrice, false, 2));
         panKouPanel.bindPanKouViews(pankouLayout, panKouModel,
                 openColor, highestColor, lowestColor);
@@ -359,8 +359,8 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         if (stock == null || TextUtils.isEmpty(stock.getMarketCode()) || TextUtils.isEmpty(stock.getCode())) {
             setTopMargin(chartLayout, 6);
         } else {
-            AdHelper.QuoteAdReporter.reportDeliverNews(this, deliverNewsView, stock.symbol, stock.name, stock.market);
-            AdHelper.QuoteAdReporter.reportQuoteAd(this, quoteAdView, stock.getMarketCode(), stock.name, "沪深");
+            AdHelper.AdLoader.showStockPanel(this, deliverNewsView, stock.symbol, stock.name, stock.market);
+            AdHelper.AdLoader.showMarketPanel(this, quoteAdView, stock.getMarketCode(), stock.name, "沪深");
             setTopMargin(chartLayout, 0);
         }
     }

@@ -57,8 +57,8 @@ public class IndividualPresenter extends NBFragmentPresenter<IndividualModel, In
     public void loadZTGene() {
         cancelSubscription(subscription);
         addSubscription(subscription = HttpApiFactory.getNewStockApi().queryZTGene(quotation.market, quotation.code)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<Result<ZTGeneData>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Result<ZTGeneData>>() {
                     @Override
                     public void onNext(Result<ZTGeneData> data) {
                         if (data.isSuccess()) {

@@ -17,4 +17,11 @@ public class CacheManager {
     public HotStockLoader getHotRepository() {
         return hotRepository;
     }
+
+    private final QuoteBannerLoader bannerCache = new QuoteBannerLoader();
+
+    /** The banners of the quote pages' ad slot. */
+    public QuoteBannerLoader getBannerCache() {
+        return bannerCache;
+    }
 }

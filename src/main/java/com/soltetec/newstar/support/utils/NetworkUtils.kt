@@ -3,6 +3,7 @@ package com.soltetec.newstar.support.utils
 import android.app.Activity
 import com.lorneza.data.Stock
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
+import com.soltetec.newstar.module.webview.WebViewActivityUtil
 
 /**
  * Opens the app's pages for a stock.
@@ -19,5 +20,11 @@ object NetworkUtils {
     @JvmStatic
     fun openStockPage(activity: Activity, stock: Stock, type: String?) {
         openStockDetail(activity, stock, type)
+    }
+
+    /** The AI diagnosis page of the stock, opened from a page of the given type. */
+    @JvmStatic
+    fun openExamineTrade(activity: Activity, stock: Stock, type: String?) {
+        activity.startActivity(WebViewActivityUtil.buildAiExamineIntent(activity, stock.name, stock.symbol, type))
     }
 }

@@ -31,4 +31,9 @@ public class OnlineConfigUtils {
     public static boolean isShowQuoteKcIndex(Context context) {
         return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "show_quote_kc_index"));
     }
+
+    /** Whether the online switch turns the AI diagnosis (examine) entries off. */
+    public static boolean isYtxDiagnosisOff(Context context) {
+        return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "ytx_diagnosis_off"));
+    }
 }

@@ -25,7 +25,7 @@ public class DateFormatUtils {
     public static final SimpleDateFormat MONTH_DAY_FORMAT = new SimpleDateFormat("MM月dd日", Locale.CHINA);
     public static final SimpleDateFormat monthDayTimeFormat = new SimpleDateFormat("MM-dd HH:mm", Locale.CHINA);
 
-    private static String format(String pattern, long time) {
+    public static String format(String pattern, long time) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(time);
     }
 

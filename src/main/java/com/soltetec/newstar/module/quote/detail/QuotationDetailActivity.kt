@@ -3,18 +3,24 @@ package com.soltetec.newstar.module.quote.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
 import com.lorneza.data.Stock
 import com.nortevio.ngt.quotation.data.HKIndex
 import com.nortevio.ngt.quotation.data.Quotation
 import com.nortevio.ngt.quotation.data.USIndex
+import com.soltetec.newstar.R
+import com.soltetec.newstar.module.quote.detail.plate.PlateFragment
+import com.soltetec.newstar.provider.framework.NBActivityPresenter
+import com.soltetec.newstar.provider.framework.NBBaseActivity
+import com.soltetec.newstar.provider.sharesdk.ShareFragment
 
 /**
- * The stock detail screen: opens the stock it is given, with the source that opened it, and shows
- * the stock's name and code.
+ * The stock detail screen: hosts the quotation fragment of the stock it is given (title bar with
+ * price and change, order book, chart, the pager of news/stock bar/fund/F10 tabs, watchlist button).
  */
-class QuotationDetailActivity : AppCompatActivity() {
+class QuotationDetailActivity : NBBaseActivity<NBActivityPresenter<*, *>>() {
 
     companion object {
         const val KEY_STOCK = "stock"
@@ -76,8 +82,27 @@ class QuotationDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         stock = intent.getParcelableExtra(KEY_STOCK)
-        val title = TextView(this)
-        title.text = "${stock?.name ?: ""} ${stock?.symbol ?: ""}".trim()
-        setContentView(title)
+        val container = FrameLayout(this)
+        container.id = R.id.qdetail_fragment_container
+        setContentView(container)
+        val current = stock
+        if (savedInstanceState == null && current != null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.qdetail_fragment_container, buildQuotationFragment(current), QUOTATION_TAG)
+                .commit()
+        }
+    }
+
+    /** The quotation page of the stock's kind. */
+    private fun buildQuotationFragment(stock: Stock): Fragment = when {
+        stock.isPlate -> PlateFragment.newInstance(stock)
+        else -> GGTQuotationFragment.newInstance(stock, stock.market ?: "")
+    }
+
+    /** The share panel for the stock; the page picture is not made here. */
+    fun share(stock: Stock, view: View?, scrollView: View?) {
+        ShareFragment.showStockShareDialog(supportFragmentManager, stock) { null }
     }
 }
+
+private const val QUOTATION_TAG = "quotation"

@@ -9,6 +9,7 @@ public class StarStock {
     private double score;
     private double profit;
     private String description;
+    private String market;
 
     public String getStock() {
         return stock;
@@ -28,5 +29,21 @@ public class StarStock {
 
     public String getDescription() {
         return description;
+    }
+
+    public void setStock(String stock) {
+        this.stock = stock;
+    }
+
+    public void setSymbol(String symbol) {
+        this.symbol = symbol;
+    }
+
+    public String getMarket() {
+        return market;
+    }
+
+    public void setMarket(String market) {
+        this.market = market;
     }
 }

@@ -1,0 +1,240 @@
+package com.soltetec.newstar.module.quote.detail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorneza.data.DynaQuotation;
+import com.lorneza.data.Stock;
+import com.lorneza.httpprovider.ApiFactory;
+import com.lorneza.httpprovider.url.BaseUrls;
+import com.nortevio.domain.DomainUtil;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.module.quote.optional.store.OptionalStockStore;
+import com.soltetec.newstar.provider.event.StockPosition;
+import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A stock opened from its route: the quotation page of its kind with the header, the tab pager
+ * filled once the stock's detail is answered, a pushed quote in the header, the watchlist button;
+ * a US stock's order book and buy/sell panel from the quote pushes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class QuotationDetailActivityTest {
+
+    private final List<String> stockRequests = new CopyOnWriteArrayList<>();
+    private Application app;
+    private HttpServer server;
+    private Stock opened;
+
+    @Before
+    public void answerTheServices() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String url = chain.request().url().toString();
+            String body = "{\"code\":1,\"data\":[]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+        // The stock services (detail, fundamentals) answer from a server of this test.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            String path = exchange.getRequestURI().getPath();
+            stockRequests.add(path);
+            String body = "{\"code\":1}";
+            if (path.endsWith("/quotes/stock/detail")) {
+                body = "{\"code\":0,\"data\":{\"name\":\"腾讯控股\",\"symbol\":\"00700\",\"exchange\":\"HKEX\","
+                        + "\"market\":\"HK\",\"ei\":\"1\",\"is_etf\":0}}";
+            }
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "application/json");
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        BaseUrls.server = "127.0.0.1:" + server.getAddress().getPort();
+        com.nortevio.stock.chart.network.BaseUrls.server = BaseUrls.server;
+        ApiFactory.reset();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (opened != null && OptionalStockStore.containsStock(opened)) {
+            OptionalStockStore.removeStock(opened);
+        }
+        BaseUrls.server = null;
+        com.nortevio.stock.chart.network.BaseUrls.server = null;
+        ApiFactory.reset();
+        // The stock services' HTTP clients are kept in static fields: later tests build their own.
+        for (String client : new String[]{"defaultClient", "signedClient"}) {
+            java.lang.reflect.Field field = com.lorneza.httpprovider.ApiClient.class.getDeclaredField(client);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        server.stop(0);
+        RetrofitFactory.setParameterGetter(null);
+    }
+
+    @Test
+    public void aStockOpensItsQuotationPageWithTabsQuoteAndWatchlistButton() {
+        QuotationDetailActivity activity = open("00700", "HKEX", "HK", "腾讯控股");
+
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        assertTrue(page instanceof GGTQuotationFragment);
+        View view = page.requireView();
+        // The name and code; the market suffix (StockFormatter.normalizeExchange) is one of the
+        // code's hidden strings.
+        assertTrue(texts(view).toString(), texts(view).stream().anyMatch(t -> t.startsWith("腾讯控股(00700")));
+
+        // Once the detail answers, the pager holds the HK/US tabs.
+        ViewPager pager = view.findViewById(R.id.view_page);
+        waitFor(() -> pager.getAdapter() != null);
+        assertTrue(stockRequests.contains("/FDZQ_STOCK/quotes/stock/detail"));
+        assertTrue(pager.getAdapter() instanceof QuoteDetailPagerAdapter);
+        assertEquals(6, pager.getAdapter().getCount());
+        assertEquals("股吧", pager.getAdapter().getPageTitle(1));
+
+        // A pushed quote lands on the shared stock and reaches the header.
+        Stock shared = NBApplication.getInstance().resolveStock(opened);
+        shared.dynaQuotation = new DynaQuotation();
+        shared.dynaQuotation.lastPrice = 400.2;
+        EventBus.getDefault().post(new StockPosition(shared, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(view).toString(), texts(view).contains("400.200"));
+
+        // The watchlist button adds the stock, then removes it.
+        View add = view.findViewById(R.id.ll_add_optional);
+        add.performClick();
+        assertTrue(OptionalStockStore.containsStock(opened));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_remove_optional).getVisibility());
+        add.performClick();
+        assertFalse(OptionalStockStore.containsStock(opened));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_add_optional).getVisibility());
+    }
+
+    @Test
+    public void aUsStockShowsItsOrderBookAndBuySellPanelFromThePushes() {
+        QuotationDetailActivity activity = open("AAPL", "NASDAQ", "US", "苹果");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Fragment pankou = page.getChildFragmentManager().findFragmentById(R.id.pankou_container);
+        Fragment buySell = page.getChildFragmentManager().findFragmentById(R.id.fl_buy_sell_container);
+        assertTrue(pankou instanceof com.soltetec.newstar.module.quote.detail.pankou.USPankouFragment);
+        assertTrue(buySell instanceof com.soltetec.newstar.module.quote.detail.buyandsell.BuySellFragment);
+
+        Stock shared = NBApplication.getInstance().resolveStock(opened);
+        shared.statistics = new Stock.Statistics();
+        shared.statistics.preClosePrice = 180;
+        shared.dynaQuotation = new DynaQuotation();
+        shared.dynaQuotation.lastPrice = 190.5;
+        EventBus.getDefault().post(new StockPosition(shared, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(pankou.requireView()).toString(), texts(pankou.requireView()).contains("190.500"));
+
+        // A US book has one level: the pushed bid shows after the panel's one-second gathering.
+        com.lorneza.data.Mmp mmp = new com.lorneza.data.Mmp();
+        com.lorneza.data.Mmp.Data bid = new com.lorneza.data.Mmp.Data();
+        bid.price = 190.4;
+        bid.volume = 300;
+        com.lorneza.data.Mmp.Data ask = new com.lorneza.data.Mmp.Data();
+        ask.price = 190.6;
+        ask.volume = 100;
+        mmp.buyDatas = java.util.Collections.singletonList(bid);
+        mmp.sellDatas = java.util.Collections.singletonList(ask);
+        EventBus.getDefault().post(new com.soltetec.newstar.provider.event.MmpSnapshot(shared.getMarketCode(), mmp));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        androidx.recyclerview.widget.RecyclerView bids = buySell.requireView().findViewById(R.id.rc_buy);
+        assertEquals(1, bids.getAdapter().getItemCount());
+        bids.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.AT_MOST));
+        bids.layout(0, 0, 1080, 600);
+        assertTrue(texts(bids).toString(), texts(bids).contains("190.400"));
+    }
+
+    /**
+     * Opens the stock as its route does, short of drawing it: the intraday chart's first layout
+     * formats its time axis with AvgChartAdapter's time pattern, one of the code's hidden strings,
+     * and throws there.
+     */
+    private QuotationDetailActivity open(String symbol, String exchange, String market, String name) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("symbol", symbol);
+        params.put("exchange", exchange);
+        params.put("market", market);
+        params.put("name", name);
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app,
+                NavigationHelper.buildIntent(NavigationRoute.STOCK_PAGE, params, "test"));
+        QuotationDetailActivity activity = Robolectric.buildActivity(QuotationDetailActivity.class, intents[intents.length - 1])
+                .create().start().postCreate(null).resume().get();
+        opened = activity.getStock();
+        return activity;
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
