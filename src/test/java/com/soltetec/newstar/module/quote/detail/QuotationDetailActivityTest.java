@@ -59,12 +59,13 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A stock opened from its route: the quotation page of its kind with the header, the tab pager
  * filled once the stock's detail is answered, a pushed quote in the header, the watchlist button;
- * a US stock's order book and buy/sell panel from the quote pushes.
+ * a US stock's order book and buy/sell panel from the quote pushes; the news tab's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationDetailActivityTest {
 
     private final List<String> stockRequests = new CopyOnWriteArrayList<>();
+    private final List<String> newsRequests = new CopyOnWriteArrayList<>();
     private Application app;
     private HttpServer server;
     private Stock opened;
@@ -77,6 +78,10 @@ public class QuotationDetailActivityTest {
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String url = chain.request().url().toString();
             String body = "{\"code\":1,\"data\":[]}";
+            if (url.contains("stock/articlesv2")) {
+                newsRequests.add(url);
+                body = "{\"code\":0,\"data\":{\"list\":[" + news(url.contains("pageNo=0") ? 20 : 1) + "]}}";
+            }
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
@@ -194,6 +199,39 @@ public class QuotationDetailActivityTest {
         assertTrue(texts(bids).toString(), texts(bids).contains("190.400"));
     }
 
+    @Test
+    public void theNewsTabListsTheStocksNews() {
+        QuotationDetailActivity activity = open("00700", "HKEX", "HK", "腾讯控股");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        ViewPager pager = page.requireView().findViewById(R.id.view_page);
+        waitFor(() -> pager.getAdapter() != null);
+        // The pager makes its first page, the news tab, as its layout would.
+        androidx.viewpager.widget.PagerAdapter tabs = pager.getAdapter();
+        tabs.startUpdate(pager);
+        Object first = tabs.instantiateItem(pager, 0);
+        tabs.setPrimaryItem(pager, 0, first);
+        tabs.finishUpdate(pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment newsTab = null;
+        for (Fragment child : page.getChildFragmentManager().getFragments()) {
+            if (child instanceof com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment) {
+                newsTab = (com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment) child;
+            }
+        }
+        androidx.recyclerview.widget.RecyclerView list = newsTab.requireView().findViewById(R.id.recycler_view);
+        // twenty rows and the list's footer
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 21; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertEquals(newsRequests.toString(), 21, list.getAdapter().getItemCount());
+        assertTrue(newsRequests.get(0), newsRequests.get(0).contains("market=HK") && newsRequests.get(0).contains("symbol=00700"));
+    }
+
     /**
      * Opens the stock as its route does, short of drawing it: the intraday chart's first layout
      * formats its time axis with AvgChartAdapter's time pattern, one of the code's hidden strings,
@@ -211,6 +249,15 @@ public class QuotationDetailActivityTest {
                 .create().start().postCreate(null).resume().get();
         opened = activity.getStock();
         return activity;
+    }
+
+    private static String news(int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"news_id\":\"n").append(i).append("\",\"title\":\"新闻").append(i)
+                    .append("\",\"media\":\"财经\",\"ctime_str\":\"2026-12-14 10:00\"}");
+        }
+        return rows.toString();
     }
 
     private static List<String> texts(View view) {
