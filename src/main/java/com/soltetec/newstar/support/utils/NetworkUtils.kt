@@ -6,6 +6,7 @@ import com.lorneza.data.Stock
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.provider.framework.NBBaseActivity
+import com.soltetec.newstar.module.webview.WebViewActivityUtil
 
 /**
  * Opens the app's pages for a stock.
@@ -34,5 +35,11 @@ object NetworkUtils {
         if (activity != null && !UserHelper.getInstance().isLogin) {
             activity.requireLogin(0, "other")
         }
+    }
+
+    /** The AI diagnosis page of the stock, opened from a page of the given type. */
+    @JvmStatic
+    fun openExamineTrade(activity: Activity, stock: Stock, type: String?) {
+        activity.startActivity(WebViewActivityUtil.buildAiExamineIntent(activity, stock.name, stock.symbol, type))
     }
 }
