@@ -3,15 +3,16 @@ package com.soltetec.newstar.module.godeye.detail
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.lorneza.data.Stock
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult
+import com.soltetec.newstar.R
+import com.soltetec.newstar.provider.framework.NBActivityPresenter
+import com.soltetec.newstar.provider.framework.NBBaseActivity
 
 /**
- * The risk detail of one stock: shows the stock it is given by name and code.
+ * The risk detail of one stock: hosts GodEyeDetailFragment with the stock it is given.
  */
-class GodEyeDetailActivity : AppCompatActivity() {
+class GodEyeDetailActivity : NBBaseActivity<NBActivityPresenter<*, *>>() {
 
     companion object {
         const val KEY_STOCK = "stock"
@@ -48,8 +49,10 @@ class GodEyeDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         stock = intent.getParcelableExtra(KEY_STOCK)
-        val title = TextView(this)
-        title.text = "${stock?.name ?: ""} ${stock?.code ?: ""}".trim()
-        setContentView(title)
+        setContentView(R.layout.activity_godeye_detail)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fl_container, GodEyeDetailFragment.newInstance(stock)).commit()
+        }
     }
 }

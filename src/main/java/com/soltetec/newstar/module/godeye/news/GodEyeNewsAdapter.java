@@ -12,10 +12,10 @@ import com.nortevio.ngt.quotation.utils.QuotationUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.lorneza.StockUtils;
+import com.lorneza.StockPriceChange;
 import com.lorneza.data.Stock;
 import com.soltetec.newstar.R;
-import com.soltetec.newstar.support.utils.QuoteColorUtils;
+import com.soltetec.newstar.support.utils.StockColorUtils;
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
 
 import java.util.List;
@@ -50,10 +50,10 @@ public class GodEyeNewsAdapter extends BaseQuickAdapter<GodEyeHomeResult.Blackli
     }
 
     protected void bindNews(BaseViewHolder helper, GodEyeHomeResult.Blacklist news) {
-        Glide.b(context)
-                .h()
-                .a(news.listImage)
-                .a((ImageView) helper.getView(R.id.iv_hint));
+        Glide.with(context)
+                .asBitmap()
+                .load(news.listImage)
+                .into((ImageView) helper.getView(R.id.iv_hint));
 
         helper.setText(R.id.tv_type, news.listTitle);
 
@@ -71,7 +71,7 @@ public class GodEyeNewsAdapter extends BaseQuickAdapter<GodEyeHomeResult.Blackli
                 helper.setText(R.id.tv_rate, changeStr);
 
                 // One color is applied to both price and rate so the two always agree on up/down.
-                int color = QuoteColorUtils.getColor(StockUtils.getChange(stock));
+                int color = StockColorUtils.colorForChange(StockPriceChange.getPriceChange(stock));
                 helper.setTextColor(R.id.tv_rate, color);
                 helper.setTextColor(com.soltetec.mars.R.id.tv_price, color);
             }

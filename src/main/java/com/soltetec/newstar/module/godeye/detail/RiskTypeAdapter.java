@@ -74,8 +74,8 @@ public class RiskTypeAdapter extends BaseAdapter {
         if (categories != null && !categories.isEmpty() && position < categories.size()) {
             GodEyeDetailBlackListResult.Category category = categories.get(position);
             Context context = convertView.getContext();
-            Glide.b(context).h().a(category.image)
-                    .a(viewHolder.iconView);
+            Glide.with(context).asBitmap().load(category.image)
+                    .into(viewHolder.iconView);
             viewHolder.titleText.setText(category.name);
 
             if (category.riskCount > 0) {

@@ -30,8 +30,8 @@ public class GodEyeRiskPresenter extends Presenter<Model2, GodEyeRiskView> {
     protected void fetchOptionalData(String userId, int timeout) {
         // Result is delivered on the main thread because the view touches UI directly.
         HttpApiFactory.getGodEyeApi().getGodEyeOptionalData(userId, timeout)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<GodEyeOptionalResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<GodEyeOptionalResult>() {
                     @Override
                     public void onNext(GodEyeOptionalResult result) {
                         onResult(result);

@@ -26,8 +26,8 @@ public class GodEyePressenter extends NBActivityPresenter<GodEyeHomeContract, Go
     public void loadHomeData(String tag, String tagId, int more) {
         HttpApiFactory.getGodEyeApi()
                 .getGodEyeHomeData(tagId, more)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object result) {
                         onHomeDataLoaded((GodEyeHomeResult) result);
@@ -50,8 +50,8 @@ public class GodEyePressenter extends NBActivityPresenter<GodEyeHomeContract, Go
         // This expects a logged-in user object to exist, since its hashed phone is read before the
         // request is sent.
         HttpApiFactory.getBannerApi().getBannerList(AppConstants.ActivityStatus.ACTIVITY_STATUS_NOW.value, AppConstants.ActivityType.ACTIVITY_TYPE.value, AppConstants.getPackageName(), AppConstants.ShownStatus.SHOWN_STATUS.value, AppConstants.BannerPosition.BANNER_GOD_EYE.value, UserHelper.getInstance().getUser().getMd5Phone())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object result) {
                         showBanners((BannerResult) result);

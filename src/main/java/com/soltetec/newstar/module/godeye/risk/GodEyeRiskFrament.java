@@ -24,7 +24,7 @@ import com.soltetec.newstar.module.quote.optional.hotStock.BaseSubscribeFragment
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter;
 import com.soltetec.newstar.module.search.SearchActivity;
 import com.soltetec.newstar.support.utils.AppUtils;
-import com.soltetec.newstar.support.utils.NetworkUtils;
+import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.widget.AutoHeightViewPager;
 import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
 import com.sina.ggt.httpprovider.data.godeye.GodEyeOptionalResult;

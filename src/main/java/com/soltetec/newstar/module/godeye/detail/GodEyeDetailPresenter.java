@@ -28,8 +28,8 @@ public class GodEyeDetailPresenter extends Presenter<GodEyeHomeContract, GodEyeD
         }
         HttpApiFactory.getGodEyeApi()
                 .getGodEyeDetailBlackListData(userId, stockHot.ei, ex, stockHot.market, stockHot.code, stockHot.name)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<GodEyeDetailBlackListResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<GodEyeDetailBlackListResult>() {
 
                     @Override
                     public void onNext(GodEyeDetailBlackListResult godEyeDetailBlackListResult) {

@@ -35,8 +35,8 @@ public class GodEyeRiskContentAdapter extends BaseQuickAdapter<GodEyeDetailBlack
         if(TextUtils.isEmpty(item.listImage) && resId != -1) {
             helper.getView(R.id.iv_icon).setBackgroundResource(resId);
         }else{
-            Glide.b(context).h().a(item.listImage)
-                    .a(helper.<ImageView>getView(R.id.iv_icon));
+            Glide.with(context).asBitmap().load(item.listImage)
+                    .into(helper.<ImageView>getView(R.id.iv_icon));
         }
         helper.setText(com.soltetec.mars.R.id.tv_title, item.listTitle);
         helper.setText(R.id.tv_update_time, DateUtils2.formatRelativeTime(item.updateTime));

@@ -84,7 +84,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
 
     @Override
     protected void onUserVisible() {
-        ((GodEyeNewsPresenter) presenter).loadNewest(UserHelper.getInstance().getUid(), (int) AppUtils.getTimeoutSeconds());
+        ((GodEyeNewsPresenter) presenter).loadNewest(UserHelper.getInstance().getUserId(), (int) AppUtils.getTimeoutSeconds());
     }
 
     public GodEyeNewsPresenter newPresenter() {

@@ -20,14 +20,14 @@ public class GodEyeCategoryPresenter extends ActivityPresenter<Model2, GodEyeCat
     }
 
     /**
-     * The parcel must be non-null, since its type, id and value fields are read to build the
+     * The parcel must be non-null, since its category, market and code are read to build the
      * request.
      */
     public void loadCategoryList(String strategyId, GodEyeCatogoryParcel parcel) {
         HttpApiFactory.getGodEyeApi()
-                .getGodEyeCategoryListData(strategyId, parcel.type, parcel.id, parcel.value)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber() {
+                .getGodEyeCategoryListData(strategyId, parcel.categoryCode, parcel.market, parcel.stockCode)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object result) {
                         // The cast assumes the request emits GodEyeCategoryListResult; any other

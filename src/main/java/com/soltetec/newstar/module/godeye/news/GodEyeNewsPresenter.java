@@ -27,8 +27,8 @@ public class GodEyeNewsPresenter extends Presenter<Model2, GodEyeNewsView> {
     protected void loadNewest(String uid, int timeout) {
         HttpApiFactory.getGodEyeApi()
                 .getGodEyeNewestData(uid, timeout, 10, true)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<GodEyeNewestResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<GodEyeNewestResult>() {
                     @Override
                     public void onNext(GodEyeNewestResult godEyeNewestResult) {
                         handleNewest(godEyeNewestResult);

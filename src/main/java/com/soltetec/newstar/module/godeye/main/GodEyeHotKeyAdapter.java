@@ -13,7 +13,7 @@ import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
  * Grid adapter that shows one hot stock name per cell and reports clicks through an optional
  * listener.
  */
-public class GodEyeHotKeyAdapter extends BaseQuickAdapter<GodEyeHomeResult.StockHot> {
+public class GodEyeHotKeyAdapter extends BaseQuickAdapter<GodEyeHomeResult.StockHot, BaseViewHolder> {
 
     public GodEyeHotKeyAdapter() {
         super(R.layout.item_gridview_godeye);
