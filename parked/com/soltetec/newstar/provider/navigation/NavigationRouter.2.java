@@ -16,7 +16,6 @@ import android.net.Uri;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
-import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
 import com.soltetec.newstar.module.quote.select.multiaspectselect.MultiaspectHotStocksDetailActivity;
@@ -34,9 +33,6 @@ public class NavigationRouter extends LaunchResolver {
             case LZYX:
             case JYJH:
                 result = lzyxOrJyjhResult(context, msg, msg.route, source);
-                break;
-            case AIEXAMINE:
-                result = aiExamineResult(source);
                 break;
             case GOLDWASHINGS:
                 result = hotNuggetResult(context, source);
@@ -90,12 +86,6 @@ public class NavigationRouter extends LaunchResolver {
         } else {
             return resumeTaskResult(context);
         }
-    }
-
-    private LaunchParams aiExamineResult(String source) {
-        Bundle bundle = new Bundle();
-        bundle.putString("source", source);
-        return new LaunchParams(AiExamineActivity.class, bundle);
     }
 
     private LaunchParams loginRedirectResult() {

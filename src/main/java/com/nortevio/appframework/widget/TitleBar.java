@@ -61,6 +61,10 @@ public class TitleBar extends FrameLayout {
         setBackgroundColor(color);
     }
 
+    public void setTitleColor(int color) {
+        getTvTitle().setTextColor(color);
+    }
+
     public void setLeftIcon(int resId) {
         ImageView left = getIvLeft();
         if (left != null) {

@@ -28,6 +28,15 @@ public final class LifecycleManager {
      * add is pending; a new one is created and added.
      */
     private SupportLifecycleFragment get(FragmentManager fm) {
+        return get(fm, true);
+    }
+
+    /**
+     * As {@link #get(FragmentManager)}; with now false a new one is added with the manager's next
+     * pass, as for a fragment whose view is not made yet: its presenters see onCreate after their
+     * constructors and once the fragment's view is there.
+     */
+    private SupportLifecycleFragment get(FragmentManager fm, boolean now) {
         Fragment found = fm.findFragmentByTag(FRAGMENT_TAG);
         if (found instanceof SupportLifecycleFragment) {
             return (SupportLifecycleFragment) found;
@@ -39,6 +48,7 @@ public final class LifecycleManager {
             fragment.setTag(tag);
             FragmentRegistry.getInstance().register(tag, fragment);
             try {
+                if (!now) throw new IllegalStateException();
                 fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
             } catch (IllegalStateException e) {
                 // the manager is executing its own transactions: add with the next pass
@@ -81,7 +91,7 @@ public final class LifecycleManager {
     }
 
     public FragmentLifecycleState register(Fragment fragment, FragmentLifecycleListener listener) {
-        SupportLifecycleFragment lifecycleFragment = get(fragment.getChildFragmentManager());
+        SupportLifecycleFragment lifecycleFragment = get(fragment.getChildFragmentManager(), fragment.getView() != null);
         lifecycleFragment.addLifecycle(listener);
         return new HostState(lifecycleFragment, lifecycleFragment.getFragmentLifecycles());
     }

@@ -34,6 +34,7 @@ import com.soltetec.newstar.module.home.topicdetail.TopicDetailActivity;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
+import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
 import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
 import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
@@ -216,12 +217,21 @@ public class NavigationRouter extends LaunchResolver {
                 case QUANTIZATION:
                     result = quantificatResult(context, source);
                     break;
+                case AIEXAMINE:
+                    result = aiExamineResult(source);
+                    break;
                 default:
                     result = resumeTaskResult(context);
                     break;
             }
         }
         return ensureMainInStack(context, result);
+    }
+
+    private LaunchParams aiExamineResult(String source) {
+        Bundle bundle = new Bundle();
+        bundle.putString("source", source);
+        return new LaunchParams(AiExamineActivity.class, bundle);
     }
 
     private LaunchParams quantificatResult(Context context, String source) {

@@ -2,6 +2,7 @@ package com.soltetec.newstar.support.utils
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import com.lorneza.data.Stock
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
@@ -22,6 +23,12 @@ object NetworkUtils {
     @JvmStatic
     fun openStockPage(activity: Activity, stock: Stock, type: String?) {
         openStockDetail(activity, stock, type)
+    }
+
+    /** Opens the intent's page; the opening page and button names are not used here. */
+    @JvmStatic
+    fun startActivity(activity: NBBaseActivity<*>?, intent: Intent, page: String?, button: String?) {
+        activity?.startActivity(intent)
     }
 
     /** Access to a paid page granted apart from the user's rights: none here, the rights decide. */

@@ -30,7 +30,7 @@ public class DinlTextView extends AppCompatTextView {
      * 设置 Din 字体
      */
 
-    private void applyDinTypeface() {
+    public void applyDinTypeface() {
         Typeface typeface = TypefaceUtils.loadTypeface(getContext());
         setTypeface(typeface);
     }

@@ -6,7 +6,7 @@ import java.util.List;
  * The AI examination page: the examined stocks and how many were examined today and in all.
  */
 public class AIExamineInfo {
-    private List<StarStock> star;
+    public List<StarStock> star;
     private String today;
     private String total;
 

@@ -4,8 +4,9 @@ package com.sina.ggt.httpprovider.data.quote.select;
  * One stock of the AI examination list: its name and code, score, profit rate and the verdict.
  */
 public class StarStock {
-    private String stock;
-    private String symbol;
+    public String market;
+    public String stock;
+    public String symbol;
     private double score;
     private double profit;
     private String description;

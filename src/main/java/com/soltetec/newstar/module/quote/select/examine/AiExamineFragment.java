@@ -231,7 +231,6 @@ public class AiExamineFragment extends NBBaseFragment implements View.OnClickLis
         return stockList;
     }
 
-    @Override
     public void showLoading() {
 
     }
@@ -250,6 +249,11 @@ public class AiExamineFragment extends NBBaseFragment implements View.OnClickLis
         }
         // 填写增加的案例数
         historyExamineText.setText(history);
+    }
+
+    @Override
+    public void showErrorState() {
+        // The presenter sets getErrorView() as the list's empty view after this.
     }
 
     @Override

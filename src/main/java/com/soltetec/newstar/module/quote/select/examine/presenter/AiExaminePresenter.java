@@ -73,7 +73,7 @@ public class AiExaminePresenter extends NBFragmentPresenter<AiExamineModel, AiEx
             }
 
             @Override
-            public int getDividerStyle(int i) {
+            public int getDividerType(int i) {
                 return 2;
             }
         }));
@@ -96,10 +96,10 @@ public class AiExaminePresenter extends NBFragmentPresenter<AiExamineModel, AiEx
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                 .withElementContent("click_zhengu_stockcard")
                 .withParam("position", "zhengu_list")
-                .withParam("market_type", StockConverter.getMarketTypeName(stock1))
+                .withParam("market_type", StockConverter.getQuoteType(stock1))
                 .withParam("stock_code", stock.symbol)
                 .withParam("stock_name", stock.stock)
-                .withParam("market_type", StockConverter.getMarketType(stock1))
+                .withParam("market_type", StockConverter.getMarketCategory(stock1))
                 .track();
     }
 
@@ -126,7 +126,7 @@ public class AiExaminePresenter extends NBFragmentPresenter<AiExamineModel, AiEx
                         view.hideLoading();
                         view.showErrorState();
                         adapter.setEmptyView(view.getErrorView());
-                        adapter.finishLoading(false);
+                        adapter.loadMoreFail();
                     }
 
                     public void handleResult(StarStockResult result) {
@@ -146,7 +146,7 @@ public class AiExaminePresenter extends NBFragmentPresenter<AiExamineModel, AiEx
                                 // The data is cleared and refilled, then the whole list is
                                 // redrawn, so a refresh never leaves duplicate rows.
                                 adapter.getData().clear();
-                                adapter.addItems(result.data.star);
+                                adapter.addData(result.data.star);
                                 adapter.notifyDataSetChanged();
                             }
                         } else {
@@ -165,7 +165,7 @@ public class AiExaminePresenter extends NBFragmentPresenter<AiExamineModel, AiEx
                                     // Stats are shown before this check, so an empty list still
                                     // updates the header while no rows and no first stock appear.
                                     if (list == null || list.isEmpty()) return;
-                                    adapter.addItems(list);
+                                    adapter.addData(list);
                                     view.showFirstStock(list.get(0));
                                 } else {
                                     adapter.setEmptyView(view.getEmptyView());
@@ -185,6 +185,6 @@ public class AiExaminePresenter extends NBFragmentPresenter<AiExamineModel, AiEx
         stock1.market = stock.market;
         stock1.symbol = stock.symbol;
         stock1.name = stock.stock;
-        NetworkUtils.startStockDetail(activity, stock1, from);
+        NetworkUtils.openStockDetail(activity, stock1, from);
     }
 }

@@ -17,7 +17,7 @@ public class AiExamineModel implements Model2 {
     public Observable<StarStockResult> fetchStarStocks() {
         // Fetches the AI stock list for the "A" argument and delivers results on the Android main
         // thread, so subscribers may touch views directly.
-        return ApiFactory.getSelectStockApi()
+        return ApiFactory.getMarsApi()
                 .getAIStarStock("A")
                 .observeOn(AndroidSchedulers.mainThread());
     }
