@@ -4,13 +4,15 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.sina.ggt.httpprovider.data.SectorDetail
 import com.soltetec.newstar.R
 import com.soltetec.newstar.provider.framework.NBBaseActivity
 
 /**
  * The sector screen: opens the sector of the id it is given (the navigation router passes the
- * same "sectorId" extra) and shows its detail as SectorMainPresneter polls it while started.
+ * same "sectorId" extra) and shows its detail as SectorMainPresneter polls it while started: name,
+ * introduction and the stock pool pages of SectorPagerAdapter.
  */
 class SectorMainActivity : NBBaseActivity<SectorMainPresneter>(), SectorMainView {
 
@@ -25,6 +27,7 @@ class SectorMainActivity : NBBaseActivity<SectorMainPresneter>(), SectorMainView
 
     var sectorId: String = ""
         private set
+    private lateinit var pagerAdapter: SectorPagerAdapter
 
     override fun createPresenter(): SectorMainPresneter = SectorMainPresneter(this)
 
@@ -33,6 +36,9 @@ class SectorMainActivity : NBBaseActivity<SectorMainPresneter>(), SectorMainView
         sectorId = intent.getStringExtra(KEY_SECTOR_ID) ?: ""
         setContentView(R.layout.activity_sector_main)
         findViewById<TextView>(R.id.tv_title).text = sectorId
+        val viewPager = findViewById<ViewPager>(R.id.view_pager)
+        pagerAdapter = SectorPagerAdapter(viewPager, supportFragmentManager)
+        viewPager.adapter = pagerAdapter
     }
 
     override fun onStart() {
@@ -44,5 +50,6 @@ class SectorMainActivity : NBBaseActivity<SectorMainPresneter>(), SectorMainView
     override fun showSectorDetail(data: SectorDetail) {
         findViewById<TextView>(R.id.tv_title).text = data.name
         findViewById<TextView>(R.id.tv_introduction).text = data.introduction
+        pagerAdapter.updateStocks(data.elementStocks, data.industryStocks)
     }
 }

@@ -7,7 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
@@ -40,7 +44,10 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class SectorMainActivityTest {
 
-    /** The sector route opens the sector screen, which shows the detail its service answers for that sector. */
+    /**
+     * The sector route opens the sector screen, which shows the detail its service answers for that
+     * sector and, on its stock pool page, the sector's stocks by the default header (涨跌幅, falling).
+     */
     @Test
     public void theSectorRouteShowsTheSectorsDetail() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,7 +56,9 @@ public class SectorMainActivityTest {
         List<String> requests = new CopyOnWriteArrayList<>();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             requests.add(chain.request().url().toString());
-            String body = "{\"code\":1,\"data\":{\"code\":\"BK0475\",\"name\":\"银行\",\"introduction\":\"银行板块\"}}";
+            String body = "{\"code\":1,\"data\":{\"code\":\"BK0475\",\"name\":\"银行\",\"introduction\":\"银行板块\","
+                    + "\"elementStocks\":[{\"stock_id\":\"600000\",\"stock_name\":\"浦发银行\",\"market\":\"sh\",\"last_price\":10.5,\"up_down_val\":\"+1.25%\",\"cir_val\":123456,\"flow_val\":-5000},"
+                    + "{\"stock_id\":\"600036\",\"stock_name\":\"招商银行\",\"market\":\"sh\",\"last_price\":35,\"up_down_val\":\"+2.00%\",\"cir_val\":0,\"flow_val\":0}]}}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
@@ -67,6 +76,18 @@ public class SectorMainActivityTest {
         assertEquals("银行", title.getText().toString());
         assertEquals("银行板块", ((TextView) activity.findViewById(R.id.tv_introduction)).getText().toString());
         assertTrue(requests.toString(), requests.toString().contains("boardId=BK0475"));
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("股票池", pager.getAdapter().getPageTitle(0).toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = ((SectorPagerAdapter) pager.getAdapter()).findFragment(0).getView().findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(2, list.getChildCount());
+        assertEquals("招商银行", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("+2.00%", ((TextView) list.getChildAt(0).findViewById(R.id.tv_percent)).getText().toString());
+        assertEquals("浦发银行", ((TextView) list.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("10.50", ((TextView) list.getChildAt(1).findViewById(R.id.tv_price)).getText().toString());
         // Polling ends when the screen stops.
         controller.pause().stop().destroy();
     }

@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.view.StockFormatUtils
+import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.view.StockCloudFormatUtils as StockFormatUtils
 import com.soltetec.newstar.module.quote.quote.quotelist.format.StockFormatter
 import com.soltetec.newstar.support.helpers.formatDecimal
 import com.sina.ggt.httpprovider.data.ElementStock

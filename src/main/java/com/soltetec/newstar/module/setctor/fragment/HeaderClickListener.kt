@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.EventBus
 internal class HeaderClickListener(private val sortConfig: RankSortConfig, private val fragment: StockPoolFragment) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        if (sortConfig.isEnabled) {
+        if (sortConfig.enabled) {
             // Other headers are matched by name, so two configs sharing a name would both keep
             // their sort state.
             sortConfig.switchSortType()

@@ -7,7 +7,7 @@ import rx.functions.Func1
 /**
  * Rx mapping step that returns a new sorted list; the input list is not reordered.
  */
-internal class StockSortFunc(private val sortType: SortType,
+internal class StockSortFunc(private val sortType: SortType?,
                              private val sortField: String?) : Func1<List<ElementStock>, List<ElementStock>> {
 
     override fun call(stocks: List<ElementStock>): List<ElementStock> {

@@ -52,14 +52,14 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
             RankSortConfig("流通市值", true, "cir_val", SortType.DEFAULT, 1)
         )
 
-        if (configs.any { it.isEnabled }) { // 是否有表头被设置为有效
+        if (configs.any { it.enabled }) { // 是否有表头被设置为有效
             val bundle = arguments
             if (bundle != null && bundle.containsKey("sortConfig")) {
                 val sortConfig = bundle.getParcelable<RankSortConfig?>("sortConfig")
                 if (sortConfig != null) {
                     this.selectedConfig = sortConfig
                     configs.forEach { cell ->
-                        if (cell.isEnabled) {
+                        if (cell.enabled) {
                             // Headers are matched by sortKey, so only the header with the stored
                             // key keeps its direction and every other enabled header is reset to
                             // DEFAULT.
@@ -75,7 +75,7 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
             // The headers are built with "涨跌幅" set to DES, so without a stored sortConfig this
             // picks that column; first throws if a stored config left every enabled header at
             // DEFAULT.
-            this.selectedConfig = configs.first { it.isEnabled && it.sortType != SortType.DEFAULT }
+            this.selectedConfig = configs.first { it.enabled && it.sortType != SortType.DEFAULT }
         } else { // 成分股是默认值（不支持排序），其他表头都为无效
             // With no enabled header this needs at least one config whose sortType is not DEFAULT,
             // or first throws NoSuchElementException.
@@ -146,7 +146,7 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
      */
     internal fun updateSortIcons() {
         headerViews.forEachIndexed { index, textView ->
-            if (configs[index].isEnabled) {
+            if (configs[index].enabled) {
                 textView.setCompoundDrawablesWithIntrinsicBounds(
                     0, 0,
                     when (configs[index].sortType) {
@@ -193,7 +193,7 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
 
     @Subscribe
     fun onRefreshEvent(eventData: RefreshEvent) {
-        if (eventData.isRefresh) {
+        if (eventData.enabled) {
             refreshStocks()
         }
     }
@@ -203,7 +203,7 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
      * an already filtered result.
      */
     private fun refreshStocks() {
-        filterByTags(stockList).c { sortStocks(it) }.c { sortedStocks ->
+        filterByTags(stockList).flatMap { sortStocks(it) }.subscribe { sortedStocks ->
             showAdapterData(sortedStocks)
         }
     }
@@ -212,17 +212,17 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
     根据股票中系统标签是否选中，过滤股票
      */
     private fun filterByTags(stocks: List<ElementStock>): Observable<List<ElementStock>> {
-        return Observable.just(stocks).c { stocks ->
+        return Observable.just(stocks).flatMap { stocks ->
             val filterTagsNoNull = filterTags
             // A null or empty tag set means no filter, so every stock is passed through unchanged.
             if (filterTagsNoNull.isNullOrEmpty()) {
-                return@c Observable.just(stocks)
+                return@flatMap Observable.just(stocks)
             }
             // The input is copied before emitting, so filtering works on a snapshot of the list
             // passed in.
             filteredStocks.clear()
             filteredStocks.addAll(stocks)
-            return@c Observable.from(filteredStocks).b { stock ->
+            return@flatMap Observable.from(filteredStocks).filter { stock ->
                 val tags = stock.tags
                 if (tags.isNullOrEmpty()) {
                     false
@@ -232,13 +232,13 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
                         // Only the first four characters of a tag name are compared with the
                         // selected codes; a name shorter than four characters makes substring
                         // throw.
-                        if (filterTags!!.contains(it.name.substring(0, 4))) {
-                            return@b true
+                        if (filterTags!!.contains(it.name!!.substring(0, 4))) {
+                            return@filter true
                         }
                     }
                     false
                 }
-            }.g()
+            }.toList()
         }
     }
 
@@ -250,7 +250,7 @@ class StockPoolFragment : NBLazyFragment<Presenter<*, *>>() {
         // posting the refresh event.
         val sortType = selectedConfig?.sortType
         val sortKey = selectedConfig?.sortKey
-        return Observable.just(stocks).d(StockSortOperator(sortType, sortKey))
+        return Observable.just(stocks).map(StockSortFunc(sortType, sortKey))
     }
 
 }
