@@ -10,7 +10,6 @@ public class StarStock {
     private double score;
     private double profit;
     private String description;
-    private String market;
 
     public String getStock() {
         return stock;
