@@ -253,7 +253,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         // unit.
         panKouModel.setVolume(AmountFormatUtils.formatAmountDefault(volume / 100L));
         panKouModel.setTurnover(QuotationUtils.formatAmount(amount, 2));
-        amplitude = QuotationUtils.volumeRatio(high, low, preClose, 2);
+        amplitude = QuotationUtils.formatPercentOfBase(high, low, preClose, 2);
         panKouModel.setAmplitude(amplitude);
         panKouModel.setTurnoverRate(QuotationUtils.formatNumber(turnoverRate * 100, false, 2) + "%");
         panKouModel.setPer(QuotationUtils.formatNumber(pes, false, 2));
@@ -366,7 +366,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
     }
 
     @Override
-    protected SensorsDataHelper.SensorsDataBuilder getPageTrackBuilder() {
+    protected SensorsDataHelper.SensorsDataBuilder buildTrackViewScreen() {
         return null;
     }
 
@@ -566,7 +566,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         if (tabLayout == null) {
             return;
         }
-        tabLayout.setBackground(getDrawableCompat(com.soltetec.newstar.R.drawable.ggt_bg_index_stock_fragment_bottom_tab));
+        tabLayout.setBackground(getThemeDrawable(com.soltetec.newstar.R.drawable.ggt_bg_index_stock_fragment_bottom_tab));
     }
 
     private void showSolidTabBackground() {
@@ -603,7 +603,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         StockDetailPagerAdapter adapter = new StockDetailPagerAdapter(getChildFragmentManager());
         viewPager.setAdapter(adapter);
         viewPager.addOnPageChangeListener(this);
-        tabLayout.setupWithViewPager(viewPager, StockDetailPagerAdapter.TITLES);
+        tabLayout.setViewPager(viewPager, StockDetailPagerAdapter.TITLES);
         adapter.setStock(stock);
     }
 
@@ -635,12 +635,12 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
     }
 
     @Override
-    public boolean handleDispatchTouchEvent(MotionEvent ev) {
+    public boolean onTouchEvent(MotionEvent ev) {
         if (nestedScrollView != null && ev.getAction() == MotionEvent.ACTION_DOWN) {
             int[] locationNestedScrollView = new int[2];
             chartView.getLocationOnScreen(locationNestedScrollView);
         }
-        return super.handleDispatchTouchEvent(ev);
+        return super.onTouchEvent(ev);
     }
 
     @Override
@@ -658,7 +658,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
     }
 
     @Override
-    public void markFirstVisit(String stockCode) {
+    public void onFinish(String stockCode) {
         if (getActivity() == null) {
             return;
         }
@@ -719,7 +719,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
 
     @OnClick(R.id.tv_share)
     public void onShareStock(View view) {
-        ((QuotationDetailActivity) getActivity()).shareStock(stock,
+        ((QuotationDetailActivity) getActivity()).share(stock,
                 getView(),
                 nestedScrollView);
 
