@@ -47,8 +47,11 @@ public final class LifecycleManager {
             fragment = new SupportLifecycleFragment();
             fragment.setTag(tag);
             FragmentRegistry.getInstance().register(tag, fragment);
+            if (!now) {
+                fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
+                return fragment;
+            }
             try {
-                if (!now) throw new IllegalStateException();
                 fm.beginTransaction().add(fragment, FRAGMENT_TAG).commitNowAllowingStateLoss();
             } catch (IllegalStateException e) {
                 // the manager is executing its own transactions: add with the next pass
