@@ -3,10 +3,10 @@ package com.soltetec.newstar.module.quote;
 import androidx.fragment.app.FragmentActivity;
 
 import com.ralrazo.calendarview.CalendarDialog;
-import com.ralrazo.calendarview.listener.OnCalendarSelectListener;
-import com.ralrazo.calendarview.util.DateUtils;
+import com.ralrazo.calendarview.listener.OnDateSelectListener;
 import com.ralrazo.calendarview.util.TradingDayCache;
 import com.soltetec.newstar.base.support.util.CustomToastUtils;
+import com.soltetec.newstar.base.support.util.DateFormatUtils;
 import com.soltetec.newstar.provider.framework.ApiException;
 import com.soltetec.newstar.provider.framework.BaseSubscriber;
 import com.sina.ggt.httpprovider.HttpApiFactory;
@@ -44,7 +44,7 @@ public class TradingDayCalendarHelper {
         loadAndShowCalendar(activity, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH), null, true);
     }
 
-    public static void showCalendarWithListener(final FragmentActivity activity, final int year, final int month, final int day, final OnCalendarSelectListener listener) {
+    public static void showCalendarWithListener(final FragmentActivity activity, final int year, final int month, final int day, final OnDateSelectListener listener) {
         loadAndShowCalendar(activity, year, month, day, listener, false);
     }
 
@@ -57,7 +57,7 @@ public class TradingDayCalendarHelper {
         List<String> tradingDays;
         // The cache is keyed by today's formatted date, so data saved on an earlier day is looked
         // up under a different key.
-        String today = DateUtils.formatDate(System.currentTimeMillis());
+        String today = DateFormatUtils.formatDotDate(System.currentTimeMillis());
         tradingDays = TradingDayCache.getTradingDays(activity, today);
         // On a cache miss this starts a background reload and returns an empty list at once; the
         // caller must tolerate an empty result.
@@ -77,18 +77,18 @@ public class TradingDayCalendarHelper {
      * @param listener    回调接口
      * @param forceReload 是否强制重新加载数据
      */
-    private static void loadAndShowCalendar(final FragmentActivity activity, final int year, final int month, final int day, final OnCalendarSelectListener listener, final boolean forceReload) {
+    private static void loadAndShowCalendar(final FragmentActivity activity, final int year, final int month, final int day, final OnDateSelectListener listener, final boolean forceReload) {
         if (activity == null || activity.isFinishing()) {
             return;
         }
-        final String today = DateUtils.formatDate(System.currentTimeMillis());
+        final String today = DateFormatUtils.formatDotDate(System.currentTimeMillis());
         List<String> tradingDays;
         // Without a forced reload, a non-empty cached list is shown directly and no request is
         // made; an empty cached list counts as a miss.
         if (!forceReload) {
             tradingDays = TradingDayCache.getTradingDays(activity, today);
             if (tradingDays != null && tradingDays.size() > 0) {
-                CalendarDialog.show(activity.getSupportFragmentManager(), tradingDays, year, month, day, listener);
+                CalendarDialog.showDialog(activity.getSupportFragmentManager(), tradingDays, year, month, day, listener);
                 return;
             }
         }
@@ -100,9 +100,9 @@ public class TradingDayCalendarHelper {
         // date strings before they reach the main thread.
         tradingDaysSubscription = HttpApiFactory.getNewStockApi()
                 .getTradingDays("sh", 365)
-                .d(TradingDayCalendarHelper::formatTradingDays).b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber() {
+                .map(TradingDayCalendarHelper::formatTradingDays).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
                         // The subscriber is untyped, so this cast depends on formatTradingDays
@@ -121,7 +121,7 @@ public class TradingDayCalendarHelper {
                                 // error toasts appear only when the user asked to open the
                                 // calendar.
                                 if (!forceReload) {
-                                    CalendarDialog.show(activity.getSupportFragmentManager(), tradingDays, year, month, day, listener);
+                                    CalendarDialog.showDialog(activity.getSupportFragmentManager(), tradingDays, year, month, day, listener);
                                 }
                             } else if (!forceReload) {
                                 CustomToastUtils.showCenterToast(response.message);
@@ -162,7 +162,7 @@ public class TradingDayCalendarHelper {
                 Collections.sort(tradingDays, Collections.reverseOrder());
                 List<String> tradingFormatDays = new ArrayList<>();
                 for (int index = 0, length = tradingDays.size(); index < length; index++) {
-                    tradingFormatDays.add(DateUtils.formatDate(tradingDays.get(index) * 1000));
+                    tradingFormatDays.add(DateFormatUtils.formatDotDate(tradingDays.get(index) * 1000));
                 }
                 formatResult.data = tradingFormatDays;
             }
