@@ -11,10 +11,12 @@ import com.nortevio.ngt.quotation.data.HKIndex
 import com.nortevio.ngt.quotation.data.Quotation
 import com.nortevio.ngt.quotation.data.USIndex
 import com.soltetec.newstar.R
+import com.soltetec.newstar.module.quote.detail.individual.IndividualFragment
 import com.soltetec.newstar.module.quote.detail.plate.PlateFragment
 import com.soltetec.newstar.provider.framework.NBActivityPresenter
 import com.soltetec.newstar.provider.framework.NBBaseActivity
 import com.soltetec.newstar.provider.sharesdk.ShareFragment
+import com.soltetec.newstar.support.utils.StockConverter
 
 /**
  * The stock detail screen: hosts the quotation fragment of the stock it is given (title bar with
@@ -96,8 +98,14 @@ class QuotationDetailActivity : NBBaseActivity<NBActivityPresenter<*, *>>() {
     /** The quotation page of the stock's kind. */
     private fun buildQuotationFragment(stock: Stock): Fragment = when {
         stock.isPlate -> PlateFragment.newInstance(stock)
+        isAShare(stock) -> IndividualFragment.newInstance(stock)
         else -> GGTQuotationFragment.newInstance(stock, stock.market ?: "")
     }
+
+    /** A Shanghai or Shenzhen stock, by its exchange or market (indices have their own page). */
+    private fun isAShare(stock: Stock): Boolean =
+        (stock.isHsExchange || StockConverter.isShanghai(stock) || StockConverter.isShenzhen(stock)) &&
+            !StockConverter.isIndexType(stock.marketCode.toLowerCase())
 
     /** The share panel for the stock; the page picture is not made here. */
     fun share(stock: Stock, view: View?, scrollView: View?) {

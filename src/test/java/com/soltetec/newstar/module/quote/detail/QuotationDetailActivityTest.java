@@ -66,6 +66,7 @@ public class QuotationDetailActivityTest {
 
     private final List<String> stockRequests = new CopyOnWriteArrayList<>();
     private final List<String> newsRequests = new CopyOnWriteArrayList<>();
+    private final List<String> geneRequests = new CopyOnWriteArrayList<>();
     private Application app;
     private HttpServer server;
     private Stock opened;
@@ -78,6 +79,11 @@ public class QuotationDetailActivityTest {
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String url = chain.request().url().toString();
             String body = "{\"code\":1,\"data\":[]}";
+            if (url.contains("stock/quote/gene")) {
+                geneRequests.add(url);
+                body = "{\"code\":0,\"data\":{\"TopStopClDate\":\"2026-12-01\",\"TopYearNum\":3,\"TopStopRate\":0.8,"
+                        + "\"TopStopOpRate\":0.5,\"TopStopClRate\":0.25}}";
+            }
             if (url.contains("stock/articlesv2")) {
                 newsRequests.add(url);
                 body = "{\"code\":0,\"data\":{\"list\":[" + news(url.contains("pageNo=0") ? 20 : 1) + "]}}";
@@ -160,6 +166,39 @@ public class QuotationDetailActivityTest {
         add.performClick();
         assertFalse(OptionalStockStore.containsStock(opened));
         assertEquals(View.VISIBLE, view.findViewById(R.id.tv_add_optional).getVisibility());
+    }
+
+    @Test
+    public void anAShareOpensItsPageWithPushedQuoteAndLimitUpGene() {
+        QuotationDetailActivity activity = open("600000", "SHA", "SH", "浦发银行");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        assertTrue(page instanceof com.soltetec.newstar.module.quote.detail.individual.IndividualFragment);
+        waitFor(() -> !geneRequests.isEmpty());
+        assertTrue(geneRequests.get(0), geneRequests.get(0).contains("market=sh") && geneRequests.get(0).contains("symbol=600000"));
+
+        // A pushed quote reaches the price and the order book's fields.
+        Stock pushed = NBApplication.getInstance().resolveStock(opened);
+        pushed.statistics = new Stock.Statistics();
+        pushed.statistics.preClosePrice = 10;
+        pushed.statistics.openPrice = 10.2;
+        pushed.dynaQuotation = new DynaQuotation();
+        pushed.dynaQuotation.lastPrice = 10.5;
+        EventBus.getDefault().post(new StockPosition(pushed, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        View view = page.requireView();
+        assertEquals("10.50", ((TextView) view.findViewById(R.id.tv_current_price)).getText().toString());
+        assertEquals("10.20", ((TextView) view.findViewById(R.id.a_pankou_layout).findViewById(R.id.tv_jk)).getText().toString());
+
+        // The order book's dialog shows the limit-up gene the service answered.
+        view.findViewById(R.id.common_pankou_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                page.getParentFragmentManager().findFragmentByTag("PankouDialog");
+        androidx.recyclerview.widget.RecyclerView gene = dialog.requireView().findViewById(R.id.rv_ztjy_content);
+        assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.ll_ztjy).getVisibility());
+        gene.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        gene.layout(0, 0, 1080, 1200);
+        assertTrue(texts(gene).toString(), texts(gene).containsAll(java.util.Arrays.asList("封板成功率", "80.00%", "2026-12-01")));
     }
 
     @Test

@@ -137,7 +137,10 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
     }
 
     public IndividualPresenter initChart() {
-        return new IndividualPresenter(this);
+        IndividualPresenter presenter = new IndividualPresenter(this);
+        // The presenter's onCreate loads the gene data of this quotation, before onCreateView.
+        presenter.setQuotation(StockConverter.toQuotation((Stock) getArguments().getParcelable("key_stock_data")));
+        return presenter;
     }
 
     @Override
