@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.newlive
 
+import com.sina.ggt.httpprovider.data.Bulletin
 import com.sina.ggt.httpprovider.data.NewLiveComment
 import com.sina.ggt.httpprovider.live.LiveApiFactory
 import com.soltetec.newstar.module.me.UserHelper
@@ -20,6 +21,15 @@ class LiveCommentRepository {
         return LiveApiFactory.getNewLiveApi()
                 .querySelected(roomNo ?: "", 0L, periodNo, UserHelper.getInstance().user?.token ?: "")
                 .map { result -> result.list ?: emptyList<NewLiveComment>() }
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+    }
+
+    /** The room's notices created before the time given, a page at a time. */
+    fun queryBulletins(roomNo: String?, createTime: Long): Observable<List<Bulletin>> {
+        return LiveApiFactory.getNewLiveApi()
+                .queryHistoryBulletin(roomNo ?: "", createTime)
+                .map { result -> result.data ?: emptyList<Bulletin>() }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
     }

@@ -26,7 +26,7 @@ import com.nortevio.support.core.utils.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.soltetec.mars.R;
-import com.soltetec.newstar.base.support.widget.LoadingView;
+import com.nortevio.ngt.refreshlayout.LoadingView;
 import com.soltetec.newstar.provider.file.ImagePathProvider;
 import com.soltetec.newstar.provider.framework.BaseSubscriber;
 import com.soltetec.newstar.support.utils.ImageProviderUtils;
@@ -178,7 +178,7 @@ public class MultiPictureDialog extends Dialog {
     File file = new File(path, UUID.randomUUID() + "preview" + getImageExtension());
 
     final ImageSaveTarget target = new ImageSaveTarget(file);
-    target.setSaveListener(new ImageSaveTarget.SaveListener() {
+    target.setCallback(new ImageSaveTarget.SaveCallback() {
       @Override
       public void onSaved(File file) {
         insertImageToGallery(file.getAbsolutePath());
@@ -188,7 +188,7 @@ public class MultiPictureDialog extends Dialog {
       }
 
       @Override
-      public void onFailed() {
+      public void onError() {
         ToastUtils.showToast(getContext(), getContext().getString(com.soltetec.newstar.R.string.save_failed));
         progressDialog.dismiss();
       }

@@ -29,7 +29,7 @@ class NoticeImagesAdapter(imagesData: List<String>) : BaseQuickAdapter<String, B
         // loading and when a load fails.
         Glide.with(imageView.context)
                 .load(item)
-                .apply(RequestOptions().a(R.mipmap.bg_live_hall_hold).c(R.mipmap.bg_live_hall_hold))
+                .apply(RequestOptions().placeholder(R.mipmap.bg_live_hall_hold).error(R.mipmap.bg_live_hall_hold))
                 .into(imageView)
     }
 }

@@ -42,7 +42,7 @@ class NoticeFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Request
     fun initViews() {
         refresh_layout.apply {
             setRefreshHeader(HeaderRefreshView(this@NoticeFragment.context))
-            b(false)
+            setEnableLoadMore(false)
             setOnRefreshListener { loadData() }
         }
 
@@ -65,7 +65,7 @@ class NoticeFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Request
             adapter.getLastCreateTime()
         }
 
-        repository.queryBulletins(liveRoomData, time).b(object : BaseSubscriber<List<Bulletin>>() {
+        repository.queryBulletins(liveRoomData, time).subscribe(object : BaseSubscriber<List<Bulletin>>() {
 
             override fun onRequestError(e: ApiException) {
                 super.onRequestError(e)

@@ -72,7 +72,7 @@ class IntroductionFragment : LazyFragment<Presenter<*, *>>() {
                         // The first teacher's number is posted to EventBus subscribers before the
                         // layout is chosen. The response must be non-null with at least one
                         // teacher, or `!!` or the index throws.
-                        EventBus.getDefault().post(TagModel(t!!.data[0].getTeacherNo()))
+                        EventBus.getDefault().post(TagModel(t!!.data[0].teacherNo))
                         // A single teacher gets the detailed header filled by a second request.
                         // Several teachers get a horizontal avatar row instead.
                         if (t.data.size == 1) {
@@ -82,7 +82,7 @@ class IntroductionFragment : LazyFragment<Presenter<*, *>>() {
 
                             // The detail request runs on the io scheduler and delivers on the main
                             // thread, so showPublisher may touch views.
-                            LiveApiFactory.getNewStockApi().getPublisherDetail(t.data[0].getTeacherNo()).subscribeOn(Schedulers.io())
+                            LiveApiFactory.getNewStockApi().getPublisherDetail(t.data[0].teacherNo).subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object : BaseSubscriber<Result<PublisherData>>() {
                                         override fun onNext(t: Result<PublisherData>?) {
                                             showPublisher(t!!.data)

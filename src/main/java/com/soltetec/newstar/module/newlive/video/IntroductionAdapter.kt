@@ -22,15 +22,15 @@ class IntroductionAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_
         val context: Context = helper.itemView.context
         // The default avatar is shown while the photo loads and when it fails.
         helper.getView<CircleImageView>(com.soltetec.mars.R.id.civ_avatar).apply {
-            GlideHelper.with(this.context).load(teacher.getPhotoUrl()).
+            GlideHelper.with(this.context).load(teacher.photoUrl).
                     placeholder(R.mipmap.ic_default_avatar_no_stroke).
                     error(R.mipmap.ic_default_avatar_no_stroke).into(this)
         }
         // Both branches set the same name, so an id of 1 yields the same text as any other id.
-        if (teacher.getId() == 1L) {
-            helper.setText(com.soltetec.mars.R.id.tv_name, teacher.getTeacherName())
+        if (teacher.id == 1L) {
+            helper.setText(com.soltetec.mars.R.id.tv_name, teacher.teacherName)
         } else {
-            helper.setText(com.soltetec.mars.R.id.tv_name, teacher.getTeacherName())
+            helper.setText(com.soltetec.mars.R.id.tv_name, teacher.teacherName)
         }
 
     }
