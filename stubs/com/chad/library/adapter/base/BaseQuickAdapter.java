@@ -231,6 +231,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return index;
     }
 
+    /** As setFooterView(footer, index); a new footer row is laid out in the given orientation. */
+    public int setFooterView(View footer, int index, int orientation) {
+        if (mFooterLayout == null) {
+            mFooterLayout = newLinearLayout(footer.getContext(), orientation);
+        }
+        return setFooterView(footer, index);
+    }
+
     public void removeFooterView(View footer) {
         if (getFooterLayoutCount() == 0) return;
         mFooterLayout.removeView(footer);

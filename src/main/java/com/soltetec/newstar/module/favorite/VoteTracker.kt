@@ -2,9 +2,11 @@ package com.soltetec.newstar.module.favorite
 
 import com.sina.ggt.sensorsdata.SensorsBaseEvent
 
-/**
- * Sent with no properties.
- */
-fun enterVoteDetail() {
-    SensorsBaseEvent.onEvent("enter_vote_detail")
+object VoteTracker {
+    /**
+     * Sent with no properties.
+     */
+    fun enterVoteDetail() {
+        SensorsBaseEvent.onEvent("enter_vote_detail")
+    }
 }

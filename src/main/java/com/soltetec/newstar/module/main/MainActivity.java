@@ -70,6 +70,8 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
      */
     private Fragment createTabFragment(int index) {
         switch (index) {
+            case TAB_HOME:
+                return new com.soltetec.newstar.module.headline.MainFragment();
             case TAB_LIVE:
                 return new PlayHomeFragment();
             case TAB_SELECT:

@@ -28,6 +28,7 @@ public class UserHelper {
 
     private static final String PREFS = "user_info";
     private static final String KEY_USER = "user";
+    private static final String KEY_LOGIN_TIME = "login_time";
     private static final UserHelper INSTANCE = new UserHelper();
 
     private User user;
@@ -55,7 +56,18 @@ public class UserHelper {
     public synchronized void saveUser(User newUser, boolean merge) {
         user = newUser;
         loaded = true;
-        prefs().edit().putString(KEY_USER, newUser == null ? null : new Gson().toJson(newUser)).apply();
+        prefs().edit().putString(KEY_USER, newUser == null ? null : new Gson().toJson(newUser))
+                .putLong(KEY_LOGIN_TIME, System.currentTimeMillis()).apply();
+    }
+
+    /** When the user was stored (logged in), in ms; 0 when never. */
+    public long getLoginTime() {
+        return prefs().getLong(KEY_LOGIN_TIME, 0);
+    }
+
+    /** The free period of the home page's stock diagnosis: this build grants none, so it is over. */
+    public boolean isFreeDurationOver() {
+        return true;
     }
 
     public synchronized void logout() {

@@ -11,12 +11,18 @@ import androidx.appcompat.widget.AppCompatTextView
 class ExpandableTextView2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
 
-    private val foldedLines = 3
+    private var foldedLines = 3
     private var needExpandClick = true
 
     init {
         maxLines = foldedLines
         setOnClickListener { if (needExpandClick) maxLines = if (maxLines == foldedLines) Int.MAX_VALUE else foldedLines }
+    }
+
+    /** The number of lines shown folded. */
+    fun setmMaxLines(lines: Int) {
+        foldedLines = lines
+        maxLines = lines
     }
 
     /** false: a tap does not open or fold the text (the list rows open the post instead). */

@@ -29,9 +29,9 @@ import com.soltetec.newstar.module.headline.publisher.feed.PublisherEvents
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.redpack.util.addScrollListener
-import com.soltetec.newstar.module.shortvideo.event.ShortVideoActionEvent
+import com.soltetec.newstar.module.shortvideo.event.ShortVideoShareEvent
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
-import com.soltetec.newstar.provider.api.NewsProvider
+import com.soltetec.newstar.provider.model.ApiProvider
 import com.soltetec.newstar.provider.event.NetworkConnectEvent
 import com.soltetec.newstar.provider.event.RefreshEvent4
 import com.soltetec.newstar.provider.event.TabEvent
@@ -41,7 +41,7 @@ import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.soltetec.newstar.provider.framework.NBLazyFragment
 import com.soltetec.newstar.provider.sharesdk.ShareHelper
 import com.soltetec.newstar.support.utils.AppUtils
-import com.soltetec.newstar.support.utils.PlayTracker
+import com.soltetec.newstar.support.utils.tracking.PlayTracker
 import com.soltetec.newstar.support.utils.SongPlayHelper
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
 import com.sina.ggt.httpprovider.HttpApiFactory
@@ -89,19 +89,19 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
     private var skipAutoPlay = false
 
     private val newsProvider by lazy {
-        NewsProvider()
+        ApiProvider()
     }
 
     private val shareHelper by lazy {
-        ShareHelper.instance
+        ShareHelper()
     }
 
     private val viewPointRepository by lazy {
-        ViewPointRepository.instance
+        ViewPointRepository()
     }
 
     private val concernApi by lazy {
-        ConcernApi()
+        ConcernModel()
     }
 
     private val popularityModel by lazy {
@@ -155,18 +155,18 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         adapter = ViewPointMultiAdapter(requireActivity())
         adapter.pageSource = pageSource()
         if (source == "publisher_main") {
-            adapter.source2 = "publisher_main_dianzan"
+            adapter.source = "publisher_main_dianzan"
         } else {
-            adapter.source2 = "video_list_dianzan"
+            adapter.source = "video_list_dianzan"
         }
-        adapter.isFollowEnabled = isFollowEnabled()
-        adapter.isLivingAnimEnabled = isLivingAnimEnabled()
+        adapter.followEnabled = isFollowEnabled()
+        adapter.livingAnimEnabled = isLivingAnimEnabled()
 
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setEnableLoadMore(true)
-        recycler_view.addScrollListener()
+        addScrollListener(recycler_view)
         adapter.setOnLoadMoreListener(this, recycler_view)
-        adapter.setFetchAudioInfoListener {
+        adapter.fetchAudioInfoListener = {
             SensorsBaseEvent.onEvent("click_audioplay", "source", "headline_recommend")
             playAudio(it)
         }
@@ -195,12 +195,12 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
                     }
                 }
             }
-        adapter.setSupportClickListener { toggleSupport(it) }
-        adapter.setVideoHitListener { reportHitCount(it) }
-        adapter.setShareClickListener {
+        adapter.supportClickListener = { toggleSupport(it) }
+        adapter.videoHitListener = { reportHitCount(it) }
+        adapter.shareClickListener = {
             shareViewPoint(viewPointInfo = it)
         }
-        adapter.setOnVideoCompleteListener { currentInfo = it }
+        adapter.onVideoCompleteListener = { currentInfo = it }
 
         // Auto-play runs after layout completes, because only then are the item views laid out and
         // their visibility known. It is skipped while scrolling or when the fragment is not
@@ -219,17 +219,17 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         recycler_view.adapter = adapter
         adapter.attachScrollListener()
         recycler_view.addItemDecoration(DividerItemDecoration(object : DecorationStyle() {
-            override fun dividerHeight(position: Int): Int {
+            override fun getDividerType(position: Int): Int {
                 // No divider after the last item: any position at or beyond size - 1 gets height
                 // 0. With 5 items, position 4 gets 0 and positions 0 to 3 get 1.
                 return if (position >= adapter.data.size - 1) 0 else 1
             }
 
-            override fun marginLeft(position: Int): Int {
+            override fun getLeftMargin(position: Int): Int {
                 return 16.dpToPx()
             }
 
-            override fun marginRight(position: Int): Int {
+            override fun getRightMargin(position: Int): Int {
                 return 16.dpToPx()
             }
         }))
@@ -314,7 +314,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
             //点击取消关注
             cancelConcernSubscription?.unsubscribe()
             cancelConcernSubscription =
-                concernApi.disConcern(info.creatorCode, ConcernModel.lastUserId, AppUtils.getPackageName())
+                concernApi.disConcern(info.creatorCode, ConcernModel.getLastUserId(), AppUtils.getPackageName())
                     .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                         override fun onNext(result: Result<RecommendAuthor>) {
                             if (result.isNewSuccess) {
@@ -329,15 +329,15 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
             //点击关注
             concernSubscription?.unsubscribe()
             concernSubscription =
-                concernApi.concern(info.creatorCode, ConcernModel.lastUserId, AppUtils.getPackageName())
+                concernApi.concern(info.creatorCode, ConcernModel.getLastUserId(), AppUtils.getPackageName())
                     .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                         override fun onNext(result: Result<RecommendAuthor>) {
                             if (result.isNewSuccess) {
                                 CustomToastUtils.showCenterToast("关注成功")
                                 // After a successful follow, the remind dialog is offered only
                                 // when system notifications are off.
-                                if (!NotificationUtils.isNotificationEnabled(context)) {
-                                    SetRemindDialogFragment.show(childFragmentManager, true)
+                                if (!NotificationUtils.isNotificationEnabled(requireContext())) {
+                                    SetRemindDialogFragment.showIfNeeded(childFragmentManager, true)
                                 }
                                 EventBus.getDefault().post(ConcernEvent(info.creatorCode, 1))
                             }
@@ -380,7 +380,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
      * @param source 统计来源
      */
     private fun trackPlayPage(source: String) {
-        PlayTracker.AnalyticsTracker.trackPage(source)
+        PlayTracker.trackExitAudio(source)
     }
 
     /**
@@ -390,7 +390,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
      */
     private fun shareViewPoint(viewPointInfo: ViewPointInfo) {
         addPopularity(viewPointInfo)
-        shareHelper.showShareDialog(activity, viewPointInfo)
+        shareHelper.showShareFragment(activity, viewPointInfo)
     }
 
     /**
@@ -414,11 +414,10 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         val medias = info.newsBean?.medias
         // The first media's source is passed along when there is one, otherwise null.
         val mediaSource = if (medias != null && medias.isNotEmpty()) medias[0].source else null
-        PublisherHomeActivity.startWithMediaSource(
+        PublisherHomeActivity.start(
             requireActivity(),
             info.creatorCode,
-            "audio",
-            mediaSource
+            "audio"
         )
     }
 
@@ -522,7 +521,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         // unchanged.
         if (viewPointInfo.newsBean.supports()) {
             cancelSupportSubscription?.unsubscribe()
-            cancelSupportSubscription = newsProvider.cancelSupport(postId, circleNewsId)
+            cancelSupportSubscription = newsProvider.unlikeViewPoint2(postId, circleNewsId)
                 .subscribe(CancelSupportSubscriber(viewPointInfo))
             addSubscription(cancelSupportSubscription)
         } else {
@@ -533,7 +532,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
             )
             supportSubscription?.unsubscribe()
             supportSubscription =
-                newsProvider.support(postId, circleNewsId).subscribe(SupportSubscriber(viewPointInfo))
+                newsProvider.likeViewPoint2(postId, circleNewsId).subscribe(SupportSubscriber(viewPointInfo))
             addSubscription(supportSubscription)
         }
     }
@@ -548,12 +547,9 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         addSubscription(audioSubscription)
     }
 
-    private class SongPlayCallback : SongPlayHelper.OnSongInfoCallBack {
-        override fun onError(i: Int, s: String?) {}
-        override fun onSuccess(info: SongInfo?) {
-            if (info != null) {
-                MusicManager.getInstance().playMusic(listOf(info), 0)
-            }
+    private class SongPlayCallback : SongPlayHelper.PlayUrlListener {
+        override fun onSuccess(info: SongInfo) {
+            MusicManager.getInstance().playMusic(listOf(info), 0)
         }
     }
 
@@ -594,9 +590,9 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
             .getViewPointHitCount(
                 viewPointInfo.id,
                 if (UserHelper.getInstance().isLogin) UserHelper.getInstance().userId else null,
-                AppUtils.getTimeoutSeconds()
+                AppUtils.getTimeoutSeconds().toLong()
             )
-            .a(AndroidSchedulers.mainThread()).subscribe(ResponseSubscriber())
+            .observeOn(AndroidSchedulers.mainThread()).subscribe(ResponseSubscriber())
         addSubscription(hitCountSubscription)
     }
 
@@ -606,7 +602,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
      */
     private fun loadViewPoints(refresh: Boolean) {
         listSubscription?.unsubscribe()
-        listSubscription = viewPointRepository.loadViewPoints(refresh = refresh, type = type, authorId = authorId ?: "")
+        listSubscription = viewPointRepository.loadViewPoints(refresh = refresh, filterType = type, createCodes = authorId ?: "")
             .subscribe(object : BaseSubscriber<List<ViewPointInfo>>() {
                 override fun onNext(t: List<ViewPointInfo>) {
                     // The refresh indicator is stopped on success and on error alike, so a failed
@@ -626,11 +622,11 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
     }
 
     private fun renderViewPoints(list: List<ViewPointInfo>) {
-        adapter.setSourceTag(authorId)
+        adapter.sourceTag = authorId
         // The repository's own isRefresh flag decides between replacing and appending, not the
         // refresh argument passed to loadViewPoints. A retry calls loadViewPoints(false), so it
         // follows whatever mode the repository has recorded.
-        if (viewPointRepository.isRefresh) {
+        if (viewPointRepository.isRefresh()) {
             recycler_view.scrollToPosition(0)
             adapter.setNewData(list.map { ViewPointMultipleItem(it) })
             // An empty refresh shows the empty view. An empty load-more page instead ends paging
@@ -655,15 +651,15 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         }
     }
 
-    private fun shareCurrentVideo(event: ShortVideoActionEvent) {
+    private fun shareCurrentVideo(event: ShortVideoShareEvent) {
         val info = currentInfo
         // Sharing needs a video that finished playing (currentInfo, set by the completion
         // listener) that has a first media entry. Otherwise the event is ignored.
         if (info == null || info.newsBean.medias.isNullOrEmpty() || info.newsBean.medias[0] == null) {
             return
         }
-        val shareData = shareHelper.createShareData2(info)
-        shareHelper.share(shareData, context, null, event.action)
+        val shareData = shareHelper.createShareData(info)
+        shareHelper.share(shareData, context, null, event.type)
 
     }
 
@@ -727,7 +723,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
     }
 
     @Subscribe
-    fun onShareShortVideoEvent(event: ShortVideoActionEvent) {
+    fun onShareShortVideoEvent(event: ShortVideoShareEvent) {
         shareCurrentVideo(event)
     }
 
@@ -736,7 +732,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
 
     override fun onPlayerStart(songInfo: SongInfo?) {
         adapter.startProgressUpdates(songInfo)
-        FloatLiveRoomManager.getInstance()?.close(shouldPausePlayer = true)
+        FloatLiveRoomManager.getInstance()?.close(true)
     }
 
     override fun onPlayerPause() {

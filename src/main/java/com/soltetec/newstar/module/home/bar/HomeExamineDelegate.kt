@@ -62,20 +62,20 @@ class HomeExamineDelegate(val activity: FragmentActivity, val showError: () -> U
     }
 
     private fun bindViews() {
-        animateView = rootView.findViewById(R.id.view_examine_animate)
-        todayExamine = rootView.findViewById(R.id.tv_today_examine_count)
-        historyExamine = rootView.findViewById(R.id.tv_history_examine_count)
-        examineActionView = rootView.findViewById(R.id.sl_examine_action)
-        starExamineActionView = rootView.findViewById(R.id.rl_star_examine_action)
-        stockNameView = rootView.findViewById(com.soltetec.mars.R.id.tv_stock_name)
-        profitView = rootView.findViewById(R.id.tv_profit)
-        scoreView = rootView.findViewById(R.id.tv_score)
-        descriptionView = rootView.findViewById(com.soltetec.mars.R.id.tv_description)
-        switcherView = rootView.findViewById(R.id.switch_view)
+        animateView = contentView.findViewById(R.id.view_examine_animate)
+        todayExamine = contentView.findViewById(R.id.tv_today_examine_count)
+        historyExamine = contentView.findViewById(R.id.tv_history_examine_count)
+        examineActionView = contentView.findViewById(R.id.sl_examine_action)
+        starExamineActionView = contentView.findViewById(R.id.rl_star_examine_action)
+        stockNameView = contentView.findViewById(com.soltetec.mars.R.id.tv_stock_name)
+        profitView = contentView.findViewById(R.id.tv_profit)
+        scoreView = contentView.findViewById(R.id.tv_score)
+        descriptionView = contentView.findViewById(com.soltetec.mars.R.id.tv_description)
+        switcherView = contentView.findViewById(R.id.switch_view)
 
         examineActionView.setOnClickListener {
             context?.let { context ->
-                context.startActivity(AiExamineActivity.createIntent(context, "main_card"))
+                context.startActivity(android.content.Intent(context, AiExamineActivity::class.java).putExtra("source", "main_card"))
             }
 
         }

@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.nortevio.support.core.utils.DeviceUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lzx.starrysky.manager.MusicManager
@@ -44,10 +43,10 @@ import com.soltetec.newstar.module.home.bar.GuestRecommendDelegate
 import com.soltetec.newstar.module.home.bar.HomeExamineDelegate
 import com.soltetec.newstar.module.home.bar.ToolsBoxDelegate
 import com.soltetec.newstar.module.redpack.util.addScrollListener
-import com.soltetec.newstar.module.showRefreshToastWithDuration
-import com.soltetec.newstar.module.shortvideo.event.ShortVideoActionEvent
+import com.soltetec.newstar.module.showRefreshToast
+import com.soltetec.newstar.module.shortvideo.event.ShortVideoShareEvent
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
-import com.soltetec.newstar.provider.api.ApiProvider
+import com.soltetec.newstar.provider.model.ApiProvider
 import com.soltetec.newstar.provider.event.MainTabVisibilityEvent
 import com.soltetec.newstar.provider.event.NetworkConnectEvent
 import com.soltetec.newstar.provider.event.RefreshEvent4
@@ -61,11 +60,12 @@ import com.soltetec.newstar.support.utils.AppUtils
 import com.soltetec.newstar.support.utils.BannerHandler
 import com.soltetec.newstar.support.utils.OnlineConfigUtils
 import com.soltetec.newstar.support.utils.SongPlayHelper
-import com.soltetec.newstar.support.utils.track.PlayTracker
+import com.soltetec.newstar.support.utils.tracking.PlayTracker
 import com.soltetec.newstar.support.widget.BannerIndicator
 import com.soltetec.newstar.support.widget.SwipeLoopViewPager
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
-import com.soltetec.newstar.support.widget.divider.ListDivider
+import androidx.recyclerview.widget.DividerItemDecoration
+import com.soltetec.android.kotlin.ext.screenHeight
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
@@ -81,7 +81,7 @@ import com.tencent.liteav.demo.play.SuperPlayerView
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import rx.m
+import rx.Subscription
 
 class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickAdapter.RequestLoadMoreListener,
     OnPlayerEventListener, RecommendView {
@@ -103,19 +103,19 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     private var sourceName: String? = null
     private var currentViewPoint: ViewPointInfo? = null
     private lateinit var topView: View
-    private var itemDecoration: ListDivider? = null
+    private var itemDecoration: DividerItemDecoration? = null
     private var topBarVisible = true
     private var userVisible = false
 
-    private var viewPointSubscription: m? = null
-    private var audioSubscription: m? = null
-    private var videoSubscription: m? = null
-    private var likeSubscription: m? = null
-    private var unlikeSubscription: m? = null
-    private var followSubscription: m? = null
-    private var unfollowSubscription: m? = null
-    private var creatorSubscription: m? = null
-    private var bannerSubscription: m? = null
+    private var viewPointSubscription: Subscription? = null
+    private var audioSubscription: Subscription? = null
+    private var videoSubscription: Subscription? = null
+    private var likeSubscription: Subscription? = null
+    private var unlikeSubscription: Subscription? = null
+    private var followSubscription: Subscription? = null
+    private var unfollowSubscription: Subscription? = null
+    private var creatorSubscription: Subscription? = null
+    private var bannerSubscription: Subscription? = null
 
     private lateinit var bannerViewAdapter: BannerPagerAdapter
 
@@ -149,14 +149,14 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         adapter = ViewPointMultiAdapter(requireActivity())
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setEnableLoadMore(true)
-        adapter.setSource2("recommend_list_dianzan")
-        adapter.setPageSource("main_recommend")
+        adapter.source = "recommend_list_dianzan"
+        adapter.pageSource = "main_recommend"
         // The header must be inflated against the list's parent so its layout params match. It is
         // added before the banner adapter binds to views inside it.
-        requireView().findViewById<RecyclerView>(R.id.rv_view_point).addScrollListener()
+        addScrollListener(requireView().findViewById<RecyclerView>(R.id.rv_view_point))
         adapter.setOnLoadMoreListener(this, requireView().findViewById(R.id.rv_view_point))
 
-        adapter.setFetchAudioInfoListener { songInfo ->
+        adapter.fetchAudioInfoListener = { songInfo ->
             SensorsBaseEvent.onEvent("click_audioplay", "source", "headline_recommend")
             toggleAudio(songInfo)
         }
@@ -187,26 +187,26 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
                 }
             }
         })
-        adapter.setPlayStateListener { view, position, videoId, videoType ->
+        adapter.fetchVideoUrlListener = { view, position, videoId, videoType ->
             playVideo(view, position, videoId, videoType)
         }
-        adapter.setSupportClickListener { viewPointInfo ->
+        adapter.supportClickListener = { viewPointInfo ->
             toggleLike(viewPointInfo)
         }
-        adapter.setVideoHitListener { viewPointInfo ->
+        adapter.videoHitListener = { viewPointInfo ->
             onReserved(viewPointInfo)
         }
-        adapter.setShareClickListener { viewPointInfo ->
+        adapter.shareClickListener = { viewPointInfo ->
             shareViewPoint(viewPointInfo)
         }
-        adapter.setOnVideoCompleteListener { viewPointInfo ->
+        adapter.onVideoCompleteListener = { viewPointInfo ->
             setCurrentViewPoint(viewPointInfo)
         }
         requireView().findViewById<RecyclerView>(R.id.rv_view_point).layoutManager = LinearLayoutManager(activity)
         adapter.attachScrollListener()
         requireView().findViewById<RecyclerView>(R.id.rv_view_point).adapter = adapter
 
-        itemDecoration = ListDivider(requireContext(), LinearLayoutManager.VERTICAL).apply {
+        itemDecoration = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL).apply {
             setDrawable(requireActivity().getCompatDrawable(R.drawable.list_divider))
         }
         requireView().findViewById<ProgressContent>(R.id.progress_content).setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
@@ -234,7 +234,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
                 BannerHandler.handleBannerWithSource(banner, activity, "", "")
             }
         })
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).a(object : d_2 {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(it: RefreshLayout) {
                 refreshAll()
             }
@@ -251,7 +251,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
                 // height, minus that row's top. With position 3, height 800 and top -200, that
                 // gives 2600. The tab bar shows only while this is under one screen height. Row
                 // heights differ, so the value is an estimate.
-                val showTitle = firstItemPosition * firstItemBottom - layoutManager.findViewByPosition(firstItemPosition)!!.top < DeviceUtils.getScreenHeight(context)
+                val showTitle = firstItemPosition * firstItemBottom - layoutManager.findViewByPosition(firstItemPosition)!!.top < requireContext().screenHeight()
                 topBarVisible = showTitle
                 EventBus.getDefault().post(MainTabVisibilityEvent(showTitle))
             }
@@ -300,7 +300,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
      */
     private fun refreshAll() {
         reloadAllModules()
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).b()
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
     }
 
     private fun shareViewPoint(info: ViewPointInfo) {
@@ -315,7 +315,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         // A missing id or creator code is sent as an empty string rather than skipping the call.
         creatorSubscription = newsApiLazy.addPopularity2(viewPointInfo.id ?: "", viewPointInfo.creatorCode
                 ?: "")
-                .a({ }, { })
+                .subscribe({ }, { })
         addSubscription(creatorSubscription!!)
     }
 
@@ -335,7 +335,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
             unfollowSubscription?.unsubscribe()
             unfollowSubscription = followServiceLazy
                     .disConcern(info.creatorCode, ConcernModel.getLastUserId(), AppUtils.getPackageName())
-                    .b(object : BaseSubscriber<Result<RecommendAuthor>>() {
+                    .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                         override fun onNext(result: Result<RecommendAuthor>) {
                             if (result.isNewSuccess()) {
                                 CustomToastUtils.showCenterToast(getString(R.string.follow_cancel))
@@ -355,14 +355,14 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
             followSubscription?.unsubscribe()
             followSubscription = followServiceLazy
                     .concern(info.creatorCode, ConcernModel.getLastUserId(), AppUtils.getPackageName())
-                    .b(object : BaseSubscriber<Result<RecommendAuthor>>() {
+                    .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                         override fun onNext(result: Result<RecommendAuthor>) {
                             if (result.isNewSuccess()) {
                                 CustomToastUtils.showCenterToast(getString(R.string.follow_success))
                                 // After a successful follow, a reminder dialog is offered only if
                                 // system notifications are off.
-                                if (!NotificationUtils.isNotificationEnabled(context)) {
-                                    SetRemindDialogFragment.show(childFragmentManager, true)
+                                if (!NotificationUtils.isNotificationEnabled(requireContext())) {
+                                    SetRemindDialogFragment.showIfNeeded(childFragmentManager, true)
                                 }
                                 EventBus.getDefault().post(ConcernEvent(info.creatorCode, 1))
                             } else {
@@ -403,7 +403,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     }
 
     private fun trackPageView(pageName: String) {
-        PlayTracker.track(pageName)
+        PlayTracker.trackExitAudio(pageName)
     }
 
     private fun showOpinion(info: ViewPointInfo) {
@@ -452,7 +452,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         }
         bannerSubscription?.unsubscribe()
         bannerSubscription = bannerApiLazy.getBanners()
-            .b(object : BaseSubscriber<BannerResult>() {
+            .subscribe(object : BaseSubscriber<BannerResult>() {
                 override fun onNext(result: BannerResult) {
                     // The progress view is switched to content on both success and error, so the
                     // first load never stays stuck on the spinner.
@@ -498,7 +498,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         viewPointSubscription?.unsubscribe()
         // The first argument 2 is passed through unchanged to the repository.
         viewPointSubscription = viewPointRepositoryLazy.loadViewPoints(2, isRefresh)
-            .b(object : BaseSubscriber<List<ViewPointInfo>>() {
+            .subscribe(object : BaseSubscriber<List<ViewPointInfo>>() {
                 override fun onNext(result: List<ViewPointInfo>) {
                     appendViewPoints(result)
                 }
@@ -522,8 +522,8 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         videoSubscription?.unsubscribe()
         videoSubscription = HttpApiFactory.getNewStockApi()
             .getViewPointMediaUrl(videoId, videoType)
-            .a(rx.android.b.a_2.a())
-            .b(VideoUrlSubscriber())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(VideoUrlSubscriber())
         SensorsBaseEvent.onEvent("play_video", "position", "other")
         addSubscription(videoSubscription!!)
     }
@@ -547,15 +547,15 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         if (info.newsBean.supports()) {
             unlikeSubscription?.unsubscribe()
             unlikeSubscription = viewPointApi
-                .cancelSupport(creatorCode, id)
-                .b(CancelLikeSubscriber(info))
+                .unlikeViewPoint2(creatorCode, id)
+                .subscribe(CancelLikeSubscriber(info))
             addSubscription(unlikeSubscription!!)
         } else {
             SensorsBaseEvent.onEvent("click_dianzan", "position", "list", "type", "wgd")
             likeSubscription?.unsubscribe()
             likeSubscription = viewPointApi
-                .support(creatorCode, id)
-                .b(LikeSubscriber(info))
+                .likeViewPoint2(creatorCode, id)
+                .subscribe(LikeSubscriber(info))
             addSubscription(likeSubscription!!)
         }
     }
@@ -574,7 +574,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         adapter.removeAllFooterView()
         // The repository's isRefresh flag, not a caller argument, decides replace versus append.
         // It must reflect the request that produced this list.
-        if (viewPointRepository.isRefresh) {
+        if (viewPointRepository.isRefresh()) {
             val items = ArrayList<ViewPointMultipleItem>(list.size)
             for (viewPoint in list) {
                 viewPoint.isRecommend = true
@@ -589,7 +589,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
                 adapter.loadMoreComplete()
             }
             if (userVisible) {
-                showRefreshToastWithDuration(context)
+                context.showRefreshToast()
             }
         } else {
             if (list.isNotEmpty()) {
@@ -631,7 +631,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         bannerViewAdapter.stopAutoPlay()
         liveDelegate.onHide()
         guestDelegate.pauseAndStop()
-        adapter.setNeedsReset(true)
+        adapter.needsReset = true
         adapter.onPause()
     }
 
@@ -645,19 +645,19 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
      */
     private fun updateToolsVisibility() {
         if (isLoginRequired()) {
-            if (!toolsBoxDelegate.isAttached()) {
+            if (!toolsBoxDelegate.isBound()) {
                 toolsBoxDelegate.attach(this, topView.findViewById<LinearLayout>(R.id.ll_tools_box_container))
             }
-            if (examineDelegate.isAttached()) {
-                examineDelegate.detach()
+            if (examineDelegate.isBound()) {
+                examineDelegate.unbind()
             }
         } else {
-            if (!examineDelegate.isAttached()) {
+            if (!examineDelegate.isBound()) {
                 examineDelegate.attach(this, topView.findViewById<LinearLayout>(R.id.ll_examine_container))
             }
             examineDelegate.resumeIfReady()
-            if (toolsBoxDelegate.isAttached()) {
-                toolsBoxDelegate.detach()
+            if (toolsBoxDelegate.isBound()) {
+                toolsBoxDelegate.unbind()
             }
         }
     }
@@ -667,9 +667,9 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
      * updateToolsVisibility and loadBanner both branch on it, so the two stay consistent.
      */
     private fun isLoginRequired(): Boolean {
-        val isFreeDurationOver = UserHelper.getInstance().isFreeDurationOver
+        val isFreeDurationOver = UserHelper.getInstance().isFreeDurationOver()
         val isLoggedIn = UserHelper.getInstance().isLogin
-        val loginTime = UserHelper.getInstance().loginTime
+        val loginTime = UserHelper.getInstance().getLoginTime()
         val isYtxDiagnosisOff = OnlineConfigUtils.isYtxDiagnosisOff(NBApplication.getInstance())
         // When the online config turns the diagnosis feature off, the tools box path is always
         // taken, regardless of free period or login state.
@@ -695,13 +695,13 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     }
 
     @Subscribe
-    fun onShareShortVideoEvent(event: ShortVideoActionEvent) {
+    fun onShareShortVideoEvent(event: ShortVideoShareEvent) {
         // Shares only the item whose video last completed, and only when its first media entry
         // exists.
         currentViewPoint?.let {
             val medias = it.newsBean.medias
             if (!medias.isNullOrEmpty() && medias[0] != null) {
-                shareServiceLazy.share(shareServiceLazy.createShareData2(it), context, null, event.platform)
+                shareServiceLazy.share(shareServiceLazy.createShareData(it), context, null, event.type)
             }
         }
     }
@@ -750,7 +750,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
             if (recyclerView.canScrollVertically(-1)) {
                 recyclerView.smoothScrollToPosition(0)
             }
-            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).f()
+            requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
         }
     }
 
@@ -775,7 +775,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     }
 
     override fun onPlayerPause() {
-        adapter.getMusicQueue()?.b()
+        adapter.musicQueue?.stopToUpdateProgress()
     }
 
     override fun onPlayCompletion(info: SongInfo?) {
@@ -798,8 +798,8 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         }
     }
 
-    private class VideoUrlSubscriber : BaseSubscriber<Result<ViewPointMediaInfo>>() {
-        override fun onNext(result: Result<ViewPointMediaInfo>) {
+    private class VideoUrlSubscriber : BaseSubscriber<Result<com.sina.ggt.httpprovider.data.RecommendVideoUrl>>() {
+        override fun onNext(result: Result<com.sina.ggt.httpprovider.data.RecommendVideoUrl>) {
         }
     }
 
@@ -807,16 +807,16 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
      * Posts the toggle on success so this list, and any other subscriber, updates the count from a
      * single path.
      */
-    private class LikeSubscriber(private val info: ViewPointInfo) : BaseSubscriber<Result<Any>>() {
-        override fun onNext(result: Result<Any>) {
+    private class LikeSubscriber(private val info: ViewPointInfo) : BaseSubscriber<Result<*>>() {
+        override fun onNext(result: Result<*>) {
             if (result.isNewSuccess()) {
                 EventBus.getDefault().post(ToggleEvent(info.id, true))
             }
         }
     }
 
-    private class CancelLikeSubscriber(private val info: ViewPointInfo) : BaseSubscriber<Result<Any>>() {
-        override fun onNext(result: Result<Any>) {
+    private class CancelLikeSubscriber(private val info: ViewPointInfo) : BaseSubscriber<Result<*>>() {
+        override fun onNext(result: Result<*>) {
             if (result.isNewSuccess()) {
                 EventBus.getDefault().post(ToggleEvent(info.id, false))
             }

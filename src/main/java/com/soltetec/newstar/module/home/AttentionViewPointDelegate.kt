@@ -43,19 +43,19 @@ import com.soltetec.newstar.module.home.bar.TopAttentionDelegate
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.redpack.util.addScrollListener
 import com.soltetec.newstar.module.showRefreshToast
-import com.soltetec.newstar.module.shortvideo.event.ShortVideoActionEvent
+import com.soltetec.newstar.module.shortvideo.event.ShortVideoShareEvent
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
 import com.soltetec.newstar.provider.event.TabEvent
 import com.soltetec.newstar.provider.event.ToggleEvent
 import com.soltetec.newstar.provider.framework.ApiException
 import com.soltetec.newstar.provider.framework.BaseSubscriber
-import com.soltetec.newstar.provider.news.NewsProvider
+import com.soltetec.newstar.provider.model.ApiProvider
+import com.soltetec.newstar.provider.model.NewsProvider
 import com.soltetec.newstar.provider.sharesdk.ShareHelper
 import com.soltetec.newstar.support.utils.AppUtils
 import com.soltetec.newstar.support.utils.SongPlayHelper
-import com.soltetec.newstar.support.utils.track.PlayTracker
+import com.soltetec.newstar.support.utils.tracking.PlayTracker
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
-import com.soltetec.newstar.support.widget.divider.ListDivider
 import com.sina.ggt.httpprovider.HttpApiFactory
 import com.sina.ggt.httpprovider.data.AttentionTeacherInfo
 import com.sina.ggt.httpprovider.data.RecommendAuthor
@@ -106,7 +106,7 @@ class AttentionViewPointDelegate constructor(
     /**
      * 设置分割线
      */
-    private var dividerDecoration: ListDivider? = null
+    private var dividerDecoration: DividerItemDecoration? = null
     /**
      * 是否是刷新状态
      */
@@ -131,9 +131,9 @@ class AttentionViewPointDelegate constructor(
      * The repositories and share helper are created lazily, on first use, through the getters at
      * the bottom of the class.
      */
-    private val homeRepositoryLazy = lazy { NewsProvider() }
+    private val homeRepositoryLazy = lazy { ApiProvider() }
     private val viewPointRepositoryLazy = lazy { ViewPointRepository() }
-    private val followRepositoryLazy = lazy { ConcernApi() }
+    private val followRepositoryLazy = lazy { ConcernModel() }
     private val shareSdkLazy = lazy { ShareHelper() }
 
     private val homeBaseModelLazy = lazy { PopularityModel() }
@@ -204,7 +204,7 @@ class AttentionViewPointDelegate constructor(
      * */
     private fun initViews() {
         rvViewPoint = contentView.findViewById(R.id.rv_view_point)
-        rvViewPoint.addScrollListener()
+        addScrollListener(rvViewPoint)
         progressContent = contentView.findViewById(R.id.progress_content)
         adapter = ViewPointMultiAdapter(activity).apply {
             setLoadMoreView(CustomLoadMoreView())
@@ -258,7 +258,7 @@ class AttentionViewPointDelegate constructor(
                 }
             }
 
-            playStateListener = fun(view: SuperPlayerView, position: Int, videoId: String, videoType: String) {
+            fetchVideoUrlListener = fun(view: SuperPlayerView, position: Int, videoId: String, videoType: String) {
                 loadVideoUrl(view, position, videoId, videoType)//获取媒体地址
             }
             supportClickListener = fun(viewPoint: ViewPointInfo) {
@@ -299,8 +299,8 @@ class AttentionViewPointDelegate constructor(
         adapter.attachScrollListener()
         // The divider is built here but attached only in renderViewPoints, after the first data
         // arrives, and removed again when the list is empty.
-        dividerDecoration = ListDivider(context!!, DividerItemDecoration.VERTICAL).apply {
-            setDividerDrawable(activity.getDrawableCompat(R.drawable.list_divider))
+        dividerDecoration = DividerItemDecoration(context!!, DividerItemDecoration.VERTICAL).apply {
+            setDrawable(activity.getDrawableCompat(R.drawable.list_divider))
         }
         // Both views are inflated against the list's parent for layout params, without being
         // attached to it; the adapter hosts them as header and footer.
@@ -331,7 +331,7 @@ class AttentionViewPointDelegate constructor(
         creatorSubscription = creatorRepository.addPopularity2(viewPointInfo.id
                 ?: "", viewPointInfo.creatorCode
                 ?: "")
-                .a({ }, { })
+                .subscribe({ }, { })
         addSubscription(followSubscription)
     }
 
@@ -349,12 +349,12 @@ class AttentionViewPointDelegate constructor(
             if (viewPointInfo.creator.focus) {
                 followSubscription?.unsubscribe()
                 followSubscription = followRepository.disConcern(viewPointInfo.creatorCode, ConcernModel.getLastUserId(), AppUtils.getPackageName())
-                        .b(object : BaseSubscriber<Result<RecommendAuthor>>() {
+                        .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                             override fun onNext(result: Result<RecommendAuthor>) {
                                 if (result.isNewSuccess) {
                                     //显示是否打开通知弹窗
                                     if (!NotificationUtils.isNotificationEnabled(context)) {
-                                        SetRemindDialogFragment.show(activity.supportFragmentManager, true)
+                                        SetRemindDialogFragment.showIfNeeded(activity.supportFragmentManager, true)
                                     }
                                     CustomToastUtils.showCenterToast(context.getString(R.string.follow_cancel))
                                     // The broadcast event (1 for followed, 0 for unfollowed) comes
@@ -375,7 +375,7 @@ class AttentionViewPointDelegate constructor(
             } else {
                 unfollowSubscription?.unsubscribe()
                 unfollowSubscription = followRepository.concern(viewPointInfo.creatorCode, ConcernModel.getLastUserId(), AppUtils.getPackageName())
-                        .b(object : BaseSubscriber<Result<RecommendAuthor>>() {
+                        .subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                             override fun onNext(result: Result<RecommendAuthor>) {
                                 if (result.isNewSuccess) {
                                     CustomToastUtils.showCenterToast(context.getString(R.string.follow_success))
@@ -421,7 +421,7 @@ class AttentionViewPointDelegate constructor(
     }
 
     private fun trackAudioPause(source: String) {
-        PlayTracker.track(source)
+        PlayTracker.trackExitAudio(source)
     }
 
     /**
@@ -439,14 +439,14 @@ class AttentionViewPointDelegate constructor(
         val medias = viewPointInfo.newsBean?.medias
         // Only the first media entry's source is passed on; an empty or null list passes null.
         val mediaSource = if (!medias.isNullOrEmpty()) medias[0].source else null
-        PublisherHomeActivity.start(activity, viewPointInfo.creatorCode, "audio", mediaSource)
+        PublisherHomeActivity.start(activity, viewPointInfo.creatorCode, "audio")
     }
 
     /**
      * 点击图文关注人头像或者用户名跳到作者详情页
      */
     private fun updateFollowState(viewPointInfo: ViewPointInfo) {
-        adapter.openPublisherPage(viewPointInfo, "main_follow")
+        adapter.openCreatorPage(viewPointInfo, "main_follow")
     }
 
     private fun openArticleEntry(viewPointInfo: ViewPointInfo) {
@@ -459,9 +459,9 @@ class AttentionViewPointDelegate constructor(
     private fun openArticle(viewPointInfo: ViewPointInfo) {
         // Nothing happens without an article id, so there is no tracking and no web page.
         if (!viewPointInfo.articleNewsId.isNullOrEmpty()) {
-            NewsTracker.trackArticleClick("main_follow", viewPointInfo.articleNewsId, viewPointInfo)
+            NewsTracker.viewOpinion("main_follow", viewPointInfo.articleNewsId, viewPointInfo)
             val userId = UserHelper.getInstance().userId
-            context.startActivity(WebViewActivityUtil.buildIntent(activity, "文章", viewPointInfo.articleNewsId, userId, 0, 0, "", 0, null, "", 1))
+            context.startActivity(WebViewActivityUtil.buildRecommendArticleIntent(activity, "文章", viewPointInfo.articleNewsId, userId, 0, 0, "", 0, null, "", 1))
         }
     }
 
@@ -513,7 +513,7 @@ class AttentionViewPointDelegate constructor(
         // load-more from rendering over newer data.
         pageSubscription?.unsubscribe()
         pageSubscription = viewPointRepository.loadViewPoints(channelType, isRefresh)
-                .b(object : BaseSubscriber<List<ViewPointInfo>>() {
+                .subscribe(object : BaseSubscriber<List<ViewPointInfo>>() {
                     override fun onNext(result: List<ViewPointInfo>) {
                         // Only onNext is handled here, so on error the progress view stays in its
                         // current state.
@@ -531,8 +531,8 @@ class AttentionViewPointDelegate constructor(
         videoSubscription?.unsubscribe()
         videoSubscription = HttpApiFactory.getNewStockApi()
                 .getViewPointMediaUrl(videoId, videoType)
-                .a(AndroidSchedulers.a())
-                .b(RecommendVideoSubscriber())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(RecommendVideoSubscriber())
         //播放视频埋点
         SensorsBaseEvent.onEvent("play_video", "position", "other")
         addSubscription(videoSubscription)
@@ -548,9 +548,9 @@ class AttentionViewPointDelegate constructor(
         val userId = if (UserHelper.getInstance().isLogin()) UserHelper.getInstance().userId else null
         hitCountSubscription = HttpApiFactory.getNewStockApi()
                 .getViewPointHitCount(newsId, userId,
-                        AppUtils.getTimeoutSeconds())
-                .a(AndroidSchedulers.a())
-                .b(HomeEmptySubscriber())
+                        AppUtils.getTimeoutSeconds().toLong())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(HomeEmptySubscriber())
     }
 
     //图文列表点赞
@@ -565,12 +565,12 @@ class AttentionViewPointDelegate constructor(
         // the like path.
         if (viewPoint.newsBean.supports()) {
             supportSubscription?.unsubscribe()
-            supportSubscription = columnRepository.cancelSupport(creatorCode, newsId).b(CancelSupportSubscriber(viewPoint))
+            supportSubscription = columnRepository.unlikeViewPoint2(creatorCode, newsId).subscribe(CancelSupportSubscriber(viewPoint))
             addSubscription(supportSubscription)
         } else {
             SensorsBaseEvent.onEvent("click_dianzan", "position", "list", "type", "wgd")
             likeSubscription?.unsubscribe()
-            likeSubscription = columnRepository.support(creatorCode, newsId).b(SupportSubscriber(viewPoint))
+            likeSubscription = columnRepository.likeViewPoint2(creatorCode, newsId).subscribe(SupportSubscriber(viewPoint))
             addSubscription(likeSubscription)
         }
     }
@@ -590,9 +590,9 @@ class AttentionViewPointDelegate constructor(
         adapter.removeAllFooterView()
         // The repository's isConcernRefresh flag, not the isRefresh argument, decides between
         // replacing the list and appending to it.
-        if (viewPointRepository.isConcernRefresh) {
+        if (viewPointRepository.isConcernRefresh()) {
             if (isRefreshing) {
-                showRefreshToast(context)
+                context.showRefreshToast()
             }
             val viewPointItems = ArrayList<ViewPointMultipleItem>(viewPoints.size).apply {
                 viewPoints.forEach {
@@ -690,14 +690,14 @@ class AttentionViewPointDelegate constructor(
      * 分享事件
      * */
     @Subscribe
-    fun onShareShortVideoEvent(event: ShortVideoActionEvent) {
+    fun onShareShortVideoEvent(event: ShortVideoShareEvent) {
         // Only the last item whose video finished, set by onVideoCompleteListener, is shared; with
         // none, the event is ignored.
         currentViewPoint?.apply {
             val newsBean = this.newsBean
             // Sharing needs at least one media entry and a non-null first entry.
             if (!newsBean.medias.isNullOrEmpty() && null != newsBean.medias[0]) {
-                shareSdk.share(shareSdk.createShareData2(this), context, null, event.type)
+                shareSdk.share(shareSdk.createShareData(this), context, null, event.type)
             }
         }
     }
@@ -706,13 +706,13 @@ class AttentionViewPointDelegate constructor(
      * When a song starts, any floating live-room window is closed so two streams never play at
      * once.
      */
-    override fun b(songInfo: SongInfo) {
+    override fun onPlayerStart(songInfo: SongInfo?) {
         adapter.startProgressUpdates(songInfo)
         //停止播放富媒体直播浮窗播放
         FloatLiveRoomManager.getInstance()?.close(true)
     }
 
-    override fun c(songInfo: SongInfo) {
+    override fun onPlayCompletion(songInfo: SongInfo?) {
         adapter.stopProgressUpdates(songInfo)
     }
 
@@ -722,11 +722,11 @@ class AttentionViewPointDelegate constructor(
 
     override fun onPlayerStop() {}
 
-    override fun a(songInfo: SongInfo) {}
+    override fun onMusicSwitch(songInfo: SongInfo?) {}
 
     override fun onBuffering() {}
 
-    override fun a(errorCode: Int, errorMsg: String) {}
+    override fun onError(errorCode: Int, errorMsg: String?) {}
 
     private val columnRepository: NewsProvider
         get() = homeRepositoryLazy.value
@@ -734,7 +734,7 @@ class AttentionViewPointDelegate constructor(
     private val viewPointRepository: ViewPointRepository
         get() = viewPointRepositoryLazy.value
 
-    private val followRepository: ConcernApi
+    private val followRepository: ConcernModel
         get() = followRepositoryLazy.value
 
     private val shareSdk: ShareHelper
@@ -748,7 +748,7 @@ class AttentionViewPointDelegate constructor(
      */
     fun addSubscription(disposable: Subscription?) {
         if (disposable != null) {
-            disposables.a(disposable)
+            disposables.add(disposable)
         }
     }
 

@@ -145,7 +145,7 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
                         guestContainer?.gone()
                     } else {
                         guestContainer?.visible()
-                        guestAdapter.setNewData(result.data)
+                        guestAdapter.setNewData(ArrayList<Any>(result.data))
                         // The pull-to-load-more header is only attached when there are more than
                         // two guests, since with one or two cards the row cannot scroll far enough
                         // to reach it.
@@ -215,11 +215,11 @@ class GuestRecommendDelegate(private val activity: FragmentActivity) :
 
 
     class GuestItemDecoration : DecorationStyle() {
-        override fun getItemSpace(position: Int) = 10.dp
+        override fun getDividerSize(position: Int) = 10.dp
 
-        override fun getEdgeSpace() = 0
+        override fun isDrawEdges() = false
 
-        override fun getSpanSize(position: Int): Int {
+        override fun getDividerType(position: Int): Int {
             return 1
         }
     }

@@ -35,7 +35,6 @@ import com.soltetec.newstar.liveroom.support.widget.FloatLiveRoomManager
 import com.soltetec.newstar.module.GlideHelper
 import com.soltetec.newstar.module.NBApplication
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
-import com.soltetec.newstar.module.headline.publisher.PublisherMomentAdapter
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailModel
 import com.soltetec.newstar.module.me.UserHelper
@@ -212,11 +211,11 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
             if (viewPointInfo.creator.isLive && livingAnimEnabled) {
                 ivLiving.visible()
                 tvLiving.visible()
-                ivLiving.a()
+                ivLiving.playAnimation()
             } else {
                 ivLiving.invisible()
                 tvLiving.invisible()
-                ivLiving.d()
+                ivLiving.cancelAnimation()
             }
         }
 
@@ -257,10 +256,10 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
             if (viewPointInfo.isTop()) {
                 // The leading spaces leave room for the pinned-top icon that TextSpanUtils draws
                 // at the start.
-                TextSpanUtils.setTextWithTag(context, tvContent, "   ${viewPointInfo.newsBean?.getStockContent()}",
+                TextSpanUtils.setViewPointText(context, tvContent, "   ${viewPointInfo.newsBean?.getStockContent()}",
                         R.mipmap.icon_view_point_top, false, "opinion_list")
             } else {
-                TextSpanUtils.setTextWithTag(context, tvContent, viewPointInfo.newsBean?.getStockContent(),
+                TextSpanUtils.setViewPointText(context, tvContent, viewPointInfo.newsBean?.getStockContent(),
                         R.mipmap.icon_view_point_top, false, "opinion_list")
             }
             // 标题为空时隐藏
@@ -268,7 +267,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
                 tvTitle.gone()
             } else {
                 tvTitle.visible()
-                TextSpanUtils.setTextWithTag(context, tvTitle, viewPointInfo.newsBean?.title,
+                TextSpanUtils.setViewPointText(context, tvTitle, viewPointInfo.newsBean?.title,
                         R.mipmap.icon_view_point_top, false, "opinion_list")
             }
         }
@@ -295,7 +294,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         // --- 点赞数据 ---
         val newsBean1 = viewPointInfo.newsBean
         if (newsBean1 != null) {
-            tvLikeDetail.setLikeStatus(viewPointInfo.supportCount, newsBean1.supports(), true)
+            tvLikeDetail.like(viewPointInfo.supportCount, newsBean1.supports(), true)
         }
 
         // --- 评论数展示 ---
@@ -333,13 +332,13 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
             holder.setText(R.id.tv_name, articleAuthor.name ?: "--")
             val ivLiving = holder.getView<LottieAnimationView>(R.id.iv_living)
             val tvLiving = holder.getView<TextView>(R.id.tv_living_icon)
-            if (articleAuthor.isLive && livingAnimEnabled) {
+            if (articleAuthor.isLive() && livingAnimEnabled) {
                 ivLiving.visible()
-                ivLiving.a()
+                ivLiving.playAnimation()
                 tvLiving.visible()
             } else {
                 ivLiving.invisible()
-                ivLiving.d()
+                ivLiving.cancelAnimation()
                 tvLiving.invisible()
             }
         }
@@ -374,10 +373,10 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
             } else {
                 holder.getView<TextView>(R.id.tv_video_title).visible()
                 if (info.isTop()) {
-                    TextSpanUtils.setTextWithTag(this.mContext, holder.getView<TextView>(R.id.tv_video_title),
+                    TextSpanUtils.setViewPointText(this.mContext, holder.getView<TextView>(R.id.tv_video_title),
                             "  ${newsBean.title}", R.mipmap.icon_view_point_top, info.isTop(), "opinion_list")
                 } else {
-                    TextSpanUtils.setTextWithTag(this.mContext, holder.getView<TextView>(R.id.tv_video_title),
+                    TextSpanUtils.setViewPointText(this.mContext, holder.getView<TextView>(R.id.tv_video_title),
                             "${newsBean.title}", R.mipmap.icon_view_point_top, info.isTop(), "opinion_list")
                 }
                 holder.getView<TextView>(R.id.tv_video_title).setOnClickListener {
@@ -392,7 +391,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         bindVideoPlayer(holder, info)
 
         // A video row on screen hides the floating live-room window.
-        FloatLiveRoomManager.instance?.setVisible(false)
+        FloatLiveRoomManager.getInstance()?.setEnabled(false)
     }
 
     /**
@@ -431,18 +430,17 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         val media = info.newsBean?.media() ?: return
         val superPlayerView = holder.getView<SuperPlayerView>(R.id.recommend_player_view)
         // 加载模糊处理后的封面图
-        Glide.b(mContext).f()
-                .a(media.content?.headImage)
-                .h()
-                .h()
-                .a(BlurTransformation(0f, 50))
-                .a(VideoCoverTarget(superPlayerView, this, media))
+        Glide.with(mContext).asBitmap()
+                .load(media.content?.headImage)
+                .dontAnimate()
+                .transform(BlurTransformation(0f, 50, 1))
+                .into(VideoCoverTarget(superPlayerView, this, media))
         superPlayerView.setWifiStyle(false)
         bindPlayerListeners(holder, superPlayerView, info)
         val coverView = superPlayerView.coverView as ShortVideoCoverView
         setPlayCountText(coverView, info)
         // 时长设置
-        coverView.setTimes(DeviceInfoUtils.formatDuration(media.duration))
+        coverView.setTimes(DateFormatUtils.formatAudioTime(media.duration.toLong()))
         // 封面图背景设置
         if (info.newsBean != null && info.newsBean.videoFullScreen()) {
             // For full-screen video, a media height of 0 uses the large background. Otherwise the
@@ -469,7 +467,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
 
     private fun setPlayCountText(coverView: ShortVideoCoverView, info: ViewPointInfo) {
         coverView.setPlayCount(mContext.getString(R.string.video_play_times,
-                NumberFormatter.formatCount(info.readCount)))
+                NumberFormatter.formatNumber(info.readCount)))
     }
 
     /**
@@ -567,20 +565,20 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
                 loadSubscription?.unsubscribe()
                 // A media without a usable URL asks the server for its address by newsCode.
                 // videoType is passed as an empty string when it is null or empty.
-                loadSubscription = viewPointApi().fetchVideoUrl(media.newsCode, if (media.videoType.isNullOrEmpty()) "" else media.videoType).b(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
+                loadSubscription = viewPointApi().loadViewPointMediaUrl(media.newsCode, if (media.videoType.isNullOrEmpty()) "" else media.videoType).subscribe(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
                     override fun onNext(result: Result<RecommendVideoUrl>) {
                         superPlayerView?.let {
                             playVideoAt(it, position, result.data.url, holder, mute)
                         }
                     }
 
-                    override fun onHandleError(exception: ApiException) {
-                        super.onHandleError(exception)
+                    override fun onRequestError(exception: ApiException) {
+                        super.onRequestError(exception)
                         setMediaPlaying(info, false)
                         if (!NetworkUtils.isNetworkAvailable(mContext)) {
-                            CustomToastUtils.showToast("网络未连接，请检查网络设置")
+                            CustomToastUtils.showCenterToast("网络未连接，请检查网络设置")
                         } else {
-                            CustomToastUtils.showToast("视频加载失败，请重试")
+                            CustomToastUtils.showCenterToast("视频加载失败，请重试")
                         }
                     }
                 })
@@ -602,29 +600,29 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         val superPlayerView = holder.getView<SuperPlayerView>(R.id.recommend_player_view)
         val controlView = superPlayerView.controlView as ShortVideoControllerView?
         if (controlView != null) {
-            controlView.initState()
-            controlView.setClickFullListener(object : ShortVideoControllerView.OnClickFullListener {
-                override fun onClickFull() {
+            controlView.setPlay(false)
+            controlView.clickFullListener = object : ShortVideoControllerView.ClickFullListener {
+                override fun onFullScreenClick() {
                     openShortVideo(holder, info)
                 }
-            })
-            controlView.setPlayingClick(AutoPlayCallback(controlView, this, holder, info))
-            controlView.setOnPlateStateChangeListener(object : ShortVideoControllerView.OnPlateStateChangeListener {
-                override fun onPlayStateChange(isPlaying: Boolean) {
+            }
+            controlView.playingClick = AutoPlayCallback(controlView, this, holder, info)
+            controlView.setOnPlateStateChangeListener(object : ShortVideoControllerView.OnPlayStateChangeListener {
+                override fun onPlayStateChanged2(isPlaying: Boolean) {
                     if (!isPlaying) {
                         PlayerManager.getFirstFloor()?.pause()
                     }
                 }
 
-                override fun onControllerStateChange(isPlaying: Boolean, isShowing: Boolean) {
-                    holder.setGone(R.id.short_video_iv_play, !isPlaying && isShowing)
+                override fun playStateChange(isPlaying: Boolean, isAnimatedOut: Boolean) {
+                    holder.setGone(R.id.short_video_iv_play, !isPlaying && !isAnimatedOut)
                 }
 
-                override fun onSeekBarStateChange(isHidden: Boolean) {
-                    holder.setGone(R.id.seekbar_short_video, isHidden)
+                override fun onControllerHidden(isViewHidden: Boolean) {
+                    holder.setGone(R.id.seekbar_short_video, isViewHidden)
                 }
 
-                override fun onFullScreenChange(isFullScreen: Boolean) {}
+                override fun onControllerShown(isViewShown: Boolean) {}
             })
         }
     }
@@ -667,7 +665,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         PlayerManager.setFirstFloor(superPlayerView)
         val videoId = data[n].viewPointInfo.id
         refreshReadCount(videoId, n)
-        FloatLiveRoomManager.instance?.setVideoPlaying(true)
+        FloatLiveRoomManager.getInstance()?.setEnabled(false)
         // 暂停音频
         com.lzx.starrysky.manager.MusicManager.getInstance().pauseMusic()
     }
@@ -680,7 +678,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         // The local read count goes up by one at once. The detail request's result is not used. On
         // success it only triggers a payload-3 redraw of the play count.
         viewPointInfo1.readCount = viewPointInfo1.readCount + 1
-        readCountSubscription = detailApi().loadViewPointDetail(id).b(object : BaseSubscriber<Result<ViewPointInfo>>() {
+        readCountSubscription = detailApi().getViewPointDetail2(id).subscribe(object : BaseSubscriber<Result<ViewPointInfo>>() {
             override fun onNext(t: Result<ViewPointInfo>) {
                 // Payload 3 redraws only the play-count text, not the whole row. The position is
                 // shifted by headerLayoutCount back to an adapter position.
@@ -708,7 +706,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
      */
     private fun bindAudioItem(holder: BaseViewHolder, info: ViewPointInfo) {
         val newsBean = info.newsBean
-        val songInfo = SongPlayHelper.toSongInfo(info)
+        val songInfo = SongPlayHelper.convertViewPoint(info)
         val musicManager = com.lzx.starrysky.manager.MusicManager.getInstance()
         if (newsBean != null) {
             if (!newsBean.medias.isNullOrEmpty()) {
@@ -757,10 +755,10 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
      */
     private fun toggleFloatWindow() {
         val floatManager = FloatWindowManager.getInstance()
-        if (floatManager.needCreate()) {
-            FloatWindowManager.getInstance().createFloatWindow(NBApplication.getApp())
+        if (floatManager.isHidden()) {
+            FloatWindowManager.getInstance().tryShow(NBApplication.getInstance())
         } else {
-            FloatWindowManager.getInstance().showFloatWindow()
+            FloatWindowManager.getInstance().resume()
         }
     }
 
@@ -810,7 +808,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
                 for (i in 0 until info.newsBean.medias.size) {
                     urlList.add(info.newsBean.medias[i].address)
                 }
-                val currentWidth = DensityUtil.get().getScreenWidth() - DensityUtil.get().dp2px(75)
+                val currentWidth = mContext.getScreenWidth() - 75.dp2px()
                 // The gallery tiles use a 9:7 ratio, e.g. a width of 900 gives a height of 700.
                 val currentHeight = currentWidth * 7 / 9
                 // 图片展示控件的宽高
@@ -951,7 +949,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
      * 释放视频与音频进度相关资源
      */
     fun releaseAll() {
-        for (holder in PublisherMomentAdapter.holderList) {
+        for (holder in activeHolders.toList()) {
             releaseVideoHolder(holder)
         }
         musicQueue?.removeUpdateProgressTask()
@@ -964,7 +962,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         // Only video rows own a player and a pending request.
         if (holder.itemViewType != 3) return
         val unsubscribe = holder.convertView.getTag(R.id.tag_unsubscribe)
-        if (unsubscribe is rx.c.d.b_2) {
+        if (unsubscribe is Subscription) {
             unsubscribe.unsubscribe()
         }
         val recommendPlayerView = holder.getView<SuperPlayerView>(R.id.recommend_player_view)
@@ -996,13 +994,13 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         }
 
         if (currentPlayerView != null) {
-            FloatLiveRoomManager.instance?.setVideoPlaying(true)
+            FloatLiveRoomManager.getInstance()?.setEnabled(false)
         }
 
         val musicManager = com.lzx.starrysky.manager.MusicManager.getInstance()
         // The audio float window comes back only if audio is active and float windows are not
         // forbidden.
-        if (musicManager.isPlaying() && !FloatWindowManager.isForbidden()) {
+        if (musicManager.isPlaying() && !FloatWindowManager.isPermissionDenied()) {
             toggleFloatWindow()
         }
     }
@@ -1165,5 +1163,58 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
      */
     private fun detailApi(): ViewPointDetailModel {
         return detailApiLazy
+    }
+
+    /** Puts the blurred head image behind the row's player. */
+    private class VideoCoverTarget(private val playerView: SuperPlayerView, private val adapter: ViewPointMultiAdapter,
+                                   private val media: com.sina.ggt.httpprovider.data.viewpoint.ViewPointMediaInfo) :
+            com.bumptech.glide.request.target.CustomTarget<android.graphics.Bitmap>() {
+        override fun onResourceReady(resource: android.graphics.Bitmap, transition: com.bumptech.glide.request.transition.Transition<in android.graphics.Bitmap>?) {
+            playerView.background = android.graphics.drawable.BitmapDrawable(playerView.resources, resource)
+        }
+
+        override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+    }
+
+    /** The row's big play button: resumes its paused player. */
+    private class PlayClickListener(private val playerView: SuperPlayerView) : View.OnClickListener {
+        override fun onClick(v: View) {
+            playerView.resume()
+        }
+    }
+
+    /** The row's player events: the thin progress bar follows playback; at the end the row stops and tells the page. */
+    private class PlayStateListener(private val playerView: SuperPlayerView, private val adapter: ViewPointMultiAdapter,
+                                    private val seekBar: AppCompatSeekBar, private val info: ViewPointInfo,
+                                    private val holder: BaseViewHolder) : com.tencent.liteav.demo.play.listener.DefaultPlayerListener() {
+        override fun onProgressChanged(superPlayerView: SuperPlayerView, progress: Int, duration: Int) {
+            if (duration > 0) seekBar.progress = progress * seekBar.max / duration
+        }
+
+        override fun onCompletion(superPlayerView: SuperPlayerView, byUser: Boolean) {
+            seekBar.gone()
+            adapter.setMediaPlaying(info, false)
+            adapter.onVideoCompleteListener(info)
+        }
+    }
+
+    /** The controller's play button on a row: starts that row's video. */
+    private class AutoPlayCallback(private val controlView: ShortVideoControllerView, private val adapter: ViewPointMultiAdapter,
+                                   private val holder: BaseViewHolder, private val info: ViewPointInfo) :
+            ShortVideoControllerView.PlayingClickListener {
+        override fun onPlayingClick() {
+            adapter.handleVideoClick(info, holder, holder.getView(R.id.recommend_player_view), false, false)
+        }
+    }
+
+    /** A tapped picture opens the pictures' preview at it. */
+    private class ImageClickListener(private val context: Context, private val urls: ArrayList<String>) :
+            ImagePoolSingleLayout.OnImageClickListener {
+        override fun onImageClick(position: Int, view: View) {
+            val intent = android.content.Intent(context, com.soltetec.newstar.support.utils.image.imagepreview.ImagePreviewActivity::class.java)
+            intent.putStringArrayListExtra("urls", urls)
+            intent.putExtra("pos", position)
+            context.startActivity(intent)
+        }
     }
 }

@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.d.f_2;
-import com.bumptech.glide.load.c.a.u;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.soltetec.android.kotlin.ext.NumberExtKt;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.GlideHelper;
@@ -163,20 +163,20 @@ public class BannerPagerAdapter extends PagerAdapter {
         if (data != null) {
             if (source.equals("home")) {
                 GlideHelper.with(iv.getContext())
-                        .b(data.image)
-                        .P()
-                        .c(f_2.b(new u(NumberExtKt.toDimen(2))))
-                        .g(R.drawable.glide_gray_bg)
-                        .e(R.drawable.glide_gray_bg)
-                        .a(iv);
+                        .load(data.image)
+                        .centerCrop()
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(NumberExtKt.dp2px(2))))
+                        .placeholder(R.drawable.glide_gray_bg)
+                        .error(R.drawable.glide_gray_bg)
+                        .into(iv);
             } else {
                 GlideHelper.with(iv.getContext())
-                        .b(data.image)
-                        .R()
-                        .c(f_2.b(new u(NumberExtKt.toDimen(2))))
-                        .g(R.drawable.glide_gray_bg)
-                        .e(R.drawable.glide_gray_bg)
-                        .a(iv);
+                        .load(data.image)
+                        .fitCenter()
+                        .apply(RequestOptions.bitmapTransform(new RoundedCorners(NumberExtKt.dp2px(2))))
+                        .placeholder(R.drawable.glide_gray_bg)
+                        .error(R.drawable.glide_gray_bg)
+                        .into(iv);
             }
         }
 
