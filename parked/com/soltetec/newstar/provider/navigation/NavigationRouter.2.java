@@ -13,7 +13,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import android.net.Uri;
-import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
@@ -40,9 +39,6 @@ public class NavigationRouter extends LaunchResolver {
             case BULLANDBEAR:
                 result = multiaspectResult(context, source);
                 break;
-            case AUDIOS:
-                result = stockRadioResult(context);
-                break;
         }
     }
 
@@ -64,11 +60,6 @@ public class NavigationRouter extends LaunchResolver {
         } else {
             return new LaunchParams(MultiaspectStockActivity.class, bundle);
         }
-    }
-
-    private LaunchParams stockRadioResult(Context context) {
-        Bundle bundle = new Bundle();
-        return new LaunchParams(StockRadioDetailActivity.class, bundle);
     }
 
     private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {

@@ -21,6 +21,7 @@ import com.soltetec.newstar.liveroom.PopularLiveRoomActivity;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.base.provider.framework.CommonBaseActivity;
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity;
+import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
 import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudActivity;
 import com.soltetec.newstar.provider.repository.WechatQrRepository;
 import com.soltetec.newstar.support.utils.WechatShareUtils;
@@ -192,6 +193,9 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case PEOPLE:
                     result = publisherHomeResult(msg, source);
+                    break;
+                case AUDIOS:
+                    result = stockRadioResult(context);
                     break;
                 case MINIPROGRAM:
                     result = miniProgramResult(context, msg);
@@ -637,6 +641,11 @@ public class NavigationRouter extends LaunchResolver {
     private LaunchParams stockCloudResult(Context context) {
         Bundle bundle = new Bundle();
         return new LaunchParams(StockCloudActivity.class, bundle);
+    }
+
+    private LaunchParams stockRadioResult(Context context) {
+        Bundle bundle = new Bundle();
+        return new LaunchParams(StockRadioDetailActivity.class, bundle);
     }
 
     private LaunchParams publisherHomeResult(NuggetNavigationMessage msg, String source) {

@@ -18,6 +18,9 @@ object DateUtils {
         return SimpleDateFormat("MM月dd日", Locale.CHINA).format(Date(millis))
     }
 
+    /** The day of millis (2020-03-05): the radio list's date titles. */
+    fun formatDate(millis: Long): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date(millis))
+
     /** The time of day of millis, hours and minutes (09:30). */
     fun formatTime(millis: Long): String = SimpleDateFormat("HH:mm", Locale.CHINA).format(Date(millis))
 

@@ -128,6 +128,10 @@ public class ProgressContent extends FrameLayout {
         show(loadingState);
     }
 
+    public void reset() {
+        showLoading();
+    }
+
     public void showProgress() {
         showLoading();
     }

@@ -44,6 +44,12 @@ public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter
                 .putExtra("source", source));
     }
 
+    /** From a radio item: the publisher's home, with the audio that was tapped. */
+    public static void launch(Context context, String authorId, String source, String newsId) {
+        context.startActivity(new Intent(context, PublisherHomeActivity.class)
+                .putExtra("author_id", authorId).putExtra("source", source).putExtra("news_id", newsId));
+    }
+
     @Override
     public PublisherHomePresenter createPresenter() {
         return new PublisherHomePresenter(new PublisherModelImpl(), this);

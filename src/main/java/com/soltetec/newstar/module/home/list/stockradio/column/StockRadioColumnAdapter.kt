@@ -48,8 +48,8 @@ class StockRadioColumnAdapter : BaseQuickAdapter<TeacherInfo, StockRadioColumnAd
             // at density 3.0 gives 9px.
             val radius = DensityUtil.dpToPxFloat(resources, 3f)
             GlideHelper.with(context)
-                    .loadPath(teacherInfo?.logo)
-                    .withRequestOptions(RequestOptions.bitmapTransform(RoundedCorners(radius.toInt())))
+                    .load(teacherInfo?.logo)
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(radius.toInt())))
                     .into(helper.avatarView!!)
 
         }

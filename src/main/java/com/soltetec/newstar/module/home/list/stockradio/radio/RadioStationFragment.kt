@@ -16,8 +16,8 @@ import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
 import com.soltetec.newstar.module.message.file.FileDisplayActivity
 import com.soltetec.newstar.provider.framework.NBLazyFragment
 import com.soltetec.newstar.support.utils.SongPlayHelper
-import com.soltetec.newstar.support.utils.track.PlayTracker
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.soltetec.newstar.support.utils.tracking.PlayTracker
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.soltetec.newstar.support.widget.RefreshLottieHeader
 import com.soltetec.newstar.support.window.FloatWindowController
 import com.soltetec.newstar.support.window.FloatWindowManager
@@ -55,7 +55,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
         // A page of fewer than 30 items counts as the last one. For example, 29 items shows "no
         // more" and turns load-more off, while exactly 30 keeps load-more on.
         adapter.setShowNoMore(data.size < 30)
-        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.b(data.size >= 30)
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.setEnableLoadMore(data.size >= 30)
     }
 
     override fun onDataLoaded(data: ArrayList<SongInfo>) {
@@ -66,8 +66,8 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
     }
 
     override fun onRefreshFinished() {
-        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.c()
-        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.b()
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
+        view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishLoadMore()
     }
 
     override fun showLoading() {
@@ -80,6 +80,10 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
 
     override fun showError() {
         view?.findViewById<ProgressContent>(R.id.pc)?.showError()
+    }
+
+    override fun showEmpty() {
+        view?.findViewById<ProgressContent>(R.id.pc)?.showEmpty()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,17 +153,17 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
     }
 
     private fun trackClick(source: String) {
-        PlayTracker.analytics.trackClick(source)
+        PlayTracker.trackExitAudio(source)
     }
 
     private fun trackPlay(info: SongInfo, source: String) {
-        PlayTracker.analytics.trackPlay(info, "diantaipage", source)
+        PlayTracker.trackPlayAudio(info, "diantaipage", source)
     }
 
     private fun initViews() {
         requireView().findViewById<TitleBar>(R.id.title_bar).visibility = View.GONE
         adapter = RadioAdapter(activity)
-        adapter.setListener(object : RadioAdapter.RadioItemListener {
+        adapter.listener = (object : RadioAdapter.RadioItemListener {
             override fun onPauseClick(info: SongInfo) {
                 SensorsBaseEvent.onEvent("click_audioplay","source","diantaipage")
                 togglePlayback(info)
@@ -227,17 +231,17 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
         if (MusicManager.getInstance().isStopped()) {
             return
         }
-        if (NBApplication.from().currentActivity is FileDisplayActivity) {
+        if (NBApplication.getInstance().currentActivity is FileDisplayActivity) {
             //文件预览页面不显示浮窗
             return
         }
         // If the window is already showing, it is hidden through the controller and then shown
         // again against the application context, instead of using the plain show().
-        if (FloatWindowManager.getInstance().isShowing) {
-            FloatWindowController.getInstance().hide()
-            FloatWindowManager.getInstance().show(NBApplication.from())
+        if (!FloatWindowManager.getInstance().isHidden) {
+            FloatWindowManager.getInstance().hide()
+            FloatWindowManager.getInstance().tryShow(NBApplication.getInstance())
         } else {
-            FloatWindowManager.getInstance().show()
+            FloatWindowManager.getInstance().tryShow(NBApplication.getInstance())
         }
     }
 
@@ -259,7 +263,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
         LogUtil.log("onPlayerStart")
         adapter.notifyDataSetChanged()
         if (playerStarted) {
-            SongPlayHelper.instance.requestNextSong {
+            SongPlayHelper.playNextSong {
                 presenter?.resolveAndPlay(it, activity, "auto")
             }
         }

@@ -53,7 +53,7 @@ class RadioPresenter(view: RadioListView) :
     /**
      * Cancels any page still loading so an older response cannot be merged after a newer one.
      */
-    fun loadAudioStations(lastSongId: String, isRefresh: Boolean) {
+    fun loadAudioStations(lastSongId: String?, isRefresh: Boolean) {
         listSubscription?.unsubscribe()
         listSubscription = HttpApiFactory.getNewStockApi()
             .getAudioStationList(
@@ -68,7 +68,7 @@ class RadioPresenter(view: RadioListView) :
                     // given them.
                     val songList =
                         SongPlayHelper.convertRecommendList(recommendResult.data!!)
-                    view?.updateSongList(songList)
+                    view?.onMoreDataLoaded(songList)
                     // Status values select the divider lines drawn by RadioAdapter
                     val firstInfo = songList[0]
                     val firstInfoTime =
@@ -89,17 +89,17 @@ class RadioPresenter(view: RadioListView) :
                         // becomes 4, anything else becomes 3, and a heading entry flagged 2 is
                         // added.
                         if (isDateChanged(firstInfoTime, lastItemTime)) {
-                            if (lastItem.a() == 1) {
-                                lastItem.a(4)
+                            if (lastItem.getStatus() == 1) {
+                                lastItem.setStatus(4)
                             } else {
-                                lastItem.a(3)
+                                lastItem.setStatus(3)
                             }
-                            view?.notifyItemChanged(this.songList.size - 1)
+                            view?.onItemChanged(this.songList.size - 1)
                             firstInfo.setStatus(2)
                             this.songList.add(firstInfo)
                         } else if (isSameDate(firstInfoTime, lastItemTime)) {
-                            lastItem.a(0)
-                            view?.notifyItemChanged(this.songList.size - 1)
+                            lastItem.setStatus(0)
+                            view?.onItemChanged(this.songList.size - 1)
                         }
                     }
                     for (i in songList.indices) {
@@ -119,26 +119,26 @@ class RadioPresenter(view: RadioListView) :
                         // preceding heading (2) makes this row 1 or 4.
                         val lastItem = this.songList[this.songList.size - 1]
                         if (isDateChanged(currentItemTime, nextItemTime)) {
-                            if (lastItem.a() == 2) {
-                                currentItem.a(4)
+                            if (lastItem.getStatus() == 2) {
+                                currentItem.setStatus(4)
                             } else {
-                                currentItem.a(3)
+                                currentItem.setStatus(3)
                             }
                         } else if (isSameDate(currentItemTime, nextItemTime)) {
-                            if (lastItem.a() == 2) {
-                                currentItem.a(1)
+                            if (lastItem.getStatus() == 2) {
+                                currentItem.setStatus(1)
                             } else {
-                                currentItem.a(0)
+                                currentItem.setStatus(0)
                             }
                         } else if (nextItemTime.isEmpty()) {
-                            currentItem.a(3)
+                            currentItem.setStatus(3)
                         }
                         this.songList.add(currentItem)
                         // A day boundary appends the next song as a heading flagged 2; that same
                         // object is added again on the next pass as content and has its flag
                         // rewritten then.
                         if (isDateChanged(currentItemTime, nextItemTime)) {
-                            nextItem.a(2)
+                            nextItem.setStatus(2)
                             this.songList.add(nextItem)
                         }
                     }
@@ -156,8 +156,8 @@ class RadioPresenter(view: RadioListView) :
                         if (!result.data!!.isEmpty()) {
                             MusicManager.getInstance().stopMusic()
                             MusicManager.getInstance().updatePlayList(songList)
-                            FloatWindowManager.getInstance().refresh()
-                            view?.showSongList(songList)
+                            FloatWindowManager.getInstance().resume()
+                            view?.onDataLoaded(songList)
                             view?.showContent()
                         } else if (isRefresh) {
                             view?.showEmpty()
@@ -169,7 +169,7 @@ class RadioPresenter(view: RadioListView) :
 
                 override fun onCompleted() {
                     super.onCompleted()
-                    view?.hideLoading()
+                    view?.onRefreshFinished()
                 }
 
                 // Network errors on paging are left silent; only a refresh shows the empty state.
@@ -191,7 +191,7 @@ class RadioPresenter(view: RadioListView) :
             activity, info, object : SongPlayHelper.PlayUrlListener {
                 override fun onSuccess(info: SongInfo) {
                     MusicManager.getInstance().playMusicById(info.getSongId())
-                    view.playSong(info, source)
+                    view.onSongPlay(info, source)
                 }
             })
     }

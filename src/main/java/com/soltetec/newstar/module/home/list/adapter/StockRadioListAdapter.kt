@@ -4,8 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.bumptech.glide.d.f_2
-import com.bumptech.glide.load.c.a.u
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.newstar.R
@@ -43,8 +43,8 @@ class StockRadioListAdapter :
             // The avatar is loaded through Glide with a transformation built from the value 20;
             // avatarView must exist in the item layout or this throws.
             GlideHelper.with(it.context)
-                .loadPath(item?.logo)
-                .withRequestOptions(f_2.b(u(20)))
+                .load(item?.logo)
+                .apply(RequestOptions.bitmapTransform(RoundedCorners(20)))
                 .into(helper.avatarView!!)
         }
     }

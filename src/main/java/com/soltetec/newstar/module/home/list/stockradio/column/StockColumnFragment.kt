@@ -46,7 +46,7 @@ class StockColumnFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun initViews() {
         title_bar.visibility = View.GONE
         adapter = StockRadioColumnAdapter()
-        val manager = LinearLayoutManager(ApplicationHolder.getContext())
+        val manager = LinearLayoutManager(ApplicationHolder.context)
         rv.layoutManager = manager
         rv.adapter = adapter
         refresh_layout.setRefreshHeader(RefreshLottieHeader(activity, TAG))

@@ -154,8 +154,8 @@ class RadioAdapter(
     override fun getItemViewType(position: Int): Int {
         val item = songList ?: return TYPE_TITLE
         if (position + 1 < item.size) {
-            val preAlbumId = item[position].c()
-            val nextAlbumId = item[position + 1].c()
+            val preAlbumId = item[position].getSongId()
+            val nextAlbumId = item[position + 1].getSongId()
             if (preAlbumId == nextAlbumId) {
                 return TYPE_TITLE
             }
