@@ -20,6 +20,7 @@ import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.headline.recommend.RecommendMomentFragment;
 import com.soltetec.newstar.module.headline.viewpoint.MainVideoListFragment;
 import com.soltetec.newstar.module.home.AttentionFragment;
@@ -43,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Tab 0 of the main screen: the news tabs and the pages of 推荐, 关注 and 视频, answered by an interceptor. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class HomeTabTest {
             + "\"creator\":{\"nickName\":\"老师\"},\"newsBean\":{\"title\":\"%s\",\"content\":\"观点内容\"}}";
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -62,21 +65,28 @@ public class HomeTabTest {
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String url = chain.request().url().toString();
             requests.add(url);
-            String body = "{\"code\":1,\"data\":[]}";
+            // Only the pages' own services answer (no followed publisher); others get a 404.
+            String body = url.contains("concern/teacher/list") ? "{\"code\":1,\"data\":[]}" : null;
             if (url.contains("viewpoint/and/news/list")) {
                 body = url.contains("createTime=")
                         ? "{\"code\":1,\"data\":[" + String.format(ROW, "v3", 100L, "第三条") + "]}"
                         : "{\"code\":1,\"data\":[" + String.format(ROW, "v1", 300L, "第一条") + ","
                         + String.format(ROW, "v2", 200L, "第二条") + "]}";
             }
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
-                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(body == null ? 404 : 200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body == null ? "" : body)).build();
         }));
-        main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup().get();
+        // A first start: no tabs stored by the tab picker.
+        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_customize_tab_key", "");
+        controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        main = controller.get();
     }
 
     @After
     public void tearDown() {
+        // The home page's listeners (message dot, feeds) leave the bus with the screen.
+        controller.pause().stop().destroy();
         RetrofitFactory.setParameterGetter(null);
     }
 
