@@ -14,6 +14,8 @@ import com.flyco.tablayout.CommonTabLayout
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.soltetec.newstar.R
+import com.soltetec.newstar.module.newlive.widget.PlayLivingControlView
+import com.soltetec.newstar.module.newlive.widget.PlayLivingTipView
 import com.soltetec.newstar.support.helpers.image.bindSrcUrl
 import com.soltetec.newstar.support.widget.TabEntity
 import com.sina.ggt.httpprovider.data.NewLiveRoom
@@ -36,6 +38,8 @@ class PlayLivingMainFragment : Fragment() {
 
     private val viewModel: LivingRoomViewModel by lazy { LivingRoomViewModel.create(requireActivity()) }
     private var liveRoom: NewLiveRoom? = null
+    internal var playingUrl = ""
+    internal var playingLive = false
 
     fun getLiveRoom(): NewLiveRoom? = liveRoom
 
@@ -65,6 +69,14 @@ class PlayLivingMainFragment : Fragment() {
         viewModel.setVideoPlaying(room.isSubscribe())
         viewModel.connectRoom(room.roomId, room.getPeriodNo())
 
+        // The player's overlay: its controls and tips ask the room and tell it their clicks.
+        val player = view.findViewById<SuperPlayerView>(R.id.super_player_view)
+        val overlay = PlayLivingOverlayListener(this, player.controlView as PlayLivingControlView)
+        (player.controlView as PlayLivingControlView).onControlViewListener = overlay
+        (player.tipsView as PlayLivingTipView).apply {
+            setOnTipVisibleChangeListener(overlay)
+            setChannelSize(room.roomVideo?.livingList?.size ?: 0)
+        }
         play(room.getVideo() ?: "", room.isLiving())
         viewModel.previousVideo.observe(viewLifecycleOwner) { video ->
             play(video.realVideoUrl.ifEmpty { video.roomVideo?.getPlayingURL() ?: "" }, false)
@@ -116,14 +128,20 @@ class PlayLivingMainFragment : Fragment() {
         container.visibility = View.GONE
     }
 
-    private fun play(url: String, live: Boolean) {
+    internal fun play(url: String, live: Boolean) {
         val player = view?.findViewById<SuperPlayerView>(R.id.super_player_view) ?: return
         if (url.isEmpty()) return
+        playingUrl = url
+        playingLive = live
         player.setSuperPlayerModel(SuperPlayerModel().apply {
             videoURL = url
             isLivePlay = live
         })
         player.playWithMode()
+        (player.controlView as PlayLivingControlView).apply {
+            updateTitleAndHide()
+            updateChannelText()
+        }
     }
 
     override fun onResume() {

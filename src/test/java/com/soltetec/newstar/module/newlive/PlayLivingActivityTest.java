@@ -126,7 +126,36 @@ public class PlayLivingActivityTest {
         chat.measure(0, 0);
         chat.layout(0, 0, 1080, 1200);
         assertEquals("大家好", ((TextView) chat.getChildAt(0).findViewById(R.id.content_text)).getText().toString());
-        assertEquals("早盘直播", ((TextView) room.findViewById(R.id.title_text)).getText().toString());
+        Fragment main = room.getSupportFragmentManager().findFragmentById(R.id.fl_play_living_container);
+        for (Fragment page : main.getChildFragmentManager().getFragments()) {
+            if (page instanceof PlayLivingProgramFragment) {
+                assertEquals("早盘直播", ((TextView) page.requireView().findViewById(R.id.title_text)).getText().toString());
+            }
+        }
+    }
+
+    /**
+     * A room with several lines labels the one playing in the player's controls; picking another
+     * line from the controls plays it and labels it.
+     */
+    @Test
+    public void thePlayersControlsSwitchTheRoomsLine() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        answerLiveService(app, ROOM.replace("\"mainLine\":\"aliyun\",", "\"mainLine\":\"aliyun\",\"zhanshiEnable\":\"1\",\"zhanshiZhibo\":\"rtmp://127.0.0.1/live/r1b\","), null);
+        PlayLivingActivity room = openRoomByRoute(app);
+        SuperPlayerView player = room.findViewById(R.id.super_player_view);
+        assertTrue(player.getControlView() instanceof com.soltetec.newstar.module.newlive.widget.PlayLivingControlView);
+        TextView channel = player.getControlView().findViewById(R.id.channel_text);
+        assertEquals("线路1", channel.getText().toString());
+
+        channel.performClick();
+        android.widget.LinearLayout lines = player.getControlView().findViewById(R.id.channel_layout);
+        assertEquals(android.view.View.VISIBLE, lines.getVisibility());
+        lines.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("rtmp://127.0.0.1/live/r1b", player.getSuperPlayerModel().videoURL);
+        assertEquals("线路2", channel.getText().toString());
+        assertEquals(android.view.View.GONE, lines.getVisibility());
     }
 
     /**

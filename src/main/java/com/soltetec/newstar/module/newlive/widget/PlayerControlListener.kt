@@ -10,12 +10,12 @@ interface PlayerControlListener {
     /**
      * Nullable: implementations may provide no history.
      */
-    val history: LinkedList<String>?
+    fun getHistory(): LinkedList<String>?
 
     /**
      * 获取直播地址
      */
-    val streamUrl: String
+    fun getStreamUrl(): String
 
     /**
      * 是否开启直播间
@@ -25,12 +25,17 @@ interface PlayerControlListener {
     /**
      * 获取直播标题
      */
-    val liveTitle: String
+    fun getLiveTitle(): String
 
     /**
      * 是否全屏
      */
-    val isFullscreen: Boolean
+    fun isFullscreen(): Boolean
+
+    /**
+     * Whether the player is muted
+     */
+    val isMuted: Boolean
 
     /**
      * 控件显示状态
@@ -51,10 +56,22 @@ interface PlayerControlListener {
     /**
      * 暂停更新播放状态
      */
-    fun setPlayerPaused(paused: Boolean)
+    fun setPlayerPaused(paused: Boolean = true)
 
     /**
      * Receives the tip type code of the tip currently shown.
      */
     fun onTipTypeChanged(tipType: Int)
+
+    /**
+     * The menu of the controls, in full screen or not.
+     */
+    fun onTipTypeChanged(isFullScreen: Boolean)
+
+    /**
+     * Switches to the line of that index in the history
+     */
+    fun request(index: Int)
+
+    fun showMsg(msg: String)
 }

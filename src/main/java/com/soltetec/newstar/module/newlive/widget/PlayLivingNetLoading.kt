@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import com.soltetec.android.kotlin.ext.setVisibleOrGone
+import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.liteav.demo.play.tips.loading.BaseNetLoading
@@ -35,8 +35,8 @@ class PlayLivingNetLoading(context: Context) : BaseNetLoading(context), View.OnC
     }
 
     fun setButtonsHidden(hidden: Boolean) {
-        findViewById<ImageView>(R.id.menu_image).setVisibleOrGone(!hidden)
-        findViewById<ImageView>(R.id.back_image).setVisibleOrGone(!hidden)
+        findViewById<ImageView>(R.id.menu_image).setVisible(!hidden)
+        findViewById<ImageView>(R.id.back_image).setVisible(!hidden)
     }
 
     fun setListener(listener: NetLoadingListener) {

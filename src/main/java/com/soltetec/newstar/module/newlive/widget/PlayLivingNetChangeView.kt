@@ -30,7 +30,7 @@ class PlayLivingNetChangeView(context: Context) : BaseNetChangeView(context), Vi
         findViewById<TextView>(R.id.play_text).setOnClickListener(this)
         // This default text stays until setMessage replaces it.
         findViewById<TextView>(R.id.tip_text).text =
-            context.getStringRes(R.string.net_state_mobile)
+            getStringRes(context, R.string.net_state_mobile)
         findViewById<TextView>(R.id.play_text).background =
             ShapeDrawables.createRoundedDrawable(context, color = -1)
         // Being clickable, the overlay takes taps itself so they do not reach the player beneath

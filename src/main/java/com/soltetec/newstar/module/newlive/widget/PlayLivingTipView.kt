@@ -109,12 +109,12 @@ class PlayLivingTipView : VideoTipsView, PreviewReplayListener, TipStateListener
         // setReplayVisible update the same view returned here.
         return if (isPlaybackMode()) replayView else
             PlayLivingPreviewReplayView(context).apply {
-                setOnBaseReplayViewListener(this@PlayLivingTipView)
+                onBaseReplayViewListener = this@PlayLivingTipView
             }
     }
 
     fun setNetLoadingVisible(visible: Boolean) {
-        netLoadingView.setLoadingVisible(visible)
+        if (visible) showNetLoadingTipView() else hideNetLoadingTipView()
     }
 
     override fun onSubscribeClick() {

@@ -20,11 +20,11 @@ internal class ChannelTextUpdater(
         // listener is set.
         view.onControlViewListener?.onTipTypeChanged(tipType)
 
-        view.highlightChannelOf(channel)
+        view.highlightChannel(channel)
 
-        val channelText = view.findViewCached<TextView>(R.id.channel_text)
+        val channelText = view.findViewById<TextView>(R.id.channel_text)
         channelText.text = channel
         // The list closes only after the name is shown.
-        view.findViewCached<LinearLayout>(R.id.channel_layout).setGone()
+        view.findViewById<LinearLayout>(R.id.channel_layout).setGone()
     }
 }

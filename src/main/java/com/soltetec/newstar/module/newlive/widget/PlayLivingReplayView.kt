@@ -63,7 +63,7 @@ class PlayLivingReplayView(context: Context) : BaseReplayView(context), View.OnC
 
     fun bindData(duration: String, count: Long, subscribe: Boolean) {
         // An empty formatted count is shown as "--" so the counter never appears blank.
-        findViewById<TextView>(R.id.counter_text).text = count.formatNumberOrEmpty().let { if (it.isEmpty()) "--" else it }
+        findViewById<TextView>(R.id.counter_text).text = formatNumberOrEmpty(count).let { if (it.isEmpty()) "--" else it }
         findViewById<TextView>(R.id.duration_text).text = duration
         subscribed = subscribe
         refreshSubscribeButton()
@@ -102,14 +102,14 @@ class PlayLivingReplayView(context: Context) : BaseReplayView(context), View.OnC
     val drawable: Drawable
         get() {
             return ShapeDrawables.createBuilder(context)
-                    .cornerRadius(2f)
-                    .solidColor(Color.WHITE)
+                    .setRadius(2f)
+                    .setFillColor(Color.WHITE)
                     .build()
         }
 
     private val subscribeDrawable: Drawable
         get() = ShapeDrawables.createBuilder(context)
-                .cornerRadius(2f)
-                .solidColor("#C2BFC2".toColor())
+                .setRadius(2f)
+                .setFillColor("#C2BFC2".toColor())
                 .build()
 }

@@ -58,8 +58,8 @@ class PlayLivingControlView(context: Context, attrs: AttributeSet) : TCVodContro
         mSeekBarProgress.setOnSeekBarChangeListener(this)
 
         view.findViewById<TextView>(R.id.channel_text).background = ShapeDrawables.createBuilder(context)
-                .cornerRadius(10f)
-                .solidColor("#ff000000".toColor())
+                .setRadius(10f)
+                .setFillColor("#ff000000".toColor())
                 .build()
         updateScreenStatusImage()
         view.findViewById<ImageView>(R.id.player_state_image).setOnClickListener(this)
@@ -164,7 +164,7 @@ class PlayLivingControlView(context: Context, attrs: AttributeSet) : TCVodContro
         // When already in full screen the branch calls switchToFullScreen, and otherwise
         // switchToWindow. Each switch also updates the screen-status icon and notifies the
         // listener.
-        ifElse(isFullScreen(), { switchToFullScreen() }, { switchToWindow() })
+        isFullScreen().ifElse({ switchToFullScreen() }, { switchToWindow() })
     }
 
     fun switchToWindow() {
@@ -402,7 +402,7 @@ class PlayLivingControlView(context: Context, attrs: AttributeSet) : TCVodContro
     /**
      * Matching is by label text, which skips the divider Views in the same layout.
      */
-    private fun highlightChannel(currentChannel: String) {
+    internal fun highlightChannel(currentChannel: String) {
         for (index in 0 until findViewById<LinearLayout>(R.id.channel_layout).childCount) {
             val v = findViewById<LinearLayout>(R.id.channel_layout).getChildAt(index)
             if (v is TextView) {
