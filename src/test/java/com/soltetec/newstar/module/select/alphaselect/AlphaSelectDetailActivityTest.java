@@ -71,8 +71,11 @@ public class AlphaSelectDetailActivityTest {
         user.token = "tk";
         UserHelper.getInstance().saveUser(user, false);
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainScreen.get();
         NavigationHelper.navigateTo(main, "app://open/aiChoose?id=jsm", "push");
+        // The main screen (on its home tab) goes behind the screen it opens.
+        mainScreen.pause().stop();
         Intent opened = null;
         for (Intent next = shadowOf(main).getNextStartedActivity(); next != null; next = shadowOf(main).getNextStartedActivity()) {
             if (next.getComponent().getClassName().equals(AlphaSelectDetailActivity.class.getName())) {
