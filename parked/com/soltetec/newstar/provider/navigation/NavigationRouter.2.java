@@ -14,14 +14,7 @@ import android.text.TextUtils;
 
 import android.net.Uri;
 import com.soltetec.newstar.module.home.list.StockRadioDetailActivity;
-import com.soltetec.newstar.module.me.permission.StockCategory;
-import com.soltetec.newstar.module.me.permission.UserPermissionManager;
-import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
-import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
-import com.soltetec.newstar.module.quote.select.multiaspectselect.MultiaspectHotStocksDetailActivity;
-import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.MultiaspectStockActivity;
 import com.soltetec.newstar.module.webview.WebViewActivityUtil;
-import com.nortevio.support.core.utils.NetworkUtils;
 import com.soltetec.newstar.support.utils.BindPhoneUrl;
 
 public class NavigationRouter extends LaunchResolver {
@@ -34,35 +27,9 @@ public class NavigationRouter extends LaunchResolver {
             case JYJH:
                 result = lzyxOrJyjhResult(context, msg, msg.route, source);
                 break;
-            case GOLDWASHINGS:
-                result = hotNuggetResult(context, source);
-                break;
-            case BULLANDBEAR:
-                result = multiaspectResult(context, source);
-                break;
             case AUDIOS:
                 result = stockRadioResult(context);
                 break;
-        }
-    }
-
-    private LaunchParams hotNuggetResult(Context context, String source) {
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_taojin").withParam("source", source).track();
-        Bundle bundle = new Bundle();
-        if (NetworkUtils.isConnected(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.HOT_STOCK)) {
-            return new LaunchParams(HotNuggetDetailActivity.class, bundle);
-        } else {
-            return new LaunchParams(HotNuggetNotAccessActivity.class, bundle);
-        }
-    }
-
-    private LaunchParams multiaspectResult(Context context, String source) {
-        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_duokong").withParam("source", source).track();
-        Bundle bundle = new Bundle();
-        if (NetworkUtils.isConnected(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.BULL_BEAR_STOCK)) {
-            return new LaunchParams(MultiaspectHotStocksDetailActivity.class, bundle);
-        } else {
-            return new LaunchParams(MultiaspectStockActivity.class, bundle);
         }
     }
 

@@ -25,6 +25,7 @@ import com.soltetec.newstar.module.quote.quote.choicelist.stockcloud.StockCloudA
 import com.soltetec.newstar.provider.repository.WechatQrRepository;
 import com.soltetec.newstar.support.utils.WechatShareUtils;
 import com.soltetec.newstar.support.utils.BannerHandler;
+import com.soltetec.newstar.support.utils.NetworkUtils;
 import com.sina.ggt.httpprovider.data.OfficialContent;
 import com.belromex.android.simulatetrade.SimulateTradeActivity;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
@@ -35,6 +36,10 @@ import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.permission.StockCategory;
 import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.module.quote.select.examine.AiExamineActivity;
+import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetDetailActivity;
+import com.soltetec.newstar.module.quote.select.hotnugget.HotNuggetNotAccessActivity;
+import com.soltetec.newstar.module.quote.select.multiaspectselect.MultiaspectHotStocksDetailActivity;
+import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.MultiaspectStockActivity;
 import com.soltetec.newstar.module.quote.select.quantificat.QuantificatActivity;
 import com.soltetec.newstar.module.quote.select.special.SpecialStockActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
@@ -220,6 +225,12 @@ public class NavigationRouter extends LaunchResolver {
                 case AIEXAMINE:
                     result = aiExamineResult(source);
                     break;
+                case GOLDWASHINGS:
+                    result = hotNuggetResult(context, source);
+                    break;
+                case BULLANDBEAR:
+                    result = multiaspectResult(context, source);
+                    break;
                 default:
                     result = resumeTaskResult(context);
                     break;
@@ -232,6 +243,26 @@ public class NavigationRouter extends LaunchResolver {
         Bundle bundle = new Bundle();
         bundle.putString("source", source);
         return new LaunchParams(AiExamineActivity.class, bundle);
+    }
+
+    private LaunchParams hotNuggetResult(Context context, String source) {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_taojin").withParam("source", source).track();
+        Bundle bundle = new Bundle();
+        if (NetworkUtils.hasAccess(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.HOT_STOCK)) {
+            return new LaunchParams(HotNuggetDetailActivity.class, bundle);
+        } else {
+            return new LaunchParams(HotNuggetNotAccessActivity.class, bundle);
+        }
+    }
+
+    private LaunchParams multiaspectResult(Context context, String source) {
+        new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_duokong").withParam("source", source).track();
+        Bundle bundle = new Bundle();
+        if (NetworkUtils.hasAccess(context) || UserPermissionManager.getInstance().isAuthorized(StockCategory.BULL_BEAR_STOCK)) {
+            return new LaunchParams(MultiaspectHotStocksDetailActivity.class, bundle);
+        } else {
+            return new LaunchParams(MultiaspectStockActivity.class, bundle);
+        }
     }
 
     private LaunchParams quantificatResult(Context context, String source) {

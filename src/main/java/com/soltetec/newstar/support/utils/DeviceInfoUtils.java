@@ -56,4 +56,19 @@ public class DeviceInfoUtils {
         stock.status = info.status;
         return StockTextFormatter.formatTradeStatus(stock);
     }
+
+    /** The change in percent from a pick price to the price now; 0 without a pick price. */
+    public static float calcChangePercent(float selectPrice, float now) {
+        return selectPrice == 0 ? 0 : (now - selectPrice) / selectPrice * 100;
+    }
+
+    /** The index of the quotation of the same market code in the list, -1 when it is not there. */
+    public static int indexOfQuotation(java.util.List<Quotation> quotations, Quotation quotation) {
+        for (int i = 0; quotations != null && i < quotations.size(); i++) {
+            if (quotations.get(i).getMarketCode().equalsIgnoreCase(quotation.getMarketCode())) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

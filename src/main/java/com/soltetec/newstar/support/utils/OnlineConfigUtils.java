@@ -36,4 +36,9 @@ public class OnlineConfigUtils {
     public static boolean isYtxDiagnosisOff(Context context) {
         return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "ytx_diagnosis_off"));
     }
+
+    /** Whether the online switch for the app-permission prompt is on. */
+    public static boolean isOpenAppPermission(Context context) {
+        return "1".equals(OnlineConfigManager.getInstance().getConfig(context, "open_app_permission"));
+    }
 }

@@ -42,6 +42,9 @@ public class ProgressContent extends FrameLayout {
 
         default void onRetryClick() {
         }
+
+        default void onMoreClick() {
+        }
     }
 
     private final ProgressBar loadingView;

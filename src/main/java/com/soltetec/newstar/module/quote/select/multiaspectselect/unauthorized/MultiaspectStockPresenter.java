@@ -27,8 +27,8 @@ class MultiaspectStockPresenter extends NBActivityPresenter<MultiaspectSelectPre
     }
 
     @Override
-    public void onCreate() {
-        super.onCreate();
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         loadStocks();
     }
 
@@ -36,11 +36,11 @@ class MultiaspectStockPresenter extends NBActivityPresenter<MultiaspectSelectPre
         view.showLoading();
         // Results arrive on the main thread, so the view callbacks run on the UI thread.
         addSubscription(HttpApiFactory.getQuoteListApi().getDKStocksList(1,12)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<Result<List<DkStock>>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Result<List<DkStock>>>() {
 
                     @Override
-                    public void onApiError(ApiException e) {
+                    public void onRequestError(ApiException e) {
                         view.showError();
                     }
 

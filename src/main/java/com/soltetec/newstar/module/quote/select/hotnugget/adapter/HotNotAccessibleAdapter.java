@@ -14,7 +14,7 @@ import com.nortevio.ngt.quotation.data.Quotation;
 import com.nortevio.ngt.quotation.utils.QuotationUtils;
 import com.nortevio.stock.chart.theme.ChartTheme;
 import com.nortevio.stock.chart.util.DecimalUtil;
-import com.nortevio.ytxemotionkeyboard.utils.DensityUtils;
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.lorneza.data.Stock;
@@ -97,10 +97,10 @@ public class HotNotAccessibleAdapter extends BaseQuickAdapter<Quotation, BaseVie
         // The exchange is filled in only when a market is known and no exchange is set; a stock
         // neither Shanghai nor Shenzhen keeps an empty exchange.
         if (stock != null && !TextUtils.isEmpty(stock.market) && TextUtils.isEmpty(stock.exchange)) {
-            if (StockConverter.isShanghaiStock(stock)) {
+            if (StockConverter.isShanghai(stock)) {
                 stock.exchange = "SHA";
             }
-            if (StockConverter.isShenzhenStock(stock)) {
+            if (StockConverter.isShenzhen(stock)) {
                 stock.exchange = "SZA";
             }
         }
@@ -120,8 +120,8 @@ public class HotNotAccessibleAdapter extends BaseQuickAdapter<Quotation, BaseVie
                 .withElementContent("add_optional")
                 .withParam("select_source", "taojin")
                 .withParam("source", "xuangu_rgtj")
-                .withParam("type", StockConverter.getStockType(stock))
-                .withParam("market", StockConverter.getStockMarket(stock))
+                .withParam("type", StockConverter.getQuoteType(stock))
+                .withParam("market", StockConverter.getMarketCategory(stock))
                 .withParam("title", stock.name)
                 .withParam("code", stock.getCode())
                 .track();
@@ -159,7 +159,7 @@ public class HotNotAccessibleAdapter extends BaseQuickAdapter<Quotation, BaseVie
         // pick price that is not a number throws from parseFloat.
         if ("--".equals(item.selectPrice) || TextUtils.isEmpty(item.selectPrice) || item.now == 0) {
             tvUpDownPercent.setText("--");
-            tvUpDownPercent.setTextColor(ChartTheme.current.iconTheme.normalColor);
+            tvUpDownPercent.setTextColor(ChartTheme.current.iconTheme.textColor);
         } else {
             float selectPriceF = Float.parseFloat(item.selectPrice);
             // Gain is a fraction of the pick price; e.g. picked at 10.00, now 11.50 gives 0.15,

@@ -161,7 +161,7 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Quotation item = quotations.get(position);
         if( "--".equals(item.selectPrice) || TextUtils.isEmpty(item.selectPrice) || item.now == 0){
             holder.changePercentView.setText("--");
-            holder.changePercentView.setTextColor(ChartTheme.current.iconTheme.normalColor);
+            holder.changePercentView.setTextColor(ChartTheme.current.iconTheme.textColor);
         }else{
             float selectPriceF = Float.parseFloat(item.selectPrice);
             // Fraction of the pick price; e.g. pick 20, now 18 gives -0.1, shown as "-10.00%" with
@@ -193,8 +193,8 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (TextUtils.isEmpty(item.name)) {
             holder.percentView.setText("--");
             holder.priceView.setText("--");
-            holder.percentView.setTextColor(ChartTheme.current.iconTheme.normalColor);
-            holder.priceView.setTextColor(ChartTheme.current.iconTheme.normalColor);
+            holder.percentView.setTextColor(ChartTheme.current.iconTheme.textColor);
+            holder.priceView.setTextColor(ChartTheme.current.iconTheme.textColor);
         } else {
             // A day change of exactly -100 is shown as 0. The value is written back into the
             // quotation itself.
@@ -203,7 +203,7 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             int color = QuotationUtils.priceColorOf(NBApplication.getInstance(), (float) item.upDownPercent);
             // A zero price shows "--", but the change keeps its color.
             String price = item.now == 0 ? "--" : DecimalUtil.formatScale(item.now, 2);
-            String percentage = QuotationUtils.formatUpDownPercent(item.upDownPercent, true, 2) + "%";
+            String percentage = QuotationUtils.formatNumber(item.upDownPercent, true, 2) + "%";
             holder.priceView.setText(price);
             holder.priceView.setTextColor(color);
             holder.percentView.setText(strPrefix + percentage);
@@ -239,10 +239,10 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         Stock stock = StockConverter.toStock(quotation);
         trackAddOptional(stock);
         if (stock != null && !TextUtils.isEmpty(stock.market) && TextUtils.isEmpty(stock.exchange)) {
-            if (StockConverter.isShanghaiStock(stock)) {
+            if (StockConverter.isShanghai(stock)) {
                 stock.exchange = "SHA";
             }
-            if (StockConverter.isShenzhenStock(stock)) {
+            if (StockConverter.isShenzhen(stock)) {
                 stock.exchange = "SZA";
             }
         }
@@ -258,8 +258,8 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 .withElementContent("add_optional")
                 .withParam("select_source", "taojin")
                 .withParam("source", "xuangu_rgtj")
-                .withParam("type", StockConverter.getStockType(stock))
-                .withParam("market", StockConverter.getStockMarket(stock))
+                .withParam("type", StockConverter.getQuoteType(stock))
+                .withParam("market", StockConverter.getMarketCategory(stock))
                 .withParam("title", stock.name)
                 .withParam("code", stock.getCode())
                 .track();
@@ -293,7 +293,7 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             for (Quotation q : quotations) {
                 // This reads OptionalStockManager, while the grid adapter reads
                 // OptionalStockStore.
-                q.isAdd = OptionalStockManager.isOptional(StockConverter.toStock(q));
+                q.isAdd = OptionalStockManager.isOptionalStock(StockConverter.toStock(q));
             }
         }
         if (notify) {

@@ -32,7 +32,7 @@ public class ProfitTracker {
      * Must be set before start(); refresh and quantificat callbacks call it without a null check.
      */
     private ProfitListener listener;
-    private com.nortevio.ngt.quotation.socket.Subscription subscription;
+    private rx.Subscription subscription;
     private Subscription quotationSubscription;
     /**
      * The keys are the held stock codes; a quote push is stored only for a code already present
@@ -74,7 +74,7 @@ public class ProfitTracker {
     private void subscribeProfit() {
         unsubscribe(subscription);
         subscription = RepositoryHolder.getInstance().getProfitRepository()
-                .loadProfitStock()
+                .getData()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<ProfitStock>() {
@@ -122,7 +122,7 @@ public class ProfitTracker {
         void onQuantificatChanged(double quantificatValue);
     }
 
-    private void unsubscribe(com.nortevio.ngt.quotation.socket.Subscription subscription) {
+    private void unsubscribe(rx.Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

@@ -40,8 +40,8 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
     private boolean loading = false;
 
     private Subscription quoteSubscription;
-    private com.nortevio.ngt.quotation.socket.Subscription dkStocksSubscription;
-    private com.nortevio.ngt.quotation.socket.Subscription multiaspectSubscription;
+    private rx.Subscription dkStocksSubscription;
+    private rx.Subscription multiaspectSubscription;
 
     public MultiaspectHotStocksActivityPresenter(MultiaspectSelectPresenter b, MultiaspectHotStocksDetailActivity v) {
         super(b, v);
@@ -79,8 +79,8 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
         // Cancels any in-flight request so an older response cannot append out of order.
         cancelSubscription(dkStocksSubscription);
         dkStocksSubscription = HttpApiFactory.getQuoteListApi().getDKStocksList(page, 12)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<Result<List<DkStock>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Result<List<DkStock>>>() {
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
@@ -119,8 +119,8 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
                 selectedFilters[1] == 1 ? 1 : null,
                 selectedFilters[2] == 1 ? 1 : null,
                 page, 15)
-                .a(AndroidSchedulers.mainThread())
-                .b(new BaseSubscriber<Result<List<DkStock>>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new BaseSubscriber<Result<List<DkStock>>>() {
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
@@ -212,7 +212,7 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
         }
     }
 
-    private void cancelSubscription(com.nortevio.ngt.quotation.socket.Subscription subscription) {
+    private void cancelSubscription(rx.Subscription subscription) {
         if (subscription != null) {
             subscription.unsubscribe();
         }

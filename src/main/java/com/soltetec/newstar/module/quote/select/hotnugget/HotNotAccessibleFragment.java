@@ -108,7 +108,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
         if (getActivity() != null) {
             // Items are Quotations, converted to a Stock for the detail intent; "xuanguan_rgtj" is
             // the source tag.
-            Stock stock = StockConverter.fromQuotation((Quotation) adapter.getData().get(position));
+            Stock stock = StockConverter.toStock((Quotation) adapter.getData().get(position));
             getActivity().startActivity(QuotationDetailActivity.buildIntent((Context) getActivity(), (Object) stock, "xuanguan_rgtj"));
         }
     }
@@ -119,7 +119,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
         goAnimation.reset();
         goAnimation.setFillAfter(true);
         GlideHelper.with(getActivity())
-            .l()
+            .asBitmap()
                 .load(R.mipmap.go)
                 .format(DecodeFormat.PREFER_ARGB_8888)
                 .into(goImage);
@@ -139,7 +139,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
 
     @OnClick(R.id.tv_add_wechat)
     public void clickAddWechat(View view) {
-        NetworkUtils.startAddWechat((NBBaseActivity) getActivity());
+        NetworkUtils.requestAccess((NBBaseActivity) getActivity());
     }
 
     @Override
@@ -241,7 +241,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
     }
 
     @Override
-    public void onCheckBoxClick(RedCheckBox view) {
+    public void onCheckChanged(RedCheckBox view) {
 
     }
 }

@@ -33,8 +33,8 @@ public class HotNuggetPresenter extends Presenter<HotNuggetRepository, HotNugget
     private int[] checkedFlags = new int[]{0, 0, 0};
     private ArrayList<Quotation> sourceQuotes = new ArrayList<>();
     private ArrayList<Quotation> quotes = new ArrayList<>();
-    private com.nortevio.ngt.quotation.socket.Subscription allSubscription;
-    private com.nortevio.ngt.quotation.socket.Subscription filteredSubscription;
+    private rx.Subscription allSubscription;
+    private rx.Subscription filteredSubscription;
     private Handler handler = new Handler();
     private boolean pendingUpdate;
     private Subscription pushSubscription;
@@ -335,7 +335,7 @@ public class HotNuggetPresenter extends Presenter<HotNuggetRepository, HotNugget
         }
     }
 
-    private void unsubscribeQuietly(com.nortevio.ngt.quotation.socket.Subscription subscription) {
+    private void unsubscribeQuietly(rx.Subscription subscription) {
         if (subscription != null && !subscription.isUnsubscribed()) {
             subscription.unsubscribe();
         }

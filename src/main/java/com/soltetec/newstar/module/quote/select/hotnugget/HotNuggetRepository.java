@@ -14,13 +14,13 @@ import rx.Observable;
 public class HotNuggetRepository extends ModelBase {
 
     public Observable<List<Quotation>> fetchQuotes(int marketType) {
-        return RepositoryHolder.getInstance().getQuotationRepository().getHotNuggetQuotations(marketType);
+        return RepositoryHolder.getInstance().getQuotationRepository().getQuotes(marketType);
     }
 
     /**
      * Market type 0 requests the unfiltered list.
      */
     public Observable<List<Quotation>> fetchQuotes() {
-        return RepositoryHolder.getInstance().getQuotationRepository().getHotNuggetQuotations(0);
+        return RepositoryHolder.getInstance().getQuotationRepository().getQuotes(0);
     }
 }

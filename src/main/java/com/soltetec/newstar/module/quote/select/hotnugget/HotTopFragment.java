@@ -15,7 +15,7 @@ import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.SinaResult;
 import com.sina.ggt.httpprovider.data.TodayPosition;
 
-import com.nortevio.ngt.quotation.socket.Subscription;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**

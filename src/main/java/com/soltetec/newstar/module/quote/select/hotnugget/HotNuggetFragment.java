@@ -141,12 +141,12 @@ public class HotNuggetFragment extends NBLazyFragment implements ProgressContent
         if (getActivity() == null) {
             return;
         }
-        Stock stock = StockConverter.fromQuotation(quotation);
+        Stock stock = StockConverter.toStock(quotation);
         getActivity().startActivity(QuotationDetailActivity.buildIntent((Context) getActivity(), (Object) stock, "xuanguan_rgtj"));
     }
 
     @Override
-    public void onCheckBoxClick(RedCheckBox view) {
+    public void onCheckChanged(RedCheckBox view) {
         int type;
         // Filter types: cb_whfl is 0, cb_zjlr is 1, and any other id, including cb_dtqs, is 2.
         switch (view.getId()) {
@@ -160,7 +160,7 @@ public class HotNuggetFragment extends NBLazyFragment implements ProgressContent
                 type = 2;
                 break;
         }
-        ((HotNuggetPresenter) presenter).setFilterChecked(type, view.isBoxChecked());
+        ((HotNuggetPresenter) presenter).setFilterChecked(type, view.isChecked());
     }
 
     @Override
@@ -170,7 +170,7 @@ public class HotNuggetFragment extends NBLazyFragment implements ProgressContent
     @OnClick(R.id.tv_question)
     public void onQuestionClick(View view) {
         // Opens the help page titled "热股淘金" with the "hotStock" key.
-        startActivity(WebViewActivityUtil.buildIntent(getContext(), "热股淘金", "hotStock"));
+        startActivity(WebViewActivityUtil.buildHotExplainIntent(getContext(), "热股淘金", "hotStock"));
     }
 
 

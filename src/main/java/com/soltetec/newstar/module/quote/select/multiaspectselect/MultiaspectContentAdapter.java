@@ -67,7 +67,7 @@ public class MultiaspectContentAdapter extends RecyclerView.Adapter<RecyclerView
             // "--" placeholders.
             Quotation quotation = getQuotation(position);
             if (quotation != null) {
-                viewHolder.currentPrice.setText(QuotationUtils.formatNumber(quotation.now.floatValue(), false, 2));
+                viewHolder.currentPrice.setText(QuotationUtils.formatNumber(quotation.now, false, 2));
                 viewHolder.currentPrice.setTextColor(QuotationUtils.priceColor(NBApplication.getInstance(), quotation));
                 // A null state counts as normal trading, so quotes without a state still show the
                 // change percent instead of the delisted text.
@@ -95,11 +95,11 @@ public class MultiaspectContentAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             } else {
                 viewHolder.currentPrice.setText("--");
-                viewHolder.currentPrice.setTextColor(ChartTheme.current.iconTheme.defaultColor);
+                viewHolder.currentPrice.setTextColor(ChartTheme.current.iconTheme.textColor);
                 viewHolder.upDownPercent.setText("--");
-                viewHolder.upDownPercent.setTextColor(ChartTheme.current.iconTheme.defaultColor);
+                viewHolder.upDownPercent.setTextColor(ChartTheme.current.iconTheme.textColor);
                 viewHolder.inflow.setText("--");
-                viewHolder.inflow.setTextColor(ChartTheme.current.iconTheme.defaultColor);
+                viewHolder.inflow.setTextColor(ChartTheme.current.iconTheme.textColor);
                 viewHolder.inflowProportion.setText("--");
             }
             bindClickListener(viewHolder, quotation);
@@ -162,7 +162,7 @@ public class MultiaspectContentAdapter extends RecyclerView.Adapter<RecyclerView
         // Tapping the state view on a stock already added acts as a tap on the whole row.
         if (!OptionalStockManager.containsStock(quotation.getMarketCode().toLowerCase())) {
             // When isFull returns false, a failure toast is shown and nothing is added.
-            if (!OptionalStockManager.isFull()) {
+            if (!OptionalStockManager.canAddMore()) {
                 CustomToastUtils.showCenterToast(NBApplication.getInstance().getResources().getString(R.string.add_stock_failed));
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 return;
