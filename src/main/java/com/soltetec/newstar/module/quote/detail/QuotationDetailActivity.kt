@@ -98,14 +98,15 @@ class QuotationDetailActivity : NBBaseActivity<NBActivityPresenter<*, *>>() {
     /** The quotation page of the stock's kind. */
     private fun buildQuotationFragment(stock: Stock): Fragment = when {
         stock.isPlate -> PlateFragment.newInstance(stock)
+        StockConverter.isHkIndexCode(stock.marketCode) -> HKIndexFragment.newInstance(StockConverter.toHkIndex(stock))
+        isAShare(stock) && StockConverter.isIndexType(stock.marketCode.toLowerCase()) -> IndexFragment.newInstance(stock, 0)
         isAShare(stock) -> IndividualFragment.newInstance(stock)
         else -> GGTQuotationFragment.newInstance(stock, stock.market ?: "")
     }
 
-    /** A Shanghai or Shenzhen stock, by its exchange or market (indices have their own page). */
+    /** A Shanghai or Shenzhen stock or index, by its exchange or market. */
     private fun isAShare(stock: Stock): Boolean =
-        (stock.isHsExchange || StockConverter.isShanghai(stock) || StockConverter.isShenzhen(stock)) &&
-            !StockConverter.isIndexType(stock.marketCode.toLowerCase())
+        stock.isHsExchange || StockConverter.isShanghai(stock) || StockConverter.isShenzhen(stock)
 
     /** The share panel for the stock; the page picture is not made here. */
     fun share(stock: Stock, view: View?, scrollView: View?) {

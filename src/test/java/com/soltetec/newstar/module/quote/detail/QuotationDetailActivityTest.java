@@ -202,6 +202,56 @@ public class QuotationDetailActivityTest {
     }
 
     @Test
+    public void anAShareIndexOpensTheIndexPageWithItsTabsAndPushedQuote() {
+        QuotationDetailActivity activity = open("000001", "SHA", "SH", "上证指数");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        assertTrue(page instanceof IndexFragment);
+        ViewPager pager = page.requireView().findViewById(R.id.view_page);
+        assertEquals(4, pager.getAdapter().getCount());
+        assertTrue(StockDetailPagerAdapter.isAbnormalTab(3));
+
+        Stock pushed = NBApplication.getInstance().resolveStock(opened);
+        pushed.statistics = new Stock.Statistics();
+        pushed.statistics.preClosePrice = 3000;
+        pushed.statistics.openPrice = 3010;
+        pushed.dynaQuotation = new DynaQuotation();
+        pushed.dynaQuotation.lastPrice = 3030.25;
+        EventBus.getDefault().post(new StockPosition(pushed, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        View view = page.requireView();
+        assertEquals("3030.25", ((TextView) view.findViewById(R.id.tv_current_price)).getText().toString());
+        assertEquals("3010.00", ((TextView) view.findViewById(R.id.a_pankou_layout).findViewById(R.id.tv_jk)).getText().toString());
+    }
+
+    @Test
+    public void aHongKongIndexOpensTheIndexPageWithItsOrderBookAndTabs() {
+        QuotationDetailActivity activity = open("HSI", "HK", "HKINDEX", "恒生指数");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        assertTrue(page instanceof HKIndexFragment);
+        Fragment pankou = page.getChildFragmentManager().findFragmentById(R.id.pankou_container);
+        assertTrue(pankou instanceof com.soltetec.newstar.module.quote.detail.pankou.HKUSPanKouFragment);
+        ViewPager pager = page.requireView().findViewById(R.id.view_page);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals("股圈", pager.getAdapter().getPageTitle(1));
+
+        // The quote socket names the index under its server market (HKIDX, .HSI): the order book
+        // takes it by name.
+        Stock pushed = new Stock();
+        pushed.name = "恒生指数";
+        pushed.market = "HKIDX";
+        pushed.symbol = ".HSI";
+        pushed.statistics = new Stock.Statistics();
+        pushed.statistics.preClosePrice = 20000;
+        pushed.dynaQuotation = new DynaQuotation();
+        pushed.dynaQuotation.lastPrice = 20100.5;
+        EventBus.getDefault().post(new StockPosition(pushed, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        View book = pankou.requireView();
+        assertEquals("20100.500", ((TextView) book.findViewById(R.id.hk_tv_current_price)).getText().toString());
+        assertEquals("20000.000", ((TextView) book.findViewById(R.id.hk_tv_zs)).getText().toString());
+    }
+
+    @Test
     public void aUsStockShowsItsOrderBookAndBuySellPanelFromThePushes() {
         QuotationDetailActivity activity = open("AAPL", "NASDAQ", "US", "苹果");
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);

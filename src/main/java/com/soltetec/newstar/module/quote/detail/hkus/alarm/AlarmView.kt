@@ -9,7 +9,7 @@ import com.sina.ggt.httpprovider.data.QuoteAlarm
  */
 interface AlarmView : ViewCallback {
 
-    fun showAlarms(alarms: List<QuoteAlarm>)
+    fun showAlarms(alarms: List<@JvmSuppressWildcards QuoteAlarm>)
 
     fun showLoading()
 

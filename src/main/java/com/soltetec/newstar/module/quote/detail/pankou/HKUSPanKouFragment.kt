@@ -8,7 +8,7 @@ import com.nortevio.ngt.quotation.data.HKIndex
 import com.nortevio.ngt.quotation.data.USIndex
 import com.nortevio.ngt.quotation.utils.QuotationUtils
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.util.NumUnitFormatUtil
+import com.soltetec.newstar.base.support.util.AmountFormatUtils
 import com.soltetec.newstar.module.quote.detail.IndexUtils
 import com.soltetec.newstar.module.quote.optional.marketIndex.IndexMarketAlias
 import com.soltetec.newstar.provider.event.StockPosition
@@ -207,15 +207,15 @@ class HKUSPanKouFragment : BaseHKUSPankouFragment() {
         pankouPanel!!.bindHkPanKouViews(
             requireView().findViewById(R.id.a_pankou_layout),
             PanKouModel().apply {
-                todayOpens = QuotationUtils.formatNum(index.open, false, 2)
-                yesterdayClose = QuotationUtils.formatNum(index.preClose, false, 2)
-                highest = QuotationUtils.formatNum(index.high, false, 2)
-                lowest = QuotationUtils.formatNum(index.low, false, 2)
+                todayOpens = QuotationUtils.formatNumber(index.open, false, 2)
+                yesterdayClose = QuotationUtils.formatNumber(index.preClose, false, 2)
+                highest = QuotationUtils.formatNumber(index.high, false, 2)
+                lowest = QuotationUtils.formatNumber(index.low, false, 2)
                 // The US volume is divided by 100 before formatting. The HK version passes its
                 // volume through unchanged.
-                volume = NumUnitFormatUtil.formatAmountWithDigits(index.volume / 100.0, 2)
-                turnover = QuotationUtils.formatMoney(index.cje, 2)
-                amplitude = QuotationUtils.getAmplitude(
+                volume = AmountFormatUtils.formatAmountWithDigits(index.volume / 100.0, 2)
+                turnover = QuotationUtils.formatAmount(index.cje, 2)
+                amplitude = QuotationUtils.formatPercentOfBase(
                     index.high.toFloat(),
                     index.low.toFloat(),
                     index.preClose.toFloat(),
@@ -284,13 +284,13 @@ class HKUSPanKouFragment : BaseHKUSPankouFragment() {
             requireView().findViewById(R.id.hk_pankou_layout_new),
             PanKouModel().apply {
                 // The HK open and previous close use 3 decimals here, while the US version uses 2.
-                todayOpens = QuotationUtils.formatNum(index.open, false, 3)
-                yesterdayClose = QuotationUtils.formatNum(index.preClose, false, 3)
-                highest = QuotationUtils.formatNum(index.high, false, 2)
-                lowest = QuotationUtils.formatNum(index.low, false, 2)
-                volume = NumUnitFormatUtil.formatAmountWithDigits(index.volume.toDouble(), 2)
-                turnover = QuotationUtils.formatMoney(index.cje, 2)
-                amplitude = QuotationUtils.getAmplitude(
+                todayOpens = QuotationUtils.formatNumber(index.open, false, 3)
+                yesterdayClose = QuotationUtils.formatNumber(index.preClose, false, 3)
+                highest = QuotationUtils.formatNumber(index.high, false, 2)
+                lowest = QuotationUtils.formatNumber(index.low, false, 2)
+                volume = AmountFormatUtils.formatAmountWithDigits(index.volume.toDouble(), 2)
+                turnover = QuotationUtils.formatAmount(index.cje, 2)
+                amplitude = QuotationUtils.formatPercentOfBase(
                     index.high.toFloat(),
                     index.low.toFloat(),
                     index.preClose.toFloat(),
@@ -306,11 +306,11 @@ class HKUSPanKouFragment : BaseHKUSPankouFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUsIndexEvent(usindexEvent: UsIndexEvent) {
-        if (usindexEvent.usIndex != null) {
+        if (usindexEvent.index != null) {
             // Only an event whose code matches the current US index, ignoring case, is applied.
             // Other indices' events are dropped.
             if (usIndex != null && usIndex!!.code.equals(
-                    usindexEvent.usIndex.code,
+                    usindexEvent.index.code,
                     ignoreCase = true
                 )
             ) {
@@ -318,10 +318,10 @@ class HKUSPanKouFragment : BaseHKUSPankouFragment() {
                     // Only the date is copied into the stored index. The screen is drawn from the
                     // event's object, so a later onResume redraws the older stored prices with the
                     // new date.
-                    usIndex!!.date = usindexEvent.usIndex.date
+                    usIndex!!.date = usindexEvent.index.date
                 }
 
-                renderUsIndex(usindexEvent.usIndex)
+                renderUsIndex(usindexEvent.index)
             }
         }
     }

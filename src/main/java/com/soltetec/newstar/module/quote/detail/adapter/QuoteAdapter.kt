@@ -32,7 +32,7 @@ class QuoteAdapter(
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> HkUsIndexQuoteNewsFragment.build(stock)
+            0 -> HkUsIndexQuoteNewsFragment.newInstance(stock)
             1 -> StockBarFragment.newInstance(originStock)
             2 -> UsQuoteComponentFragment::class.java.newInstance().apply {
                 arguments = bundleOf("symbol" to stock.symbol)

@@ -40,7 +40,7 @@ import com.soltetec.newstar.support.widget.FixedNestedScrollView;
 import com.sina.ggt.httpprovider.data.QuoteAlarm;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
 
-import f.l.g;
+import kotlin.text.StringsKt;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -181,7 +181,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         });
 
         chartFragment = AvgChartFragment.newInstance(buildCategoryInfo(), true);
-        chartFragment.setOnLabelClickListener(new AvgLabelRender.OnLabelClickListener() {
+        chartFragment.setLabelClickListener(new AvgLabelRender.OnLabelClickListener() {
             @Override
             public void onLabelClick(AvgLabel label) {
                 scrollToAlarm(label);
@@ -189,7 +189,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         });
         // Added through the activity's fragment manager into a container in this fragment's
         // layout.
-        getActivity().getSupportFragmentManager().beginTransaction().b(R.id.fl_abnormal_chart_fragment, chartFragment).c();
+        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_abnormal_chart_fragment, chartFragment).commit();
     }
 
     /**
@@ -297,7 +297,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         int currMonth = calendar.get(Calendar.MONTH) + 1;
         int currDay = calendar.get(Calendar.DAY_OF_MONTH);
         LogUtil.d("AbnormalPlateFragment",currYear + "-" + currMonth + "-" + currDay);
-        CalendarDialog.a(getActivity().getSupportFragmentManager(), dates,
+        CalendarDialog.showDialog(getActivity().getSupportFragmentManager(), dates,
                 currYear, currMonth, currDay, this::onDateSelected);
         trackEvent("selection_date");
     }
@@ -341,11 +341,11 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
                 addAlarmItem(labels, alarm, true);
             }
             adapter.setItems(items);
-            chartFragment.setLabels(labels);
+            chartFragment.setAnnotations(labels);
 
             subscribeQuotes();
         } else {
-            chartFragment.setLabels(new ArrayList<>());
+            chartFragment.setAnnotations(new ArrayList<>());
         }
     }
 
@@ -419,6 +419,12 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         if (progressContent != null) progressContent.showContent();
     }
 
+    /** The day answered no alarms: the list's empty state. */
+    @Override
+    public void showNoAlarms() {
+        if (progressContent != null) progressContent.showEmpty();
+    }
+
     @Override
     public void onAlarmSelected(QuoteAlarm selectedItem) {
         // 刷新chart图标的选中效果
@@ -437,7 +443,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         for (QuoteAlarm alarm: this.alarms) {
             addAlarmItem(labels, alarm, false);
         }
-        chartFragment.setLabels(labels);
+        chartFragment.setAnnotations(labels);
     }
 
     private void subscribeQuotes() {
@@ -478,7 +484,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         if (StockConverter.isSameMarketCode(stockPosition, this.stock)) {
             Stock changeStock = stockPosition.stock;
             boolean suspended = StockConverter.isSuspended(changeStock);
-            chartFragment.setSuspended(suspended);
+            chartFragment.setFlashVisibility(suspended);
         }
 
         if (alarms == null) {
@@ -490,7 +496,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
             QuoteAlarm alarm = alarms.get(i);
             if (alarm.isStockIn(this.stock)) {
                 for (QuoteAlarm.AlarmStock alarmStock : alarm.Stocks) {
-                    if (g.a(alarmStock.Symbol, this.stock.symbol, true)) {
+                    if (StringsKt.equals(alarmStock.Symbol, this.stock.symbol, true)) {
                         if (stock.dynaQuotation != null && stock.astatic != null) {
                             double currentPrice = stock.dynaQuotation.lastPrice;
                             double prevClosePrice = stock.statistics.prePrice;

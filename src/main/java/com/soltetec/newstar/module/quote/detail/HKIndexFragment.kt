@@ -23,7 +23,7 @@ import com.nortevio.stock.chart.ChartFragment
 import com.nortevio.stock.chart.listener.IndicatorPanelListener
 import com.nortevio.stock.chart.model.CategoryInfo
 import com.nortevio.stock.chart.model.LineType
-import com.nortevio.support.core.utils.ScreenUtils
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils
 import com.lorneza.data.Stock
 import com.lorneza.socketprovider.QuoteRequestFactory
 import com.lorneza.socketprovider.SubscriptionGroup
@@ -93,7 +93,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
     override fun onReset() {
     }
 
-    override fun onLineTypeChanged(lineType: LineType?, code: String?) {
+    override fun onLineChanged(lineType: LineType?, code: String?) {
     }
 
     override fun selectLine(index: Int) {
@@ -137,7 +137,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
                 // landscape size.
                 layoutParams.height = resources.getDimensionPixelSize(R.dimen.quote_chart_height)
             } else {
-                val heightPort = ScreenUtils.getScreenHeight(context)
+                val heightPort = DensityUtils.getScreenHeight(context)
                 // In landscape the chart fills the screen height less 54dp. On a 1080px-high
                 // screen at density 3.0 this gives 1080 - 162 = 918px.
                 val heightLand = heightPort - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 54F, resources.displayMetrics)
@@ -308,7 +308,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
         if (fragment == null) {
             // With no index there is nothing to show, so the pankou container stays empty.
             if (hkIndex != null) {
-                fragment = HKUSPanKouFragment.newInstance(hkIndex)
+                fragment = HKUSPanKouFragment.newInstance(hkIndex!!)
                 FragmentUtils.commitFragment(childFragmentManager,
                         com.soltetec.mars.R.id.pankou_container,
                         fragment,
@@ -350,7 +350,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
         if (stock!!.isFuExchange()) {
             requireView().findViewById<QuoteSlidingTabLayout>(R.id.tab_layout).visibility = View.GONE
         }
-        requireView().findViewById<QuoteSlidingTabLayout>(R.id.tab_layout).setViewPager(requireView().findViewById<ViewPager>(R.id.view_page), quoteAdapter.getTitles().toTypedArray())
+        requireView().findViewById<QuoteSlidingTabLayout>(R.id.tab_layout).setViewPager(requireView().findViewById<ViewPager>(R.id.view_page), quoteAdapter.getTabTitles().toTypedArray())
         requireView().findViewById<ViewPager>(R.id.view_page).addOnPageChangeListener(PageSelectListener(quoteAdapter))
     }
 

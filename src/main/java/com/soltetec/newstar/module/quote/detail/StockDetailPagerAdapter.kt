@@ -36,7 +36,7 @@ class StockDetailPagerAdapter(fm: FragmentManager, private val stock: Stock?) : 
         tempStock.market = tempStock.market.toLowerCase()
 
         if (position == 0) {
-            return HkUsQuoteNewsFragment.build(tempStock)
+            return HkUsQuoteNewsFragment.newInstance(tempStock)
         }
 
         if (position == 1) {
@@ -46,8 +46,8 @@ class StockDetailPagerAdapter(fm: FragmentManager, private val stock: Stock?) : 
 
         // Position 2 shows fund detail; any position from 3 on shows the abnormal-plate page.
         return if (position == 2) {
-            FundDetailFragment.build(StockConverter.getQuotationFromStock(tempStock))
-        } else AbnormalPlateFragment.build(tempStock)
+            FundDetailFragment.newInstance(StockConverter.toQuotation(tempStock))
+        } else AbnormalPlateFragment.newInstance(tempStock)
     }
 
     override fun getCount(): Int {

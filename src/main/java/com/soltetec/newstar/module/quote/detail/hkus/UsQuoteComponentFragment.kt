@@ -55,7 +55,7 @@ class UsQuoteComponentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAda
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setEnableLoadMore(true)
         adapter.setOnLoadMoreListener(this, recycler_view)
-        adapter.setClickListener { quoteItem, _ ->
+        adapter.clickListener = { quoteItem, _ ->
             val stock = Stock()
             stock.name = quoteItem.name
             stock.symbol = quoteItem.code
@@ -86,7 +86,7 @@ class UsQuoteComponentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAda
                     component.market,
                     component.exchange,
                     component.lastPrice,
-                    component.formatProfit
+                    component.getFormatProfit()
                 )
             }
             .toList()

@@ -55,7 +55,7 @@ class UsQuoteRelatedFragment : NBLazyFragment<Presenter<*, *>>() {
         adapter = QuoteListRankAdapter()
         // Only name, code, market and exchange are copied into the Stock that opens the detail
         // screen.
-        adapter.setClickListener { quote, _ ->
+        adapter.clickListener = { quote, _ ->
             val stock = Stock()
             stock.name = quote.name
             stock.symbol = quote.code
@@ -146,8 +146,8 @@ class UsQuoteRelatedFragment : NBLazyFragment<Presenter<*, *>>() {
                     code = stock.code,
                     market = stock.market,
                     exchange = stock.exchange,
-                    last = stock.lastPrice,
-                    netchng = stock.formatProfit)
+                    price = stock.lastPrice,
+                    percent = stock.formatProfit)
         }
     }
 }

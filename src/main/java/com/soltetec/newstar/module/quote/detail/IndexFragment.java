@@ -286,7 +286,7 @@ public class IndexFragment extends BaseFdzqQuotationFragment {
         if (StockDetailPagerAdapter.isAbnormalTab(pageIndex)) {
             trackElementClick("exit_the_market_change");
         }
-        handleBack();
+        handleBackPress();
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -575,10 +575,10 @@ public class IndexFragment extends BaseFdzqQuotationFragment {
 
     @Nullable
     @Override
-    protected SensorsDataBuilder buildSensorsParams() {
+    protected SensorsDataBuilder buildTrackViewScreen() {
         if (stock != null) {
             // Without a stock this returns null, so callers must handle a missing parameter set.
-            return super.buildSensorsParams().withParam("symbol", stock.getMarketCode());
+            return super.buildTrackViewScreen().withParam("symbol", stock.getMarketCode());
         }
         return null;
     }
