@@ -18,6 +18,7 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mCustomAxisMax;
     /** The label values of the axis as computed for the current range. */
     public float[] mEntries = new float[0];
+    public float[] mCenteredEntries = new float[0];
     public int mEntryCount;
     public int mDecimals;
     private int mLabelCount = 6;

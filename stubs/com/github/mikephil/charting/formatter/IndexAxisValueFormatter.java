@@ -12,6 +12,10 @@ public class IndexAxisValueFormatter implements IAxisValueFormatter {
     public IndexAxisValueFormatter() {
     }
 
+    public IndexAxisValueFormatter(String[] values) {
+        if (values != null) mValues = values;
+    }
+
     public IndexAxisValueFormatter(Collection<String> values) {
         if (values != null) mValues = values.toArray(new String[0]);
     }

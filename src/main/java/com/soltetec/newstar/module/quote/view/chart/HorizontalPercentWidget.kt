@@ -6,7 +6,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import com.hyphenate.util.NetUtils
 import com.soltetec.newstar.R
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.quote.quote.quotelist.widget.HorizontalPercentView
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
 import com.sina.ggt.httpprovider.data.OverviewDistribution
@@ -30,7 +30,7 @@ class HorizontalPercentWidget @JvmOverloads constructor(context: Context, attrs:
   }
 
   fun getData() {
-    TCYApiFactory.getQuoteListApi().getOverviewDistribution()
+    ApiFactory.getQuoteApi().getWaveDistribution()
         .observeOn(AndroidSchedulers.mainThread())
         .`as`(AutoDispose.autoDisposable(ViewScopeProvider.from(this)))
         .subscribe(object : ErrorHandlingObserver<Result<OverviewDistribution>>() {
@@ -50,7 +50,7 @@ class HorizontalPercentWidget @JvmOverloads constructor(context: Context, attrs:
   // With no data, equal counts of 1, 1, 1 draw three equal thirds as a placeholder.
   fun updateDistribution(distribution: OverviewDistribution? = null) {
     val countList = if (distribution != null) {
-      arrayListOf(distribution.riseCount, distribution.fallCount, distribution.flatCount)
+      arrayListOf(distribution.getRiseCount(), distribution.getFallCount(), distribution.getFlatCount())
     } else {
       arrayListOf(1, 1, 1)
     }
@@ -60,11 +60,11 @@ class HorizontalPercentWidget @JvmOverloads constructor(context: Context, attrs:
     val ratioList = countList.map { it * 1.0f / totalCount }
 
     // List order is rise, fall, flat, mapped to left, right and middle.
-    percent_view.levelPercent = HorizontalPercentView.LevelPercent().apply {
+    percent_view.setLevelPercent(HorizontalPercentView.LevelPercent().apply {
       leftRatio = ratioList[0]
       rightRatio = ratioList[1]
       middleRatio = ratioList[2]
-    }
+    })
     // Offline, the numbers show dashes while the bar keeps the ratios computed above.
     if (NetUtils.hasNetwork(context)) {
       tv_rise_text.text = countList[0].toString()

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.contextColor
+import com.soltetec.android.kotlin.ext.color
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.sina.ggt.httpprovider.data.quote.limit.LimitUpWindConditionBean
@@ -30,15 +30,15 @@ class LimitUpConditionAdapter : BaseQuickAdapter<LimitUpWindConditionBean, BaseV
         helper.itemView.findViewById<LinearLayout>(R.id.ll_condition_item).setBackground(
                 if (item.isChecked) {
                     ShapeDrawables.createBuilder(helper.itemView.context)
-                            .radius(2.0f)
-                            .solidColor(R.color.color_F6FAFF)
-                            .strokeWidth(1.0f)
-                            .strokeColor(R.color.common_blue)
+                            .setRadius(2.0f)
+                            .setFillColorRes(R.color.color_F6FAFF)
+                            .setStrokeWidth(1.0f)
+                            .setStrokeColorRes(R.color.common_blue)
                             .build()
                 } else {
                     ShapeDrawables.createBuilder(helper.itemView.context)
-                            .radius(2.0f)
-                            .solidColor(R.color.color_F5F5F5)
+                            .setRadius(2.0f)
+                            .setFillColorRes(R.color.color_F5F5F5)
                             .build()
                 }
         )
@@ -48,7 +48,7 @@ class LimitUpConditionAdapter : BaseQuickAdapter<LimitUpWindConditionBean, BaseV
      * The same colour is used for the name and the value text, so both always switch together.
      */
     fun getConditionColor(context: Context, isChecked: Boolean): Int {
-        return context.contextColor(if (isChecked) R.color.common_blue else R.color.color_666666)
+        return context.color(if (isChecked) R.color.common_blue else R.color.color_666666)
     }
 
 }

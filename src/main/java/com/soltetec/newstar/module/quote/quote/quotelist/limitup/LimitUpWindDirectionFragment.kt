@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.nortevio.appframework.Presenter
-import com.nortevio.ytxemotionkeyboard.d.StringUtils
-import com.ralrazo.calendarview.listener.OnDateClickListener
+import com.nortevio.ytxemotionkeyboard.util.StringUtils
+import com.ralrazo.calendarview.listener.OnDateSelectListener
 import com.lorneza.data.Stock
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.AutoDisposeUtils
 import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.base.support.widget.ProgressContent
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.quote.TradingDayCalendarHelper
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.module.quote.optional.hotStock.BaseSubscribeFragment
@@ -55,7 +55,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         TitleListProvider.getTitleList()
     }
 
-    private val headerAdapter: LimitUpHeaderAdapter by lazy {
+    private val headerAdapter: List<String> by lazy {
         NameListProvider.getNameList()
     }
 
@@ -79,8 +79,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
 
     private var active = true
 
-    override val refreshDelay: Long
-        get() = 1500L
+    override fun getRefreshDelay(): Long = 1500L
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,7 +126,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Row updates from quotes are applied only while the list is idle, so rows are not
                 // rebound in the middle of a scroll or fling.
-                resultAdapter.notifyOnUpdate = (newState == RecyclerView.SCROLL_STATE_IDLE)
+                resultAdapter.setNotifyOnUpdate(newState == RecyclerView.SCROLL_STATE_IDLE)
             }
         })
         // Runs while resultList is still empty, so the first frame shows zero counts and the
@@ -149,12 +148,12 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         if (resultList.isEmpty()) {
             conditionList.forEachIndexed { i, bean ->
                 bean.value = 0
-                bean.checked = i == index
+                bean.isChecked = i == index
             }
             resultAdapter.setDataWithMode(mutableListOf(), index)
         } else {
             conditionList.forEachIndexed { i, bean ->
-                bean.checked = i == index
+                bean.isChecked = i == index
                 // resultList[i] assumes resultList has one entry per condition, in the same order;
                 // requestLimitUpData adds exactly six, so conditionList must not hold more than
                 // six items or this throws.
@@ -177,10 +176,10 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
                 // finds the elapsed time at least refreshDelay (1500 ms); earlier ones see a fresh
                 // stamp and do nothing. The active check stops a runnable from subscribing after
                 // the view is destroyed.
-                if (active && System.currentTimeMillis() - lastUpdateTime >= refreshDelay) {
+                if (active && System.currentTimeMillis() - lastUpdateTime >= getRefreshDelay()) {
                     updateStocks(stockList4)
                 }
-            }, refreshDelay)
+            }, getRefreshDelay())
         }
 
         // A zero count picks the placeholder: error after a failed request so a tap can retry,
@@ -258,7 +257,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
             // (January) becomes 1.
             val month = instance.get(Calendar.MONTH) + 1
             val day = instance.get(Calendar.DAY_OF_MONTH)
-            TradingDayCalendarHelper.showCalendarWithListener(activity, year, month, day, OnDateClickListener { time ->
+            TradingDayCalendarHelper.showCalendarWithListener(activity, year, month, day, OnDateSelectListener { time ->
                 selectTime = time
                 // The date callback may not arrive on the main thread, so the label is set through
                 // runOnUiThread.
@@ -333,7 +332,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
     }
 
     private fun requestLimitUpData() {
-        val subscribe: Observable<Result<LimitUpResultBean>> = TCYApiFactory.getStockApi().getLimitDownViews(simpleDateFormat.format(selectTime))
+        val subscribe: Observable<Result<LimitUpResultBean>> = ApiFactory.getNewStockApi().getLimitDownViews(simpleDateFormat.format(selectTime))
                 .observeOn(AndroidSchedulers.mainThread())
         subscribe.`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
                 .subscribeWith(object : ErrorHandlingObserver<Result<LimitUpResultBean>>() {
@@ -351,12 +350,12 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
                             val dataList = t.result
                             // The order of these six adds fixes which condition index maps to
                             // which result group, matching conditionList and titleList.
-                            resultList.add(dataList.commonLimitUpResult1)
-                            resultList.add(dataList.commonLimitUpResult2)
-                            resultList.add(dataList.commonLimitUpResult3)
-                            resultList.add(dataList.commonLimitUpResult4)
-                            resultList.add(dataList.commonLimitUpResult5)
-                            resultList.add(dataList.commonLimitUpResult6)
+                            resultList.add(dataList.getCommonLimitUpResult1())
+                            resultList.add(dataList.getCommonLimitUpResult2())
+                            resultList.add(dataList.getCommonLimitUpResult3())
+                            resultList.add(dataList.getCommonLimitUpResult4())
+                            resultList.add(dataList.getCommonLimitUpResult5())
+                            resultList.add(dataList.getCommonLimitUpResult6())
                         }
                         // Forced so the current selection is redrawn with the new counts and its
                         // stocks are subscribed again.

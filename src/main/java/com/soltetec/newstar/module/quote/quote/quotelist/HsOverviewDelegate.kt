@@ -62,7 +62,7 @@ class HsOverviewDelegate : ViewDelegate<StatefulPresenter<*, *>>(), LayoutContai
                     // 渲染百分比条形图
                     percent_widget.updateDistribution(t.data)
                     // 渲染个股分布图
-                    renderChart(t.data.list)
+                    renderChart(t.data.getList())
                 }
 
             })
@@ -114,33 +114,33 @@ class HsOverviewDelegate : ViewDelegate<StatefulPresenter<*, *>>(), LayoutContai
         // axis
         chartView.xAxis.let {
             it.position = XAxis.XAxisPosition.BOTTOM
-            it.d(true)
-            it.b(false)
-            it.a(false)
-            it.f(true)
-            it.d(1f)
+            it.setDrawGridLines(true)
+            it.setDrawAxisLine(false)
+            it.setAvoidFirstLastClipping(false)
+            it.setCenterAxisLabels(true)
+            it.setGranularity(1f)
             it.valueFormatter = IndexAxisValueFormatter(axisValues)
-            it.d(entrys.size)
-            it.j(5f)
-            it.k(9f)
-            it.f(Color.parseColor(""))
+            it.setLabelCount(entrys.size)
+            it.setYOffset(5f)
+            it.setTextSize(9f)
+            it.setTextColor(Color.parseColor(""))
         }
         chartView.axisLeft.let {
-            it.e(0f)
-            it.b(false)
-            it.d(false)
-            it.a(false)
+            it.setAxisMinimum(0f)
+            it.setDrawAxisLine(false)
+            it.setDrawGridLines(false)
+            it.setDrawLabels(false)
         }
         chartView.axisRight.let {
-            it.b(false)
-            it.d(false)
-            it.a(false)
+            it.setDrawAxisLine(false)
+            it.setDrawGridLines(false)
+            it.setDrawLabels(false)
         }
         // x轴标签颜色
         chartView.setXAxisRenderer(
             ColoredLabelRenderer(
                 chartView.viewPortHandler, chartView.xAxis,
-                chartView.a(YAxis.AxisDependency.LEFT), colorAxis.map { Color.parseColor(it) }
+                chartView.getTransformer(YAxis.AxisDependency.LEFT), colorAxis.map { Color.parseColor(it) }
             )
         )
         // padding
@@ -148,7 +148,7 @@ class HsOverviewDelegate : ViewDelegate<StatefulPresenter<*, *>>(), LayoutContai
         val top = chartView.context!!.dip(20).toFloat()
         val right = chartView.context!!.dip(5.0f).toFloat()
         val bottom = chartView.context!!.dip(20).toFloat()
-        chartView.b(left, top, right, bottom)
+        chartView.setViewPortOffsets(left, top, right, bottom)
         // 描述
         chartView.description.isEnabled = false
         // 图例
@@ -157,7 +157,7 @@ class HsOverviewDelegate : ViewDelegate<StatefulPresenter<*, *>>(), LayoutContai
         chartView.setScaleEnabled(false)
         // 赋值
         chartView.data = data
-        chartView.a(500, Easing.EasingOption.Linear)
+        chartView.animateY(500, Easing.EasingOption.Linear)
         chartView.invalidate()
     }
 

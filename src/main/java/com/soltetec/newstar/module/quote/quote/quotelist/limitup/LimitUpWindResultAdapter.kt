@@ -1,7 +1,7 @@
 package com.soltetec.newstar.module.quote.quote.quotelist.limitup
 
 import com.nortevio.ngt.quotation.utils.QuotationUtils
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils
+import com.nortevio.ytxemotionkeyboard.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.lorneza.StockPriceChange
@@ -69,7 +69,7 @@ class LimitUpWindResultAdapter : BaseQuickAdapter<CommonLimitUpItemResult, BaseV
             val preClose = if (stockUpdate.statistics != null) stockUpdate.statistics.preClosePrice.toFloat() else 0f
             textColor = StockColorUtils.colorForChange(StockPriceChange.getPriceChange(stockUpdate))
             price = QuotationUtils.formatNumber(lastPrice.toDouble(), false, 2)
-            percentText = QuotationUtils.getUpDropPercent(lastPrice, preClose, 2)
+            percentText = QuotationUtils.formatPercentChange(lastPrice, preClose, 2)
         } else {
             // Without a live quote the item's own percent is shown; for example 3.5 becomes
             // "+3.5%", -1.2 stays "-1.2%" and 0 gives "0.0%".
