@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.viewpager.widget.ViewPager
 import com.nortevio.support.core.utils.SpUtils
 import com.sina.ggt.httpprovider.data.simulateStock.SelectNumber
 import com.soltetec.newstar.R
+import com.soltetec.newstar.module.simulateStock.adapter.TDChartPagerAdapter
 import com.soltetec.newstar.module.simulateStock.dialog.SelectNumberDialogFragment
 import com.soltetec.newstar.module.simulateStock.fragment.SimulateDetailGuideDialogFragment
 import com.soltetec.newstar.module.simulateStock.fragment.TDChartFragment
@@ -19,7 +21,8 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * The game's trading page that MyAccountFragment's 交易明细 opens: gold or silver T+D, buy up
+ * The game's trading page that MyAccountFragment's 交易明细 opens: gold or silver T+D with its chart
+ * (TDChartPagerAdapter's pages, whose quotes post the last prices), buy up
  * (tradeWay 0) and buy down (1) of the contract picked, which pick the
  * lots in SelectNumberDialogFragment at the last prices the quotes posted, and the holdings and
  * history below (SimulateBottomHoldDelegate). The detail guide shows until seen.
@@ -43,8 +46,15 @@ class SimulateStockDetailActivity : AppCompatActivity() {
         val goldTab = findViewById<TextView>(R.id.tv_td_gold)
         val silverTab = findViewById<TextView>(R.id.tv_td_silver)
         goldTab.isSelected = true
-        goldTab.setOnClickListener { gold = true; goldTab.isSelected = true; silverTab.isSelected = false }
-        silverTab.setOnClickListener { gold = false; goldTab.isSelected = false; silverTab.isSelected = true }
+        val charts = findViewById<ViewPager>(R.id.vp_td_chart)
+        charts.adapter = TDChartPagerAdapter(supportFragmentManager)
+        charts.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) {
+                gold = position == 0; goldTab.isSelected = gold; silverTab.isSelected = !gold
+            }
+        })
+        goldTab.setOnClickListener { charts.currentItem = 0 }
+        silverTab.setOnClickListener { charts.currentItem = 1 }
         findViewById<TextView>(R.id.tv_td_buy_up).setOnClickListener { openOrder(0) }
         findViewById<TextView>(R.id.tv_td_buy_down).setOnClickListener { openOrder(1) }
         SimulateBottomHoldDelegate().attach(this, findViewById<FrameLayout>(R.id.fl_td_bottom_hold))

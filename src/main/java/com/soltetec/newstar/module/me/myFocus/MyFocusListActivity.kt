@@ -13,7 +13,8 @@ import com.soltetec.newstar.provider.framework.NBBaseActivity
 
 /**
  * 我的关注: the accounts the user follows (MyFocusListPresenter through FocusTeacherModel), ten a
- * page, in MyFocusListAdapter; a row's button unfollows or follows again.
+ * page, in MyFocusListAdapter; a row's button unfollows or follows again. Above them, the star
+ * teachers to follow (StarTeacherFragment, whose links name this page: my_follow).
  */
 class MyFocusListActivity : NBBaseActivity<MyFocusListPresenter>(), FocusTeacherView {
 
@@ -28,6 +29,9 @@ class MyFocusListActivity : NBBaseActivity<MyFocusListPresenter>(), FocusTeacher
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_my_focus_list)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(R.id.fl_star_teacher, StarTeacherFragment.newInstance()).commit()
+        }
         stateView = findViewById(R.id.tv_focus_state)
         val list = findViewById<RecyclerView>(R.id.rv_focus)
         list.layoutManager = LinearLayoutManager(this)

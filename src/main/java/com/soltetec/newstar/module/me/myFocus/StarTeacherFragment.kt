@@ -73,10 +73,10 @@ class StarTeacherFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
 
         // After a successful follow or unfollow, the remind dialog is shown whenever system
         // notifications are off for this app.
-        if (!NotificationUtils.isNotificationEnabled(context)) {
+        if (!NotificationUtils.isNotificationEnabled(requireContext())) {
             val manager = fragmentManager
             if (manager != null) {
-                SetRemindDialogFragment.show(manager, true)
+                SetRemindDialogFragment.showIfNeeded(manager, true)
             }
         }
     }
@@ -119,11 +119,11 @@ class StarTeacherFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
                     }
                 }
                 com.soltetec.mars.R.id.ll_live_container -> {
-                    if (item.isLive) {
+                    if (item.isLive()) {
                         // A null roomNo is passed as an empty room id.
-                        startActivity(PopularLiveRoomActivity.newIntent(requireContext(), "my_follow", roomId = if (item.roomNo == null) "" else item.roomNo, periodId = item.periodNo))
+                        startActivity(PopularLiveRoomActivity.createIntent(requireContext(), "my_follow", roomId = if (item.roomNo == null) "" else item.roomNo!!, periodNo = item.periodNo))
                     } else {
-                        PublisherHomeActivity.launch(requireContext(), item.teacherId, "main_follow")
+                        PublisherHomeActivity.start(requireContext(), item.teacherId, "main_follow")
                     }
                 }
             }
@@ -134,11 +134,11 @@ class StarTeacherFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
      * 间隔线
      */
     private class SpacingDecoration : DecorationStyle() {
-        override fun getDecorationType(position: Int): Int {
+        override fun getDividerType(position: Int): Int {
             return 1
         }
 
-        override fun getHeaderCount(): Int {
+        fun getHeaderCount(): Int {
             return 0
         }
 

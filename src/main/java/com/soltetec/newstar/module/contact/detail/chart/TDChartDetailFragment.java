@@ -14,7 +14,6 @@ import com.nortevio.chart.data.Category;
 import com.nortevio.chart.data.CategoryProvider;
 import com.nortevio.chart.listener.IndexSettingListener;
 import com.nortevio.chart.listener.OpenCloseListener;
-import com.nortevio.chart.model.MmpSnapshot;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuoteSeries;
 import com.nortevio.chart.model.Tick2;
@@ -26,7 +25,7 @@ import com.nortevio.logutil.LogUtil;
 import com.nortevio.mvp.frameworks.LazyFragment;
 import com.nortevio.mvp.frameworks.presenter.FragmentPresenter;
 import com.nortevio.support.core.ui.ViewFinder;
-import com.quarinex.Contract.manager.ContractManager;
+import com.quarinex.Contract.data.ContractManager;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
 
@@ -104,7 +103,7 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
     private void onBecomeInvisible() {
         // Throws when the fragment was built without arguments; newInstance always sets them.
         final String instrumentId = getArguments().getString("bundle_instrument_id");
-        contract = ContractManager.getInstance().getInstrumentInfo(instrumentId);
+        contract = ContractManager.getInstance().getContractByInstrumentId(instrumentId);
     }
 
     @Override
@@ -113,14 +112,14 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
         // 实例化视图
         rootView = (ViewGroup) inflater.inflate(R.layout.fragment_chart_detail_td, null);
 
-        LogUtil.debug(logTag, "===onCreateView");
+        LogUtil.d(logTag, "===onCreateView");
         // 初始化视图
         bindViews(rootView);
         return rootView;
     }
 
     private void bindViews(View rootView) {
-        avgContainer = (FrameLayout) ViewFinder.find(rootView, R.id.fl_avg_container);
+        avgContainer = (FrameLayout) ViewFinder.findView(rootView, R.id.fl_avg_container);
     }
 
     @Override
@@ -183,20 +182,20 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
             chartFragment = (TChartFragment) new TChartFragment.TBuilder()
                     .setMarket(marketId).setCode(instrumentId)
                     .build();
-            getChildFragmentManager().a().b(R.id.fl_avg_container, chartFragment, AVG_CHART_TAG).b();
+            getChildFragmentManager().beginTransaction().replace(R.id.fl_avg_container, chartFragment, AVG_CHART_TAG).commit();
         } else {
             // 通过TAG获取已重建的TChartFragment
-            chartFragment = (TChartFragment) getChildFragmentManager().a(AVG_CHART_TAG);
+            chartFragment = (TChartFragment) getChildFragmentManager().findFragmentByTag(AVG_CHART_TAG);
         }
         // Set in both branches so the restored instance also reports back to this fragment.
-        chartFragment.setListener(this);
+        chartFragment.setPresenter(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // Throws if the contract was not found for the instrument id.
-        LogUtil.debug(logTag, String.format("===onResume, instrumentId:%s", contract.getInstrumentID()));
+        LogUtil.d(logTag, String.format("===onResume, instrumentId:%s", contract.getInstrumentID()));
     }
 
     private void refreshChart() {
@@ -207,13 +206,13 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
 
     public ChartDetailPresenter isParentVisible() {
         ChartDetailPresenter presenter = new ChartDetailPresenter(this, contract);
-        LogUtil.debug(logTag, String.format("===createPresenter, presenter:%s", presenter.logTag));
+        LogUtil.d(logTag, String.format("===createPresenter, presenter:%s", presenter.logTag));
         return presenter;
     }
 
     @Override
     protected void onVisible() {
-        LogUtil.debug(logTag, "===onUserVisible");
+        LogUtil.d(logTag, "===onUserVisible");
         super.onVisible();
         refreshChart();
         if (contract != null) {
@@ -243,7 +242,7 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
     }
 
     @Override
-    public void showChartData(MmpSnapshot quote) {
+    public void showChartData(com.nortevio.chart.model.QuoteSnapshot quote) {
 
     }
 
@@ -277,7 +276,7 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
             return;
         }
         LogUtil.debug("----showQuoteData : lineType=" + lineType + ", data=" + quoteSeries.points);
-        chartFragment.showQuoteData(market, code, lineType, quoteSeries.points);
+        chartFragment.loadFutureQuotes(market, code, lineType, quoteSeries.points);
     }
 
     @Override
@@ -285,7 +284,7 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
         // Throws if no category was registered for this market and instrument.
         Category category = CategoryProvider.getCategory(contract.getMarketId()
                 , contract.getInstrumentID());
-        LogUtil.debug(logTag, String.format("===onTradeDateChanged, categoryId:%s", category.getCategoryId()));
+        LogUtil.d(logTag, String.format("===onTradeDateChanged, categoryId:%s", category.getCategoryId()));
 
         if (chartFragment != null) {
             // Lets the chart rebuild its time axis after the trade date changed.

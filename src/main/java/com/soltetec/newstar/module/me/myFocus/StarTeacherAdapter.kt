@@ -33,9 +33,9 @@ class StarTeacherAdapter : BaseQuickAdapter<StarTeacher, BaseViewHolder>(R.layou
         helper.itemView.layoutParams = layoutParams
         val liveContainer = helper.getView<ConstraintLayout>(R.id.ll_live_container)
         val liveBg = ShapeDrawables.createBuilder(mContext)
-            .radius(1f)
-            .stroke(ContextCompat.getColor(mContext, R.color.divider_F5F5F5))
-            .left(false).right(false).strokeWidth(2f).solid(Color.WHITE).build()
+            .setRadius(1f)
+            .setStrokeColor(ContextCompat.getColor(mContext, R.color.divider_F5F5F5))
+            .setRippleEnabled(false).setPressedEnabled(false).setStrokeWidth(2f).setFillColor(Color.WHITE).build()
         liveContainer.background = liveBg
 
         val ivAvatar = helper.getView<CircleImageView>(R.id.iv_avater)
@@ -63,8 +63,8 @@ class StarTeacherAdapter : BaseQuickAdapter<StarTeacher, BaseViewHolder>(R.layou
                 "昨天发布了" + startTeacher.yesterdayNum + "条动态，获得" + startTeacher.interactNum + "次互动"
         }
 
-        helper.getView<TextView>(R.id.tv_focus).isSelected = startTeacher.isConcern
-        val concerned = if (startTeacher.isConcern) {
+        helper.getView<TextView>(R.id.tv_focus).isSelected = startTeacher.isConcern()
+        val concerned = if (startTeacher.isConcern()) {
             "已关注"
         } else {
             "关注"
@@ -78,7 +78,7 @@ class StarTeacherAdapter : BaseQuickAdapter<StarTeacher, BaseViewHolder>(R.layou
         val tvLivingIcon = helper.getView<TextView>(R.id.tv_living_icon)
         val ivTeacherTag = helper.getView<ImageView>(R.id.iv_teacher_tag)
         // Compared with true, so a null isLive is treated as not live.
-        if (startTeacher.isLive == true) {
+        if (startTeacher.isLive() == true) {
             ivLive.visibility = View.VISIBLE
             tvLivingIcon.visibility = View.VISIBLE
             ivTeacherTag.visibility = View.GONE

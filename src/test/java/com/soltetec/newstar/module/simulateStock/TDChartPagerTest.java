@@ -1,0 +1,103 @@
+package com.soltetec.newstar.module.simulateStock;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.nortevio.chart.TChartFragment;
+import com.nortevio.domain.DomainUtil;
+import com.nortevio.quotation.QuoteRequestOptions;
+import com.nortevio.quotation.QuoteType;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest.FakeParameterGetter;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.contact.detail.chart.TDChartDetailFragment;
+import com.soltetec.newstar.module.contact.helper.ContractFetchUtil;
+import com.soltetec.newstar.module.me.login.LoginActivityTest;
+
+import java.util.Collections;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import quote.DynaOuterClass.Dyna;
+
+/**
+ * The game's trading page shows the T+D charts (TDChartPagerAdapter): the gold chart's quote is the
+ * price an order takes, and the silver tab turns to the silver chart.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TDChartPagerTest {
+
+    @Test
+    public void theGoldChartsQuotePricesTheOrderAndSilverTurnsThePage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new FakeParameterGetter(app, chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1}")).build()));
+        ContractFetchUtil.fetchAllInstrument(app, false);
+
+        SimulateStockDetailActivity trade = Robolectric.buildActivity(SimulateStockDetailActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager charts = trade.findViewById(R.id.vp_td_chart);
+        assertEquals(0, charts.getCurrentItem());
+        assertEquals("Au(T+D)", chartShown(trade, 0));
+
+        // the gold quote as the quote connection hands it on
+        QuoteRequestOptions.QuoteRequestParams params = new QuoteRequestOptions.QuoteRequestParams();
+        params.type = QuoteType.DYNA_DATA;
+        params.name = "SSGE";
+        params.detail = "Au(T+D)";
+        params.payload = Collections.singletonList(Dyna.newBuilder().setLastPrice(400).build());
+        EventBus.getDefault().post(new QuoteRequestOptions(params));
+        shadowOf(Looper.getMainLooper()).idle();
+        trade.findViewById(R.id.tv_td_buy_up).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment lots = (DialogFragment) trade.getSupportFragmentManager().findFragmentByTag("SelectNumberDialogFragment");
+        // one lot of gold at 400: a deposit of 400 x 1000 x 0.08
+        assertEquals("32000.00", ((TextView) lots.getDialog().findViewById(R.id.tv_deposit)).getText().toString());
+        lots.dismissAllowingStateLoss();
+
+        trade.findViewById(R.id.tv_td_silver).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, charts.getCurrentItem());
+        assertTrue(trade.findViewById(R.id.tv_td_silver).isSelected());
+        assertEquals("Ag(T+D)", chartShown(trade, 1));
+    }
+
+    /** The contract of the pager's chart at that position, with the intraday chart inside it. */
+    private static String chartShown(SimulateStockDetailActivity trade, int position) {
+        Fragment page = trade.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_td_chart + ":" + position);
+        assertTrue(page instanceof TDChartDetailFragment);
+        assertTrue(page.getChildFragmentManager().findFragmentByTag("avg_chart_fragment") instanceof TChartFragment);
+        return page.requireArguments().getString("bundle_instrument_id");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        RetrofitFactory.setParameterGetter(null);
+        LoginActivityTest.forgetCachedApis();
+    }
+}
