@@ -5,6 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.SlidingTabLayout;
+
 import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.LivingRoomBean;
 import com.sina.ggt.httpprovider.data.RecommendAuthor;
@@ -29,7 +33,8 @@ import rx.android.schedulers.AndroidSchedulers;
  * 老师主页: a publisher's (teacher's) home, opened with the publisher's id (extra "author_id", as
  * the router passes it) and where it was opened from ("source"). It hosts the header fragment
  * (PublishHomeHeaderFragment: the author, follow button, live rooms), loads the author and
- * follows or unfollows (refType 0: a teacher) through PublisherHomePresenter.
+ * follows or unfollows (refType 0: a teacher) through PublisherHomePresenter. Below the header, the
+ * author's posts by kind, one list a tab (PublisherPagerAdapter).
  */
 public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter>
         implements PublisherContract.PublisherView, LivingRoomListener {
@@ -37,6 +42,7 @@ public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter
     private PublishHomeHeaderFragment headerFragment;
     private RecommendAuthor author;
     private Subscription authorSubscription;
+    private PublisherPagerAdapter pagerAdapter;
 
     public static void start(Context context, String authorId, String source) {
         context.startActivity(new Intent(context, PublisherHomeActivity.class)
@@ -81,6 +87,7 @@ public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter
                             author = result.data;
                             ((ProgressContent) findViewById(R.id.progressContent)).showContent();
                             headerFragment.bindAuthor(author);
+                            showPosts();
                         } else {
                             ((ProgressContent) findViewById(R.id.progressContent)).showError();
                         }
@@ -92,6 +99,15 @@ public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter
                         ((ProgressContent) findViewById(R.id.progressContent)).showError();
                     }
                 });
+    }
+
+    /** The tabs of the author's posts (全部, 观点, 文章, 视频, 回放 with a bound room), set once. */
+    private void showPosts() {
+        if (pagerAdapter != null) return;
+        pagerAdapter = new PublisherPagerAdapter(getSupportFragmentManager(), author, null);
+        ViewPager viewPager = findViewById(R.id.view_pager);
+        viewPager.setAdapter(pagerAdapter);
+        ((SlidingTabLayout) findViewById(R.id.tab_layout)).setViewPager(viewPager, pagerAdapter.getTitles());
     }
 
     public void reload() {

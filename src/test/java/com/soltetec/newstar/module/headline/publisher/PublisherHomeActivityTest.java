@@ -50,11 +50,12 @@ public class PublisherHomeActivityTest {
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+            // The clock moves so that a layout pass (the posts' pager) runs.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
     }
 
-    /** A publisher's route (/people?id=) opens the home: the author's header; 立即关注 follows the author. */
+    /** A publisher's route (/people?id=) opens the home: the author's header and the tabs of the author's posts; 立即关注 follows the author. */
     @Test
     public void publisherRouteShowsTheAuthorAndFollows() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,6 +67,9 @@ public class PublisherHomeActivityTest {
             requests.add(url);
             String body = url.contains("/author/detailByToken")
                     ? "{\"code\":1,\"data\":{\"id\":\"t1\",\"name\":\"王老师\",\"introduction\":\"十年投顾\",\"concernCount\":12,\"isConcern\":0}}"
+                    : url.contains("viewpoint/and/news/list")
+                    ? "{\"code\":1,\"data\":[{\"id\":\"v1\",\"contentType\":0,\"createTime\":300,\"creatorCode\":\"t1\","
+                    + "\"creator\":{\"nickName\":\"王老师\"},\"newsBean\":{\"title\":\"第一条\",\"content\":\"观点内容\"}}]}"
                     : url.contains("/concern/userConcern")
                     ? "{\"code\":1,\"data\":{\"id\":\"t1\",\"name\":\"王老师\",\"isConcern\":1}}"
                     : "{\"code\":1,\"data\":[]}";
@@ -85,6 +89,14 @@ public class PublisherHomeActivityTest {
 
         assertEquals("王老师", name.getText().toString());
         assertTrue(requests.stream().anyMatch(u -> u.contains("/author/detailByToken") && u.contains("id=t1")));
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.view_pager);
+        assertEquals("全部", pager.getAdapter().getPageTitle(0));
+        assertEquals(4, pager.getAdapter().getCount());
+        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.EXACTLY));
+        pager.layout(0, 0, 1080, 1500);
+        idleUntil(() -> requests.stream().anyMatch(u -> u.contains("viewpoint/and/news/list")));
+        assertTrue(requests.stream().anyMatch(u -> u.contains("viewpoint/and/news/list") && u.contains("createCodes=t1")));
         TextView follow = page.findViewById(R.id.tv_focus);
         assertEquals("立即关注", follow.getText().toString());
 

@@ -24,26 +24,28 @@ class PublisherHomeVideoListFragment : ViewPointListFragment() {
     /**
      * The author is not shown because every item on a publisher page belongs to the same author.
      */
-    override fun showAuthor(): Boolean = false
+    override fun isFollowEnabled(): Boolean = false
 
-    override fun getPageName(): String {
+    fun getPageName(): String {
         return "publisherpage"
     }
 
-    override fun getSource(): String {
+    override fun pageSource(): String {
         return "publisherpage"
     }
 
     /**
      * Pull-to-refresh is turned off inside the publisher page.
      */
-    override fun enableRefresh(): Boolean {
+    fun enableRefresh(): Boolean {
         return false
     }
 
     /**
      * Left empty so the base list adds no header of its own.
      */
-    override fun initHeaderView() {}
+    fun initHeaderView() {}
+
+    override fun onDataLoaded() {}
 
 }
