@@ -31,8 +31,8 @@ import androidx.constraintlayout.widget.Group
 import com.nortevio.appframework.LazyFragment
 import com.nortevio.domain.DomainUtil
 import com.nortevio.logutil.LogUtil
-import com.nortevio.support.core.utils.ScreenUtils
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils
+import com.nortevio.ytxemotionkeyboard.util.StringUtils
 import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.base.support.util.DisplayUtils2
 import com.soltetec.newstar.base.support.util.TimeUtils
@@ -51,7 +51,8 @@ import com.soltetec.newstar.liveroom.support.widget.LiveRoomVideoTipsView
 import com.soltetec.newstar.liveroom.support.widget.LivingController
 import com.soltetec.newstar.liveroom.support.widget.RecordedBroadcastCoverView
 import com.soltetec.newstar.liveroom.support.widget.TCVisionControllerView
-import com.soltetec.newstar.liveroom.tracking.LiveRoomTracker
+import com.soltetec.newstar.liveroom.tracking.trackFinish
+import com.soltetec.newstar.liveroom.tracking.trackView
 import com.sina.ggt.domain.config.PageType
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.home.ConfigRecorded
@@ -147,7 +148,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         val view = liveRoom?.run {
             // Both replay kinds (isPeriod or videoPriod) use the recorded broadcast layout; a null
             // room falls back to the live layout.
-            if (isPeriod || videoPriod()) {
+            if (isPeriod() || videoPriod()) {
                 inflater.inflate(R.layout.fragment_nice_recorded_broadcast, null, false)
             } else {
                 inflater.inflate(R.layout.fragment_nice_live, null, false)
@@ -160,7 +161,11 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
     /**
      * 是否是回播房间  【【回播房间】，【往期回播】】
      */
-    fun isPeriodRoom(): Boolean = liveRoom?.isPeriod == true || liveRoom?.videoPriod() == true
+    fun getVideoHeight() = videoHeight
+
+    fun getTopMarginPx() = topMarginPx
+
+    fun isPeriodRoom(): Boolean = liveRoom?.isPeriod() == true || liveRoom?.videoPriod() == true
 
     open fun newPresenter(): VideoUrlPresenter {
         return VideoUrlPresenter(this)
@@ -173,7 +178,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         }
         //用于 设置播放器的布局
         layoutParams = requireView().findViewById<PlayerContainer>(R.id.ytx_full_screen_player_container).layoutParams as ConstraintLayout.LayoutParams
-        screenWidth = ScreenUtils.getScreenWidth(context)
+        screenWidth = DensityUtils.getScreenWidth(context)
         // Width scaled to a 16:9 frame; 0.1 is added before dividing so truncation does not lose a
         // pixel. For width 1080: (1080.1 / 16 * 9) = 607.55, giving 607.
         videoHeight = ((screenWidth + .1f) / 16 * 9).toInt()
@@ -193,7 +198,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         requireView().findViewById<ImageButton>(R.id.btn_share_vod)?.setOnClickListener {
             val user = LiveRoomNavigator.getUser()
             val packageName = activity?.applicationInfo?.packageName
-            val url = String.format(DomainUtil.getPageDomain(PageType.LIVE_ROOM_VOD), user.token, user.serviceId, packageName, liveRoom?.roomId, liveRoom?.periodNo)
+            val url = String.format(DomainUtil.getPageDomain(PageType.LIVE_ROOM_VOD), user.token, user.serviceId, packageName, liveRoom?.roomId, liveRoom?.getPeriodNo())
 
             if (liveRoom != null && liveRoom?.roomVideo != null) {
                 val config = liveRoom?.roomVideo?.config
@@ -222,7 +227,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                     requireView().findViewById<LivePlayerView>(R.id.spv_player).setScreenAngle(screenAngle)
                     // Landscape sources get a fixed 16:9 player below the top margin; other
                     // sources fill the parent height.
-                    if (isLand) {
+                    if (isLand()) {
                         SuperPlayerGlobalConfig.getInstance().renderMode = 1
                         (requireView().findViewById<LivePlayerView>(R.id.spv_player).topOverView as RelativeLayout).visibility = View.GONE
                         requireView().findViewById<PlayerContainer>(R.id.ytx_full_screen_player_container).run {
@@ -257,7 +262,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
 
                 }
 
-                if (room.isPeriod) {
+                if (room.isPeriod()) {
                     // Replay rooms reset the screen angle set from config above.
                     requireView().findViewById<LivePlayerView>(R.id.spv_player).setScreenAngle(0)
                     requireView().findViewById<TextView>(R.id.tv_period_name)?.run { this.text = room.periodBean?.title }
@@ -431,7 +436,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             return
         }
         val controller = requireView().findViewById<LivePlayerView>(R.id.spv_player)?.controlView as TCVisionControllerView
-        if (liveRoom?.roomVideo?.config?.isLand == true) {
+        if (liveRoom?.roomVideo?.config?.isLand() == true) {
             controller.clearPeriodState()
             requireView().findViewById<IconFontView>(R.id.btn_screen_mode)?.visibility = View.VISIBLE
         } else {
@@ -444,7 +449,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         // A cached position of 0 is treated as "no position", and when the global cache already
         // holds a player for this URL, that player resumes from its own place, so seeking again
         // would jump it.
-        if (skipTime == 0L || PlayerCache.getPlayerManager().isCurrentUrl(playUrl, liveRoom?.roomVideo?.config?.aliyunLubo)) {
+        if (skipTime == 0L || PlayerCache.getInstance().isCurrentUrl(playUrl, liveRoom?.roomVideo?.config?.aliyunLubo)) {
             skipTime = null
         }
         // The stored Long is narrowed to Int for seekTo; values beyond Int range would wrap.
@@ -493,7 +498,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                     }
                 } else {
                     mPlayMode = PlayMode.WINDOW
-                    if (liveRoom?.roomVideo?.config?.isLand == true) {
+                    if (liveRoom?.roomVideo?.config?.isLand() == true) {
                         view?.findViewById<IconFontView>(R.id.btn_screen_mode)?.visibility = View.VISIBLE
                     } else {
                         view?.findViewById<IconFontView>(R.id.btn_screen_mode)?.visibility = View.INVISIBLE
@@ -529,7 +534,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             controlView.setDelayHideTime(5000)
             restorePlaybackPosition(playUrl)
             // isLand is asserted non-null, so a room without roomVideo config throws here.
-            if (liveRoom?.roomVideo?.config?.isLand!!) {
+            if (liveRoom?.roomVideo?.config?.isLand()!!) {
                 if (controlView is TCVisionControllerView) {
                     controlView.post {
                         val topMargin = topMarginPx + videoHeight / 2 //直播室顶部播放器视频中线的高度
@@ -546,7 +551,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             }
             // isLiving and videoLving are asserted non-null; only live rooms set the controller
             // orientation.
-            if (liveRoom?.isLiving!! && liveRoom?.videoLving()!!) {
+            if (liveRoom?.isLiving()!! && liveRoom?.videoLving()!!) {
                 //设置直播屏幕方向
                 applyLivingControllerOrientation()
                 controlView.setControllerListener(controllerListener)
@@ -569,7 +574,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             // Start time of the current play session; onPause and onCompletion report seconds
             // since it.
             playStartTime = System.currentTimeMillis()
-            LiveRoomTracker.trackView(liveRoom, "personal")
+            trackView(liveRoom, "personal")
             setControllerInterceptTouch(player, true)
 
         }
@@ -577,7 +582,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         override fun onPause(superPlayerView: SuperPlayerView, isFromUser: Boolean, isBackground: Boolean) {
             super.onPause(superPlayerView, isFromUser, isBackground)
 
-            LiveRoomTracker.trackEnter(liveRoom, "personal", TimeUtils.secondsSince(playStartTime))
+            trackFinish(liveRoom, "personal", TimeUtils.secondsSince(playStartTime))
         }
 
         override fun onContinuePlay(superPlayerView: SuperPlayerView) {
@@ -593,7 +598,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                 // The cast assumes the net change view is a LiveRoomNetChangeView and throws
                 // otherwise.
                 val netChangeView = view?.findViewById<LivePlayerView>(R.id.spv_player)?.tipsView?.netChangeView as LiveRoomNetChangeView
-                netChangeView.setPostionParams(isLand)
+                netChangeView.setPostionParams(isLand())
                 if (!coverImage.isNullOrEmpty()) {
                     netChangeView.setNetChangeBg(coverImage!!)
                 }
@@ -612,16 +617,16 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         override fun onCompletion(superPlayerView: SuperPlayerView, isFromUser: Boolean) {
             super.onCompletion(superPlayerView, isFromUser)
 
-            LiveRoomTracker.trackEnter(liveRoom, "personal", TimeUtils.secondsSince(playStartTime))
+            trackFinish(liveRoom, "personal", TimeUtils.secondsSince(playStartTime))
             isPlaying = false
             // Only replay rooms get the replay screen and the review dialog on completion.
-            if (liveRoom != null && (liveRoom?.isPeriod == true || liveRoom?.videoPriod() == true)) {
+            if (liveRoom != null && (liveRoom?.isPeriod() == true || liveRoom?.videoPriod() == true)) {
                 // Full screen is left first so the replay view and dialog show in the window
                 // layout.
                 exitFullScreen()
-                (view?.findViewById<LivePlayerView>(R.id.spv_player)?.tipsView?.replayView as LiveRoomReplayView).run {
+                (view?.findViewById<LivePlayerView>(R.id.spv_player)?.tipsView?.getReplayView() as LiveRoomReplayView).run {
                     resetProgress(TCTimeUtils.formattedTime((view?.findViewById<LivePlayerView>(R.id.spv_player)?.controlView as TCVisionControllerView).duration))
-                    showBottomLayoutPlaceholder()
+                    hideBottomLayout()
                     setCoverImage(liveRoom?.periodBean?.img ?: "")
                     showReplayBtn()
                     (view?.findViewById<LivePlayerView>(R.id.spv_player)?.controlView as TCVisionControllerView).run {
@@ -648,7 +653,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             if (tipView is LiveRoomVideoTipsView) {
                 coverImage?.run { tipView.setErrorViewBg(this) }
                 liveRoom?.roomVideo?.config?.run {
-                    tipView.setTipErrorParams(isLand)
+                    tipView.setTipErrorParams(isLand())
                 }
 
             }
@@ -657,7 +662,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             liveRoom?.run {
                 // Only live rooms reload the play URL after an error, letting the presenter pick
                 // another line.
-                if (this.isLiving) {
+                if (this.isLiving()) {
                     LogUtil.d("播放失败切换线路")
                     presenter.loadPlayUrl(this)
                 }
@@ -673,7 +678,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             liveRoom?.run {
                 roomVideo?.run {
                     config?.run {
-                        controller.setListener(isLand)
+                        controller.setListener(isLand())
                     }
                 }
             }
@@ -707,23 +712,23 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             requireView().findViewById<LivePlayerView>(R.id.spv_player).run {
                 superPlayerModel = playerModel
                 liveRoom?.let {
-                    if (it.isPeriod || it.videoPriod()) {
+                    if (it.isPeriod() || it.videoPriod()) {
                         //回播，跳转到上次记录的位置
                         this.superPlayerModel.isLivePlay = false
                         restorePlaybackPosition(url)
                         ((coverView) as RecordedBroadcastCoverView).setBackground(coverImage)
-                    } else if (it.isLiving && it.videoLving() == true) {
+                    } else if (it.isLiving() && it.videoLving() == true) {
                         coverView.setCanShowPlayBtn(false)
                         applyLivingControllerOrientation()
                         // Live playback mode is used only when the aliyunZhibo URL is non-empty
                         // and contains ".flv".
                         this.superPlayerModel.isLivePlay = !liveRoom?.roomVideo?.config?.aliyunZhibo.isNullOrEmpty() && liveRoom?.roomVideo?.config?.aliyunZhibo?.contains(".flv") == true
                     }
-                    (this.tipsView as LiveRoomVideoTipsView).setLiving(it.isLiving)
+                    (this.tipsView as LiveRoomVideoTipsView).setLiving(it.isLiving())
                 }
             }
 
-            val current = PlayerCache.getPlayerManager();
+            val current = PlayerCache.getInstance();
             // A cached player for the same URL and aliyunLubo value is reattached instead of
             // starting a new one, so playback continues without reloading; the cache entry is then
             // released so it is not reused twice.
@@ -732,7 +737,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                 val vodPlayer = current.vodPlayer;
                 val livePlayer = current.livePlayer;
                 requireView().findViewById<LivePlayerView>(R.id.spv_player).resetVideoViewAndResume(vodPlayer, livePlayer);
-                PlayerCache.getPlayerManager().releaseIfMatches(playUrl, liveRoom?.roomVideo?.config?.aliyunLubo);
+                PlayerCache.getInstance().releaseIfMatches(playUrl, liveRoom?.roomVideo?.config?.aliyunLubo);
                 // isPlaying is taken from the reattached players, because no onPlayBegin callback
                 // fires for a resumed player.
                 isPlaying = (vodPlayer != null && vodPlayer.isPlaying) || (livePlayer != null && livePlayer.isPlaying);
@@ -751,7 +756,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
     override fun showEmptyState() {
         setIntroVisible(true)
         requireView().findViewById<TCVisionControllerView>(R.id.bottom_controller_bar)?.visibility = View.INVISIBLE
-        if (liveRoom?.isPeriod == true) {
+        if (liveRoom?.isPeriod() == true) {
             requireView().findViewById<LivePlayerView>(R.id.spv_player).setScreenAngle(0)
             liveRoom?.run {
                 requireView().findViewById<TextView>(R.id.tv_period_name)?.run { this.text = periodBean?.title }
@@ -786,18 +791,18 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             //播放器监听置空
             requireView().findViewById<LivePlayerView>(R.id.spv_player).vodPlayer.setVodListener(null)
             //保存播放器对象缓存到全局对象中
-            PlayerCache.getPlayerManager().setVodPlayer(playUrl,liveRoom?.roomVideo?.config?.aliyunLubo, requireView().findViewById<LivePlayerView>(R.id.spv_player).vodPlayer)
+            PlayerCache.getInstance().setVodPlayer(playUrl,liveRoom?.roomVideo?.config?.aliyunLubo, requireView().findViewById<LivePlayerView>(R.id.spv_player).vodPlayer)
         } else if (requireView().findViewById<LivePlayerView>(R.id.spv_player).livePlayer != null) {
             //播放器监听置空
             requireView().findViewById<LivePlayerView>(R.id.spv_player).livePlayer.setPlayListener(null)
             //保存播放器对象缓存到全局对象中
-            PlayerCache.getPlayerManager().setLivePlayer(playUrl,liveRoom?.roomVideo?.config?.aliyunLubo, requireView().findViewById<LivePlayerView>(R.id.spv_player).livePlayer)
+            PlayerCache.getInstance().setLivePlayer(playUrl,liveRoom?.roomVideo?.config?.aliyunLubo, requireView().findViewById<LivePlayerView>(R.id.spv_player).livePlayer)
         }
     }
 
     override fun onDestroyView() {
         liveRoom?.run {
-            if (isPeriod || videoPriod()) {
+            if (isPeriod() || videoPriod()) {
                 // Saved before release so the next visit to the same replay can seek back through
                 // restorePlaybackPosition; live rooms never save a position.
                 PlayPositionCache.savePosition(playUrl, requireView().findViewById<LivePlayerView>(R.id.spv_player).currentTime, requireView().findViewById<LivePlayerView>(R.id.spv_player).duration)
@@ -929,7 +934,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         // resumedBeforeInvisible is set in onUserInvisible; only a player that was running when
         // the tab was hidden is restored from the cache here.
         if (resumedBeforeInvisible) {
-            val current = PlayerCache.getPlayerManager();
+            val current = PlayerCache.getInstance();
             if (current.isCurrentUrl(playUrl,liveRoom?.roomVideo?.config?.aliyunLubo)) {
                 //播放器缓存不为空，则从缓存中恢复视频
                 resumedBeforeInvisible = false
@@ -939,7 +944,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                 // The listener is reattached because clearPlayerListeners set it to null before
                 // caching.
                 requireView().findViewById<LivePlayerView>(R.id.spv_player).setListener(playerListener)
-                PlayerCache.getPlayerManager().releaseIfMatches(playUrl, liveRoom?.roomVideo?.config?.aliyunLubo)
+                PlayerCache.getInstance().releaseIfMatches(playUrl, liveRoom?.roomVideo?.config?.aliyunLubo)
                 isPlaying = (vodPlayer != null && vodPlayer.isPlaying) || (livePlayer != null && livePlayer.isPlaying)
                 // The full screen mode recorded in mPlayMode is reapplied, since the reattached
                 // view starts in window mode.
@@ -968,7 +973,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         val prefs = SuperPlayerGlobalConfig.getInstance()
         room.roomVideo?.run {
             config?.run {
-                if (isLand) {
+                if (isLand()) {
                     // Landscape float window is 206 dp wide with the player's aspect ratio: for
                     // 607 by 1080 px, 206 * 607 / 1080 = 115 dp, using integer division.
                     setFloatRect(prefs, 206f, (videoHeight * 206 / screenWidth).toFloat(), 230f, 276f)
@@ -977,8 +982,8 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             }
         }
         // Portrait float window is 116 dp wide with the screen's aspect ratio.
-        setFloatRect(prefs, 116f, ScreenUtils.getScreenHeight(context) * 116f
-                / ScreenUtils.getScreenWidth(context), 130f, 416f)
+        setFloatRect(prefs, 116f, DensityUtils.getScreenHeight(context) * 116f
+                / DensityUtils.getScreenWidth(context), 130f, 416f)
     }
 
     private fun setFloatRect(config: SuperPlayerGlobalConfig, width: Float, height: Float, x: Float, y: Float) {
@@ -988,10 +993,10 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         // and only width and height change.
         if (config.floatViewRect.x == 0) {
             // x and y are offsets in dp from the right and bottom screen edges.
-            config.floatViewRect.x = ScreenUtils.getScreenWidth(context) - DisplayUtils2.dp2px(context, x)
+            config.floatViewRect.x = DensityUtils.getScreenWidth(context) - DisplayUtils2.dp2px(context, x)
         }
         if (config.floatViewRect.y == 0) {
-            config.floatViewRect.y = ScreenUtils.getScreenHeight(context) - DisplayUtils2.dp2px(context, y)
+            config.floatViewRect.y = DensityUtils.getScreenHeight(context) - DisplayUtils2.dp2px(context, y)
         }
     }
 

@@ -14,30 +14,30 @@ import rx.android.schedulers.AndroidSchedulers
 class VideoUrlModel : LiveRoomBaseModel() {
 
     fun resolvePlayUrl(video: NewRoomVideo?, roomId: String, periodNo: String): Observable<String?> {
-        return if (video == null || video.isVideoLive) {
+        return if (video == null || video.isVideoLive()) {
             val aliyunUrl = getAliyunUrl(video)
 
             LogUtil.log("$aliyunUrl")
             video?.config?.let {
-                if (it.isBaijiayun && aliyunUrl == it.baijiayunZhibo) {
-                    return LiveApiHolder.liveApiLazy
-                            .getBaijiayunM3u8Url(aliyunUrl)
+                if (it.isBaijiayun() && aliyunUrl == it.baijiayunZhibo) {
+                    return LiveApiHolder.getLiveApi()
+                            .getBaijiayunLiveUrl(aliyunUrl)
                             .map { result -> result.data.m3u8_url }
                             .observeOn(AndroidSchedulers.mainThread())
                 }
             }
             Observable.just(aliyunUrl)
         } else {
-            when (video.firstVideoType) {
-                VideoSourceType.ALIYUN -> LiveApiHolder.liveApiLazy
-                        .getAliyunPlayUrl(roomId, periodNo)
+            when (video.getPlayableLiveType().firstOrNull()) {
+                VideoSourceType.ALIYUN -> LiveApiHolder.getLiveApi()
+                        .getAliVideo(roomId, periodNo)
                         .map { result -> result.data.url }
                         .observeOn(AndroidSchedulers.mainThread())
-                VideoSourceType.BAIJIAYUN -> LiveApiHolder.liveApiLazy
-                        .getBaijiayunHighUrl(video.playingURL)
+                VideoSourceType.BAIJIAYUN -> LiveApiHolder.getLiveApi()
+                        .getBaijiayunVideo(video.getPlayingURL())
                         .map { result -> result.data.play_info?.high?.url }
                         .observeOn(AndroidSchedulers.mainThread())
-                else -> Observable.just(video.playingURL)
+                else -> Observable.just(video.getPlayingURL())
             }
         }
     }

@@ -14,9 +14,9 @@ class VideoUrlPresenter(view: VideoUrlView) : Presenter<VideoUrlModel, VideoUrlV
      * 请求视频播放地址
      */
     fun loadPlayUrl(newLiveRoom: NewLiveRoom) {
-        val observable = model.resolvePlayUrl(newLiveRoom.roomVideo, newLiveRoom.roomId, newLiveRoom.periodNo)
+        val observable = model.resolvePlayUrl(newLiveRoom.roomVideo, newLiveRoom.roomId, newLiveRoom.getPeriodNo())
         addSubscription(observable.subscribe(object : ResultSubscriber<String?>() {
-            override fun handleResult(s: String?) {
+            override fun onResult(s: String?) {
                 if (s.isNullOrEmpty()) {
                     view.showEmptyState()
                 } else {

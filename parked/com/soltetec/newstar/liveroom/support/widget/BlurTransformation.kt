@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.os.Build
 import android.renderscript.RSRuntimeException
+import java.security.MessageDigest
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import jp.wasabeef.glide.transformations.BitmapTransformation
 import jp.wasabeef.glide.transformations.internal.FastBlur
@@ -48,7 +49,7 @@ class BlurTransformation(private var scale: Float = 1f,
         // Bitmap filtering smooths the downscale instead of picking nearest pixels.
         paint.flags = Paint.FILTER_BITMAP_FLAG
         canvas1.drawBitmap(bitmap, 0f, 0f, paint)
-        val blurred: Bitmap
+        var blurred: Bitmap
         // RenderScript needs API 18; when it fails at runtime, the pure-Java blur is used instead.
         if (Build.VERSION.SDK_INT >= 18) {
             try {
@@ -67,7 +68,15 @@ class BlurTransformation(private var scale: Float = 1f,
      * Key built from all three parameters, so transformations with different settings are told
      * apart.
      */
-    override fun a(): String {
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(key().toByteArray(com.bumptech.glide.load.Key.CHARSET))
+    }
+
+    override fun equals(other: Any?): Boolean = other is BlurTransformation && other.key() == key()
+
+    override fun hashCode(): Int = key().hashCode()
+
+    fun key(): String {
         return StringBuilder().append(scale).append(",").append(blurRadius)
                 .append(",").append(sampleSize).toString()
     }

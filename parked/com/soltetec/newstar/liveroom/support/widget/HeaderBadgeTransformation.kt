@@ -6,7 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
-import com.bumptech.glide.load.c.a.i
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation
 import com.nortevio.logutil.LogUtil
 import com.soltetec.newstar.base.support.util.DisplayUtils2
@@ -15,7 +15,7 @@ import com.soltetec.newstar.liveroom.R
 /**
  * 绘制是否是V图标
  */
-class HeaderBadgeTransformation(private var headerEnabled: Boolean, var context: Context) : i() {
+class HeaderBadgeTransformation(private var headerEnabled: Boolean, var context: Context) : CircleCrop() {
 
     /**
      * Created lazily so the paint and badge bitmap are only made when a badge is drawn.

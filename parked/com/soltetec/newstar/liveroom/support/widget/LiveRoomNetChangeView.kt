@@ -11,7 +11,7 @@ import com.soltetec.newstar.base.support.util.DisplayUtils2
 import com.soltetec.newstar.liveroom.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.liteav.demo.play.tips.netchange.BaseNetChangeView
-import jp.wasabeef.glide.transformations.c_2
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 
 /**
  * 打断加载、网络状态显示 业务布局
@@ -73,9 +73,9 @@ class LiveRoomNetChangeView(context: Context) : BaseNetChangeView(context) {
         // to halve memory per pixel.
         Glide.with(findViewById<ImageView>(R.id.iv_net_change_bg))
             .load(coverUrl)
-            .c(R.mipmap.ic_live_room_bg_loading)
+            .placeholder(R.mipmap.ic_live_room_bg_loading)
             .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565)
-            .transform(BlurTransformation(1f, 50, 12), c_2(0x88000000.toInt()))
+            .transform(BlurTransformation(1f, 50, 12), ColorFilterTransformation(0x88000000.toInt()))
             .into(findViewById<ImageView>(R.id.iv_net_change_bg))
     }
 }

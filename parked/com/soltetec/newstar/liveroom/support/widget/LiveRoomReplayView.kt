@@ -49,7 +49,7 @@ class LiveRoomReplayView(context: Context) : BaseReplayView(context) {
     fun setCoverImage(url: String) {
         coverImage.visibility = View.VISIBLE
         // Fails with a null pointer if context is null.
-        Glide.with(context!!).load(url).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.d)).into(coverImage)
+        Glide.with(context!!).load(url).apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(coverImage)
     }
 
     fun hideBottomLayout() {

@@ -25,11 +25,11 @@ class LiveRoomVideoTipsView : VideoTipsView {
     fun setErrorViewBg(url: String) {
         // Safe only while createErrorView returns a LiveRoomErrorView; any other error view type
         // makes this cast throw.
-        errorView?.let { (it as LiveRoomErrorView).setErrorBg(url) }
+        getErrorView()?.let { (it as LiveRoomErrorView).setErrorBg(url) }
     }
 
     fun setTipErrorParams(show: Boolean) {
-        errorView?.let { (it as LiveRoomErrorView).setPostionParams(show) }
+        getErrorView()?.let { (it as LiveRoomErrorView).setPostionParams(show) }
     }
 
     //业务 自定义流畅View

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.soltetec.newstar.liveroom.R
 import com.tencent.liteav.demo.play.cover.BaseCoverView
-import jp.wasabeef.glide.transformations.c_2
+import jp.wasabeef.glide.transformations.ColorFilterTransformation
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
@@ -46,8 +46,8 @@ class LivingCoverView : BaseCoverView {
         url?.let {
             // Null URLs are ignored and leave the previous background in place.
             Glide.with(backgroundView).load(url)
-                    .a(ContextCompat.getDrawable(context, R.mipmap.ic_live_room_bg_loading))
-                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).transform(BlurTransformation(1f, 50, 12), c_2(0x88000000.toInt()))
+                    .placeholder(ContextCompat.getDrawable(context, R.mipmap.ic_live_room_bg_loading))
+                    .format(com.bumptech.glide.load.DecodeFormat.PREFER_RGB_565).transform(BlurTransformation(1f, 50, 12), ColorFilterTransformation(0x88000000.toInt()))
                     .into(backgroundView)
         }
     }
@@ -85,7 +85,7 @@ class LivingCoverView : BaseCoverView {
     }
 
     //取背景图绘制缓存的副本作为封面，取不到时使用默认封面
-    override fun getCoverDrawable(): Drawable? {
+    override fun getCoverDrawable(): Drawable {
         return try {
             // The drawing cache can be null when caching is off or the view has not been drawn, so
             // the base cover is the fallback.

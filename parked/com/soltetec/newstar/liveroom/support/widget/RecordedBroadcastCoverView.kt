@@ -76,7 +76,7 @@ class RecordedBroadcastCoverView : BaseCoverView {
             Glide.with(coverImage)
                     .load(url)
                     .format(DecodeFormat.PREFER_RGB_565)
-                    .a(BlurTransformation(1.0f, 50, 12), ColorFilterTransformation(0x88000000.toInt())).into(coverImage)
+                    .transform(BlurTransformation(1.0f, 50, 12), ColorFilterTransformation(0x88000000.toInt())).into(coverImage)
         }
     }
 
@@ -88,9 +88,9 @@ class RecordedBroadcastCoverView : BaseCoverView {
         // Unlike setBackground, a null url is passed straight to Glide, and the tint here is a
         // darker 0xE0 alpha black instead of 0x88.
         Glide.with(coverImage).load(url)
-                .a(ContextCompat.getDrawable(context, R.mipmap.ic_live_room_bg_loading))
+                .placeholder(ContextCompat.getDrawable(context, R.mipmap.ic_live_room_bg_loading))
                 .format(DecodeFormat.PREFER_RGB_565)
-                .a(BlurTransformation(1.0f, 50, 12), ColorFilterTransformation(0xE0000000.toInt())).into(coverImage)
+                .transform(BlurTransformation(1.0f, 50, 12), ColorFilterTransformation(0xE0000000.toInt())).into(coverImage)
     }
 
     override fun showPlayBtn() {

@@ -7,7 +7,12 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.soltetec.newstar.R
+import com.nortevio.ytxemotionkeyboard.EmotionCallback
 import com.soltetec.newstar.base.provider.eventbus.EventBusUtil
+import com.soltetec.newstar.base.router.AppRouterFacade
+import com.soltetec.newstar.liveroom.livemain.LiveChatDelegate
+import com.soltetec.newstar.liveroom.livemain.LiveRoomCommentView
+import com.sina.ggt.httpprovider.data.NewLiveComment
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.RecommendAuthor
 import com.sina.ggt.httpprovider.data.home.ConfigRecorded
@@ -18,9 +23,11 @@ import org.greenrobot.eventbus.Subscribe
  * The live room screen: opens the room and period it is given (the navigation router passes the
  * same "room_id", "period_no" and "source" extras). LiveRoomPresenter loads the room and its
  * teacher and follows the room's state on its message topic: a room not live yet shows its
- * reserve page, an ended one its complete page; otherwise the room's title stands.
+ * reserve page, an ended one its complete page; a live room its chat (LiveChatDelegate), which
+ * livemain's LiveRoomPresenter fills with the history and the room's live messages, and its
+ * comment input (EmotionInputController), whose comments that presenter sends.
  */
-class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2 {
+class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2, LiveRoomCommentView {
 
     companion object {
         const val KEY_ROOM_ID = "room_id"
@@ -50,6 +57,8 @@ class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2 {
 
     private var author: RecommendAuthor? = null
     private lateinit var presenter: LiveRoomPresenter
+    private var chat: LiveChatDelegate? = null
+    private var chatPresenter: com.soltetec.newstar.liveroom.livemain.LiveRoomPresenter? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,7 +90,63 @@ class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2 {
         when {
             room.isPeriod() -> showPage(LiveRoomReserveFragment.newInstance(room, author))
             room.isLivingEnd() -> showPage(LiveRoomCompleteFragment.newInstance(room, author))
+            room.isLiving() -> showLive(room)
         }
+    }
+
+    private fun showLive(room: NewLiveRoom) {
+        if (chatPresenter != null) return
+        chat = LiveChatDelegate(this).also { it.attach(this, findViewById(R.id.fl_live_room_chat)) }
+        chatPresenter = com.soltetec.newstar.liveroom.livemain.LiveRoomPresenter(this).also { it.loadRoom(room) }
+        val input = EmotionInputController.Builder().create().build()
+        input.bindKeyboardContainer(findViewById(R.id.v_live_room_keyboard))
+        input.setCallback(CommentInput(room))
+        supportFragmentManager.beginTransaction().replace(R.id.fl_live_room_input, input.fragment).commitAllowingStateLoss()
+    }
+
+    /** The room's comment input: a logged-in visitor writes, a comment goes to the room's period. */
+    private inner class CommentInput(private val room: NewLiveRoom) : EmotionCallback {
+        override fun canShowKeyboard() = AppRouterFacade.isLogin()
+
+        override fun onSendComment(comment: String) {
+            chatPresenter?.sendTextMessage(room.roomId, comment, room.getPeriodNo())
+        }
+
+        override fun setDeleteEnabled(enabled: Boolean) {}
+        override fun hasText() = false
+        override fun replaceText(text: String) {}
+        override fun insertText(text: String) {}
+        override fun onTextChanged(text: String) {}
+        override fun onEditingStateChanged(editing: Boolean) {}
+    }
+
+    override fun addComment(comment: NewLiveComment) {
+        chat?.addMessageAndScroll(comment)
+    }
+
+    override fun addComments(it: List<NewLiveComment>) {
+        chat?.addMessages(it)
+    }
+
+    override fun showOnlineCount(onlineNumber: Int) {
+        findViewById<TextView>(R.id.tv_live_room_online).text = getString(R.string.liveroom_online_count, onlineNumber)
+    }
+
+    /** The comment just sent: addComment puts it in the chat right after. */
+    override fun showPinnedComment(it: NewLiveComment) {
+        chat?.pauseAndStop()
+    }
+
+    override fun setRecommendAuthor(recommendAuthor: RecommendAuthor) {
+        author = recommendAuthor
+    }
+
+    override fun showEmptyState() {
+        chat?.refresh()
+    }
+
+    override fun showNotice(notice: String) {
+        chat?.addSystemAnnouncement(notice)
     }
 
     override fun showLiveEnd(room: NewLiveRoom?) {
@@ -109,6 +174,7 @@ class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2 {
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
+        chatPresenter?.onDestroy()
         super.onDestroy()
     }
 }

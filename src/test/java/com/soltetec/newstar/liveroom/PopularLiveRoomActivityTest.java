@@ -82,10 +82,15 @@ public class PopularLiveRoomActivityTest {
         User me = new User();
         me.token = "tk";
         me.roomToken = "room-tk";
+        me.nickname = "我自己";
         UserHelper.getInstance().saveUser(me, false);
     }
 
     static PopularLiveRoomActivity openByRoute(Class<? extends Fragment> page) throws Exception {
+        return openByRoute(page, 100);
+    }
+
+    static PopularLiveRoomActivity openByRoute(Class<? extends Fragment> page, int waits) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         HashMap<String, String> params = new HashMap<>();
         params.put("id", "r1");
@@ -94,7 +99,7 @@ public class PopularLiveRoomActivityTest {
                 NavigationHelper.buildIntent(NavigationRoute.LIVE_ROOM_NEW, params, "push"));
         Intent intent = intents[intents.length - 1];
         PopularLiveRoomActivity room = Robolectric.buildActivity(PopularLiveRoomActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !(page.isInstance(shownPage(room)) && shownPage(room).isResumed()); i++) {
+        for (int i = 0; i < waits && !(page.isInstance(shownPage(room)) && shownPage(room).isResumed()); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -242,6 +247,91 @@ public class PopularLiveRoomActivityTest {
         assertEquals(PopularLiveRoomActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("r2", next.getStringExtra(PopularLiveRoomActivity.KEY_ROOM_ID));
         assertEquals("p5", next.getStringExtra(PopularLiveRoomActivity.KEY_PERIOD_NO));
+    }
+
+    /**
+     * A live room shows its chat: the service's history (text only), then what the room's live
+     * topic hands on; the visitor's own message coming back on the topic is not shown twice. A
+     * blank comment is refused; a comment is sent for the room's period and shows at once.
+     */
+    @Test
+    public void aLiveRoomShowsItsChatFromTheHistoryAndTheLiveTopic() throws Exception {
+        answer = request -> {
+            String path = request.url().encodedPath();
+            if (path.endsWith("/live/detail")) return room(1, "{\"periodNo\":\"p1\",\"periodName\":\"盘中直播\"}");
+            if (path.endsWith("/teacher/getByRoomNo")) return TEACHERS;
+            if (path.endsWith("/author/detailByToken")) return AUTHOR;
+            if (path.endsWith("/message/all/list")) {
+                return "{\"code\":1,\"data\":[{\"message\":\"早上好\",\"messageType\":\"text\",\"nickName\":\"小张\"},"
+                        + "{\"message\":\"\",\"messageType\":\"img\",\"nickName\":\"小王\"}]}";
+            }
+            return null;
+        };
+        PopularLiveRoomActivity room = openLiveRoom();
+        RecyclerView chat = room.findViewById(R.id.rv_chat_list);
+        assertEquals(1, chat.getAdapter().getItemCount());
+
+        push("{\"cmd\":\"message\",\"data\":{\"message\":\"涨停了\",\"messageType\":\"text\",\"nickName\":\"老李\",\"createUser\":\"u2\"}}");
+        push("{\"cmd\":\"message\",\"data\":{\"message\":\"我的话\",\"messageType\":\"text\",\"nickName\":\"我\",\"createUser\":\"room-tk\"}}");
+        assertEquals(2, chat.getAdapter().getItemCount());
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1080, 1200);
+        assertEquals("小张：早上好", ((TextView) chat.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("老李：涨停了", ((TextView) chat.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+
+        android.view.View input = room.getSupportFragmentManager().findFragmentById(R.id.fl_live_room_input).requireView();
+        android.widget.EditText text = input.findViewById(R.id.et_input_comment);
+        text.setText("   ");
+        input.findViewById(R.id.tv_submit).performClick();
+        assertNull(sent());
+        text.setText("今天怎么看");
+        input.findViewById(R.id.tv_submit).performClick();
+        for (int i = 0; i < 100 && sent() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("今天怎么看", field(sent(), "message"));
+        assertEquals("p1", field(sent(), "periodNo"));
+        assertEquals("room-tk", field(sent(), "token"));
+        assertEquals(3, chat.getAdapter().getItemCount());
+        chat.measure(0, 0);
+        chat.layout(0, 0, 1080, 1200);
+        assertEquals("我自己：今天怎么看", ((TextView) chat.getChildAt(2).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("", text.getText().toString());
+    }
+
+    /** Opens a live room by the /live route and waits for its chat history. */
+    static PopularLiveRoomActivity openLiveRoom() throws Exception {
+        PopularLiveRoomActivity room = openByRoute(LiveRoomReserveFragment.class, 0);
+        for (int i = 0; i < 100 && !historyAsked(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        return room;
+    }
+
+    static Request sent() {
+        for (Request request : requests) {
+            if (request.url().encodedPath().endsWith("/message/send")) return request;
+        }
+        return null;
+    }
+
+    static boolean historyAsked() {
+        for (Request request : requests) {
+            if (request.url().encodedPath().endsWith("/message/all/list")) return true;
+        }
+        return false;
+    }
+
+    static void push(String message) throws Exception {
+        java.lang.reflect.Method push = com.sina.ggt.mqttprovider.live.LiveConnectionManager.class
+                .getDeclaredMethod("onMessageReceived", String.class, org.json.JSONObject.class);
+        push.setAccessible(true);
+        push.invoke(com.sina.ggt.mqttprovider.live.LiveConnectionManager.getInstance(), "live/client/r1/p1", new org.json.JSONObject(message));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After

@@ -8,4 +8,6 @@ abstract class Theme {
     enum class ThemeMode {
         NORMAL, DARK
     }
+
+    abstract fun applyTheme(theme: ThemeMode)
 }

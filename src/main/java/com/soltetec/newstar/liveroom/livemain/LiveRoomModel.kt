@@ -2,7 +2,7 @@ package com.soltetec.newstar.liveroom.livemain
 
 import com.soltetec.newstar.base.router.AppRouterFacade
 import com.soltetec.newstar.liveroom.LiveRoomBaseModel
-import com.soltetec.newstar.liveroom.support.LiveApiFactory
+import com.soltetec.newstar.liveroom.support.LiveApiHolder
 import com.sina.ggt.httpprovider.data.NewLiveComment
 import com.sina.ggt.httpprovider.data.Result
 import rx.Observable
@@ -11,8 +11,8 @@ import rx.android.schedulers.AndroidSchedulers
 class LiveRoomModel : LiveRoomBaseModel() {
 
     fun postMessage(roomId: String, message: String, periodNo: String): Observable<Result<String>> {
-        return LiveApiFactory.newLiveApi.sendMessage(roomId, AppRouterFacade.getUser().roomToken, message, periodNo)
-                .a(AndroidSchedulers.mainThread())
+        return LiveApiHolder.getLiveApi().sendMessage(roomId, AppRouterFacade.getUser().roomToken, message, periodNo)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
@@ -20,13 +20,13 @@ class LiveRoomModel : LiveRoomBaseModel() {
      * newest comments.
      */
     fun fetchComments(roomId: String?, timestamp: Long, periodNo: String?): Observable<List<NewLiveComment>>? {
-        return LiveApiFactory.newLiveApi
-                .getComments(roomId, timestamp, AppRouterFacade.getUser().roomToken, periodNo, "down")
-                .c {
-                    return@c filterTextComments(it)
+        return LiveApiHolder.getLiveApi()
+                .getMessages(roomId, timestamp, AppRouterFacade.getUser().roomToken, periodNo, "down")
+                .flatMap {
+                    return@flatMap filterTextComments(it)
 
                 }
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     private fun filterTextComments(result: Result<List<NewLiveComment>>): Observable<List<NewLiveComment>> {
@@ -35,9 +35,14 @@ class LiveRoomModel : LiveRoomBaseModel() {
         return Observable.just(comments)
     }
 
+    /** The room's online report: one more dynamic of the period, as enter and share are. */
+    fun reportPeriod(roomId: String, periodNo: String): Observable<Result<String>> {
+        return thumbUp(roomId, periodNo, "online", "1")
+    }
+
     fun loadNotice(): Observable<Result<String>> {
         // Reads the broadcast notice from the dynamic configuration key.
-        return LiveApiFactory.stockApi.getDynamicConfiguration("xlhxg.broadcast.notice")
-                .a(AndroidSchedulers.mainThread())
+        return LiveApiHolder.getNewStockApi().getDynamicConfiguration("xlhxg.broadcast.notice")
+                .observeOn(AndroidSchedulers.mainThread())
     }
 }

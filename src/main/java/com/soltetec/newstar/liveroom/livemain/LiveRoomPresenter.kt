@@ -27,7 +27,7 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
      * 加载作者
      */
     fun loadAuthor(roomId: String) {
-        addSubscription(model.fetchRoomAuthor(roomId).b(object : ResultSubscriber<Result<RecommendAuthor>>() {
+        addSubscription(model.loadRoomAuthor(roomId).subscribe(object : ResultSubscriber<Result<RecommendAuthor>>() {
             override fun onResult(result: Result<RecommendAuthor>) {
                 val author: RecommendAuthor? = result.data
 
@@ -50,7 +50,7 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
         // Without a period number nothing is subscribed, so the room gets no live messages or
         // online count.
         if (periodNo != null) {
-            subscription = LiveMessageSubscriptions.subscribe(liveRoom.roomId, periodNo, object : LiveRoomMessageListener() {
+            subscription = LiveMessageSubscriptions.subscribeLive(liveRoom.roomId, periodNo, object : LiveRoomMessageListener() {
                 override fun onMessage(comment: NewLiveComment) {
                     super.onMessage(comment)
                     // Skips comments whose creator matches the user's roomToken, since
@@ -80,9 +80,9 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
         val periodNo: String? = period?.periodNo
         periodNo?.let {
             // The action name and "1" are sent to record one enter event.
-            addSubscription(model.reportAction(liveRoom.roomId, it, "enter", "1")
-                    .a(AndroidSchedulers.mainThread())
-                    .b(EnterSubscriber()))
+            addSubscription(model.thumbUp(liveRoom.roomId, it, "enter", "1")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(EnterSubscriber()))
         }
     }
 
@@ -94,9 +94,9 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
         val period = liveRoom.periodBean
         val periodNo: String? = period?.periodNo
         periodNo?.let {
-            addSubscription(model.reportAction(liveRoom.roomId, it, "share", "1")
-                    .a(AndroidSchedulers.mainThread())
-                    .b(ShareSubscriber()))
+            addSubscription(model.thumbUp(liveRoom.roomId, it, "share", "1")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ShareSubscriber()))
         }
     }
 
@@ -109,9 +109,9 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
         val period = liveRoom.periodBean
         val periodNo: String? = period?.periodNo
         periodNo?.let {
-            addSubscription(model.reportAction(liveRoom.roomId, it, "thumb_up", "1")
-                    .a(AndroidSchedulers.mainThread())
-                    .b(ThumbUpSubscriber()))
+            addSubscription(model.thumbUp(liveRoom.roomId, it, "thumb_up", "1")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(ThumbUpSubscriber()))
         }
     }
 
@@ -119,8 +119,8 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
      * 加载作者卡片
      */
     fun loadAuthorCard(authorId: String, liveRoom: NewLiveRoom) {
-        addSubscription(model.fetchAuthor(authorId)
-                .b(object : ResultSubscriber<Result<RecommendAuthor>>() {
+        addSubscription(model.getAuthorDetail(authorId)
+                .subscribe(object : ResultSubscriber<Result<RecommendAuthor>>() {
                     override fun onResult(result: Result<RecommendAuthor>) {
                         view.showRecommendAuthor(result.data)
                         val periodNo = liveRoom.periodBean?.periodNo
@@ -137,7 +137,7 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
     fun reportOnline(roomId: String, periodNo: String) {
         if (!AppRouterFacade.isLogin()) return
         addSubscription(model.reportPeriod(roomId, periodNo)
-                .b(PeriodSubscriber()))
+                .subscribe(PeriodSubscriber()))
     }
 
     /**
@@ -148,7 +148,7 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
         // The request is built first, but it is added to the subscriptions only after the local
         // comment is shown.
         val subscription = model.postMessage(roomId, message, periodNo)
-                .b(MessageSendSubscriber())
+                .subscribe(MessageSendSubscriber())
 
         // Builds a local copy so the message appears at once, before the server replies.
         val comment = NewLiveComment()
@@ -175,8 +175,8 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
      */
     fun loadHistoryComments(liveRoom: NewLiveRoom) {
         // Long.MAX_VALUE as the timestamp requests the most recent page.
-        val subscription = model.fetchComments(liveRoom.roomId, Long.MAX_VALUE, liveRoom.periodNo)
-        addSubscription(subscription?.b(object : ResultSubscriber<List<NewLiveComment>>() {
+        val subscription = model.fetchComments(liveRoom.roomId, Long.MAX_VALUE, liveRoom.getPeriodNo())
+        addSubscription(subscription?.subscribe(object : ResultSubscriber<List<NewLiveComment>>() {
             override fun onResult(result: List<NewLiveComment>) {
                 if (result.isNotEmpty()) {
                     view.addComments(result)
@@ -209,7 +209,7 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
      */
     fun loadNotice(liveRoom: NewLiveRoom) {
         addSubscription(model.loadNotice()
-            .b(object : ResultSubscriber<Result<String>>() {
+            .subscribe(object : ResultSubscriber<Result<String>>() {
                 override fun onResult(result: Result<String>) {
                     val message = result.data
                     if (message != null) {

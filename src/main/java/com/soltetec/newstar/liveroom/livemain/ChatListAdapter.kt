@@ -92,7 +92,7 @@ class ChatListAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R.layou
         val nicknameColor = R.color.color_7DDFFF
         var contentColor = R.color.white
         // Teacher comments get a separate nickname colour whatever the message type.
-        val nicknameRealColor = if (comment.isTeacherComment) R.color.color_FFBF3F else nicknameColor
+        val nicknameRealColor = if (comment.isTeacherComment()) R.color.color_FFBF3F else nicknameColor
 
         val nickname: String = when (comment.messageType) {
             TYPE_ENTER -> {
@@ -115,7 +115,7 @@ class ChatListAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R.layou
         }
         // Reply comments always show "name：", overriding the blank nickname of announcements and
         // the colon-less form for enter, follow and share.
-        val realNickname = if(comment.isReplyComment) "${resolveDisplayName(comment)}：" else nickname
+        val realNickname = if(comment.isReplyComment()) "${resolveDisplayName(comment)}：" else nickname
 
         textView?.setChatContent(realNickname, text, nicknameRealColor, contentColor, comment)
 
@@ -142,6 +142,6 @@ class ChatListAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R.layou
     }
 
     private fun resolveDisplayName(comment: NewLiveComment): String {
-        return comment.displayName
+        return comment.getDisplayName() ?: ""
     }
 }

@@ -32,10 +32,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.nortevio.ytxemotionkeyboard.EmotionCallback;
 import com.nortevio.ytxemotionkeyboard.EmotionKeyboard;
 import com.nortevio.ytxemotionkeyboard.adapter.EmotionPagerAdapter;
-import com.nortevio.ytxemotionkeyboard.model.EmotionType;
-import com.nortevio.ytxemotionkeyboard.utils.DensityUtils;
-import com.nortevio.ytxemotionkeyboard.utils.EmojiParser;
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils;
+import com.nortevio.ytxemotionkeyboard.type.EmotionType;
+import com.nortevio.ytxemotionkeyboard.util.DensityUtils;
+import com.nortevio.ytxemotionkeyboard.util.EmojiParser;
+import com.nortevio.ytxemotionkeyboard.util.StringUtils;
 import com.nortevio.ytxemotionkeyboard.fragment.EmojiBaseFragment;
 import com.nortevio.ytxemotionkeyboard.fragment.EmotionComplateFragment;
 import com.nortevio.ytxemotionkeyboard.fragment.EmotionFragmentFactory;
@@ -54,7 +54,7 @@ import java.util.List;
  * keyboardVisible, emotionOpen) and redraws the input area whenever the soft keyboard or the emoji
  * panel changes state.
  */
-public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implements EmotionComplateFragment.EmotionSelectListener, EmotionKeyboard.OnStateChangeListener {
+public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implements EmotionComplateFragment.EmotionSelectListener, EmotionKeyboard.KeyboardStateListener {
     protected EditText editText;
     /**
      * 输入框旁边的表情按钮(即表情键盘切换按钮)
@@ -145,7 +145,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
         numberMaxText = rootView.findViewById(R.id.tv_number_max);
         submitButton = rootView.findViewById(R.id.tv_submit);
         directEditContainer = rootView.findViewById(R.id.direct_edit_container);
-        directEditContainer.setBackground(ContextCompat.getDrawable(getContext(), Theme.Companion.getInstance().getInputBackgroundRes()));
+        directEditContainer.setBackground(ContextCompat.getDrawable(getContext(), InputBackgroundProvider.Companion.getInstance().getInputBackgroundRes()));
         emojiChangeIcon = rootView.findViewById(R.id.iv_emoji_change);
         numberMaxText.setVisibility(View.VISIBLE);
         numberMaxText.setText("/200");
@@ -175,10 +175,10 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
         super.onViewCreated(view, savedInstanceState);
         // keyboardContainer must be set through setKeyboardContainer before this runs; otherwise a
         // null container is bound here, and updateKeyboardState later reads its layout params.
-        emotionKeyboard = EmotionKeyboard.with(getActivity()).setEmotionLayout(emotionLayout).setSoftInputLayout(softInputLayout)
-                .bindContainer(keyboardContainer).bindEditText(editText)
-                .bindEmotionButton(emojiChangeIcon)
-                .build();
+        emotionKeyboard = EmotionKeyboard.create(getActivity()).setPanel(emotionLayout).setIgnoredView(softInputLayout)
+                .setContentArea(keyboardContainer).setEditText(editText)
+                .bindSwitchButton(emojiChangeIcon)
+                .adjustResizeMode();
         setupInputTouch(editText);
         setupListeners();
         setupHintText();
@@ -191,7 +191,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
             public void onClick(View v) {
                 // inputCallback is used without a null check here, so setInputCallback must be
                 // called before the user can tap this button.
-                if (!inputCallback.isInputEnabled()) {
+                if (!inputCallback.canShowKeyboard()) {
                     return;
                 }
                 // This delegates to the inner switch icon, so both buttons share the same toggle
@@ -209,7 +209,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
                 // Consuming ACTION_DOWN while input is disabled stops the field from taking focus
                 // and raising the keyboard. Every other action passes through.
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    return !inputCallback.isInputEnabled();
+                    return !inputCallback.canShowKeyboard();
                 }
                 return false;
             }
@@ -289,7 +289,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
 
 
     private void registerVisibilityListener() {
-        emotionKeyboard.setStateListener(this);
+        emotionKeyboard.setListener(this);
     }
 
     private SpannableString hintText = null;
@@ -315,7 +315,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
 
     public void updateHint() {
         if (editText != null) {
-            if (AppRouterFacade.Companion.isLoggedIn()) {
+            if (AppRouterFacade.Companion.isLogin()) {
                 editText.setHint(getString(R.string.live_room_key_board_hit_login));
             } else {
                 editText.setHint(hintText);
@@ -355,7 +355,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
                     return null;
                 }
             });
-            getViewLifecycleOwner().getLifecycle().a(visibilityEvent);
+            getViewLifecycleOwner().getLifecycle().addObserver(visibilityEvent);
         }
     }
 
@@ -377,7 +377,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
      * @param keyboard 键盘是否可见，是否打开
      */
     @Override
-    public void onStateChanged(boolean emotion, boolean keyboard) {
+    public void onPanelStateChanged(boolean emotion, boolean keyboard) {
         //存储值来记录当前的状态
         this.emotionShown = emotion;
         this.keyboardVisible = keyboard;
@@ -393,17 +393,17 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
         // 情况1: 软键盘可见且键盘区域未打开 -> 打开键盘区域
         if (!emotionShown && keyboardVisible && !emotionOpen) {
             if (inputCallback != null) {
-                inputCallback.onKeyboardStateChanged(true);
+                inputCallback.onEditingStateChanged(true);
             }
             emotionOpen = true;
             showKeyboardLayout();
-            emotionKeyboard.refreshLayout();
+            emotionKeyboard.showSoftInput();
             setKeyboardBackgroundColor(true);
         }
         // 情况2: 软键盘和表情都隐藏但键盘区域仍打开 -> 关闭键盘区域
         else if (!emotionShown && !keyboardVisible && emotionOpen) {
             if (inputCallback != null) {
-                inputCallback.onKeyboardStateChanged(false);
+                inputCallback.onEditingStateChanged(false);
             }
             emotionOpen = false;
             hideKeyboardLayout();
@@ -412,7 +412,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
         // 情况3: 软键盘和表情都隐藏但表情键盘应该不为打开状态 -> 隐藏表情键盘
         else if (!emotionShown && !keyboardVisible && !emotionOpen) {
             if (inputCallback != null) {
-                inputCallback.onKeyboardStateChanged(false);
+                inputCallback.onEditingStateChanged(false);
             }
             hideKeyboardLayout();
             setKeyboardBackgroundColor(false);
@@ -420,17 +420,17 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
         // 情况4: 表情可见但软键盘隐藏 -> 显示键盘区域
         else if (emotionShown && !keyboardVisible) {
             if (inputCallback != null) {
-                inputCallback.onKeyboardStateChanged(true);
+                inputCallback.onEditingStateChanged(true);
             }
             showKeyboardLayout();
             setKeyboardBackgroundColor(true);
             emotionOpen = true;
         } else if (!emotionShown && keyboardVisible) {
             if (inputCallback != null) {
-                inputCallback.onKeyboardStateChanged(true);
+                inputCallback.onEditingStateChanged(true);
             }
             emotionOpen = true;
-            emotionKeyboard.refreshLayout();
+            emotionKeyboard.showSoftInput();
             showKeyboardLayout();
             setKeyboardBackgroundColor(true);
         }
@@ -473,10 +473,10 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
     protected void hideKeyboardLayout() {
         if (getActivity() != null) {
             setEditTextColors(false);
-            directEditContainer.setBackground(ContextCompat.getDrawable(getActivity(), Theme.Companion.getInstance().getInputBackgroundRes()));
+            directEditContainer.setBackground(ContextCompat.getDrawable(getActivity(), InputBackgroundProvider.Companion.getInstance().getInputBackgroundRes()));
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) directEditContainer.getLayoutParams();
             // The collapsed input box is a fixed 30dp tall.
-            params.height = DensityUtils.dp2px(getActivity(), 30.0F);
+            params.height = DensityUtils.dpToPx(getActivity(), 30.0F);
             directEditContainer.setLayoutParams(params);
             emojiButton.setVisibility(View.VISIBLE);
             sendLayout.setVisibility(View.GONE);
@@ -500,7 +500,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
         if (editText != null && !StringUtils.isEmpty((CharSequence) editText.getEditableText().toString())) {
 
             String replyContent = editText.getText().toString();
-            if (editText.length() == 0 || StringUtils.isEmptyString(replyContent)) {
+            if (editText.length() == 0 || StringUtils.isBlank(replyContent)) {
                 //不合法内容
                 return;
             }
@@ -512,7 +512,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
 
             // inputCallback must be set at this point. The field is cleared only after the
             // callback has taken the text.
-            inputCallback.onSend(editText.getText().toString());
+            inputCallback.onSendComment(editText.getText().toString());
             editText.setText("");
             resetAfterSend();
         }
@@ -555,7 +555,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
     public void resetAfterSend() {
         //重置键盘状态
         if (emotionKeyboard != null) {
-            emotionKeyboard.reset();
+            emotionKeyboard.hideAll();
         }
         if (emotionFragment != null) {
             emotionFragment.reset();

@@ -16,7 +16,7 @@ fun trackEnter(room: NewLiveRoom?, source: String?, tag: String) {
     val properties = mutableMapOf<String, Any?>()
     room?.let {
         properties["room_id"] = it.roomId
-        properties["code"] = it.periodNo
+        properties["code"] = it.getPeriodNo()
         properties["status"] = getRoomStatus(it)
         properties["tag"] = tag
         // A null source is sent as an empty string rather than omitted.
@@ -32,7 +32,7 @@ fun trackView(room: NewLiveRoom?, tag: String) {
     val properties = mutableMapOf<String, Any?>()
     room?.let {
         properties["room_id"] = it.roomId
-        properties["code"] = it.periodNo
+        properties["code"] = it.getPeriodNo()
         properties["status"] = getRoomStatus(it)
         properties["tag"] = tag
         SensorsBaseEvent.onEvent("view_broadcast_video", properties)
@@ -46,7 +46,7 @@ fun trackFinish(room: NewLiveRoom?, tag: String, staytime: Long) {
     val properties = mutableMapOf<String, Any?>()
     room?.let {
         properties["room_id"] = it.roomId
-        properties["code"] = it.periodNo
+        properties["code"] = it.getPeriodNo()
         properties["status"] = getRoomStatus(it)
         properties["tag"] = tag
         // Here staytime is sent as given, whereas trackExit converts it.
@@ -62,7 +62,7 @@ fun trackExit(room: NewLiveRoom?, tag: String, staytime: Long) {
     val properties = mutableMapOf<String, Any?>()
     room?.let {
         properties["room_id"] = it.roomId
-        properties["code"] = it.periodNo
+        properties["code"] = it.getPeriodNo()
         properties["status"] = getRoomStatus(it)
         properties["tag"] = tag
         // Here staytime is a start timestamp converted to elapsed seconds, unlike trackFinish

@@ -110,7 +110,7 @@ class VerticalSwitcherView @JvmOverloads constructor(context: Context?, attrs: A
                 v.setBackgroundResource(R.drawable.live_room_chart_list_item_enter_none_bg)
                 v.visibility = View.INVISIBLE
             } else {
-                v.setChatText(comment.displayName + " ", comment.content, R.color.white, R.color.white, comment)
+                v.setChatContent(comment.getDisplayName() + " ", comment.content, R.color.white, R.color.white, comment)
                 v.setBackgroundResource(R.drawable.live_room_chart_list_item_enter_bg)
             }
             comments.remove(comment)

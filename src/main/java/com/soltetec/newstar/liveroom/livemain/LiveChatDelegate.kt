@@ -15,7 +15,7 @@ import com.sina.ggt.httpprovider.data.NewLiveComment
  * Hosts the live chat list; every add path appends to the end of the adapter's data, so the last
  * index is always the newest message.
  */
-class LiveChatDelegate(private val activity: FragmentActivity) : ViewDelegate(), LiveRoomView {
+class LiveChatDelegate(private val activity: FragmentActivity) : ViewDelegate<LiveChatPresenter>(), LiveRoomView {
 
     lateinit var chatList: RecyclerView
         private set
@@ -23,7 +23,7 @@ class LiveChatDelegate(private val activity: FragmentActivity) : ViewDelegate(),
 
     override fun createPresenter() = LiveChatPresenter(this)
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, bundle: Bundle?): View? {
         return inflater.inflate(R.layout.live_room_delegate_chat_list, container, false)
     }
 
@@ -31,7 +31,7 @@ class LiveChatDelegate(private val activity: FragmentActivity) : ViewDelegate(),
         super.onViewCreated(view, bundle)
         // Must run before any add-and-scroll call, since chatList is lateinit and touching it
         // earlier throws.
-        chatList = findView(R.id.rv_chat_list) as RecyclerView
+        chatList = findViewById2(R.id.rv_chat_list) as RecyclerView
         chatList.adapter = chatListAdapter
     }
 
