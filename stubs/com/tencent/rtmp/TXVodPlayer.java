@@ -5,6 +5,11 @@ import android.content.Context;
 
 /** On-demand player. */
 public class TXVodPlayer extends TXBasePlayer {
+
+    public void setVodListener(TXPlayListener listener) {
+        setPlayListener(listener);
+    }
+
     public TXVodPlayer(Context context) {
     }
 }

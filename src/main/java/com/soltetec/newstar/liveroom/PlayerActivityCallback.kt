@@ -7,4 +7,6 @@ interface PlayerActivityCallback {
      */
     fun attach(callback: PlayerActivityCallback)
     fun setExpanded(expanded: Boolean)
+    fun setPlaying(playing: Boolean)
+    fun onControllerVisibilityChanged(visible: Boolean)
 }

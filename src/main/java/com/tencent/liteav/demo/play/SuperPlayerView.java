@@ -165,6 +165,13 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
         return new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     }
 
+    /** Plays through a controller laid out outside this view. */
+    public void setControllerView(BaseController controller) {
+        controlView = controller;
+        controller.setPlayController(this);
+        controller.setPlayMode(playMode);
+    }
+
     public BaseCoverView getCoverView() {
         ensureParts();
         return coverView;

@@ -444,7 +444,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             requireView().findViewById<IconFontView>(R.id.btn_screen_mode)?.visibility = View.INVISIBLE
         }
         controller.setOnPlateStateChnageListener(EmptyVisionControllerListener())
-        controller.setPeriodName(liveRoom?.periodBean?.title)
+        controller.setPeriodName(liveRoom?.periodBean?.title ?: "")
         var skipTime: Long? = PlayPositionCache.getPosition(playUrl)
         // A cached position of 0 is treated as "no position", and when the global cache already
         // holds a player for this URL, that player resumes from its own place, so seeking again
@@ -546,7 +546,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                     val layoutParams = RelativeLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
                     val layoutParams1: RelativeLayout.LayoutParams? = layoutParams
-                    controlView.setGestureProgressLayoutParams(layoutParams1)
+                    controlView.setGestureProgressLayoutParams(layoutParams1!!)
                 }
             }
             // isLiving and videoLving are asserted non-null; only live rooms set the controller

@@ -12,6 +12,6 @@ class EmptyVisionControllerListener :
 
     }
 
-    override fun onQualityChanged(quality: Boolean) {
+    override fun onVisibilityChanged(isVisible: Boolean) {
     }
 }
