@@ -12,6 +12,7 @@ import com.soltetec.newstar.base.provider.eventbus.EventBusUtil
 import com.soltetec.newstar.base.router.AppRouterFacade
 import com.soltetec.newstar.liveroom.livemain.LiveChatDelegate
 import com.soltetec.newstar.liveroom.livemain.LiveRoomCommentView
+import com.soltetec.newstar.liveroom.livemain.NiceLiveFragment
 import com.sina.ggt.httpprovider.data.NewLiveComment
 import com.sina.ggt.httpprovider.data.NewLiveRoom
 import com.sina.ggt.httpprovider.data.RecommendAuthor
@@ -96,6 +97,7 @@ class PopularLiveRoomActivity : AppCompatActivity(), LiveRoomView2, LiveRoomComm
 
     private fun showLive(room: NewLiveRoom) {
         if (chatPresenter != null) return
+        showPage(NiceLiveFragment.newInstance(room, intent.getParcelableExtra(KEY_CONFIG_RECORD)))
         chat = LiveChatDelegate(this).also { it.attach(this, findViewById(R.id.fl_live_room_chat)) }
         chatPresenter = com.soltetec.newstar.liveroom.livemain.LiveRoomPresenter(this).also { it.loadRoom(room) }
         val input = EmotionInputController.Builder().create().build()
