@@ -46,7 +46,10 @@ public class TradingDayCalendarHelperTest {
         Application app = RuntimeEnvironment.getApplication();
         LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
-            requests.add(chain.request().url().toString());
+            // Screens left by earlier tests of this sandbox may ask their own services meanwhile.
+            if (chain.request().url().toString().contains("tradingdays")) {
+                requests.add(chain.request().url().toString());
+            }
             // Noon UTC of 2023-11-14 and 2024-03-10.
             String body = "{\"code\":200,\"data\":[1699963200,1710072000]}";
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
