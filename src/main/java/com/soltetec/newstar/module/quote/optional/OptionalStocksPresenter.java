@@ -1,6 +1,5 @@
 package com.soltetec.newstar.module.quote.optional;
 
-import android.os.Bundle;
 import android.os.Handler;
 
 import com.nortevio.appframework.Presenter;
@@ -66,7 +65,7 @@ public class OptionalStocksPresenter extends Presenter<OptionalModel, OptionalVi
     private Subscription stockSubscription;
     public volatile List<Stock> stocks;
     /**
-     * Set in onCreate and cleared in onDestroy. Event-driven reloads check it so that they do not
+     * Set in onFirstUserVisible and cleared in onDestroy. Event-driven reloads check it so that they do not
      * reload after the presenter is destroyed.
      */
     private Boolean attached = false;
@@ -248,11 +247,11 @@ public class OptionalStocksPresenter extends Presenter<OptionalModel, OptionalVi
 
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        // Registers with EventBus before super.onCreate, so events posted during creation are
+    public void onFirstUserVisible() {
+        // Registers with EventBus before super.onFirstUserVisible, so events posted during creation are
         // still received.
         EventBus.getDefault().register(this);
-        super.onCreate(savedInstanceState);
+        super.onFirstUserVisible();
 
         this.attached = true;
         ContractMessageCenter.getInstance().addListener(this);
