@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import com.nortevio.appframework.Presenter
 import com.soltetec.newstar.R
+import com.soltetec.newstar.module.quote.quote.quotelist.alarm.AbnormalAlarmPresenter
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm.HotBkPlateDelegate
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm.IndividualStockPresenter
 import com.soltetec.newstar.module.quote.quote.quotelist.alarm.LimitUpWindFragment
@@ -52,7 +53,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
     private var rankType = 0
     private lateinit var hSQuoteListRankFragment: HSQuoteListRankFragment
     private lateinit var individualStockDelegate: IndividualStockPresenter
-    // waits for AvgChartFragment (stock-detail part): private lateinit var indexAbnormalDelegate: AbnormalAlarmPresenter
+    private lateinit var indexAbnormalDelegate: AbnormalAlarmPresenter
     private lateinit var limitUpWindDirectionDelegate: LimitUpWindFragment
     private lateinit var subReportDelegate: IconsBoxDelegate
     private lateinit var indexDelegate: QuoteListIndexDelegate
@@ -81,7 +82,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         // without the matching unregister would make EventBus throw.
         EventBus.getDefault().register(this)
         indexDelegate.startListening()
-        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate.resumeIfReady()
+        indexAbnormalDelegate.resumeIfReady()
         individualStockDelegate.resumeIfReady()
     }
 
@@ -89,7 +90,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         super.onUserInvisible()
         EventBus.getDefault().unregister(this)
         indexDelegate.stopListening()
-        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate.pauseAndStop()
+        indexAbnormalDelegate.pauseAndStop()
         individualStockDelegate.pauseAndStop()
     }
 
@@ -173,8 +174,8 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         hotBkPlateDelegate.attach(this, ll_hot_bk_container)
         subReportDelegate = IconsBoxDelegate(activity!!)
         subReportDelegate.attach(this, ll_research_report_container)
-        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate = AbnormalAlarmPresenter(activity!!)
-        // indexAbnormalDelegate.attach(this, ll_index_abnormal_container)
+        indexAbnormalDelegate = AbnormalAlarmPresenter(activity!!)
+        indexAbnormalDelegate.attach(this, ll_index_abnormal_container)
         limitUpWindDirectionDelegate = LimitUpWindFragment(activity!!)
         limitUpWindDirectionDelegate.attach(this, ll_limit_up_wind_direction)
         individualStockDelegate = IndividualStockPresenter(activity!!)
@@ -274,7 +275,7 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         limitUpWindDirectionDelegate.resumeIfReady()
         subReportDelegate.resumeIfReady()
         //预警模块
-        // waits for AvgChartFragment (stock-detail part): indexAbnormalDelegate.requestAlarms()
+        indexAbnormalDelegate.requestAlarms()
         hotBkPlateDelegate.resumeIfReady()
     }
 
