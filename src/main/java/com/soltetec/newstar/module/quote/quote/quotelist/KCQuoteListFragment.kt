@@ -10,6 +10,7 @@ import com.nortevio.stock.chart.model.CategoryInfo
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.quote.quote.quotelist.starmarket.KCPercentActivity
 import com.soltetec.newstar.module.quote.quote.quotelist.starmarket.kcboard.KcConceptListDelegate
+import com.soltetec.newstar.module.setctor.fragment.SectorChartFragment
 import com.soltetec.newstar.provider.event.DataLoadedEvent
 import com.soltetec.newstar.provider.event.RefreshEvent
 import com.soltetec.newstar.provider.framework.NBLazyFragment
@@ -96,15 +97,14 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun addSectorChart(detail: SectorDetail) {
         // The tag lookup keeps a second chart from being added if the views are initialised again
         // while the earlier chart fragment is still held by the manager.
-        // The chart waits for SectorChartFragment (its GGTQuoteDataProvider comes with the stock-detail part):
-        // val chartFragment = fragmentManager?.findFragmentByTag(SectorChartFragment::class.java.simpleName)
-        // if (chartFragment == null) {
-        //     val fragment: Fragment = SectorChartFragment.newInstance(buildCategoryInfo(detail))
-        //     fragmentManager?.apply {
-        //         beginTransaction().replace(R.id.ll_star_market_chart_container, fragment,
-        //             SectorChartFragment::class.java.simpleName).commit()
-        //     }
-        // }
+        val chartFragment = fragmentManager?.findFragmentByTag(SectorChartFragment::class.java.simpleName)
+        if (chartFragment == null) {
+            val fragment: Fragment = SectorChartFragment.newInstance(buildCategoryInfo(detail))
+            fragmentManager?.apply {
+                beginTransaction().replace(R.id.ll_star_market_chart_container, fragment,
+                    SectorChartFragment::class.java.simpleName).commit()
+            }
+        }
     }
 
     /**

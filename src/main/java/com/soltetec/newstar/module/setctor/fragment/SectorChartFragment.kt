@@ -28,7 +28,7 @@ import com.nortevio.stock.chart.model.LineType
 import com.nortevio.stock.chart.model.QueryType
 import com.nortevio.stock.chart.model.QuoteData
 import com.nortevio.stock.chart.model.TimerAxis
-import com.nortevio.stock.chart.quote.GGTQuoteDataProvider
+import com.nortevio.stock.chart.quote.StockChartDataCache
 import com.nortevio.stock.chart.quote.QuoteCallbacks
 import com.nortevio.stock.chart.quote.QuoteCallbacks.QuoteDataCallback
 import com.nortevio.stock.chart.quote.QuoteCallbacks.QuoteListener
@@ -61,7 +61,7 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
             Pair(LineType.k1d, "MA"), Pair(LineType.k1w, "MA"), Pair(LineType.k1M, "MA")
         )
 
-        fun newInstance(category: CategoryInfo): SectorChartFragment {
+        fun newInstance(category: CategoryInfo?): SectorChartFragment {
             val fragment = SectorChartFragment()
             val bundle = Bundle()
 
@@ -75,7 +75,7 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
     //基本数据
     private var quoteData: QuoteData? = null
     private var category: CategoryInfo? = null
-    private lateinit var chartQuoteDataProvider: GGTQuoteDataProvider
+    private lateinit var chartQuoteDataProvider: StockChartDataCache
     private lateinit var avgChartAdapter: AvgChartAdapter
     private lateinit var klineChartAdapter: AvgLineChart
     private var timerAxis: TimerAxis? = null
@@ -207,8 +207,8 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
         unsubscribeStock()
         // Receivers are cleared while paused so callbacks do not touch views of a fragment that is
         // not resumed. onResume sets them again.
-        chartQuoteDataProvider.setReceiver(null as QuoteDataCallback?)
-        chartQuoteDataProvider.setQuoteCallback(null as QuoteCallbacks.QuoteListener?)
+        chartQuoteDataProvider.setReceiver(null as QuoteListener?)
+        chartQuoteDataProvider.setQuoteCallback(null as QuoteCallbacks.QuoteDataCallback?)
         // On pause the provider switches to loading history, while onResume switches it back to
         // loadToday.
         chartQuoteDataProvider.loadHistory()
@@ -239,10 +239,10 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
     private fun initQuoteProvider() {
         // The provider is obtained per category. The same receiver and quote callback are set
         // again in onResume.
-        chartQuoteDataProvider = GGTQuoteDataProvider.getInstance(category)
+        chartQuoteDataProvider = StockChartDataCache.getInstanceById(category)
         chartQuoteDataProvider.shouldLoadRemote(lineType)
         chartQuoteDataProvider.setReceiver(this)
-        chartQuoteDataProvider.setQuoteCallback(object : QuoteListener {
+        chartQuoteDataProvider.setQuoteCallback(object : QuoteDataCallback {
             override fun onQuoteData(quoteData: QuoteData?) {
             }
         })
@@ -294,7 +294,7 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
             // The ViewStub can be inflated only once. avgChartFlashView being null marks that this
             // has not happened yet.
             view!!.findViewById<ViewStub>(R.id.vstub_avg).inflate()
-            avgChartAdapter.category = category
+            avgChartAdapter.categoryInfo = category
             avgChartAdapter.timerAxis = timerAxis
             avgChartFlashView = avg_chart
             avgChartFlashView!!.setOnChartGestureListener(avgChartGestureListener)
@@ -311,7 +311,7 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
     private fun initKlineChart() {
         if (klineChartView == null) {
             view!!.findViewById<ViewStub>(R.id.vstub_kline).inflate()
-            klineChartView = kline_chart
+            klineChartView = kline_chart as KlineChartView<AvgLineChart>
             klineChartView!!.setOnChartGestureListener(gestureListener)
             klineChartAdapter.timerAxis = timerAxis
             klineChartAdapter.setCategoryInfo(category)

@@ -1,0 +1,142 @@
+package com.soltetec.newstar.module.quote.quote.quotelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.lorneza.httpprovider.HttpConfig;
+import com.nortevio.domain.DomainUtil;
+import com.nortevio.stock.chart.model.CategoryInfo;
+import com.sina.ggt.domain.config.PageFactory;
+import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.setctor.fragment.SectorChartFragment;
+import com.soltetec.newstar.provider.event.TabSelectEvent;
+import com.tencent.mmkv.MMKV;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+@RunWith(RobolectricTestRunner.class)
+public class KCQuoteListFragmentTest {
+    private final List<String> quoteAsks = new ArrayList<>();
+    private ActivityController<MainActivity> controller;
+
+    /**
+     * 行情 → 科创板 with the online switch on: the board adds the index chart of its sector, and
+     * its 日K asks the quote server for that sector's daily bars. The server answers no bars:
+     * the intraday chart's time pattern is one of the code's hidden strings, so a drawn chart
+     * stops there.
+     */
+    @Test
+    public void theStarMarketBoardAddsTheSectorChartWhichAsksItsQuotes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        MMKV.initialize(app);
+        MMKV.mmkvWithID("online_config").putString("show_quote_kc_index", "1");
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> answer(chain, "{\"code\":1,\"data\":[]}")));
+        HttpConfig.setConfig(new HttpConfig.Config() {
+            @Override
+            public String getDeviceId() {
+                return "test";
+            }
+
+            @Override
+            public String getAppId() {
+                return "test";
+            }
+
+            @Override
+            public Interceptor getInterceptor() {
+                return chain -> {
+                    quoteAsks.add(chain.request().url().toString());
+                    return answer(chain, "");
+                };
+            }
+        });
+
+        controller = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("selected_tab", 3)).setup();
+        MainActivity main = controller.get();
+        Fragment quote = main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
+        idle();
+        TabSelectEvent.postTabSelection(TabSelectEvent.TabKind.QUOTE.value, TabSelectEvent.MarketBoard.KCB.code);
+        idle();
+        ViewPager pages = quote.requireView().findViewById(R.id.view_page);
+        Fragment quoteList = (Fragment) pages.getAdapter().instantiateItem(pages, 1);
+        ViewPager boards = quoteList.requireView().findViewById(R.id.view_pager);
+        assertEquals(1, boards.getCurrentItem());
+        Fragment board = (Fragment) boards.getAdapter().instantiateItem(boards, 1);
+        assertTrue(board instanceof KCQuoteListFragment);
+
+        Fragment chart = board.getParentFragmentManager().findFragmentByTag(SectorChartFragment.class.getSimpleName());
+        assertTrue(chart instanceof SectorChartFragment && chart.isResumed());
+        assertTrue(board.requireView().findViewById(R.id.ll_star_market_chart_container) == chart.requireView().getParent());
+        CategoryInfo sector = chart.requireArguments().getParcelable("CategoryInfo");
+        assertEquals("科创板成分股指数", sector.name);
+        assertEquals("ahzsectorrh_gn575", sector.id);
+
+        // 日K: the chart asks the quote server for the sector's daily bars.
+        chart.requireView().findViewById(R.id.btn_day_kline).performClick();
+        for (int i = 0; i < 40 && quoteAsks.isEmpty(); i++) {
+            idle();
+        }
+        assertTrue(quoteAsks.stream().anyMatch(u -> u.contains("servicetype=KLINE&market=AHZSECTOR&inst=RH_GN575&period=Day")));
+    }
+
+    private static Response answer(Interceptor.Chain chain, String body) {
+        return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (controller != null) controller.pause().stop().destroy();
+        // The quote services and their HTTP clients are kept in static fields: later tests build their own.
+        for (Class<?> kept : new Class<?>[]{com.lorneza.httpprovider.ApiFactory.class, com.lorneza.httpprovider.ApiClient.class,
+                com.nortevio.stock.chart.network.ApiClient.class}) {
+            for (java.lang.reflect.Field field : kept.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
+                        && !field.getType().isPrimitive() && !field.getName().equals("baseClient") && !field.getName().equals("config") && !field.getName().equals("gson")) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
+        RetrofitFactory.setParameterGetter(null);
+        HttpConfig.setConfig(null);
+    }
+}
