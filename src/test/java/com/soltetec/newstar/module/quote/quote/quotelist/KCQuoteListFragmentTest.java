@@ -55,6 +55,7 @@ public class KCQuoteListFragmentTest {
      */
     @Test
     public void theStarMarketBoardAddsTheSectorChartWhichAsksItsQuotes() throws Exception {
+        forgetQuoteClients();
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
         MMKV.initialize(app);
@@ -104,10 +105,12 @@ public class KCQuoteListFragmentTest {
 
         // 日K: the chart asks the quote server for the sector's daily bars.
         chart.requireView().findViewById(R.id.btn_day_kline).performClick();
-        for (int i = 0; i < 40 && quoteAsks.isEmpty(); i++) {
+        // The 沪深 board's alarm chart asks the same server meanwhile.
+        java.util.function.Predicate<String> dayBars = u -> u.contains("servicetype=KLINE&market=AHZSECTOR&inst=RH_GN575&period=Day");
+        for (int i = 0; i < 40 && quoteAsks.stream().noneMatch(dayBars); i++) {
             idle();
         }
-        assertTrue(quoteAsks.stream().anyMatch(u -> u.contains("servicetype=KLINE&market=AHZSECTOR&inst=RH_GN575&period=Day")));
+        assertTrue(quoteAsks.stream().anyMatch(dayBars));
     }
 
     private static Response answer(Interceptor.Chain chain, String body) {
@@ -125,7 +128,13 @@ public class KCQuoteListFragmentTest {
     @After
     public void tearDown() throws Exception {
         if (controller != null) controller.pause().stop().destroy();
-        // The quote services and their HTTP clients are kept in static fields: later tests build their own.
+        forgetQuoteClients();
+        RetrofitFactory.setParameterGetter(null);
+        HttpConfig.setConfig(null);
+    }
+
+    /** The quote services and their HTTP clients are kept in static fields: each test builds its own. */
+    private static void forgetQuoteClients() throws Exception {
         for (Class<?> kept : new Class<?>[]{com.lorneza.httpprovider.ApiFactory.class, com.lorneza.httpprovider.ApiClient.class,
                 com.nortevio.stock.chart.network.ApiClient.class}) {
             for (java.lang.reflect.Field field : kept.getDeclaredFields()) {
@@ -136,7 +145,5 @@ public class KCQuoteListFragmentTest {
                 }
             }
         }
-        RetrofitFactory.setParameterGetter(null);
-        HttpConfig.setConfig(null);
     }
 }
