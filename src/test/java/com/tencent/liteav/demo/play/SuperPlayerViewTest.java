@@ -64,8 +64,8 @@ public class SuperPlayerViewTest {
         player.getVodPlayer().setDuration(120);
         assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
 
-        // 30 s of play: the bar is at 30/120 of its max and the time text reads 00:30.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        // 30 s of play (half a tick more, so the 30 s report is in): the bar is at 30/120 of its max and the time text reads 00:30.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30_500));
         assertEquals(25, controller.bar.getProgress());
         assertEquals("00:30", TCTimeUtils.formattedTime(controller.getCurrentProgress()));
         assertEquals("00:02:00", TCTimeUtils.formatHHMMSS(player.getDuration()));
