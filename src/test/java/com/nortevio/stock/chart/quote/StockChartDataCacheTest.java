@@ -72,11 +72,7 @@ public class StockChartDataCacheTest {
     @Test
     public void hourlyKlinesReachTheListenerThenTheNewerBars() throws Exception {
         // Screens opened by earlier tests (the 沪深 board's index chart) keep the stock services' clients in static fields.
-        for (String client : new String[]{"defaultClient", "signedClient"}) {
-            java.lang.reflect.Field field = com.lorneza.httpprovider.ApiClient.class.getDeclaredField(client);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis(com.lorneza.httpprovider.ApiClient.class);
         HttpConfig.setConfig(new HttpConfig.Config() {
             @Override
             public String getDeviceId() {

@@ -11,8 +11,6 @@ import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.sina.ggt.httpprovider.live.LiveApiFactory;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -31,13 +29,7 @@ public final class LiveTestServices {
     public static final List<Request> requests = new CopyOnWriteArrayList<>();
 
     public static void answer(Application app, Function<String, String> byPath) throws Exception {
-        LoginActivityTest.forgetCachedApis();
-        for (Field field : LiveApiFactory.class.getDeclaredFields()) {
-            if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())) {
-                field.setAccessible(true);
-                field.set(null, null);
-            }
-        }
+        LoginActivityTest.forgetCachedApis(com.sina.ggt.httpprovider.HttpApiFactory.class, LiveApiFactory.class);
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
         requests.clear();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {

@@ -153,13 +153,18 @@ public class LoginActivityTest {
         assertTrue(UserHelper.getInstance().isLogin());
     }
 
-    /** HttpApiFactory keeps the services it made, with this test's interceptor: let later tests make theirs. */
-    public static void forgetCachedApis() throws Exception {
-        for (java.lang.reflect.Field field : com.sina.ggt.httpprovider.HttpApiFactory.class.getDeclaredFields()) {
-            if (java.lang.reflect.Modifier.isStatic(field.getModifiers())
-                    && !java.lang.reflect.Modifier.isFinal(field.getModifiers()) && !field.getType().isPrimitive()) {
-                field.setAccessible(true);
-                field.set(null, null);
+    /**
+     * HttpApiFactory (or the classes given) keeps the services and clients it made, with this test's
+     * interceptor: let later tests make theirs. The clients and settings made once (baseClient, config, gson) stay.
+     */
+    public static void forgetCachedApis(Class<?>... kept) throws Exception {
+        for (Class<?> keeper : kept.length == 0 ? new Class<?>[]{com.sina.ggt.httpprovider.HttpApiFactory.class} : kept) {
+            for (java.lang.reflect.Field field : keeper.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
+                        && !field.getType().isPrimitive() && !field.getName().matches("baseClient|config|gson")) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
             }
         }
     }

@@ -122,11 +122,7 @@ public class QuotationDetailActivityTest {
         com.nortevio.stock.chart.network.BaseUrls.server = null;
         ApiFactory.reset();
         // The stock services' HTTP clients are kept in static fields: later tests build their own.
-        for (String client : new String[]{"defaultClient", "signedClient"}) {
-            java.lang.reflect.Field field = com.lorneza.httpprovider.ApiClient.class.getDeclaredField(client);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+        LoginActivityTest.forgetCachedApis(com.lorneza.httpprovider.ApiClient.class);
         server.stop(0);
         RetrofitFactory.setParameterGetter(null);
     }

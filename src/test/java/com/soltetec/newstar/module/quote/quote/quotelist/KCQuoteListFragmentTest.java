@@ -20,6 +20,7 @@ import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.main.MainActivity;
+import com.soltetec.newstar.module.me.login.LoginActivityTest;
 import com.soltetec.newstar.module.setctor.fragment.SectorChartFragment;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.tencent.mmkv.MMKV;
@@ -60,7 +61,7 @@ public class KCQuoteListFragmentTest {
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
         MMKV.initialize(app);
         MMKV.mmkvWithID("online_config").putString("show_quote_kc_index", "1");
-        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> answer(chain, "{\"code\":1,\"data\":[]}")));
         HttpConfig.setConfig(new HttpConfig.Config() {
             @Override
@@ -135,15 +136,7 @@ public class KCQuoteListFragmentTest {
 
     /** The quote services and their HTTP clients are kept in static fields: each test builds its own. */
     private static void forgetQuoteClients() throws Exception {
-        for (Class<?> kept : new Class<?>[]{com.lorneza.httpprovider.ApiFactory.class, com.lorneza.httpprovider.ApiClient.class,
-                com.nortevio.stock.chart.network.ApiClient.class}) {
-            for (java.lang.reflect.Field field : kept.getDeclaredFields()) {
-                if (java.lang.reflect.Modifier.isStatic(field.getModifiers()) && !java.lang.reflect.Modifier.isFinal(field.getModifiers())
-                        && !field.getType().isPrimitive() && !field.getName().equals("baseClient") && !field.getName().equals("config") && !field.getName().equals("gson")) {
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            }
-        }
+        LoginActivityTest.forgetCachedApis(com.lorneza.httpprovider.ApiFactory.class, com.lorneza.httpprovider.ApiClient.class,
+                com.nortevio.stock.chart.network.ApiClient.class);
     }
 }
