@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -74,6 +75,11 @@ public class StartApp {
         if (!route.isEmpty()) {
             open(routeIntent(app, route));
         }
+        // A phone's network-up broadcast, on which the app (re)connects its quote sockets.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        Thread.sleep(2000);
+        idle();
     }
 
     /** Shows the next screen the current one started, if any. */

@@ -225,6 +225,8 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     initSocketAndStats();
     // The start command's -Dserver=HOST:PORT points the servers at a stand-in backend (README, Start).
     EnvSettings.switchToServer(System.getProperty("server"));
+    // The quotation websocket's pushes reach the screens as EventBus events through this handler.
+    QuotationSocket.getInstance().addListener(new com.soltetec.newstar.module.quote.QuoteSocketHandler());
     initRealm();
     subscribeQuotation();
     initChart();

@@ -41,7 +41,8 @@ public class EnvSettings {
 
     /**
      * Points every server at a stand-in backend on "HOST:PORT" (the start command's -Dserver): the
-     * HTTP base URLs and the quote sockets. A null server leaves the hosts of the tables.
+     * HTTP base URLs and the quote sockets (the quotation websocket at ws://HOST:PORT/ws, read when
+     * QuotationSocket is first made). A null server leaves the hosts of the tables.
      */
     public static void switchToServer(String server) {
         if (server == null) return;
@@ -54,6 +55,7 @@ public class EnvSettings {
         int port = Integer.parseInt(server.substring(server.lastIndexOf(':') + 1));
         SocketManager.getInstance().connect(host, port);
         ContractQuoteManager.getInstance().setServer(host, port);
+        System.setProperty("quotation.socket.url", "ws://" + server + "/ws");
     }
 
     public static void enableLogs() {
