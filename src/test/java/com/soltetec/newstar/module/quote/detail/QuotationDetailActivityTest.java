@@ -195,6 +195,10 @@ public class QuotationDetailActivityTest {
         gene.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         gene.layout(0, 0, 1080, 1200);
         assertTrue(texts(gene).toString(), texts(gene).containsAll(java.util.Arrays.asList("封板成功率", "80.00%", "2026-12-01")));
+
+        // The first tab holds the news, notices and reports under its tab strip.
+        Fragment news = firstTab(page, com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsAndReportFragment.class);
+        assertEquals(3, ((com.flyco.tablayout.CommonTabLayout) news.requireView().findViewById(R.id.common_tab)).getTabCount());
     }
 
     @Test
@@ -288,21 +292,7 @@ public class QuotationDetailActivityTest {
     public void theNewsTabListsTheStocksNews() {
         QuotationDetailActivity activity = open("00700", "HKEX", "HK", "腾讯控股");
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
-        ViewPager pager = page.requireView().findViewById(R.id.view_page);
-        waitFor(() -> pager.getAdapter() != null);
-        // The pager makes its first page, the news tab, as its layout would.
-        androidx.viewpager.widget.PagerAdapter tabs = pager.getAdapter();
-        tabs.startUpdate(pager);
-        Object first = tabs.instantiateItem(pager, 0);
-        tabs.setPrimaryItem(pager, 0, first);
-        tabs.finishUpdate(pager);
-        shadowOf(Looper.getMainLooper()).idle();
-        com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment newsTab = null;
-        for (Fragment child : page.getChildFragmentManager().getFragments()) {
-            if (child instanceof com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment) {
-                newsTab = (com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment) child;
-            }
-        }
+        Fragment newsTab = firstTab(page, com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment.class);
         androidx.recyclerview.widget.RecyclerView list = newsTab.requireView().findViewById(R.id.recycler_view);
         // twenty rows and the list's footer
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() < 21; i++) {
@@ -315,6 +305,21 @@ public class QuotationDetailActivityTest {
         }
         assertEquals(newsRequests.toString(), 21, list.getAdapter().getItemCount());
         assertTrue(newsRequests.get(0), newsRequests.get(0).contains("market=HK") && newsRequests.get(0).contains("symbol=00700"));
+    }
+
+    /** The page's pager makes its first page, as its layout would; returns that tab. */
+    private Fragment firstTab(Fragment page, Class<?> type) {
+        ViewPager pager = page.requireView().findViewById(R.id.view_page);
+        waitFor(() -> pager.getAdapter() != null);
+        androidx.viewpager.widget.PagerAdapter tabs = pager.getAdapter();
+        tabs.startUpdate(pager);
+        tabs.setPrimaryItem(pager, 0, tabs.instantiateItem(pager, 0));
+        tabs.finishUpdate(pager);
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment child : page.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(child)) return child;
+        }
+        throw new AssertionError(page.getChildFragmentManager().getFragments().toString());
     }
 
     /**
