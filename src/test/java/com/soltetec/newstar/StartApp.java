@@ -17,10 +17,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
+import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -36,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a phone would: the application class that the manifest names, then the
  * manifest's launcher, through the agreement and the guide to the main screen; with
- * -Droute=... it then opens that screen. Each screen's texts are printed and its picture saved to
+ * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N). Each screen's texts are printed and its picture saved to
  * target/screens/. Run: mvn -B test -Dtest=StartApp [-Droute=/quotation_list | -Droute=
  * .module.main.MainActivity?selected_tab=3]
  */
@@ -72,7 +74,18 @@ public class StartApp {
         activity = follow(activity);
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
-            open(routeIntent(app, route));
+            activity = open(routeIntent(app, route));
+            // -Dboard=N: the 行情 page's board N (TabSelectEvent.MarketBoard), as the watchlist's gold row opens it.
+            String board = System.getProperty("board", "");
+            if (!board.isEmpty()) {
+                TabSelectEvent.postTabSelection(TabSelectEvent.TabKind.QUOTE.value, board);
+            }
+            // The servers' answers come in on other threads: let them (and delayed posts) land, then show again.
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+            show(activity);
         }
     }
 

@@ -97,7 +97,9 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
         int tab = extras == null ? TAB_HOME : extras.getInt(KEY_SELECTED_TAB, TAB_HOME);
         switchTab(tab);
         if (tab == TAB_QUOTE && extras.containsKey("selected_child_tab")) {
-            selectQuoteChildTab(extras.getInt("selected_child_tab"), null);
+            int child = extras.getInt("selected_child_tab");
+            // At creation the tab's pager has no views yet: select once the screen has laid out.
+            tabGroup.post(() -> selectQuoteChildTab(child, null));
         }
     }
 

@@ -8,7 +8,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nortevio.domain.DomainUtil;
@@ -21,6 +24,9 @@ import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
+import com.soltetec.newstar.provider.navigation.NavigationHelper;
+import com.soltetec.newstar.provider.navigation.NavigationRoute;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
 
 import java.time.Duration;
 import java.util.List;
@@ -89,6 +95,39 @@ public class HSQuoteListFragmentTest {
         assertEquals(1, labels.size());
         assertEquals("平安银行", labels.get(0).title);
         assertEquals("5.20万", labels.get(0).change);
+    }
+
+    /**
+     * The /chooseStock route opens the main screen's 行情 page, its first board 沪深, whose 个股异动
+     * block lists the stock alarms the service answers (their rows show no price).
+     */
+    @Test
+    public void theChooseStockRouteOpensTheMarketPageWhoseBoardListsTheStockAlarms() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String body = chain.request().url().encodedPath().endsWith("/stock/alarm/getStockAlarm")
+                    ? "{\"data\":[{\"Name\":\"平安银行\",\"Market\":\"sz\",\"Symbol\":\"000001\",\"Result\":\"封单8.6万手\",\"Alarmtime\":1600000000000,\"RuleType\":\"7\"},"
+                    + "{\"Name\":\"万科A\",\"Market\":\"sz\",\"Symbol\":\"000002\",\"Result\":\"5分钟跌幅2.05%\",\"Alarmtime\":1599999000000,\"RuleType\":\"2\"}]}"
+                    : chain.request().url().encodedPath().endsWith("/getRjhyBack") ? "{\"code\":1,\"data\":{\"list\":[]}}" : "{\"code\":1,\"data\":[]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        Intent[] route = NavigationRouter.getInstance().resolveIntents(app, NavigationHelper.buildIntent(NavigationRoute.CHOOSE_STOCK, null, "push"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, route[route.length - 1]).setup().get();
+        idle();
+        Fragment quote = main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
+        ViewPager pages = quote.requireView().findViewById(R.id.view_page);
+        assertEquals(1, pages.getCurrentItem());
+        idle();
+
+        RecyclerView alarms = main.findViewById(R.id.stocks_rv);
+        assertEquals(2, alarms.getChildCount());
+        assertEquals("平安银行", ((TextView) alarms.getChildAt(0).findViewById(com.soltetec.mars.R.id.tv_name)).getText().toString());
+        assertEquals("封涨停板", ((TextView) alarms.getChildAt(0).findViewById(R.id.tv_type)).getText().toString());
+        assertEquals("万科A", ((TextView) alarms.getChildAt(1).findViewById(com.soltetec.mars.R.id.tv_name)).getText().toString());
     }
 
     private static void idle() throws InterruptedException {
