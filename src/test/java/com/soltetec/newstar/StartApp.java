@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -87,6 +88,11 @@ public class StartApp {
             }
             show(activity);
         }
+        // A phone's network-up broadcast, on which the app (re)connects its quote sockets.
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        idle();
+        Thread.sleep(2000);
+        idle();
     }
 
     /** Shows the next screen the current one started, if any. */
