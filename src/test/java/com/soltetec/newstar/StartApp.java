@@ -16,9 +16,9 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
-import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
 
 import java.io.File;
@@ -39,8 +39,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a phone would: the application class that the manifest names, then the
  * manifest's launcher, through the agreement and the guide to the main screen; with
- * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N). Each screen's texts are printed and its picture saved to
- * target/screens/. Run: mvn -B test -Dtest=StartApp [-Droute=/quotation_list | -Droute=
+ * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N). Each screen's
+ * texts are printed and its picture saved to target/screens/. Run: mvn -B test -Dtest=StartApp [-Droute=/quotation_list | -Droute=
  * .module.main.MainActivity?selected_tab=3]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,18 +81,15 @@ public class StartApp {
             if (!board.isEmpty()) {
                 TabSelectEvent.postTabSelection(TabSelectEvent.TabKind.QUOTE.value, board);
             }
-            // The servers' answers come in on other threads: let them (and delayed posts) land, then show again.
-            for (int i = 0; i < 50; i++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(100);
-            }
-            show(activity);
         }
         // A phone's network-up broadcast, on which the app (re)connects its quote sockets.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        idle();
-        Thread.sleep(2000);
-        idle();
+        // The servers' answers come in on other threads: let them (and delayed posts) land, then show the screen again.
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        show(activity);
     }
 
     /** Shows the next screen the current one started, if any. */
