@@ -91,6 +91,10 @@ public class SocketManagerTest {
             assertTrue(answered.await(5, TimeUnit.SECONDS));
             assertEquals(10.5, result.get().lastPrice, 0);
             assertEquals(15.0, result.get().avg, 0);
+            // The app's quote push handler takes the answer on the same background pool: let it finish here.
+            CountDownLatch handled = new CountDownLatch(1);
+            manager.postBackground(handled::countDown);
+            assertTrue(handled.await(5, TimeUnit.SECONDS));
             manager.disconnect();
             peer.close();
         }

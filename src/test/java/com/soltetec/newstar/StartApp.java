@@ -21,6 +21,7 @@ import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -72,7 +73,13 @@ public class StartApp {
         activity = follow(activity);
         String route = System.getProperty("route", "");
         if (!route.isEmpty()) {
-            open(routeIntent(app, route));
+            Activity shown = open(routeIntent(app, route));
+            // Quote sockets answer after the first picture: let 3 s of the clock run, then show it again.
+            for (int i = 0; i < 30; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(100);
+            }
+            show(shown);
         }
     }
 

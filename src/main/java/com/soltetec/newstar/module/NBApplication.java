@@ -24,6 +24,7 @@ import com.nortevio.support.core.utils.SpUtils;
 import com.nortevio.support.core.utils.ToastUtils;
 import com.lorneza.data.Stock;
 import com.lorneza.db.StockDbManager;
+import com.lorneza.httpprovider.HttpConfig;
 import com.lorneza.socketprovider.SocketManager;
 import com.quarinex.Contract.data.ContractDbHelper;
 import com.quarinex.Contract.helper.ContractCallback;
@@ -41,12 +42,15 @@ import com.soltetec.newstar.module.contact.helper.ContractSyncHelper;
 import com.soltetec.newstar.module.contact.quotation.ContractQuoteManager;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.message.chat.ChatServiceImpl;
+import com.soltetec.newstar.module.quotepush.QuotePushHandler;
+import com.soltetec.newstar.provider.device.DeviceIdHelper;
 import com.soltetec.newstar.provider.env.EnvSettings;
 import com.soltetec.newstar.provider.framework.BaseSubscriber;
 import com.soltetec.newstar.provider.framework.FrameworkManager;
 import com.soltetec.newstar.provider.framework.FrameworkManager.ActivityCallback;
 import com.soltetec.newstar.provider.framework.FrameworkManager.AppStateCallback;
 import com.soltetec.newstar.provider.receiver.NetworkBroadcastReceiver;
+import com.soltetec.newstar.support.utils.AppUtils;
 import com.soltetec.newstar.support.utils.DensityUtil;
 import com.soltetec.newstar.support.utils.FeatureFlags;
 import com.soltetec.newstar.support.utils.MainThreadRunner;
@@ -102,6 +106,8 @@ public class NBApplication extends Application implements ActivityCallback, AppS
    * Volatile so a channel read lazily on one thread is seen by others.
    */
   private static volatile String channelName = "";
+  /** One for the process, as the socket manager it listens to. */
+  private static final QuotePushHandler QUOTE_PUSH_HANDLER = new QuotePushHandler();
 
   public WeakReference<Activity> activityRef;
   public MarketStatus marketStatus;
@@ -208,6 +214,18 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     RouteRegistry.init(this);
     // HttpApiFactory builds its services on DomainUtil's address tables.
     DomainUtil.init(this, new ServerFactory(), new PageFactory());
+    // lorneza's gateway client puts these in each request's headers; nothing else sets them.
+    HttpConfig.setConfig(new HttpConfig.Config() {
+      @Override
+      public String getDeviceId() {
+        return DeviceIdHelper.getDeviceId();
+      }
+
+      @Override
+      public String getAppId() {
+        return AppUtils.getDefaultAppId();
+      }
+    });
     LogUtil.infoWithTag("use time", "app init : " + (System.currentTimeMillis() - currentTimeMillis));
 
     registerNetworkReceiver();
@@ -240,6 +258,8 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     lifecycleCallback.start();
     SocketManager socketManager = SocketManager.getInstance();
     socketManager.connect("quote-server.example", 9900);
+    // The quote pushes' handler, which nothing else registers: it keeps the shared stocks and posts StockPosition.
+    socketManager.addMessageListener(QUOTE_PUSH_HANDLER);
 
     StartupHelper.getInstance().start();
   }

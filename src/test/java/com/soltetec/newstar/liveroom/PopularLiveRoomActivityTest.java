@@ -236,7 +236,9 @@ public class PopularLiveRoomActivityTest {
         }
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(android.view.View.VISIBLE, dialog.requireView().getVisibility());
-        assertEquals("p1", requests.get(requests.size() - 1).url().queryParameter("periodNo"));
+        // Screens left by earlier tests of the sandbox may ask their services meanwhile: find the list's request.
+        assertTrue(requests.stream().anyMatch(r -> r.url().encodedPath().endsWith("/live/review/list")
+                && "p1".equals(r.url().queryParameter("periodNo"))));
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1200);
         assertEquals("午间复盘", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());

@@ -8,6 +8,7 @@ import com.nortevio.logutil.LogUtil;
 import com.lorneza.httpprovider.ApiFactory;
 import com.lorneza.httpprovider.url.BaseUrls;
 import com.lorneza.socketprovider.SocketManager;
+import com.lorneza.socketprovider.auth.AuthManager;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.contact.quotation.ContractQuoteManager;
@@ -53,6 +54,8 @@ public class EnvSettings {
         String host = server.substring(0, server.lastIndexOf(':'));
         int port = Integer.parseInt(server.substring(server.lastIndexOf(':') + 1));
         SocketManager.getInstance().connect(host, port);
+        // Nothing else in the tree inits the quote socket's auth (which opens it); its key and secret appear nowhere.
+        AuthManager.init(NBApplication.getInstance(), "", "", false, null);
         ContractQuoteManager.getInstance().setServer(host, port);
     }
 
