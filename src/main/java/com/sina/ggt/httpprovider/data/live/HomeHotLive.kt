@@ -22,6 +22,16 @@ data class HomeHotLive(
     var thumb: String? = "",
     var video: Int? = 0
 ) {
+    /** The list's view type (0: the first room's big card when it is a video live; 2: a card), the follow mark, the paging time and the room's details. */
+    var itemType: Int = 0
+    var isConcern: Boolean = false
+    var createTime: Long? = null
+    var liveRoomDetail: com.sina.ggt.httpprovider.data.NewLiveRoom? = null
+    var configRecord: com.sina.ggt.httpprovider.data.home.ConfigRecorded? = null
+
+    /** The room is a video live now. */
+    val isVideoLiving: Boolean
+        get() = isVideoLive()
 
     /**
      * Both checks require roomType 1. A null roomType or video compares unequal, so a room with

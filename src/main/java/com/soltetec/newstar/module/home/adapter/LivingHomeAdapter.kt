@@ -4,15 +4,15 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.c.a.g
-import com.bumptech.glide.load.c.a.u
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.android.kotlin.ext.dp2px
 import com.soltetec.newstar.R
-import com.soltetec.newstar.base.support.util.NumberFormatter
+import com.soltetec.newstar.base.support.util.formatNumber
 import com.sina.ggt.httpprovider.data.home.HomeHotLiveMultipleItem
 
 class LivingHomeAdapter : BaseMultiItemQuickAdapter<HomeHotLiveMultipleItem, BaseViewHolder>(mutableListOf()) {
@@ -56,16 +56,16 @@ class LivingHomeAdapter : BaseMultiItemQuickAdapter<HomeHotLiveMultipleItem, Bas
         Glide.with(mContext)
                 .load(hotLiveBean.periodCoverImage)
                 .apply(RequestOptions()
-                        .transforms(g(), u(spanCount))
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .transforms(CenterCrop(), RoundedCorners(spanCount))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 )
-                .a(R.drawable.glide_gray_bg)
-                .c(R.drawable.glide_gray_bg)
+                .placeholder(R.drawable.glide_gray_bg)
+                .error(R.drawable.glide_gray_bg)
                 .into(helper.getView<ImageView>(R.id.iv_cover_bg))
 
         when (hotLiveBean.itemType) {
             0 -> {
-                helper.setText(R.id.tv_online_count, NumberFormatter.formatNumber(hotLiveBean.hit))
+                helper.setText(R.id.tv_online_count, formatNumber(hotLiveBean.hit?.toLong()))
                 // Big cards swap in a background with different corner rounding for the status
                 // badge.
                 val rl_status = helper.getView<RelativeLayout>(R.id.rl_status)
@@ -74,7 +74,7 @@ class LivingHomeAdapter : BaseMultiItemQuickAdapter<HomeHotLiveMultipleItem, Bas
             2 -> {
                 // Regular cards append a suffix: an online count while live, a view count for
                 // replays.
-                helper.setText(R.id.tv_online_count, "${NumberFormatter.formatNumber(hotLiveBean.hit)}${if (hotLiveBean.isVideoLiving) "人在线" else "次观看"}")
+                helper.setText(R.id.tv_online_count, "${formatNumber(hotLiveBean.hit?.toLong())}${if (hotLiveBean.isVideoLiving) "人在线" else "次观看"}")
             }
         }
     }

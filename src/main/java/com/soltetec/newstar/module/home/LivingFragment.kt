@@ -22,8 +22,6 @@ import kotlinx.android.synthetic.main.fragment_living.*
 
 class LivingFragment : NBLazyFragment<LivingPresenter>(), HotLiveContract.HotLiveView {
 
-    companion object
-
     override fun createPresenter(): LivingPresenter {
         return LivingPresenter(LivingModel(), this)
     }
@@ -79,8 +77,8 @@ class LivingFragment : NBLazyFragment<LivingPresenter>(), HotLiveContract.HotLiv
             this@LivingFragment.adapter.setOnItemClickListener { _, _, position ->
                 val hotLive = this@LivingFragment.adapter.data[position].hotLive
                 startActivity(
-                    PopularLiveRoomActivity.createIntentWithDetail(
-                        activity!!, "broadcast", hotLive.roomNo, hotLive.periodNo,
+                    PopularLiveRoomActivity.createIntent(
+                        activity!!, "broadcast", hotLive.roomNo ?: "", hotLive.periodNo,
                         hotLive.liveRoomDetail, hotLive.configRecord
                     )
                 )

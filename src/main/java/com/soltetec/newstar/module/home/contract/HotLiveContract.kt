@@ -6,7 +6,9 @@ import com.sina.ggt.httpprovider.data.home.HomeHotLiveMultipleItem
 
 interface HotLiveContract {
 
-    interface HotLivePresenter : Model2
+    interface HotLivePresenter : Model2 {
+        fun fetchHotLiving(): rx.Observable<ArrayList<HomeHotLiveMultipleItem>>
+    }
 
     interface HotLiveView : ViewCallback {
         /**

@@ -14,7 +14,7 @@ class LivingModel : HotLiveContract.HotLivePresenter {
             HttpApiFactory.getNewStockApi().hotLiving.flatMap { listResult ->
                 val items = java.util.ArrayList<HomeHotLiveMultipleItem>()
                 listResult.data?.forEachIndexed { index, homeHotLive ->
-                    if (index == 0 && homeHotLive.isVideoLiving()) {
+                    if (index == 0 && homeHotLive.isVideoLiving) {
                         homeHotLive.itemType = 0
                         items.add(HomeHotLiveMultipleItem(homeHotLive))
                     } else {

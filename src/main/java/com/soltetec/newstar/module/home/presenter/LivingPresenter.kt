@@ -20,7 +20,7 @@ class LivingPresenter(
     private val modelHolder = lazy { LivingModel() }
     private var livingSubscription: Subscription? = null
 
-    override fun loadLivingList(refresh: Boolean) {
+    fun loadLivingList(refresh: Boolean) {
         // Drops any earlier request so a late response cannot reach the view after a newer
         // refresh.
         unsubscribe(livingSubscription)
@@ -30,7 +30,7 @@ class LivingPresenter(
                     override fun onNext(items: ArrayList<HomeHotLiveMultipleItem>) {
                         // needScrollToTop follows refresh, so only a refresh moves the list back
                         // to the top.
-                        view.showHotPlayList(needScrollToTop = refresh, loadMore = true, data = items)
+                        view.showHotPlayList(isRefresh = refresh, isLoadMore = true, list = items)
                     }
 
                     override fun onRequestError(e: ApiException) {

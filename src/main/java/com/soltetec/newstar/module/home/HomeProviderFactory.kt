@@ -1,6 +1,6 @@
 package com.soltetec.newstar.module.home
 
-import com.soltetec.newstar.provider.api.ApiProvider
+import com.soltetec.newstar.provider.model.ApiProvider
 
 /**
  * Each invoke call returns a new ApiProvider.
