@@ -220,6 +220,31 @@ public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> i
     return (GlideRequest<TranscodeType>) super.load(model);
   }
 
+  /** The named forms the home adapters call: a resource id, placeholder and error ids, a bitmap transformation, fit-centre, decode format. */
+  public GlideRequest<TranscodeType> loadResourceId(int id) {
+    return load(Integer.valueOf(id));
+  }
+
+  public GlideRequest<TranscodeType> withPlaceholderId(int id) {
+    return placeholder(id);
+  }
+
+  public GlideRequest<TranscodeType> withErrorId(int id) {
+    return error(id);
+  }
+
+  public GlideRequest<TranscodeType> withBitmapTransformation(Transformation<Bitmap> transformation) {
+    return transform(transformation);
+  }
+
+  public GlideRequest<TranscodeType> withFitCenter() {
+    return fitCenter();
+  }
+
+  public GlideRequest<TranscodeType> withFormat(com.bumptech.glide.load.DecodeFormat format) {
+    return format(format);
+  }
+
   @Override
   public GlideRequest<TranscodeType> clone() {
     return (GlideRequest<TranscodeType>) super.clone();

@@ -71,6 +71,15 @@ public class GlideRequests extends RequestManager {
     return (GlideRequest<Drawable>) super.load(model);
   }
 
+  /** A path or a resource id, as the home adapters name the loads. */
+  public GlideRequest<Drawable> loadPath(String path) {
+    return load(path);
+  }
+
+  public GlideRequest<Drawable> loadResourceId(int id) {
+    return load(Integer.valueOf(id));
+  }
+
   // Options that are not GlideOptions yet are copied into a new GlideOptions first.
   @Override
   protected void setRequestOptions(RequestOptions toSet) {

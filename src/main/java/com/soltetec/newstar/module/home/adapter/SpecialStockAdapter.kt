@@ -13,7 +13,7 @@ import com.soltetec.newstar.base.support.util.DateFormatUtils
 import com.soltetec.newstar.module.me.permission.StockCategory
 import com.soltetec.newstar.module.me.permission.UserPermissionManager
 import com.soltetec.newstar.support.utils.DensityUtil
-import com.soltetec.newstar.support.utils.NetworkUtils
+import com.nortevio.support.core.utils.NetworkUtils
 import com.sina.ggt.httpprovider.data.SpecialStockV2
 
 class SpecialStockAdapter : BaseQuickAdapter<SpecialStockV2, SpecialStockAdapter.SpecialViewHolder>(R.layout.item_home_special_stock) {
@@ -64,7 +64,7 @@ class SpecialStockAdapter : BaseQuickAdapter<SpecialStockV2, SpecialStockAdapter
         var mainIco = R.mipmap.ic_home_lzxf
         var markIcon = R.mipmap.ic_home_lzxf_mark
         if (item.recordStock != null) {
-            helper.stockNameText?.text = item.recordStock.name
+            helper.stockNameText?.text = item.recordStock?.name
             helper.timeText?.text = "入选日期：" + DateFormatUtils.convertIsoTime(item.recordTime)
         } else {
             helper.stockNameText?.text = "--"

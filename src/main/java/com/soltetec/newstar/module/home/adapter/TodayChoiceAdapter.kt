@@ -21,14 +21,14 @@ class TodayChoiceAdapter protected constructor() :
         // Assumes every item is a HomeRecommendItem; any other MultiItemEntity in the data makes
         // this cast throw ClassCastException.
         val recommendItem = item as HomeRecommendItem
-        val recommend = recommendItem.recommendInfo
+        val recommend = recommendItem.recommendInfo!!
         val title = recommend.title
         val content = recommend.introduction
 
-        val titleView = holder.titleView
+        val titleView = holder.mTvTitle
         titleView?.text = if (title.isNullOrEmpty()) "--" else title
 
-        val contentView = holder.contentView
+        val contentView = holder.mTvContent
         contentView?.text = if (content.isNullOrEmpty()) "--" else content
 
         val labels = recommend.labels
@@ -43,7 +43,7 @@ class TodayChoiceAdapter protected constructor() :
         // blue label style below; indexOf is linear in the list size.
         val index = if (itemIndex == 0) 0 else 1
 
-        holder.labelView?.let {
+        holder.mTvLabel?.let {
             it.text = if (TextUtils.isEmpty(lable)) "热议" else lable
             it.setTextColor(Color.parseColor(if (index == 0) "#FFFF2E04" else "#FF3D7DFF"))
             it.setBackgroundResource(if (index == 0) com.soltetec.newstar.R.mipmap.bg_home_today_choice_lable_pink else com.soltetec.newstar.R.mipmap.bg_home_today_choice_lable_blue)

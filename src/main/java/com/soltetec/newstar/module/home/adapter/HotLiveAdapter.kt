@@ -64,8 +64,8 @@ class HotLiveAdapter :
         // text label layout.
         when (hotLive.roomType) {
             1 -> {
-                if (hotLive.isVideoLive) containerDrawableRes = R.mipmap.bg_home_hot_live_blue
-                if (hotLive.isTextLive) layoutRes = R.layout.layout_home_hot_live_text_living
+                if (hotLive.isVideoLive()) containerDrawableRes = R.mipmap.bg_home_hot_live_blue
+                if (hotLive.isTextLive()) layoutRes = R.layout.layout_home_hot_live_text_living
 
                 borderColor = Color.parseColor("#FFD3E0EB")
             }
@@ -111,7 +111,7 @@ class HotLiveAdapter :
         helper.getCountView()?.apply {
             // Shows the hit count, or 0 when it is null; the icon on the left is a viewer, play or
             // book icon depending on roomType.
-            text = AmountFormatUtils.formatLongAmount(hotLive.hit ?: 0)
+            text = AmountFormatUtils.formatLongAmount((hotLive.hit ?: 0).toLong())
 
             setCompoundDrawablesWithIntrinsicBounds(iconDrawableRes, 0, 0, 0)
         }
