@@ -46,7 +46,7 @@ public class LivingOrderActivityTest {
         RetrofitFactory.setParameterGetter(null);
     }
 
-    /** The live orders page (LivingOrderActivity.start, as the live page's 预约 button opens it) lists the broadcasts under their day. */
+    /** The live orders page (the home live page's 预约 button opens it) lists the broadcasts under their day. */
     @Test
     public void liveOrdersListsTheBroadcastsByDay() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -64,8 +64,10 @@ public class LivingOrderActivityTest {
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
 
-        android.app.Activity livePage = Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        LivingOrderActivity.start(livePage);
+        androidx.fragment.app.FragmentActivity livePage = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.soltetec.newstar.module.home.LivingFragment home = new com.soltetec.newstar.module.home.LivingFragment();
+        livePage.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        home.requireView().findViewById(R.id.tv_order).performClick();
         Intent intent = shadowOf(livePage).getNextStartedActivity();
         assertEquals(LivingOrderActivity.class.getName(), intent.getComponent().getClassName());
         LivingOrderActivity page = Robolectric.buildActivity(LivingOrderActivity.class, intent).setup().get();

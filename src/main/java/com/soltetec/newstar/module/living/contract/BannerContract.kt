@@ -4,7 +4,7 @@ import com.nortevio.mvp.framework.callback.ViewCallback
 import com.nortevio.mvp.framework.model.Model2
 import com.sina.ggt.httpprovider.data.BannerData
 import com.sina.ggt.httpprovider.data.BannerResult
-import rx.f_2
+import rx.Observable
 
 /**
  * Description: banner
@@ -21,7 +21,7 @@ interface BannerContract {
          * @param success success flag
          * @param result banner result data
          */
-        fun showBanners(success: Boolean, result: List<BannerData>)
+        fun showBanners(success: Boolean, result: List<BannerData>?)
 
         /**
          * change banner's alpha
@@ -38,6 +38,6 @@ interface BannerContract {
         /**
          * request banner
          */
-        fun loadBanners(): f_2<BannerResult>
+        fun loadBanners(): Observable<BannerResult>
     }
 }

@@ -5,7 +5,7 @@ import com.soltetec.newstar.module.living.model.HotLiveRepository
 import com.soltetec.newstar.provider.framework.NBFragmentPresenter
 import com.soltetec.newstar.provider.framework.error.ErrorHandlingObserver
 import com.soltetec.newstar.provider.framework.error.ErrorResultException
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 import com.sina.ggt.httpprovider.entity.Result
 import io.reactivex.android.schedulers.AndroidSchedulers
 

@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.living.model
 
 import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.living.contract.HotPlayContract
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 import com.sina.ggt.httpprovider.entity.Result
 import io.reactivex.Observable
 

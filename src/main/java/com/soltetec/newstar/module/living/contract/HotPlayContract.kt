@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.living.contract
 
 import com.nortevio.mvp.framework.callback.ViewCallback
 import com.nortevio.mvp.framework.model.Model2
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 
 /**
  * Description: 热门走播
@@ -28,5 +28,7 @@ interface HotPlayContract {
         )
     }
 
-    interface HotPlayPresenter : Model2
+    interface HotPlayPresenter : Model2 {
+        fun fetchHotLives(page: Int, cursor: Long?, pageType: Int): io.reactivex.Observable<com.sina.ggt.httpprovider.entity.Result<ArrayList<HomeHotLive>>>
+    }
 }

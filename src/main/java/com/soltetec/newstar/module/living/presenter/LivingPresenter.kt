@@ -2,7 +2,7 @@ package com.soltetec.newstar.module.living.presenter
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import com.bumptech.glide.d.a.c_2
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.soltetec.newstar.module.GlideHelper
 import com.soltetec.newstar.module.NBApplication
@@ -17,7 +17,7 @@ class LivingPresenter(model: BannerContract.BannerPresenter, view: BannerContrac
     : NBFragmentPresenter<BannerContract.BannerPresenter, BannerContract.BannerView>(model, view) {
 
     fun loadBanners() {
-        model.loadBanners().b(object : BaseSubscriber<BannerResult>() {
+        model.loadBanners().subscribe(object : BaseSubscriber<BannerResult>() {
             private fun handleBannerResult(data: BannerResult) {
                 // A missing body, a missing list or an empty list all count as having no banners.
                 if (data.data == null || data.data.list == null || data.data.list.size == 0) {
@@ -46,9 +46,9 @@ class LivingPresenter(model: BannerContract.BannerPresenter, view: BannerContrac
     //加载banner 第一张图片，计算宽高比例
     private fun loadBannerImage(bannerInfo: BannerData?) {
         if (bannerInfo != null) {
-            GlideHelper.with(NBApplication.getInstance()).k()
+            GlideHelper.with(NBApplication.getInstance()).asBitmap()
                     .load(bannerInfo.image)
-                    .into(object : c_2<Bitmap>() {
+                    .into(object : CustomTarget<Bitmap>() {
                         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                             // A zero dimension is skipped to avoid dividing by zero. For example,
                             // a 750x300 image gives a ratio of 2.5.
@@ -57,7 +57,7 @@ class LivingPresenter(model: BannerContract.BannerPresenter, view: BannerContrac
                             }
                         }
 
-                        override fun a(placeholder: Drawable?) {
+                        override fun onLoadCleared(placeholder: Drawable?) {
 
                         }
                     })
