@@ -49,4 +49,14 @@ public class Presenter<M extends Model2, V extends ViewCallback> extends BasePre
     public boolean isDetached() {
         return detached;
     }
+
+    /** The presenter still holds its view (the fragment has not let go of it). */
+    public boolean isViewAttached() {
+        return view != null && !detached;
+    }
+
+    /** Lets go of the model's pending requests when the page stops. */
+    protected void detachModel() {
+        clearSubscriptions();
+    }
 }

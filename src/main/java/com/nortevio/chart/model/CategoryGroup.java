@@ -11,6 +11,8 @@ import java.util.List;
 public class CategoryGroup {
 
     public String subCategory;
+    public String market;
+    public String instrument;
     public String categoryId;
     private String cachedCategoryId;
     @SerializedName("list")

@@ -13,6 +13,7 @@ public class QuotePoint implements Cloneable {
     public DateTime updateTime;
     @SerializedName("time")
     public DateTime time;
+    public DateTime tradingDay;
     public float open;
     public String name;
     public float high;

@@ -14,7 +14,7 @@ import rx.Observable;
 public interface UserActiveApi {
     @FormUrlEncoded
     @POST("api/1/user/active")
-    Observable<Result<?>> doUserActive(@Field("ip") String ip
+    Observable<Result<Object>> doUserActive(@Field("ip") String ip
             , @Field("imei") String imei
             , @Field("deviceType") String deviceType
             , @Field("deviceVersion") String deviceVersion

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.igexin.sdk.PushManager;
 import com.soltetec.hawkeyestatistics.DeviceUtil;
 import com.soltetec.newstar.module.NBApplication;
+import com.soltetec.newstar.module.me.permission.UserPermissionManager;
 import com.soltetec.newstar.provider.device.DeviceIdHelper;
 import com.soltetec.newstar.support.utils.AppUtils;
 import com.sina.ggt.httpprovider.HttpApiFactory;
@@ -115,6 +116,11 @@ public class UserHelper {
     public boolean hasInvestWechat() {
         User u = getUser();
         return u != null && u.attachment != null && !TextUtils.isEmpty(u.attachment.investWechat);
+    }
+
+    /** A logged-in user holding a right (authorized or on trial) of the permission list. */
+    public boolean isAdvancedUser() {
+        return isLogin() && UserPermissionManager.getInstance().hasAuthorization();
     }
 
     public boolean hasPhoneBound() {

@@ -13,8 +13,13 @@ import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.UserHelper;
+import com.soltetec.newstar.module.useractive.AdClickKtKt;
+import com.soltetec.newstar.module.useractive.UserActiveKtKt;
+import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.provider.event.PageEvent;
 import com.sina.ggt.httpprovider.data.BannerData;
+
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -66,6 +71,7 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
     }
 
     private void start() {
+        UserActiveKtKt.reportLaunch(this);
         presenter.loadConfig();
         if (!prefs.getBoolean(KEY_GUIDE_SHOWN, false)) {
             if (UserHelper.getInstance().isLogin()) {
@@ -97,6 +103,10 @@ public class SplashActivity extends AppCompatActivity implements SplashView {
         ImageView banner = findViewById(R.id.iv_banner);
         banner.setVisibility(View.VISIBLE);
         Glide.with(this).load(data.image).into(banner);
+        AdClickKtKt.bindAdClick(this, banner, () -> {
+            BannerHandler.handleBanner(data, this, "splash");
+            return Unit.INSTANCE;
+        });
         findViewById(R.id.tv_skip).setVisibility(View.VISIBLE);
         banner.postDelayed(toMain, data.skipTime > 0 ? data.skipTime * 1000L : BANNER_MILLIS);
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -27,6 +28,7 @@ import com.soltetec.newstar.provider.repository.WechatQrRepository;
 import com.soltetec.newstar.support.utils.WechatShareUtils;
 import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.NetworkUtils;
+import com.soltetec.newstar.support.utils.BindPhoneUrl;
 import com.sina.ggt.httpprovider.data.OfficialContent;
 import com.belromex.android.simulatetrade.SimulateTradeActivity;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
@@ -234,6 +236,10 @@ public class NavigationRouter extends LaunchResolver {
                     break;
                 case BULLANDBEAR:
                     result = multiaspectResult(context, source);
+                    break;
+                case LZYX:
+                case JYJH:
+                    result = lzyxOrJyjhResult(context, msg, msg.route, source);
                     break;
                 default:
                     result = resumeTaskResult(context);
@@ -469,6 +475,33 @@ public class NavigationRouter extends LaunchResolver {
         Bundle bundle = new Bundle();
         bundle.putInt("selected_tab", 3);
         return new LaunchParams(MainActivity.class, bundle);
+    }
+
+    private LaunchParams lzyxOrJyjhResult(Context context, NuggetNavigationMessage msg, NavigationRoute route, String source) {
+        if (UserHelper.getInstance().isLogin() && UserHelper.getInstance().hasPhoneBound()) {
+            if (!UserHelper.getInstance().isAdvancedUser()) {
+                msg.params = NavigationHelper.extractParams(
+                        Uri.parse(route == NavigationRoute.LZYX ? NavigationUrls.getUrl(NavigationTarget.LZ_ACTIVITY)
+                                : NavigationUrls.getUrl(NavigationTarget.JY_ACTIVITY)));
+            }
+            return webResult(context, msg, source);
+        } else if (!UserHelper.getInstance().isLogin()) {
+            return loginResult(null);
+        } else if (!UserHelper.getInstance().hasPhoneBound()) {
+            return loginRedirectResult();
+        } else {
+            return resumeTaskResult(context);
+        }
+    }
+
+    private LaunchParams loginRedirectResult() {
+        Activity activity = NBApplication.getInstance().getCurrentActivity();
+        if (activity != null) {
+            activity.startActivity(
+                    WebViewActivityUtil.buildUrlIntent(activity, BindPhoneUrl.buildBindPhoneUrl(activity))
+            );
+        }
+        return new LaunchParams("", null);
     }
 
     private LaunchParams loginResult(NuggetNavigationMessage msg) {

@@ -37,6 +37,15 @@ public class DeviceInfoUtils {
         return "";
     }
 
+    /** This device's IPv4 address (getLocalIpAddress); empty when it can't be read. */
+    public static String getIpAddress(android.content.Context context) {
+        try {
+            return getLocalIpAddress();
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     /**
      * A mainland mobile number: 11 digits starting with 1 and a second digit of 3 to 9.
      */

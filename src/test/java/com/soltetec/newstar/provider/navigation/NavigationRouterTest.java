@@ -23,6 +23,9 @@ import com.soltetec.newstar.provider.getui.GetuiMessage;
 import com.soltetec.newstar.provider.getui.PushIntentService;
 import com.soltetec.newstar.support.widget.PromptDialog;
 import com.sina.ggt.httpprovider.data.User;
+import com.sina.ggt.httpprovider.data.user.UserPermissionBean;
+import com.soltetec.newstar.module.me.permission.UserPermissionManager;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -156,6 +159,33 @@ public class NavigationRouterTest {
             assertEquals(WebViewActivityUtil.buildArticleUrl("n1", "tk", 0, 0), data.getUrl());
             assertEquals("Report title", data.getTitle());
         } finally {
+            UserHelper.getInstance().logout();
+        }
+    }
+
+    @Test
+    public void theLaozhouPageOpensForAUserWithRightsAndItsActivityPageForOneWithout() {
+        UserHelper.getInstance().saveUser(new Gson().fromJson("{\"token\":\"tk\",\"md5Phone\":\"p\"}", User.class), false);
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("title", "老周研选");
+            params.put("url", "http://h5.test/lzyx");
+            UserPermissionManager.getInstance().clear();
+            Intent[] without = resolve(NavigationRoute.LZYX, params);
+            IWebData activityPage = without[without.length - 1].getParcelableExtra("web_data");
+            assertTrue(activityPage.getUrl(), activityPage.getUrl().contains("activityName=lzyx"));
+
+            UserPermissionBean right = new UserPermissionBean();
+            right.func = "A1";
+            right.permission = 1;
+            List<UserPermissionBean> rights = new ArrayList<>();
+            rights.add(right);
+            UserPermissionManager.getInstance().setPermissions(rights);
+            Intent[] with = resolve(NavigationRoute.LZYX, params);
+            IWebData page = with[with.length - 1].getParcelableExtra("web_data");
+            assertTrue(page.getUrl(), page.getUrl().startsWith("http://h5.test/lzyx"));
+        } finally {
+            UserPermissionManager.getInstance().clear();
             UserHelper.getInstance().logout();
         }
     }
