@@ -38,8 +38,8 @@ class PublisherAudioPresenter(view: PublisherAudioView, private val activity: Ac
         // The page size of 10 here must match the check in showItems, or loading more will stop at
         // the wrong point.
         subscription = HttpApiFactory.getNewStockApi().getPublisherDynamic(authorId, AppUtils.getPackageName(), userType, lastSortTimestamp, null, 10,null, "", dataTypes, businessType)
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<Result<MutableList<RecommendInfo>>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Result<MutableList<RecommendInfo>>>() {
                 override fun onNext(t: Result<MutableList<RecommendInfo>>?) {
                     onSuccess(t)
                 }
@@ -54,21 +54,21 @@ class PublisherAudioPresenter(view: PublisherAudioView, private val activity: Ac
                     } else {
                         // An empty reply on the first load keeps the loading state, while during
                         // load more it only ends the spinner.
-                        if (!adapter.isLoadingMore()) view.showLoading()
-                        adapter.setLoadingMore(false)
+                        if (!adapter.isLoading()) view.showLoading()
+                        adapter.loadMoreComplete()
                     }
                 }
 
                 override fun onRequestError(exception: ApiException) {
                     super.onRequestError(exception)
                     view.showError()
-                    adapter.setLoadingMore(false)
+                    adapter.loadMoreComplete()
                 }
             })
     }
 
     private fun showItems(list: MutableList<RecommendInfo>) {
-        adapter.appendData(list)
+        adapter.addData(list)
         // A page shorter than 10 items means no more data, so loading more is turned off.
         if (list.size < 10) {
             adapter.loadMoreEnd()

@@ -4,5 +4,5 @@ package com.soltetec.newstar.module.headline.recommend
  * Builds a new ApiProvider on each call; no instance is shared.
  */
 private val create = {
-    com.soltetec.newstar.provider.api.ApiProvider()
+    com.soltetec.newstar.provider.model.ApiProvider()
 }

@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.nortevio.appframework.BasePresenter
-import com.bumptech.glide.load.c.a.u
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.lorneza.data.Stock
 import com.lorneza.socketprovider.QuoteRequestFactory
@@ -38,12 +37,12 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 实时资讯
  */
-class RealTimeInfoFragment : NBLazyFragment(), RealTimeInfoContract.View2 {
+class RealTimeInfoFragment : NBLazyFragment<RealTimeInfoPresenter>(), RealTimeInfoContract.View2 {
 
     private var quoteSubscription: SubscriptionGroup? = null
     private val stocks = ArrayList<Stock>()
 
-    override fun createPresenter(): BasePresenter {
+    override fun createPresenter(): RealTimeInfoPresenter {
         return buildPresenter()
     }
 
@@ -131,7 +130,7 @@ class RealTimeInfoFragment : NBLazyFragment(), RealTimeInfoContract.View2 {
             requireView().findViewById<AppCompatImageView>(R.id.iv_one).show()
             requireView().findViewById<AppCompatImageView>(R.id.iv_one).setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
-                    ImagePreviewActivity.start(context, images, 0)
+                    ImagePreviewActivity.start(requireContext(), images, 0)
                     SensorsDataAutoTrackHelper.trackViewOnClick(v)
                 }
             })
@@ -151,7 +150,7 @@ class RealTimeInfoFragment : NBLazyFragment(), RealTimeInfoContract.View2 {
             requireView().findViewById<ImagePoolSingleLayout>(R.id.imagePoolLayout).setAdapter(adapter)
             requireView().findViewById<ImagePoolSingleLayout>(R.id.imagePoolLayout).setOnImageClickListener(object : ImagePoolSingleLayout.OnImageClickListener {
                 override fun onImageClick(position: Int, view: View) {
-                    ImagePreviewActivity.start(context, images, position)
+                    ImagePreviewActivity.start(requireContext(), images, position)
                 }
             })
         }
@@ -228,7 +227,7 @@ class RealTimeInfoFragment : NBLazyFragment(), RealTimeInfoContract.View2 {
         context?.let {
             GlideHelper.with(it)
                     .load(bannerData.image)
-                    .apply(RequestOptions.bitmapTransform(u(2.dp2px())))
+                    .apply(RequestOptions.bitmapTransform(RoundedCorners(2.dp2px())))
                     .into(requireView().findViewById<AppCompatImageView>(R.id.iv_ad))
         }
     }

@@ -5,7 +5,7 @@ import com.sina.ggt.httpprovider.data.HkUsStockNews
 import com.sina.ggt.httpprovider.data.Result
 import com.sina.ggt.httpprovider.data.StockNews
 import rx.android.schedulers.AndroidSchedulers
-import rx.f_2
+import rx.Observable
 import rx.functions.Func1
 
 class HkUsNewsLoader(private val type: String) : NewsListPresenter() {
@@ -14,11 +14,11 @@ class HkUsNewsLoader(private val type: String) : NewsListPresenter() {
      * A timestamp of 0 means the first page, so the parameter is sent as null; any other value is
      * passed through for paging.
      */
-    override fun getNewsList(symbol: String?, timestamp: Long): f_2<List<StockNews>> {
+    override fun getNewsList(symbol: String?, timestamp: Long): Observable<List<StockNews>> {
         return HttpApiFactory.getNewStockApi()
                 .getHkUsNewsList(type, if (timestamp == 0L) null else timestamp)
-                .d(HkUsNewsConverter)
-                .a(AndroidSchedulers.mainThread())
+                .map(HkUsNewsConverter)
+                .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**

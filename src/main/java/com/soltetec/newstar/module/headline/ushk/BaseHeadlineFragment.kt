@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.nortevio.appframework.BasePresenter
+import com.nortevio.appframework.Presenter
 import com.nortevio.domain.DomainUtil
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.fragment_base_headline.*
 /**
  * 头条基础 fragment
  */
-abstract class BaseHeadlineFragment : NBLazyFragment<BasePresenter<*, *>>(),
+abstract class BaseHeadlineFragment : NBLazyFragment<Presenter<*, *>>(),
     HeadlineNewsAdapter.OnNewsClickListener {
 
     companion object {
@@ -77,7 +77,7 @@ abstract class BaseHeadlineFragment : NBLazyFragment<BasePresenter<*, *>>(),
      */
     private var loadingMore = false
 
-    override fun createPresenter(): BasePresenter<*, *> {
+    override fun createPresenter(): Presenter<*, *> {
         return createHeadlinePresenter()
     }
 
@@ -119,7 +119,7 @@ abstract class BaseHeadlineFragment : NBLazyFragment<BasePresenter<*, *>>(),
             (presenter as NewsListPresenter).loadNews(true)
         }
         setupRecycler()
-        (presenter as NewsListPresenter).setNewsType(code)
+        (presenter as NewsListPresenter).newsType = code
         setupProgressListener()
     }
 
@@ -132,9 +132,9 @@ abstract class BaseHeadlineFragment : NBLazyFragment<BasePresenter<*, *>>(),
         val layoutManager = LinearLayoutManager(activity!!)
         rv.layoutManager = layoutManager
         adapter = createAdapter()
-        adapter!!.setListener(this)
+        adapter!!.listener = this
 
-        adapter!!.isShowFooter = hasLimit
+        adapter!!.showFooter = hasLimit
 
         rv.adapter = adapter
 

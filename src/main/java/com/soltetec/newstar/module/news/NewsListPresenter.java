@@ -5,11 +5,11 @@ import com.sina.ggt.httpprovider.data.StockNews;
 
 import java.util.List;
 
-import rx.f_2;
+import rx.Observable;
 
 public abstract class NewsListPresenter extends ModelBase {
     /**
      * timeChoose at or below zero asks for the newest page.
      */
-    public abstract f_2<List<StockNews>> getNewsList(String code, long timeChoose);
+    public abstract Observable<List<StockNews>> getNewsList(String code, long timeChoose);
 }

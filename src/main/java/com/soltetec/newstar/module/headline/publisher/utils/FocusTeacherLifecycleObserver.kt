@@ -28,8 +28,8 @@ class FocusTeacherLifecycleObserver(
      * The timer restarts on every entry into this state, and an ON_STOP before ten seconds cancels
      * it.
      */
-    override fun c(owner: LifecycleOwner) {
-        super.c(owner)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
         // 10秒后弹出关注弹窗，页面停止时取消
         Observable.timer(10, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())

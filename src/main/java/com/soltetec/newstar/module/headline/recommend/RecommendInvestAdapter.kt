@@ -35,7 +35,7 @@ class RecommendInvestAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
         val columnBeans = item.columnBeans
         if (columnBeans.isNotEmpty()) {
             // The default morning icon covers both loading and load failure.
-            GlideHelper.with(context).loadString(columnBeans.first().image).error(R.mipmap.ic_invest_morning).placeholder(R.mipmap.ic_invest_morning)
+            GlideHelper.with(context).load(columnBeans.first().image).error(R.mipmap.ic_invest_morning).placeholder(R.mipmap.ic_invest_morning)
                 .into(helper.getView<ImageView>(com.soltetec.mars.R.id.iv_title))
         }
         // With no column beans the title image is hidden, so a recycled row keeps no stale

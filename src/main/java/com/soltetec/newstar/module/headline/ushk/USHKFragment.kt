@@ -43,14 +43,14 @@ class USHKFragment : NBLazyFragment<Presenter<*, *>>() {
         tab_layout.dividerColor
 
         tab_layout.setOnTabSelectListener(object : OnTabSelectListener {
-            override fun a(position: Int) {
+            override fun onTabSelect(position: Int) {
                 view_page.currentItem = position
 
                 // Positions that are neither the Hong Kong nor the US index are tracked as
                 // "recommend".
                 val event = when (position) {
-                    HeadlinePagerAdapter.getHkTabIndex() -> "click_ganggu_tab"
-                    HeadlinePagerAdapter.getUsTabIndex() -> "click_meigu_tab"
+                    HeadlinePagerAdapter.hkTabIndex -> "click_ganggu_tab"
+                    HeadlinePagerAdapter.usTabIndex -> "click_meigu_tab"
                     else -> "recommend"
                 }
                 SensorsDataHelper
@@ -58,7 +58,7 @@ class USHKFragment : NBLazyFragment<Presenter<*, *>>() {
                     .withElementContent(event)
                     .track()
             }
-            override fun b(position: Int) {
+            override fun onTabReselect(position: Int) {
             }
         })
 

@@ -132,7 +132,7 @@ class NewsListPresenter(model: NewsModel, view: BaseHeadlineFragment) :
     /**
      * 取消订阅
      */
-    private fun unsubscribe(subscription: Subscription?) {
+    override fun unsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) {
             subscription.unsubscribe()
         }

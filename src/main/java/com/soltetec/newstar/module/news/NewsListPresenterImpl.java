@@ -9,12 +9,12 @@ import java.util.Collections;
 import java.util.List;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.f_2;
+import rx.Observable;
 
 public class NewsListPresenterImpl extends NewsListPresenter {
 
     @Override
-    public f_2<List<StockNews>> getNewsList(String code, long timeChoose) {
+    public Observable<List<StockNews>> getNewsList(String code, long timeChoose) {
         // businessType stays null for logged-out users or users without an attachment, and is
         // passed on as null.
         String businessType = null;
@@ -25,7 +25,7 @@ public class NewsListPresenterImpl extends NewsListPresenter {
         }
         return HttpApiFactory.getNewStockApi()
                 .getSubjectsNewsList(code, "com.sina.ggt", 1, 20, null, timeChoose > 0 ? timeChoose : null, businessType)
-                .d(result -> toNewsList(result)).a(AndroidSchedulers.mainThread());
+                .map(result -> toNewsList(result)).observeOn(AndroidSchedulers.mainThread());
     }
 
     private static List<StockNews> toNewsList(Result<List<StockNews>> result) {

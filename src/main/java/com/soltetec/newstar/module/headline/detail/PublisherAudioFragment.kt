@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.nortevio.appframework.BasePresenter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -15,7 +14,7 @@ import kotlinx.android.synthetic.main.fragment_publisher_list_audio.*
 /**
  * Description: 发布者音频
  */
-class PublisherAudioFragment : NBLazyFragment(), BaseQuickAdapter.RequestLoadMoreListener,
+class PublisherAudioFragment : NBLazyFragment<PublisherAudioPresenter>(), BaseQuickAdapter.RequestLoadMoreListener,
     PublisherAudioAdapter.AudioClickListener, PublisherAudioView {
 
     companion object {
@@ -40,7 +39,7 @@ class PublisherAudioFragment : NBLazyFragment(), BaseQuickAdapter.RequestLoadMor
 
     // The base class calls this, and initPresenter reads the arguments, so a missing author ID
     // fails here.
-    override fun createPresenter(): BasePresenter<PublisherAudioView> {
+    override fun createPresenter(): PublisherAudioPresenter {
         return initPresenter()
     }
 

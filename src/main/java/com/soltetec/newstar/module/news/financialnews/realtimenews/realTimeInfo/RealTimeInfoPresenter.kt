@@ -53,7 +53,7 @@ class RealTimeInfoPresenter(model: RealTimeInfoContract.Model2, view: RealTimeIn
     fun loadBanner() {
         unsubscribe(bannerSubscription)
         bannerSubscription = model.requestBanner()
-                .b(object : BaseSubscriber<BannerResult>() {
+                .subscribe(object : BaseSubscriber<BannerResult>() {
                     override fun onNext(result: BannerResult) {
                         // Only the first banner entry is displayed; a missing or empty list hides
                         // the banner.

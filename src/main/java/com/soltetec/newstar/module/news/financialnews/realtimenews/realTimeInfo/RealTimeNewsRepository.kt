@@ -55,7 +55,7 @@ class RealTimeNewsRepository : RealTimeInfoContract.Model2 {
         return HttpApiFactory.getBannerApi().getBannerList(
                 AppConstants.ActivityStatus.ACTIVITY_STATUS_NOW.value,
                 AppConstants.ActivityType.ACTIVITY_TYPE.value,
-                AppConstants.packageName,
+                AppConstants.getPackageName(),
                 AppConstants.ShownStatus.SHOWN_STATUS.value,
                 AppConstants.BannerPosition.BANNER_NEWS_AD.value,
                 UserHelper.getInstance().user.md5Phone)

@@ -45,8 +45,8 @@ class HKUSNewsAdapter(val newsType: String) : HeadlineNewsAdapter() {
                     // thumbnail(0.1f) first shows a preview at 10% of that size.
                     Glide.with(holder.itemView.context)
                         .load(news.attribute.imageUrl)
-                        .apply(RequestOptions().override(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100f, NBApplication.from().resources.displayMetrics).toInt(),
-                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75f, NBApplication.from().resources.displayMetrics).toInt()))
+                        .apply(RequestOptions().override(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100f, NBApplication.getInstance().resources.displayMetrics).toInt(),
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 75f, NBApplication.getInstance().resources.displayMetrics).toInt()))
                         .thumbnail(0.1f)
                         .into(holder.thumbnailView)
                 }

@@ -3,12 +3,12 @@ package com.soltetec.newstar.module.headline.ushk
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.n
+import androidx.fragment.app.FragmentPagerAdapter
 import com.soltetec.newstar.R
 
-class HeadlinePagerAdapter(private val context: Context, fm: FragmentManager) : n(fm) {
+class HeadlinePagerAdapter(private val context: Context, fm: FragmentManager) : FragmentPagerAdapter(fm) {
 
-    override fun a(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         // The hkstock and usstock fragments are created only for these two indexes. Any other
         // position gets an empty Fragment.
         return if (position == HK_TAB_INDEX) {
