@@ -19,10 +19,10 @@ import com.soltetec.newstar.module.GlideHelper
 import com.soltetec.newstar.module.headline.publisher.feed.RecommendItem
 import com.soltetec.newstar.module.main.MainActivity
 import com.soltetec.newstar.provider.event.NameFlagEvent
-import com.soltetec.newstar.support.helpers.image.bindSrcUrlWithPlaceholder
-import com.soltetec.newstar.support.utils.DeviceInfoUtils
+import com.soltetec.newstar.support.image.bindSrcUrlWithPlaceholder
+import com.soltetec.newstar.base.support.util.DateUtils2
 import com.soltetec.newstar.support.utils.SongPlayHelper
-import com.soltetec.newstar.support.utils.tracker.PlayTracker
+import com.soltetec.newstar.support.utils.tracking.PlayTracker
 import com.sina.ggt.httpprovider.data.RecommendInfo
 import com.sina.ggt.sensorsdata.SensorsDataHelper
 import com.tencent.liteav.demo.play.SuperPlayerModel
@@ -54,25 +54,25 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
     lateinit var fetchAudioInfoListener: (recommendInfo: RecommendInfo) -> Unit
 
     init {
-        addItemType(RecommendItem.ITEM_TYPES.typeTop, R.layout.item_recommend_article)
-        addItemType(RecommendItem.ITEM_TYPES.typeMiddle, R.layout.item_recommend_video)
-        addItemType(RecommendItem.ITEM_TYPES.typeBottom, R.layout.item_recommend_audio)
-        addItemType(RecommendItem.ITEM_TYPES.typeSpecial, R.layout.item_recommend_advert)
+        addItemType(RecommendItem.TYPE_TOP, R.layout.item_recommend_article)
+        addItemType(RecommendItem.TYPE_MIDDLE, R.layout.item_recommend_video)
+        addItemType(RecommendItem.TYPE_BOTTOM, R.layout.item_recommend_audio)
+        addItemType(RecommendItem.TYPE_SPECIAL, R.layout.item_recommend_advert)
         // typeNone reuses the article layout, but bindDefault hides its content.
-        addItemType(RecommendItem.ITEM_TYPES.typeNone, R.layout.item_recommend_article)
+        addItemType(RecommendItem.TYPE_NONE, R.layout.item_recommend_article)
     }
 
     override fun convert(helper: BaseViewHolder, item: RecommendItem) {
         val recommendInfo = item.recommendInfo
         // Advert and typeNone rows never bind the author block; all other types do.
-        if (item.getItemType() != RecommendItem.ITEM_TYPES.typeSpecial && item.getItemType() != RecommendItem.ITEM_TYPES.typeNone) {
+        if (item.getItemType() != RecommendItem.TYPE_SPECIAL && item.getItemType() != RecommendItem.TYPE_NONE) {
             bindAuthor(helper, recommendInfo)
         }
         when (item.getItemType()) {
-            RecommendItem.ITEM_TYPES.typeMiddle -> bindVideo(helper, recommendInfo)
-            RecommendItem.ITEM_TYPES.typeBottom -> bindAudio(helper, recommendInfo)
-            RecommendItem.ITEM_TYPES.typeSpecial -> bindAdvert(helper, recommendInfo)
-            RecommendItem.ITEM_TYPES.typeTop -> bindArticle(helper, recommendInfo)
+            RecommendItem.TYPE_MIDDLE -> bindVideo(helper, recommendInfo)
+            RecommendItem.TYPE_BOTTOM -> bindAudio(helper, recommendInfo)
+            RecommendItem.TYPE_SPECIAL -> bindAdvert(helper, recommendInfo)
+            RecommendItem.TYPE_TOP -> bindArticle(helper, recommendInfo)
             else -> bindDefault(helper, recommendInfo)
         }
     }
@@ -179,7 +179,7 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
         // An empty or missing duration becomes 0. A non-numeric string makes toFloat throw.
         val duration = if (TextUtils.isEmpty(data.attribute?.videoDuration)) 0f else data.attribute?.videoDuration?.toFloat()
                 ?: 0f
-        helper.setText(R.id.tv_duration, DeviceInfoUtils.formatDuration(duration))
+        helper.setText(R.id.tv_duration, DateUtils2.formatDuration((duration * 1000).toLong()))
 
         val praise = if (data.praisesCount > 0) NumberFormatter.formatNumberOrEmpty(data.praisesCount) + "赞" else ""
         // The like label and its separator line are shown or hidden together.
@@ -348,18 +348,18 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
     }
 
     private fun trackPageSource(pageSource: String) {
-        PlayTracker.reportPageSource(pageSource)
+        PlayTracker.trackExitAudio(pageSource)
     }
 
     private fun playAudio(recommendInfo: RecommendInfo) {
         val songInfo = SongPlayHelper.convertRecommend(recommendInfo)
         PlayTracker
-                .trackPlay(songInfo, "headline_recommend_direct_play", "manual")
+                .trackPlayAudio(songInfo, "headline_recommend_direct_play", "manual")
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        if (holder.itemViewType == RecommendItem.ITEM_TYPES.typeMiddle) {
+        if (holder.itemViewType == RecommendItem.TYPE_MIDDLE) {
             releaseVideo(holder)
             // The holder leaves the shared list only when detached, and only for the video type,
             // which keeps the list in step with what is on screen.
@@ -369,7 +369,7 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
 
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         super.onViewAttachedToWindow(holder)
-        if (holder.itemViewType == RecommendItem.ITEM_TYPES.typeMiddle) {
+        if (holder.itemViewType == RecommendItem.TYPE_MIDDLE) {
             FullViewUtils.onViewAttachedToWindow(holder.itemView)
         }
     }

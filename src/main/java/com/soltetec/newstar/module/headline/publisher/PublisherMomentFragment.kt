@@ -13,7 +13,7 @@ import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.liveroom.support.widget.FloatLiveRoomManager
 import com.soltetec.newstar.module.headline.HeadlineModel
-import com.soltetec.newstar.module.headline.publisher.model.MomentMultipleItem
+import com.soltetec.newstar.module.headline.publisher.feed.RecommendItem
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
 import com.soltetec.newstar.module.webview.data.Share
@@ -35,7 +35,7 @@ import com.sina.ggt.sensorsdata.SensorsDataHelper
 import com.tencent.liteav.demo.play.SuperPlayerView
 import kotlinx.android.synthetic.main.fragment_publisher_moment.*
 import org.greenrobot.eventbus.EventBus
-import rx.m
+import rx.Subscription
 
 class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.RequestLoadMoreListener,
     OnPlayerEventListener {
@@ -46,13 +46,13 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
     private var author: RecommendAuthor? = null
     private var lastSortTimestamp: Long = 0
 
-    private var dynamicSubscription: m? = null
+    private var dynamicSubscription: Subscription? = null
 
-    private var videoUrlSubscription: m? = null
+    private var videoUrlSubscription: Subscription? = null
 
-    private var playAudioSubscription: m? = null
+    private var playAudioSubscription: Subscription? = null
 
-    private var detailSubscription: m? = null
+    private var detailSubscription: Subscription? = null
 
     private val headlineApi by lazy {
         HeadlineModel()
@@ -97,7 +97,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         adapter.setOnLoadMoreListener(this, recycler_view)
         adapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             val item =
-                baseQuickAdapter.data[position] as MomentMultipleItem
+                baseQuickAdapter.data[position] as RecommendItem
 
             when (view.id) {
                 // These ids come from two different R classes, so both must stay in the item
@@ -113,13 +113,13 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
                 }
             }
         }
-        adapter.setFetchVideoUrlListener { view, position, item ->
+        adapter.fetchVideoUrlListener = { view, position, item ->
             playVideo(view, position, item)
         }
-        adapter.setFetchAudioInfoListener {
+        adapter.fetchAudioInfoListener = {
             playAudio(it)
         }
-        adapter.setVideoClickListener { _, _, item ->
+        adapter.videoClickListener = { _, _, item ->
             requestDetail(item.newsId)
         }
         refresh_layout.setRefreshHeader(HeaderRefreshView(activity))
@@ -167,7 +167,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
             AppUtils.getTimeoutSeconds()
         )
 
-        ShareFragment.show(childFragmentManager, share)
+        ShareFragment.showShareDialog(childFragmentManager, share)
     }
 
     private fun openArticle(item: RecommendInfo) {
@@ -213,9 +213,9 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         // results; only the latest request's callbacks run.
         dynamicSubscription?.unsubscribe()
         val subscription = HttpApiFactory.getNewStockApi().getPublisherDynamic(map)
-            .a(rx.android.b.a_2.a())
-            .b(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
-                override fun onResult(result: Result<List<RecommendInfo>>) {
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
+                override fun onNext(result: Result<List<RecommendInfo>>) {
                     // Success shows the content and ends the pull-to-refresh state.
                     progress_content.showContent()
                     refresh_layout.finishRefresh()
@@ -241,8 +241,8 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         // so its player never gets a URL.
         videoUrlSubscription?.unsubscribe()
         val subscription = headlineApi.getRecommendVideoUrl(item.newsId)
-            .b(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
-                override fun onResult(result: Result<RecommendVideoUrl>) {
+            .subscribe(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
+                override fun onNext(result: Result<RecommendVideoUrl>) {
                     adapter.playVideo(view, position, result.data.url)
                 }
             })
@@ -255,7 +255,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         // One hit-count request at a time; a newer click cancels the unfinished one.
         detailSubscription?.unsubscribe()
         val subscription = headlineApi.recordHitCount(newsId)
-            .b(EmptyResultSubscriber())
+            .subscribe(EmptyResultSubscriber())
         detailSubscription = subscription
         addSubscription(subscription)
     }
@@ -265,8 +265,8 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         // playing.
         playAudioSubscription?.unsubscribe()
         val subscription = headlineApi.getRecommendVideoUrl(item.newsId)
-            .b(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
-                override fun onResult(result: Result<RecommendVideoUrl>) {
+            .subscribe(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
+                override fun onNext(result: Result<RecommendVideoUrl>) {
                     val songInfo = SongInfo()
                     // Fields come from the item and the fetched URL; item.attribute is read
                     // without a null check here.
@@ -320,7 +320,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
     }
 
     // Player callbacks redraw the currently selected item
-    override fun a(info: SongInfo) {
+    override fun onMusicSwitch(info: SongInfo) {
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
@@ -332,7 +332,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
-    override fun c(info: SongInfo) {
+    override fun onPlayCompletion(info: SongInfo) {
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
@@ -340,7 +340,7 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         adapter.notifyItemChanged(adapter.selectedPosition)
     }
 
-    override fun b(info: SongInfo) {
+    override fun onPlayerStart(info: SongInfo) {
         adapter.notifyItemChanged(adapter.selectedPosition)
         // This player callback also closes the floating live room, passing true.
         FloatLiveRoomManager.getInstance()?.close(true)
@@ -354,6 +354,6 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
      * Ignores the response; the subscription is kept only so it can be cancelled and tracked.
      */
     class EmptyResultSubscriber : BaseSubscriber<Result<Any?>>() {
-        override fun onResult(result: Result<Any?>) {}
+        override fun onNext(result: Result<Any?>) {}
     }
 }

@@ -23,11 +23,11 @@ class PublisherMomentVideoAdapter(activity: Activity, showAuthor: Boolean) : Pub
      * typeBottom uses the audio list layout in this adapter.
      */
     init {
-        addItemType(RecommendItem.ITEM_TYPES.typeTop, R.layout.item_recommend_article)
-        addItemType(RecommendItem.ITEM_TYPES.typeMiddle, R.layout.item_recommend_video_list)
-        addItemType(RecommendItem.ITEM_TYPES.typeBottom, R.layout.item_publisher_audio_list)
-        addItemType(RecommendItem.ITEM_TYPES.typeSpecial, R.layout.item_recommend_advert)
-        addItemType(RecommendItem.ITEM_TYPES.typeNone, R.layout.item_recommend_article)
+        addItemType(RecommendItem.TYPE_TOP, R.layout.item_recommend_article)
+        addItemType(RecommendItem.TYPE_MIDDLE, R.layout.item_recommend_video_list)
+        addItemType(RecommendItem.TYPE_BOTTOM, R.layout.item_publisher_audio_list)
+        addItemType(RecommendItem.TYPE_SPECIAL, R.layout.item_recommend_advert)
+        addItemType(RecommendItem.TYPE_NONE, R.layout.item_recommend_article)
     }
 
     override fun bindVideo(helper: BaseViewHolder, data: RecommendInfo) {
