@@ -13,7 +13,7 @@ import com.soltetec.newstar.module.headline.HeadlineModel
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
 import com.soltetec.newstar.module.headline.publisher.PublisherMomentAdapter
 import com.soltetec.newstar.module.headline.publisher.PublisherMomentVideoAdapter
-import com.soltetec.newstar.module.headline.publisher.model.MomentMultipleItem
+import com.soltetec.newstar.module.headline.publisher.feed.RecommendItem
 import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.webview.WebViewActivityUtil
 import com.soltetec.newstar.module.webview.data.Share
@@ -78,7 +78,7 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
         adapter.setOnLoadMoreListener(this, recycler_view)
 
         adapter.setOnItemChildClickListener { adapter, view, position ->
-            val recommendInfo = (adapter.data[position] as MomentMultipleItem).recommendInfo
+            val recommendInfo = (adapter.data[position] as RecommendItem).recommendInfo
             when (view.id) {
                 R.id.ll_article_layout -> {
                     openArticle(recommendInfo)
@@ -93,13 +93,13 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                 }
             }
         }
-        adapter.setFetchVideoUrlListener { superPlayerView, position, recommendInfo ->
+        adapter.fetchVideoUrlListener = { superPlayerView, position, recommendInfo ->
             playVideo(superPlayerView, position, recommendInfo)
         }
-        adapter.setVideoClickListener { _, _, recommendInfo ->
+        adapter.videoClickListener = { _, _, recommendInfo ->
             loadVideoDetail(recommendInfo.newsId)
         }
-        adapter.setVideoTitleClickListener { _, _, _ -> }
+        adapter.videoTitleClickListener = { _, _, _ -> }
 
         recycler_view.layoutManager = LinearLayoutManager(activity)
         recycler_view.adapter = adapter
@@ -214,10 +214,10 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                 token,
                 1
             )
-            .c(RecommendListMapper)
-            .g()
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<List<RecommendInfo>>() {
+            .flatMap(RecommendListMapper)
+            .toList()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<List<RecommendInfo>>() {
                 override fun onNext(news: List<RecommendInfo>) {
                     // The refresh header is finished on success and on error alike, so the
                     // pull-to-refresh spinner never stays open.
@@ -252,9 +252,9 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
         // is replaced and scrolled to the top. Any other value appends a later page.
         if (sortTimestamp == 0L) {
             recycler_view.scrollToPosition(0)
-            val newsList = ArrayList<MomentMultipleItem>(10)
+            val newsList = ArrayList<RecommendItem>(10)
             for (item in news) {
-                newsList.add(MomentMultipleItem(item))
+                newsList.add(RecommendItem(item))
             }
             adapter.setNewData(newsList)
             // An empty first page shows the empty state, and its click handler reloads. An empty
@@ -269,9 +269,9 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                 }
             }
         } else {
-            val newsList = ArrayList<MomentMultipleItem>(10)
+            val newsList = ArrayList<RecommendItem>(10)
             for (item in news) {
-                newsList.add(MomentMultipleItem(item))
+                newsList.add(RecommendItem(item))
             }
             adapter.addData(newsList)
             if (news.size < 10) {
@@ -287,7 +287,7 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
         // lookup, so an older URL cannot start playing in a different cell.
         videoUrlSubscription?.unsubscribe()
         videoUrlSubscription = getHeadlineApi().getRecommendVideoUrl(recommendInfo.newsId)
-            .b(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
+            .subscribe(object : BaseSubscriber<Result<RecommendVideoUrl>>() {
                 override fun onNext(t: Result<RecommendVideoUrl>) {
                     // The position is passed back with the URL, so the adapter starts playback in
                     // the same cell that asked for it.
@@ -310,8 +310,8 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
     private fun loadVideoDetail(newsId: String) {
         // Earlier hit-count requests are cancelled, so only the latest click's request is kept.
         detailSubscription?.unsubscribe()
-        detailSubscription = getHeadlineApi().recordHitCount(newsId)
-            .b(RecommendVideoObserver())
+        detailSubscription = (getHeadlineApi().recordHitCount(newsId) as Observable<Result<List<RecommendInfo>?>?>)
+            .subscribe(RecommendVideoObserver())
         addSubscription(detailSubscription)
     }
 
