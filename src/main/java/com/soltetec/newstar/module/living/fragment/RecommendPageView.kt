@@ -5,5 +5,5 @@ package com.soltetec.newstar.module.living.fragment
  */
 interface RecommendPageView {
     fun showPage(index: LivePageIndex)
-    fun showPageWithCallback(index: LivePageIndex, callback: DoneCallback)
+    fun showPageWithCallback(index: LivePageIndex, callback: DoneCallback?)
 }

@@ -2,7 +2,6 @@ package com.soltetec.newstar.module.living.fragment
 
 import android.os.Bundle
 import android.view.View
-import com.nortevio.appframework.BasePresenter
 import com.nortevio.appframework.Presenter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent
@@ -10,24 +9,24 @@ import com.soltetec.newstar.base.provider.eventbus.ConcernEvent
 import com.soltetec.newstar.module.living.contract.LivingContract
 import com.soltetec.newstar.module.living.model.LivingSourceStub
 import com.soltetec.newstar.module.living.presenter.LivingBasePresenter
-import com.soltetec.newstar.provider.framework.FragmentTabManager
+import com.soltetec.newstar.provider.framework.FragmentTabHelper
 import com.soltetec.newstar.provider.framework.NBLazyFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /**
- * Host for the two follow pages, which sit in fl_container under FragmentTabManager.
+ * Host for the two follow pages, which sit in fl_container under FragmentTabHelper.
  * FollowMoreOneFragment acts as controller: it calls back through RecommendPageView to switch
  * pages.
  */
 class LivFollowPageFragment : NBLazyFragment<Presenter<*, *>>(), LivingContract.LivingView, RecommendPageView {
 
     private val fragmentManagerLazy by lazy {
-        FragmentTabManager(childFragmentManager, com.soltetec.mars.R.id.fl_container)
+        FragmentTabHelper(childFragmentManager, com.soltetec.mars.R.id.fl_container)
     }
     private var moreOneFragment:FollowMoreOneFragment? = null
 
-    override fun createPresenter(): BasePresenter<*,*>? = getPresenter()
+    override fun createPresenter(): Presenter<*,*>? = getPresenter()
 
     override fun getLayoutResource(): Int = R.layout.fragment_follow_page
 
@@ -61,20 +60,20 @@ class LivFollowPageFragment : NBLazyFragment<Presenter<*, *>>(), LivingContract.
             addFragment(nullTabFragment, FollowNullFragment::class.java.simpleName)
         }
 
-        // The siblings reference each other directly; both links must be set before setCurrentItem
+        // The siblings reference each other directly; both links must be set before switchTo
         // below starts the first page.
         moreOneTabFragment.setNullFragment(nullTabFragment)
         nullTabFragment.setMoreOneFragment(moreOneTabFragment)
 
-        getTabManager().setCurrentItem(LivePageIndex.INDEX_0.index)
+        getTabManager().switchTo(LivePageIndex.INDEX_0.getIndex())
     }
 
     override fun showPageWithCallback(target: LivePageIndex, callback: DoneCallback?) {
         // -1 means the tab manager has no current page yet; in that case the page is not switched,
         // but the callback still runs.
-        if (getTabManager().currentItem != -1
-                && getTabManager().currentItem != target.index) {
-            getTabManager().setCurrentItem(target.index)
+        if (getTabManager().currentIndex != -1
+                && getTabManager().currentIndex != target.getIndex()) {
+            getTabManager().switchTo(target.getIndex())
         }
         // The callback always runs, even when no page change happens, so the target page still
         // reloads.
@@ -82,9 +81,9 @@ class LivFollowPageFragment : NBLazyFragment<Presenter<*, *>>(), LivingContract.
     }
 
     override fun showPage(target: LivePageIndex) {
-        if (getTabManager().currentItem != -1
-                && getTabManager().currentItem != target.index) {
-            getTabManager().setCurrentItem(target.index)
+        if (getTabManager().currentIndex != -1
+                && getTabManager().currentIndex != target.getIndex()) {
+            getTabManager().switchTo(target.getIndex())
         }
     }
 
@@ -98,7 +97,7 @@ class LivFollowPageFragment : NBLazyFragment<Presenter<*, *>>(), LivingContract.
         // Follow changes from FollowNullFragment carry the source "broadcast_follow" and are
         // ignored, so this page does not switch away right after a follow. Changes from any other
         // source trigger a reload.
-        if (concernEvent.source.isEmpty() || concernEvent.source != "broadcast_follow") {
+        if (concernEvent.getSource().isEmpty() || concernEvent.getSource() != "broadcast_follow") {
             moreOneFragment?.refreshContent()
         }
     }
@@ -112,7 +111,7 @@ class LivFollowPageFragment : NBLazyFragment<Presenter<*, *>>(), LivingContract.
         EventBus.getDefault().unregister(this)
     }
 
-    private fun getTabManager(): FragmentTabManager  {
+    private fun getTabManager(): FragmentTabHelper  {
         return fragmentManagerLazy;
     }
 

@@ -4,8 +4,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.a.j
-import com.bumptech.glide.load.c.a.g
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -13,7 +13,7 @@ import com.soltetec.android.kotlin.ext.dp
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.NumberFormatter
 import com.soltetec.newstar.module.NBApplication
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 import com.soltetec.newstar.support.glide.RoundedCornersTransformation
 
 /**
@@ -47,7 +47,7 @@ class AnchorAdapter : BaseQuickAdapter<HomeHotLive, BaseViewHolder>(R.layout.ite
         // as placeholder and error image.
         Glide.with(mContext)
             .load(item.image)
-            .apply(RequestOptions().a(*arrayOf(g(),
+            .apply(RequestOptions().transforms(CenterCrop(),
                 RoundedCornersTransformation(
                     NBApplication.getInstance(),
                     4.dp,
@@ -57,12 +57,12 @@ class AnchorAdapter : BaseQuickAdapter<HomeHotLive, BaseViewHolder>(R.layout.ite
                     12
                 )
                 
-            )).a(j.d))
-            .a(R.drawable.shape_ee_top_r_4)
-            .c(R.drawable.shape_ee_top_r_4)
+            ).diskCacheStrategy(DiskCacheStrategy.RESOURCE))
+            .placeholder(R.drawable.shape_ee_top_r_4)
+            .error(R.drawable.shape_ee_top_r_4)
             .into(helper.getView<ImageView>(R.id.iv_cover_bg))
         // The hit count is passed through NumberFormatter so large audiences display in a compact
         // form.
-        helper.setText(R.id.tv_online_count, NumberFormatter.formatNumber(item.hit).toString())
+        helper.setText(R.id.tv_online_count, NumberFormatter.formatNumber(item.hit?.toLong()).toString())
     }
 }

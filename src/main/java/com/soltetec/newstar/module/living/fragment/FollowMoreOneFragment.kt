@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.getStringRes
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.android.kotlin.ext.toPx
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
@@ -21,7 +21,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sina.ggt.httpprovider.HttpApiFactory
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 import com.sina.ggt.httpprovider.data.teacher.FocusTeacherInfo
 import com.sina.ggt.httpprovider.entity.Result
 import io.reactivex.Observable
@@ -37,12 +37,12 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
     return AnchorAdapter()
   }
 
-  override fun createRequest(): Observable<Result<MutableList<HomeHotLive>>> {
+  override fun createRequest(): Observable<Result<List<HomeHotLive>>> {
     // 下拉刷新页面时，必须要cursor设置成null
-    if (isFirstPage) {
+    if (isFirstPage()) {
       updateLoadCursor(null, true)
     }
-    return ApiFactory.getLiveApi().getRecommendList(cursor = lastCreateTime, pageType = pageType)
+    return ApiFactory.getLiveApi().getFollowList(createTime = lastCreateTime, liveStatus = pageType) as Observable<Result<List<HomeHotLive>>>
   }
 
 
@@ -52,8 +52,8 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
     initRefreshLayout()
     initProgressContent()
 
-    recyclerView?.apply {
-      setPadding(11.5f.toPx(), 11.5f.toPx(), 11.5f.toPx(), 7.5f.toPx())
+    getRecyclerView()?.apply {
+      setPadding(11.5f.toPx, 11.5f.toPx, 11.5f.toPx, 7.5f.toPx)
       setBackgroundResource(R.drawable.shape_ff_f5)
       clipToPadding = false
     }
@@ -70,7 +70,7 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
       }
 
     }
-    layoutManager = gridLayoutManager
+    setLayoutManager(gridLayoutManager)
 
     adapter.onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
       override fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -79,9 +79,9 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
         if (adapter.data.size <= position) return
         val anchor = adapter.data[position] as HomeHotLive
         this@FollowMoreOneFragment.startActivity(
-          PopularLiveRoomActivity.newIntent(
+          PopularLiveRoomActivity.createIntent(
             requireActivity(),
-            "broadcast_follow", anchor.roomNo, anchor.periodNo, anchor.liveRoomDetail, anchor.configRecord
+            "broadcast_follow", anchor.roomNo ?: "", anchor.periodNo, anchor.liveRoomDetail, anchor.configRecord
           )
         )
       }
@@ -181,7 +181,7 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
   private var pageType: Int = 1
 
   override fun getEmptyText(): String {
-    return requireActivity().getStringRes(R.string.progress_empty_str)
+    return requireActivity().string(R.string.progress_empty_str)
   }
 
   fun setCallBack(callBack: RecommendPageView) {

@@ -12,7 +12,7 @@ import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.freeLoginSdk.login.OneKeyLoginManager
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
-import com.soltetec.newstar.module.api.TCYApiFactory
+import com.soltetec.newstar.module.api.ApiFactory
 import com.soltetec.newstar.module.headline.publisher.PublisherHomeActivity
 import com.soltetec.newstar.module.headline.publisher.feed.PublisherEvents
 import com.soltetec.newstar.module.living.adapter.LivUnFocusAdapter
@@ -97,7 +97,7 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
                     com.soltetec.newstar.R.id.rl_information -> {
                         if (item.isLive) {
                             startActivity(
-                                PopularLiveRoomActivity.newIntent(
+                                PopularLiveRoomActivity.createIntent(
                                     requireContext(),
                                     "main_follow",
                                     item.roomNo,
@@ -111,7 +111,7 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
                     com.soltetec.mars.R.id.tv_follow -> {
                         val context = requireContext()
                         if (UserHelper.getInstance().isLogin()) {
-                            if (!item.isConcern()) {
+                            if (!item.isConcern) {
                                 PublisherEvents.trackFollow("broadcast_follow")
                                 // The header count is added because notifyItemChanged works on
                                 // adapter positions; without it the row above the tapped one would
@@ -140,11 +140,11 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
      * the request to this fragment's lifecycle.
      */
     private fun loadFollowTeachers() {
-        TCYApiFactory.getLiveApi().getNullFollowTeachers()
+        ApiFactory.getLiveApi().getRecommendTeachers()
                 .observeOn(AndroidSchedulers.mainThread())
                 .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
-                .subscribe(object : ErrorHandlingObserver<Result<List<LivNullFollowTeacher>>>() {
-                    override fun onNext(result: Result<List<LivNullFollowTeacher>>) {
+                .subscribe(object : ErrorHandlingObserver<Result<MutableList<LivNullFollowTeacher>>>() {
+                    override fun onNext(result: Result<MutableList<LivNullFollowTeacher>>) {
                         super.onNext(result)
                         if (result.isNewSuccess) {
                             val data = result.data
@@ -180,8 +180,8 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
         unsubscribe(unfollowSubscription)
         unfollowSubscription = HttpApiFactory.getNewStockApi()
                 .disUserConcern(AppUtils.getTimeoutSeconds().toString(), uid, type)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<RecommendAuthor>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<RecommendAuthor>>() {
                     override fun onNext(result: com.sina.ggt.httpprovider.data.Result<RecommendAuthor>) {
                         if (result.isNewSuccess) {
                             // The source "broadcast_follow" is checked by LivFollowPageFragment,
@@ -212,7 +212,7 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
         // unfollow can be in flight together.
         unsubscribe(followSubscription)
         followSubscription = getMyFocusPresenter().addConcern(uid, type)
-                .b(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<RecommendAuthor>>() {
+                .subscribe(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<RecommendAuthor>>() {
                     override fun onNext(result: com.sina.ggt.httpprovider.data.Result<RecommendAuthor>) {
                         if (result.isNewSuccess) {
                             // Every call in this file passes feed = false, so no ConcernEvent is

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import com.soltetec.android.kotlin.ext.hide
 import com.soltetec.android.kotlin.ext.show
 import com.soltetec.newstar.R
-import com.soltetec.newstar.freeLoginSdk.login.ScreenUtil
 import com.soltetec.newstar.module.NBApplication
+import com.nortevio.support.core.utils.ScreenUtils
 import com.soltetec.newstar.module.home.adapter.BannerPagerAdapter
 import com.soltetec.newstar.module.living.adapter.FragmentListAdapter
 import com.soltetec.newstar.module.living.contract.BannerContract
@@ -113,7 +113,7 @@ class LivingFragment : NBLazyFragment<LivingPresenter>(), BannerContract.BannerV
     }
 
     override fun setBannerAlpha(alpha: Float) {
-        (viewPagerParent.layoutParams as LinearLayout.LayoutParams).height = (ScreenUtil.getScreenWidth(NBApplication.getInstance()) / alpha).toInt()
+        (viewPagerParent.layoutParams as LinearLayout.LayoutParams).height = (ScreenUtils.getScreenWidth(NBApplication.getInstance()) / alpha).toInt()
         viewPagerParent.layoutParams = viewPagerParent.layoutParams
     }
 

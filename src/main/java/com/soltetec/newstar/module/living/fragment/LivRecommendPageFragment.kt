@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.soltetec.android.kotlin.ext.getResString
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.widget.ProgressContent
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
@@ -16,7 +16,7 @@ import com.soltetec.newstar.provider.framework.NBLazyFragment
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
-import com.sina.ggt.httpprovider.data.home.HomeHotLive
+import com.sina.ggt.httpprovider.data.live.HomeHotLive
 import kotlinx.android.synthetic.main.fragment_follow_recommend_page.*
 
 class LivRecommendPageFragment : NBLazyFragment<LivingRecommendPresenter>(),
@@ -43,7 +43,7 @@ class LivRecommendPageFragment : NBLazyFragment<LivingRecommendPresenter>(),
     }
 
     private fun initViews() {
-        progressLiving.setEmptyText(requireActivity().getResString(R.string.progress_empty_str))
+        progressLiving.setEmptyText(requireActivity().string(R.string.progress_empty_str))
         progressLiving.setBackgroundResource(R.drawable.shape_ff_f5)
         srlLayout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -60,11 +60,11 @@ class LivRecommendPageFragment : NBLazyFragment<LivingRecommendPresenter>(),
             val config = adapter.data.get(position)
             val roomDetail = config.liveRoomDetail
             if (roomDetail != null) {
-                roomDetail.createTime = config.createTime
+                roomDetail.createTime = config.createTime ?: 0
             }
             // The room screen is opened with "broadcast_recommend" as its source label.
-            startActivity(PopularLiveRoomActivity.buildIntent(
-                requireActivity(), "broadcast_recommend", config.roomNo, config.periodNo, config.liveRoomDetail, config.configRecord))
+            startActivity(PopularLiveRoomActivity.createIntent(
+                requireActivity(), "broadcast_recommend", config.roomNo ?: "", config.periodNo, config.liveRoomDetail, config.configRecord))
         }
         recyclerView.adapter = adapter
         progressLiving.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {

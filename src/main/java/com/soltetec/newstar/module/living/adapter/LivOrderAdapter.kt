@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.soltetec.android.kotlin.ext.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.soltetec.newstar.R
 import com.sina.ggt.httpprovider.data.home.LivingOrder
 
@@ -33,8 +33,8 @@ class LivOrderAdapter constructor(val callBack: (LivingOrder, Int, Int) -> Unit)
         setOrderButton(helper, item)
         Glide.with(mContext)
             .load(item.photoUrl)
-            .a(R.mipmap.ic_login_avatar_default)
-            .c(R.mipmap.ic_login_avatar_default)
+            .placeholder(R.mipmap.ic_login_avatar_default)
+            .error(R.mipmap.ic_login_avatar_default)
             .into(helper.getView<ImageView>(R.id.header))
         helper.setText(R.id.date1, item.date)
         helper.setText(R.id.date2, item.date)

@@ -56,12 +56,12 @@ class LivUnFocusAdapter : BaseQuickAdapter<LivNullFollowTeacher, BaseViewHolder>
             ivLiving.visible()
             tvLivingTxt.visible()
             tvTag.gone()
-            ivLiving.a()
+            ivLiving.playAnimation()
         } else {
             ivLiving.gone()
             tvLivingTxt.gone()
             tvTag.visible()
-            ivLiving.d()
+            ivLiving.cancelAnimation()
         }
         setFollowButton(helper, item)
         // Clicks on the follow button and the info area are delivered through the adapter's child

@@ -33,7 +33,7 @@ class LivOrderParentFragment : NBLazyFragment<Presenter<*, *>>() {
 
     private fun bindTipViews() {
         tv_open_messge_tip.setOnClickListener {
-            NotificationUtils.goToNotificationSetting(getContext())
+            com.soltetec.newstar.support.utils.NotificationUtils.openNotificationSettings(getContext())
         }
         iv_close.setOnClickListener {
             // Closing the tip by hand does not set tipShown, so a later visible return can still
@@ -48,7 +48,7 @@ class LivOrderParentFragment : NBLazyFragment<Presenter<*, *>>() {
         if (tipShown) return
         // Re-checked on every visible return, so enabling notifications in system settings hides
         // the tip and restores the list's top padding.
-        if (NotificationUtils.isNotificationEnabled(context)) {
+        if (NotificationUtils.isNotificationEnabled(requireContext())) {
             parent.hide()
             tipShown = true
             orderFragment?.applyTopPadding()
@@ -59,7 +59,7 @@ class LivOrderParentFragment : NBLazyFragment<Presenter<*, *>>() {
         super.onFirstUserVisible()
         // Deciding on first visibility sets the initial tip state. Visible means notifications are
         // off; hidden means they are on.
-        if (NotificationUtils.isNotificationEnabled(context)) {
+        if (NotificationUtils.isNotificationEnabled(requireContext())) {
             tipShown = true
             parent.hide()
             orderFragment?.applyTopPadding()

@@ -7,7 +7,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.soltetec.android.kotlin.ext.dp2px
-import com.soltetec.android.kotlin.ext.getStringRes
+import com.soltetec.android.kotlin.ext.string
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.provider.eventbus.BooleanEvent
 import com.soltetec.newstar.base.router.AppRouterFacade
@@ -25,7 +25,7 @@ import com.soltetec.newstar.module.me.UserHelper
 import com.soltetec.newstar.module.support.AutoLoadListFragment
 import com.soltetec.newstar.module.support.AutoLoadListFragmentPresent
 import com.soltetec.newstar.provider.framework.BaseSubscriber
-import com.soltetec.newstar.support.widget.FixedRecycleView
+import com.nortevio.stock.chart.widget.FixedRecycleView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.sina.ggt.httpprovider.data.ReservationInfo
 import com.sina.ggt.httpprovider.data.home.LivingOrder
@@ -39,7 +39,7 @@ import rx.android.schedulers.AndroidSchedulers
 /**
  * 预约
  */
-class LivOrderFragment : AutoLoadListFragment() {
+class LivOrderFragment : AutoLoadListFragment<LivingOrder>() {
     private var subscription: Subscription? = null
     private var lastStartTime = -1L
     private var latestOrder: LivingOrder? = null
@@ -74,7 +74,7 @@ class LivOrderFragment : AutoLoadListFragment() {
     }
 
     override fun getEmptyText(): String {
-        return requireActivity().getStringRes(R.string.progress_empty_str)
+        return requireActivity().string(R.string.progress_empty_str)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -118,13 +118,13 @@ class LivOrderFragment : AutoLoadListFragment() {
         // of from the previous page end.
         lastStartTime = -1
         currentPage = firstPage
-        (presenter as AutoLoadListFragmentPresent).refresh()
+        (presenter as AutoLoadListFragmentPresent<*>).refresh()
     }
 
     override fun onFirstUserVisible() {
         super.onFirstUserVisible()
         showLoading()
-        val present = presenter as AutoLoadListFragmentPresent
+        val present = presenter as AutoLoadListFragmentPresent<*>
         present.requestData()
     }
 
@@ -136,7 +136,7 @@ class LivOrderFragment : AutoLoadListFragment() {
             0,
             if (lastStartTime == -1L) System.currentTimeMillis() else lastStartTime,
             UserHelper.getInstance().roomToken
-        )
+        ) as Observable<Result<List<LivingOrder>>>
     }
 
     override fun setData(data: List<LivingOrder>, isRefreshing: Boolean) {
@@ -207,8 +207,8 @@ class LivOrderFragment : AutoLoadListFragment() {
                     thisBean.last = DateUtils2.isSameDay(nextBean.startTime, thisBean.startTime)
                 }
             }
-            thisBean.date = DateUtils.formatDateForRecentDay(thisBean.startTime)
-            thisBean.formatStartTime = DateUtils.formatHomeLiveTime(thisBean.startTime)
+            thisBean.date = DateUtils.formatDayLabel(thisBean.startTime)
+            thisBean.formatStartTime = DateUtils.formatTime(thisBean.startTime)
             prevBean = thisBean
         }
     }
@@ -218,17 +218,17 @@ class LivOrderFragment : AutoLoadListFragment() {
         // Any earlier reservation call still running is cancelled, so only the newest tap's reply
         // updates the list.
         unsubscribeQuietly(subscription)
-        subscription = LiveApiHolder.liveApi
-            .makeAppointment(roomId, AppRouterFacade.getInstance().roomToken, periodNo)
+        subscription = LiveApiHolder.getLiveApi()
+            .makeAppointment(roomId, AppRouterFacade.getUser().roomToken, periodNo)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<ReservationInfo>>() {
                 private fun handleResult(result: com.sina.ggt.httpprovider.data.Result<ReservationInfo>) {
                     val code = result.data
                     // A reply with no data changes nothing and shows no toast.
                     if (code != null) {
-                        order.appointmentCount = code.count
+                        order.appointmentCount = code.count.toLong()
                         order.appointmentStatus = code.status
-                        updateOrderState(pos, code.isOrder)
+                        updateOrderState(pos, code.isOrder())
                     }
 
                 }
@@ -246,12 +246,12 @@ class LivOrderFragment : AutoLoadListFragment() {
         if (order) {
             // A successful reservation opens the notification settings when notifications are off,
             // so the reminder can reach the user.
-            if (!NotificationUtils.isNotificationEnabled(context) && childFragmentManager != null) {
-                NotificationUtils.goToNotificationSetting(context)
+            if (!NotificationUtils.isNotificationEnabled(requireContext()) && childFragmentManager != null) {
+                com.soltetec.newstar.support.utils.NotificationUtils.openNotificationSettings(requireContext())
             }
         }
         val item = adapter.data[pos]
-        item?.order = order
+        item?.isOrder = order
         // The row position is offset by the header count because adapter data indices exclude
         // headers.
         adapter.notifyItemChanged(adapter.headerLayoutCount + pos, 1)//局部刷新
