@@ -14,12 +14,14 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class LazyFragment<T extends Presenter> extends BaseFragment<T> {
     private boolean firstVisible = true;
+    private boolean firstInvisible = true;
     private boolean userVisible;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // the view may be made again for the same fragment: start over
         firstVisible = true;
+        firstInvisible = true;
         userVisible = false;
         return super.onCreateView(inflater, container, savedInstanceState);
     }
@@ -80,6 +82,10 @@ public abstract class LazyFragment<T extends Presenter> extends BaseFragment<T> 
             }
             onUserVisible();
         } else {
+            if (firstInvisible) {
+                firstInvisible = false;
+                onFirstUserInvisible();
+            }
             onUserInvisible();
         }
         // children follow their parent
@@ -93,6 +99,9 @@ public abstract class LazyFragment<T extends Presenter> extends BaseFragment<T> 
     }
 
     protected void onFirstUserVisible() {
+    }
+
+    protected void onFirstUserInvisible() {
     }
 
     protected void onUserVisible() {

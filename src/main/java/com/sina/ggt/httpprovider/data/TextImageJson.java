@@ -4,11 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The picture part of a live chat comment (its content is this JSON): a title and an image url.
+ * The picture part of a live chat comment (its content is this JSON): a title, subtitle, text and an image url.
  */
 public class TextImageJson implements Parcelable {
     public String title;
     public String url;
+    public String subTitle;
+    public String context;
 
     public TextImageJson() {
     }
@@ -16,12 +18,16 @@ public class TextImageJson implements Parcelable {
     protected TextImageJson(Parcel in) {
         title = in.readString();
         url = in.readString();
+        subTitle = in.readString();
+        context = in.readString();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
         dest.writeString(url);
+        dest.writeString(subTitle);
+        dest.writeString(context);
     }
 
     @Override

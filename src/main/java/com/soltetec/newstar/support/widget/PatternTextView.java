@@ -257,6 +257,11 @@ public class PatternTextView extends LinearLayout {
         }
     }
 
+    public void setContentTextSize(int unit, int size) {
+        if (contentView != null)
+            contentView.setTextSize(unit, size);
+    }
+
     public void setTextColor(int color) {
         if (contentView != null)
             contentView.setTextColor(color);

@@ -114,6 +114,10 @@ public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter
         loadData();
     }
 
+    /** The audio page's banner for the player; this screen has no player bar, so nothing shows it. */
+    public void updatePlayer(boolean isShow, com.sina.ggt.httpprovider.data.BannerData banner) {
+    }
+
     /** The header's follow button: follows the author, or unfollows one already followed. */
     @Override
     public void onLoadFinished() {

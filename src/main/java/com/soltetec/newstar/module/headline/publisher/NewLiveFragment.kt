@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.nortevio.appframework.Presenter
-import com.nortevio.ytxemotionkeyboard.utils.StringUtils
+import com.nortevio.ytxemotionkeyboard.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.api.ConcernApi
@@ -114,8 +114,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
     private lateinit var adapter: LiveSelectedAdapter
     private val comments = ArrayList<NewLiveComment>()
 
-    override val layoutResource: Int
-        get() = R.layout.fragment_live_broadcast
+    override fun getLayoutResource(): Int = R.layout.fragment_live_broadcast
 
     override fun onViewCreated(it: View, savedInstanceState: Bundle?) {
         super.onViewCreated(it, savedInstanceState)
@@ -125,15 +124,15 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             EventBus.getDefault().register(this)
         }
         // 0 is the default when no font scale has been saved yet.
-        textScale = MmkvPreferenceUtils.getFloat("mmkv_live_file", fontSizeKey, 0f)
+        textScale = MmkvPreferenceUtils.getFloat2("mmkv_live_file", fontSizeKey, 0f)
         readArguments()
         //记录观看过的直播间，出现风险提示
-        var roomNoList = MmkvPreferenceUtils.getString("mmkv_live_file", roomNoSetKey, "")
+        var roomNoList = MmkvPreferenceUtils.getString3("mmkv_live_file", roomNoSetKey, "")
         // roomNo is required here. readArguments must have run and found ROOM_NO, otherwise !!
         // throws.
         if (!roomNoList.contains(roomNo!!)) {
             roomNoList += roomNo
-            MmkvPreferenceUtils.putString("mmkv_live_file", roomNoSetKey, roomNoList)
+            MmkvPreferenceUtils.putString2("mmkv_live_file", roomNoSetKey, roomNoList)
             showRiskWarning()
         }
         bindViews(it)
@@ -164,10 +163,10 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         // page has been hidden once. It keeps its own seen-set, separate from the one used on
         // first view.
         if (hasHiddenOnce && ("audio" == sourceType || "view_point" == sourceType)) {
-            var noLiveRoomNoList = MmkvPreferenceUtils.getString("mmkv_live_file", noLiveRoomNoSetKey, "")
+            var noLiveRoomNoList = MmkvPreferenceUtils.getString3("mmkv_live_file", noLiveRoomNoSetKey, "")
             if (!noLiveRoomNoList.contains(roomNo!!)) {
                 noLiveRoomNoList += roomNo
-                MmkvPreferenceUtils.putString("mmkv_live_file", noLiveRoomNoSetKey, noLiveRoomNoList)
+                MmkvPreferenceUtils.putString2("mmkv_live_file", noLiveRoomNoSetKey, noLiveRoomNoList)
                 showRiskWarning()
             }
         }
@@ -192,7 +191,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
     private fun setupAdapter() {
         adapter = LiveSelectedAdapter()
         rv_comment_list.adapter = adapter
-        adapter.imageList.clear()
+        adapter.getImageList().clear()
         adapter.onItemChildClickListener =
                 BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.tv_live_focus) {
@@ -250,7 +249,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                 fragmentManager?.let {
                     // The cast assumes teachers is an ArrayList. loadTeachers assigns an
                     // ArrayList, but the initial emptyList() is not one.
-                    TeacherIntroduceDialogFragment.FACTORY.newInstance(introduction, roomTitle, heat, teachers as ArrayList<LiveRoomTeacher>).show(it, "TeacherIntroduceDialogFragment")
+                    TeacherIntroduceDialogFragment.newInstance(introduction, roomTitle, heat, teachers as ArrayList<LiveRoomTeacher>).show(it, "TeacherIntroduceDialogFragment")
                 }
             }
 
@@ -263,7 +262,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             override fun onFontSizeClick() {
                 trackPublisherEvent("click_broadcast_text_setting", roomNo, author?.id)
                 menuPopup?.dismiss()
-                TextSizePicker().show(activity)
+                TextSizePicker().show3(activity)
             }
         })
         menuPopup?.show(view)
@@ -272,7 +271,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
     private fun showRiskWarning() {
         fragmentManager?.let {
             // The dialog reference is kept so onUserInvisible can dismiss it.
-            riskWarningDialog = RiskWarningDialogFragment.FACTORY.clearViewCache()
+            riskWarningDialog = RiskWarningDialogFragment.newInstance()
             riskWarningDialog?.show(it, "RiskWarningDialogFragment")
         }
     }
@@ -296,10 +295,10 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             // Any previous follow request is cancelled first, so rapid taps leave only the latest
             // request active.
             followSubscription = api.concern(AppUtils.getTimeoutSeconds().toString(), author!!.id, "0").subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
-                override fun onResult(result: Result<RecommendAuthor>) {
+                override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
                         EventBus.getDefault().post(ConcernEvent(author!!.id))
-                        adapter.visibleType = 1
+                        adapter.setVisibleType(1)
                     }
                 }
             })
@@ -308,10 +307,10 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             source = "cancel_follow"
             unsubscribeQuietly(unfollowSubscription)
             unfollowSubscription = api.concern(AppUtils.getTimeoutSeconds().toString(), author!!.id, "0").subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
-                override fun onResult(result: Result<RecommendAuthor>) {
+                override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
                         EventBus.getDefault().post(ConcernEvent(author!!.id))
-                        adapter.visibleType = 0
+                        adapter.setVisibleType(0)
                     }
                 }
             })
@@ -343,10 +342,10 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
 
     private fun loadTopAd() {
         unsubscribeQuietly(adSubscription)
-        adSubscription = HttpApiFactory.getBannerApi().getLiveTopAd(AppConstants.ActivityStatus.ACTIVITY_STATUS_NOW.value, AppConstants.ActivityType.SPLASH_TYPE.value, AppConstants.ShownStatus.SHOWN_STATUS.value, 0, "", roomNo, LiveRoomNavigator.getUserInfo().md5Phone)
+        adSubscription = HttpApiFactory.getBannerApi().getLiveTopAd(AppConstants.ActivityStatus.ACTIVITY_STATUS_NOW.value, AppConstants.ActivityType.SPLASH_TYPE.value, AppConstants.ShownStatus.SHOWN_STATUS.value, 0, "", roomNo, LiveRoomNavigator.getUser().md5Phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<BannerDataResult>() {
-                    override fun onResult(result: BannerDataResult) {
+                    override fun onNext(result: BannerDataResult) {
                         if (result.data != null &&
                                 result.data != null &&
                                 result.data.isNotEmpty()) {
@@ -383,7 +382,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         commentSubscription = HttpApiFactory.getNewLiveApi().getLiveCommentListData(roomNo, 100, periodNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<NewCommentResult>() {
-                    override fun onResult(result: NewCommentResult?) {
+                    override fun onNext(result: NewCommentResult?) {
                         if (result?.list == null || result.list.isEmpty()) {
                             adapter.loadMoreEnd()
                             if (adapter.itemCount == 0) {
@@ -407,12 +406,12 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                             // Every comment, including ones already held, gets the current scale.
                             // That way a scale picked earlier also reaches newly appended items.
                             for (comment in comments) {
-                                comment.setTextSize(textScale)
+                                comment.textSize = textScale
                             }
                             // The same comments list instance is handed back to the adapter on
                             // every load, so the adapter and this fragment share one backing list.
                             adapter.setNewData(comments)
-                            adapter.visibleType = author?.isConcern
+                            adapter.setVisibleType(author?.isConcern)
                             refresh_layout.finishRefresh()
                         }
                     }
@@ -431,7 +430,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         moreCommentSubscription = HttpApiFactory.getNewLiveApi().getLiveMoreCommentListData(roomNo, lastSequenceNo, 100, periodNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<NewCommentResult>() {
-                    override fun onResult(result: NewCommentResult?) {
+                    override fun onNext(result: NewCommentResult?) {
                         // An empty page ends load-more. The empty state is shown only when the
                         // adapter holds no rows at all.
                         if (result?.list == null || result.list.isEmpty()) {
@@ -448,10 +447,10 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                             lastSequenceNo = result.list[result.list.size - 1].sequenceNo
                             comments.addAll(result.list)
                             for (comment in comments) {
-                                comment.setTextSize(textScale)
+                                comment.textSize = textScale
                             }
                             adapter.setNewData(comments)
-                            adapter.visibleType = author?.isConcern
+                            adapter.setVisibleType(author?.isConcern)
                         }
                     }
 
@@ -466,7 +465,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         teacherSubscription = HttpApiFactory.getNewLiveApi().getTeacherAndAssistant(roomNo)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<TeacherAndAssistantReault>() {
-                    override fun onResult(listResult: TeacherAndAssistantReault) {
+                    override fun onNext(listResult: TeacherAndAssistantReault) {
                         val list: MutableList<LiveRoomTeacher> = ArrayList()
                         // The teachers list is dereferenced with !!, so a response without data or
                         // teachers throws inside onResult.
@@ -498,14 +497,14 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         val teacher = LiveRoomTeacher(0, "", "", "",
                 "", "", "", "")
         if (position == 1) {
-            teacher.setPhotoUrl(listResult.data?.teachers!![i].photoUrl)
-            teacher.setTeacherName(listResult.data?.teachers!![i].teacherName)
+            teacher.photoUrl = listResult.data?.teachers!![i].photoUrl
+            teacher.teacherName = listResult.data?.teachers!![i].teacherName
 
         } else {
-            teacher.setPhotoUrl(listResult.data?.assistants!![i].photoUrl)
-            teacher.setTeacherName(listResult.data?.assistants!![i].teacherName)
+            teacher.photoUrl = listResult.data?.assistants!![i].photoUrl
+            teacher.teacherName = listResult.data?.assistants!![i].teacherName
         }
-        teacher.setId(position)
+        teacher.id = position.toLong()
         return teacher
     }
 
@@ -517,7 +516,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         roomSubscription = HttpApiFactory.getNewLiveApi().getRoomByRoomNo(roomNo, 100, periodNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<Result<NewLiveRoom>>() {
-                    override fun onResult(result: Result<NewLiveRoom>) {
+                    override fun onNext(result: Result<NewLiveRoom>) {
                         // Comments are requested only after room info arrives, so comments never
                         // load when this call fails or returns no data.
                         result.data?.let { room ->
@@ -531,8 +530,8 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                             // here.
                             loadComments(periodNo!!)
                             tv_room_name.text = room.title
-                            type = room.type
-                            status = room.status
+                            type = room.getType()
+                            status = room.getStatus() ?: 0
                         }
                     }
                 })
@@ -547,7 +546,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         onlineUserSubscription = LiveApiFactory.getLiveApi().getOnlineUser(roomNo)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<Result<OnliveUser>>() {
-                    override fun onResult(result: Result<OnliveUser>) {
+                    override fun onNext(result: Result<OnliveUser>) {
                         if (result.isNewSuccess && result.data != null) {
                             val onlineNum = result.data.web
                             // web is a Long. It is narrowed to Int for the heat passed to the
@@ -601,14 +600,14 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             else -> 0f
         }
         this.textScale = textScale
-        MmkvPreferenceUtils.putFloat("mmkv_live_file", fontSizeKey, textScale)
+        MmkvPreferenceUtils.putFloat2("mmkv_live_file", fontSizeKey, textScale)
         //适配布局文字大小
         tvAdvertisement.textSize = 13 * textScale
         tv_room_name.textSize = 17 * textScale
         tv_heat_num.textSize = 12 * textScale
         //适配评论文字大小
         for (comment in comments) {
-            comment.setTextSize(textScale)
+            comment.textSize = textScale
         }
         // A full refresh is needed so that every visible comment re-renders at the new size.
         adapter.notifyDataSetChanged()
@@ -617,6 +616,6 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
     @Subscribe
     fun onConcernChangedEvent(event: ConcernEvent) {
         // Follow changes posted from anywhere update the follow button state in this list.
-        adapter.visibleType = event.isConcern
+        adapter.setVisibleType(event.isConcern)
     }
 }

@@ -14,7 +14,7 @@ import com.lorneza.data.Stock
 import com.google.gson.Gson
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.DateFormatUtils
-import com.soltetec.newstar.base.support.widget.PatternTextView
+import com.soltetec.newstar.support.widget.PatternTextView
 import com.soltetec.newstar.module.newlive.support.MultiPictureDialog
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity
 import com.soltetec.newstar.support.widget.RoundedImageView
@@ -133,7 +133,7 @@ class LiveSelectedAdapter() :
                 liveSubTitle.visibility = if (StringUtils.isEmpty(textImageJson.subTitle)) View.GONE else View.VISIBLE
                 comment.visibility = if (StringUtils.isEmpty(textImageJson.context)) View.GONE else View.VISIBLE
 
-                if (item.isReplyComment) {
+                if (item.isReplyComment()) {
                     setDividerVisible(true)
                     // Keeps the text after the first full-width colon; with no colon indexOf gives
                     // -1, so the whole content is kept.
@@ -156,7 +156,7 @@ class LiveSelectedAdapter() :
             liveSubTitle.visibility = View.GONE
             comment.setContentText(item.content)
 
-            if (item.isReplyComment) {
+            if (item.isReplyComment()) {
                 setDividerVisible(true)
                 tvParentComment.setContentText(item.content.substring((item.content.indexOf("：") + 1)))
                 comment.setContentText("${item.parentInfo!!.userName}: ${item.parentInfo!!.content}")

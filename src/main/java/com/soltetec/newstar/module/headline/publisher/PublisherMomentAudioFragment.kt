@@ -22,7 +22,7 @@ import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.soltetec.newstar.provider.framework.NBLazyFragment
 import com.soltetec.newstar.support.utils.AppUtils
 import com.soltetec.newstar.support.utils.SongPlayHelper
-import com.soltetec.newstar.support.utils.tracker.PlayTracker
+import com.soltetec.newstar.support.utils.tracking.PlayTracker
 import com.soltetec.newstar.support.widget.HeaderRefreshView
 import com.soltetec.newstar.support.widget.adapterHelper.CustomLoadMoreView
 import com.sina.ggt.httpprovider.HttpApiFactory
@@ -35,7 +35,7 @@ import com.sina.ggt.sensorsdata.SensorsBaseEvent
 import com.sina.ggt.sensorsdata.SensorsDataHelper
 import kotlinx.android.synthetic.main.fragment_publisher_moment_audio.*
 import rx.Subscription
-import rx.android.b.AndroidSchedulers
+import rx.android.schedulers.AndroidSchedulers
 
 /**
  * 瞄点「音频」列表
@@ -90,7 +90,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         adapter.setLoadMoreView(CustomLoadMoreView())
         adapter.setEnableLoadMore(true)
         adapter.setOnLoadMoreListener(this, recycler_view)
-        adapter.setSeekListener(SeekToAction::seekTo)
+        adapter.seekListener = SeekToAction
         adapter.setOnItemChildClickListener { quickAdapter, _, position ->
             val songInfo = quickAdapter.data[position] as SongInfo
             // A user tap turns on continuation, so the callback in c() chains the next song.
@@ -100,7 +100,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         }
 
         refresh_layout.setRefreshHeader(HeaderRefreshView(activity))
-        refresh_layout.a {
+        refresh_layout.setOnRefreshListener {
             loadPublisherDynamic()
         }
 
@@ -161,11 +161,11 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     private fun trackSongPlay(songInfo: SongInfo, playType: String) {
-        PlayTracker.analyticsTracker.trackPlay(songInfo, "publisherpage", playType)
+        PlayTracker.trackPlayAudio(songInfo, "publisherpage", playType)
     }
 
     private fun reportPageSource(pageSource: String) {
-        PlayTracker.analyticsTracker.trackPageSource(pageSource)
+        PlayTracker.trackExitAudio(pageSource)
     }
 
     /**
@@ -176,7 +176,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         // Only a positive cursor adds sortTimestamp and direction. A request without them fetches
         // the newest page.
         val params = if (sortTimestamp > 0) {
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "authorId" to (author?.id ?: ""),
                 "appCode" to AppUtils.getPackageName(),
                 "limit" to 10,
@@ -187,7 +187,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
                 "direction" to "DOWN",
                 "showPermission" to UserHelper.getInstance().user.userType)
         } else {
-            hashMapOf(
+            hashMapOf<String, Any>(
                 "authorId" to (author?.id ?: ""),
                 "appCode" to AppUtils.getPackageName(),
                 "limit" to 10,
@@ -207,8 +207,8 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         dynamicSubscription?.unsubscribe()
         dynamicSubscription = HttpApiFactory.getNewStockApi()
             .getPublisherDynamic(params)
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<Result<List<RecommendInfo>>>() {
 
                 override fun onNext(t: Result<List<RecommendInfo>>) {
                     onDynamicLoaded(t)
@@ -255,8 +255,8 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         bannerSubscription?.unsubscribe()
         bannerSubscription = HttpApiFactory.getBannerApi()
             .getBanner(params, UserHelper.getInstance().user.md5Phone)
-            .a(AndroidSchedulers.mainThread())
-            .b(object : BaseSubscriber<BannerResult>() {
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : BaseSubscriber<BannerResult>() {
 
                 override fun onNext(result: BannerResult) {
                     onBannerLoaded(result)
@@ -299,7 +299,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         // Only the latest hit-count request is kept; an earlier one still pending is cancelled.
         headlineSubscription?.unsubscribe()
         headlineSubscription = headlineApi.recordHitCount(newsId)
-            .b(ResultObserver())
+            .subscribe(ResultObserver())
         headlineSubscription?.apply {
             addSubscription(this)
         }
@@ -310,7 +310,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     private fun onRecommendLoaded(recommendList: List<RecommendInfo>) {
-        val songInfoList = SongPlayHelper.instance.convertRecommendList(recommendList)
+        val songInfoList = SongPlayHelper.convertRecommendList(recommendList)
         // A zero cursor marks a first load or pull-to-refresh, because loadPublisherDynamic stores
         // its argument here before the request and refresh calls it with the default of 0. Any
         // other value means this response is a load-more page.
@@ -391,7 +391,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
 
     private fun fetchAndPlaySong(songInfo: SongInfo, playType: String) {
         songSubscription?.unsubscribe()
-        songSubscription = SongPlayHelper.instance.requestHeadlineVideoUrl(activity, songInfo, object : SongPlayHelper.PlayUrlListener {
+        songSubscription = SongPlayHelper.requestHeadlineVideoUrl(activity, songInfo, object : SongPlayHelper.PlayUrlListener {
             override fun onSuccess(info: SongInfo) {
                 MusicManager.getInstance().playMusicById(info.songId)
                 trackSongPlay(info, playType)
@@ -447,7 +447,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         // The next-song callback is registered only after a tap or an autoplay has set
         // autoPlayNext. Otherwise playback stops after the current song.
         if (autoPlayNext) {
-            SongPlayHelper.instance.setNextSongCallback { nextSong -> fetchAndPlaySong(nextSong, "auto") }
+            SongPlayHelper.playNextSong { nextSong -> fetchAndPlaySong(nextSong, "auto") }
         }
     }
 

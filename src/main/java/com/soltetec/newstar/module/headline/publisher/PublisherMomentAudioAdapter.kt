@@ -82,13 +82,13 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
              */
             if (isPaused) {
                 GlideHelper.with(context)
-                        .b(R.mipmap.ic_publisher_audio_avatar_default)
-                        .a(helper.getView(R.id.iv_cover) as ImageView)
+                        .load(R.mipmap.ic_publisher_audio_avatar_default)
+                        .into(helper.getView(R.id.iv_cover) as ImageView)
             } else {
                 GlideHelper.with(context)
-                        .k()
-                        .b(item.getSongCover())
-                        .a(helper.getView(R.id.iv_cover) as ImageView)
+                        .asBitmap()
+                        .load(item.getSongCover())
+                        .into(helper.getView(R.id.iv_cover) as ImageView)
             }
 
         } else {
@@ -100,8 +100,8 @@ open class PublisherMomentAudioAdapter : BaseQuickAdapter<SongInfo, BaseViewHold
              * 头像
              */
             GlideHelper.with(context)
-                    .b(R.mipmap.ic_publisher_audio_avatar_default)
-                    .a(helper.getView(R.id.iv_cover) as ImageView)
+                    .load(R.mipmap.ic_publisher_audio_avatar_default)
+                    .into(helper.getView(R.id.iv_cover) as ImageView)
         }
         //滑块
         helper.getView<SeekBar>(R.id.seek_bar)
