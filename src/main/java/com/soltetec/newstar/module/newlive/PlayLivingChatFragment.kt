@@ -123,7 +123,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStatusChangedEvent(event: BooleanEvent) {
-        if (event.enabled) {
+        if (!event.enabled) {
             login_layout.show()
             emoji_image.hide()
             edit_text.hide()

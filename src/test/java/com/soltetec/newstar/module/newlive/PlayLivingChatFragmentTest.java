@@ -12,6 +12,7 @@ import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.data.User;
 import com.sina.ggt.mqttprovider.live.LiveConnectionManager;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.UserSessionHelper;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.support.utils.KeyboardUtil;
 import androidx.fragment.app.Fragment;
@@ -106,6 +107,27 @@ public class PlayLivingChatFragmentTest {
         String form = sent.get(0);
         org.junit.Assert.assertTrue(form, form.contains("roomNo=r1") && form.contains("message=今天怎么看")
                 && form.contains("periodNo=p1") && form.contains("token=room-tk"));
+    }
+
+    /** A sign-in while the room is open keeps the comment input; a sign-out brings back the login prompt. */
+    @Test
+    public void aSignInKeepsTheInputAndASignOutShowsTheLoginPrompt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        User me = new User();
+        me.token = "tk";
+        UserHelper.getInstance().saveUser(me, false);
+        PlayLivingActivityTest.answerLiveService(app, null);
+        PlayLivingActivity room = PlayLivingActivityTest.openRoomByRoute(app);
+        android.view.View page = chatFragment(room).requireView();
+
+        UserSessionHelper.login(me, app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.edit_text).getVisibility());
+        assertEquals(android.view.View.GONE, page.findViewById(R.id.login_layout).getVisibility());
+
+        UserSessionHelper.logout2(app);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.login_layout).getVisibility());
     }
 
     static PlayLivingChatFragment chatFragment(PlayLivingActivity room) {
