@@ -59,12 +59,13 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment<LiveRoomInfoPresenter>(), R
     ) : CountDownTimer(millisInFuture, countDownInterval) {
 
         override fun onTick(millisUntilFinished: Long) {
-            // The formatted time is split on ":" into hour, minute and second. The fields are only
-            // written when at least three parts come back.
-            val time = DateUtils2.formatDuration(millisUntilFinished)
+            // The formatted time is split on ":" into hour, minute and second; formatDuration gives
+            // only the day count from a day on, so it formats what is left under a day and the hour
+            // field counts all the hours.
+            val time = DateUtils2.formatDuration(millisUntilFinished % 86400000L)
             val split = time.split(":")
             if (split.size >= 3) {
-                fragment.tv_hour.text = split[0]
+                fragment.tv_hour.text = (millisUntilFinished / 3600000L).toString().padStart(2, '0')
                 fragment.tv_minute.text = split[1]
                 fragment.tv_second.text = split[2]
             }

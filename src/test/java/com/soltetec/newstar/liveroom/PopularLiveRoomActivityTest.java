@@ -124,12 +124,12 @@ public class PopularLiveRoomActivityTest {
 
     /**
      * The /live route opens a room that is not live yet on its reserve page: the programme, its
-     * start and how many reserved; without notifications the reminder first asks for them, with
+     * start, the hours left (past a day too) and how many reserved; without notifications the reminder first asks for them, with
      * them the reminder is set for the room's period.
      */
     @Test
     public void aRoomNotLiveYetShowsItsReservePageAndSetsAReminder() throws Exception {
-        long start = System.currentTimeMillis() + 3 * 3600_000L;
+        long start = System.currentTimeMillis() + 51 * 3600_000L + 30_000L;
         answer = request -> {
             String path = request.url().encodedPath();
             if (path.endsWith("/live/detail")) {
@@ -149,6 +149,8 @@ public class PopularLiveRoomActivityTest {
         assertEquals("12人预约", ((TextView) reserve.requireView().findViewById(R.id.tv_reserve_num)).getText().toString());
         assertEquals("设置提醒", remind.getText().toString());
         assertEquals("王老师", ((TextView) reserve.requireView().findViewById(R.id.tv_teacher)).getText().toString());
+        // Two days and three hours ahead, the countdown counts 51 hours.
+        assertEquals("51", ((TextView) reserve.requireView().findViewById(R.id.tv_hour)).getText().toString());
 
         NotificationManager notifications = (NotificationManager) room.getSystemService(Context.NOTIFICATION_SERVICE);
         shadowOf(notifications).setNotificationsEnabled(false);
