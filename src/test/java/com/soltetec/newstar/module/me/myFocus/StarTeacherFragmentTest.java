@@ -35,7 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** 我的关注 shows the star teachers above the follows: five at most, and a row's 关注 follows. */
+/** 我的关注 shows the star teachers above the follows: five cards at most, and a card's 关注 follows. */
 @RunWith(RobolectricTestRunner.class)
 public class StarTeacherFragmentTest {
 
@@ -67,7 +67,13 @@ public class StarTeacherFragmentTest {
 
         stars.measure(0, 0);
         stars.layout(0, 0, 1080, 1920);
-        TextView follow = stars.getChildAt(0).findViewById(R.id.tv_focus);
+        // A card is narrower than the row and stacks avatar, name and 关注 one under another.
+        View card = stars.getChildAt(0);
+        assertTrue(stars.getChildCount() > 1 && card.getWidth() < stars.getWidth());
+        View name = card.findViewById(R.id.tv_name);
+        assertTrue(name.getTop() >= card.findViewById(R.id.iv_avater).getBottom() && name.getTop() > 0);
+        TextView follow = card.findViewById(R.id.tv_focus);
+        assertTrue(follow.getTop() >= card.findViewById(R.id.tv_introduction).getBottom() && follow.getTop() > name.getTop());
         assertEquals("关注", follow.getText().toString());
         follow.performClick();
         StarTeacherAdapter adapter = (StarTeacherAdapter) stars.getAdapter();
