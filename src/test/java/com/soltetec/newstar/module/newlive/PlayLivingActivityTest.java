@@ -158,6 +158,23 @@ public class PlayLivingActivityTest {
         assertEquals(android.view.View.GONE, lines.getVisibility());
     }
 
+    /** On mobile data the room's stream stops behind the network tip, whose 继续播放 plays it again. */
+    @Test
+    public void onMobileDataTheNetworkTipsButtonSaysContinueAndPlays() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        answerLiveService(app, null);
+        PlayLivingActivity room = openRoomByRoute(app);
+        app.sendBroadcast(new Intent(android.net.ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+        SuperPlayerView player = room.findViewById(R.id.super_player_view);
+        TextView play = player.findViewById(R.id.play_text);
+        assertEquals("继续播放", play.getText().toString());
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+    }
+
     /**
      * A room with a question open shows the answer button; a signed-in user's tap slides up the
      * question's interaction page (the web page of the question for the user's token), a tap
