@@ -30,4 +30,9 @@ public class BarChart extends BarLineChartBase<BarData> implements BarDataProvid
     }
 
     @Override public BarData getBarData() { return mData; }
+
+    private boolean mDrawBarShadow;
+    private boolean mDrawValueAboveBar = true;
+    public void setDrawBarShadow(boolean enabled) { mDrawBarShadow = enabled; }
+    public void setDrawValueAboveBar(boolean enabled) { mDrawValueAboveBar = enabled; }
 }

@@ -94,6 +94,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public abstract void notifyDataSetChanged();
 
     public ViewPortHandler getViewPortHandler() { return mViewPortHandler; }
+    public ChartAnimator getAnimator() { return mAnimator; }
     public RectF getContentRect() { return mViewPortHandler.getContentRect(); }
     public XAxis getXAxis() { return mXAxis; }
     public Legend getLegend() { return mLegend; }

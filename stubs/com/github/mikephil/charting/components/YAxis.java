@@ -37,6 +37,8 @@ public class YAxis extends AxisBase {
     private int mZeroLineColor;
     public void setZeroLineColor(int color) { mZeroLineColor = color; }
     public int getZeroLineColor() { return mZeroLineColor; }
+    private float mZeroLineWidth = 1f;
+    public void setZeroLineWidth(float width) { mZeroLineWidth = width; }
 
     /** Data range widened by the top and bottom space (percent of the range). */
     @Override

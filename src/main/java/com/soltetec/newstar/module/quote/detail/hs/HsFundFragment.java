@@ -14,7 +14,7 @@ import com.nortevio.appframework.BasePresenter;
 import com.nortevio.ngt.quotation.data.Quotation;
 import com.nortevio.stock.chart.model.QuotationType;
 import com.nortevio.stock.chart.util.DecimalUtil;
-import com.nortevio.stock.chart.util.QuoteUtil;
+import com.nortevio.stock.chart.util.QuoteFormatter;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.YAxis;
@@ -118,9 +118,9 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
         if (quotation != null) {
             // Index quotations are scaled by 100000000 and others by 10000, and the label unit
             // text below follows the same test so numbers and labels agree.
-            unitDivisor = QuoteUtil.quotationTypeOf(quotation.getMarketCode()) == QuotationType.INDEX ? INDEX_BASE_UNIT_DIVISOR : INDIVIDUAL_BASE_UNIT_DIVISOR;
+            unitDivisor = QuoteFormatter.quotationTypeOf(quotation.getMarketCode()) == QuotationType.INDEX ? INDEX_BASE_UNIT_DIVISOR : INDIVIDUAL_BASE_UNIT_DIVISOR;
             String string =
-                    QuoteUtil.quotationTypeOf(quotation.getMarketCode()) == QuotationType.INDEX ? resources.getString(R.string.unit_index) : resources.getString(R.string.unit_individual);
+                    QuoteFormatter.quotationTypeOf(quotation.getMarketCode()) == QuotationType.INDEX ? resources.getString(R.string.unit_index) : resources.getString(R.string.unit_individual);
             tvTodayFundLabel.setText(String.format(getString(R.string.fund_text_today_label), string));
             tvFiveDayFundLabel.setText(String.format(getString(R.string.fund_text_five_day_label), string));
         }
@@ -154,10 +154,10 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
         pieChart.setCenterText(text);   //中心文字
         pieChart.setCenterTextSize(14);
         pieChart.setCenterTextColor(textColor);
-        pieChart.getDescription().e(false);
+        pieChart.getDescription().setEnabled(false);
         pieChart.setRotationEnabled(false); //设置是否可以手动旋转
         pieChart.setHighlightPerTapEnabled(false); //设置旋转的时候点中的tab是否高亮
-        pieChart.getLegend().e(false);
+        pieChart.getLegend().setEnabled(false);
         pieChart.setNoDataText(noDataText);
         pieChart.setNoDataTextColor(textColor);
         pieChart.setTouchEnabled(false);
@@ -180,7 +180,7 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
         }
 
         chart.setDrawBarShadow(false);
-        chart.getDescription().e(false);
+        chart.getDescription().setEnabled(false);
 
         // scaling can now only be done on x- and y-axis separately
         chart.setPinchZoom(false);
@@ -191,24 +191,24 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
 
         chart.setDrawValueAboveBar(true);
 
-        chart.getXAxis().e(false);
+        chart.getXAxis().setEnabled(false);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.d(false);
-        leftAxis.b(false);
-        leftAxis.a(false);
-        leftAxis.j(true);
-        leftAxis.h(getThemeColor(R.color.ggt_news_sentiment_well_gray));
-        leftAxis.n(0.7f);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setDrawLabels(false);
+        leftAxis.setDrawZeroLine(true);
+        leftAxis.setZeroLineColor(getThemeColor(R.color.ggt_news_sentiment_well_gray));
+        leftAxis.setZeroLineWidth(0.7f);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.e(false);
+        rightAxis.setEnabled(false);
 
-        chart.getLegend().e(false);
+        chart.getLegend().setEnabled(false);
     }
 
     @Override
-    public void onNoDataClick() {
+    public void onEmptyClick() {
 
     }
 
@@ -286,7 +286,7 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
         PieData data = new PieData(dataSet);
         pieChart.setData(data);
         // Clears any earlier highlight so a fresh data set is not drawn with a stale selection.
-        pieChart.a((Highlight[]) null);
+        pieChart.highlightValues((Highlight[]) null);
         pieChart.invalidate();
 
         mainInputText.setText(DecimalUtil.formatScale(input, 2));
@@ -345,13 +345,13 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
         // When every bar is negative the axis is pinned to end at 0, so bars hang from a zero
         // baseline; the next block does the same for all-positive data.
         if (data.getYMax() < 0) {
-            barChart.getAxisLeft().e(data.getYMin());
-            barChart.getAxisLeft().f(0);
+            barChart.getAxisLeft().setAxisMinimum(data.getYMin());
+            barChart.getAxisLeft().setAxisMaximum(0);
         }
 
         if (data.getYMin() > 0) {
-            barChart.getAxisLeft().e(0);
-            barChart.getAxisLeft().f(data.getYMax());
+            barChart.getAxisLeft().setAxisMinimum(0);
+            barChart.getAxisLeft().setAxisMaximum(data.getYMax());
         }
 
         barChart.invalidate();
@@ -393,13 +393,13 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
         fiveDaysBarChart.setData(data);
 
         if (data.getYMax() < 0) {
-            fiveDaysBarChart.getAxisLeft().e(data.getYMin());
-            fiveDaysBarChart.getAxisLeft().f(0);
+            fiveDaysBarChart.getAxisLeft().setAxisMinimum(data.getYMin());
+            fiveDaysBarChart.getAxisLeft().setAxisMaximum(0);
         }
 
         if (data.getYMin() > 0) {
-            fiveDaysBarChart.getAxisLeft().e(0);
-            fiveDaysBarChart.getAxisLeft().f(data.getYMax());
+            fiveDaysBarChart.getAxisLeft().setAxisMinimum(0);
+            fiveDaysBarChart.getAxisLeft().setAxisMaximum(data.getYMax());
         }
 
         fiveDaysPureInputText.setText(DecimalUtil.formatScale(pureInputSum, 2));

@@ -7,20 +7,20 @@ import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.data.quote.HsFundResult;
 
 import okhttp3.MediaType;
-import okhttp3.ac;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import rx.android.schedulers.AndroidSchedulers;
-import rx.l;
-import rx.m;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Loads fund flow data for one security; only one request is active at a time.
  */
 public class FundPresenter extends Presenter<ModelBase, FundView> {
-    private m fundSubscription;
+    private Subscription fundSubscription;
 
     public FundPresenter(FundView view) {
         super(new ModelBase(), view);
@@ -36,7 +36,7 @@ public class FundPresenter extends Presenter<ModelBase, FundView> {
 
     private void requestFund(String ei) {
         // Cancels the previous request, so repeated loadFund calls keep only the newest response.
-        unsubscribeAll();
+        clearSubscriptions();
         JSONObject jsonParams = new JSONObject();
 
         try {
@@ -48,12 +48,12 @@ public class FundPresenter extends Presenter<ModelBase, FundView> {
             e.printStackTrace();
         }
 
-        ac requestBody = ac.create(MediaType
+        RequestBody requestBody = RequestBody.create(MediaType
 
-                .a("application/json"), jsonParams.toString());
+                .parse("application/json"), jsonParams.toString());
         fundSubscription = HttpApiFactory.getQuoteListApi().getHsFund(requestBody)
-                .a(AndroidSchedulers.mainThread())
-                .b(new l<HsFundResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HsFundResult>() {
                     @Override
                     public void onCompleted() {
 
