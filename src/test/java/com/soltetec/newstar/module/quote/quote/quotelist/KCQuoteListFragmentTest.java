@@ -21,6 +21,8 @@ import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.module.quote.quote.quotelist.starmarket.KCPercentActivity;
+import com.soltetec.newstar.module.quote.quote.quotelist.starmarket.KCPercentListFragment;
 import com.soltetec.newstar.module.setctor.fragment.SectorChartFragment;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.tencent.mmkv.MMKV;
@@ -46,23 +48,65 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class KCQuoteListFragmentTest {
     private final List<String> quoteAsks = new ArrayList<>();
+    private final List<String> httpAsks = new java.util.concurrent.CopyOnWriteArrayList<>();
     private ActivityController<MainActivity> controller;
 
     /**
-     * 行情 → 科创板 with the online switch on: the board adds the index chart of its sector, and
+     * 行情 → 科创板, its online switch as the shipped defaults (default_online_config.json) set it:
+     * the board adds the index chart of its sector, and
      * its 日K asks the quote server for that sector's daily bars. The server answers no bars:
      * the intraday chart's time pattern is one of the code's hidden strings, so a drawn chart
      * stops there.
      */
     @Test
     public void theStarMarketBoardAddsTheSectorChartWhichAsksItsQuotes() throws Exception {
+        Fragment board = openStarMarketBoard();
+
+        Fragment chart = board.getParentFragmentManager().findFragmentByTag(SectorChartFragment.class.getSimpleName());
+        assertTrue(chart instanceof SectorChartFragment && chart.isResumed());
+        assertTrue(board.requireView().findViewById(R.id.ll_star_market_chart_container) == chart.requireView().getParent());
+        CategoryInfo sector = chart.requireArguments().getParcelable("CategoryInfo");
+        assertEquals("科创板成分股指数", sector.name);
+        assertEquals("ahzsectorrh_gn575", sector.id);
+
+        // 日K: the chart asks the quote server for the sector's daily bars.
+        chart.requireView().findViewById(R.id.btn_day_kline).performClick();
+        // The 沪深 board's alarm chart asks the same server meanwhile.
+        java.util.function.Predicate<String> dayBars = u -> u.contains("servicetype=KLINE&market=AHZSECTOR&inst=RH_GN575&period=Day");
+        for (int i = 0; i < 40 && quoteAsks.stream().noneMatch(dayBars); i++) {
+            idle();
+        }
+        assertTrue(quoteAsks.stream().anyMatch(dayBars));
+    }
+
+    /** The board's 科创板概念 header opens the full concept list, whose presenter asks for it. */
+    @Test
+    public void theConceptHeaderOpensTheConceptListWhichAsksItsPlates() throws Exception {
+        Fragment board = openStarMarketBoard();
+        board.requireView().findViewById(R.id.ll_star_market_concept).findViewById(R.id.tv_kc_title).performClick();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(KCPercentActivity.class.getName(), started.getComponent().getClassName());
+
+        httpAsks.clear();
+        ActivityController<KCPercentActivity> list = Robolectric.buildActivity(KCPercentActivity.class, started).setup();
+        idle();
+        Fragment fragment = list.get().getSupportFragmentManager().findFragmentById(R.id.rank_container);
+        assertTrue(fragment instanceof KCPercentListFragment);
+        assertTrue(httpAsks.toString(), httpAsks.stream().anyMatch(u -> u.contains("api/1/stocksWithTodayIncrease?quoteCode=hxg_kcbgng")));
+        list.pause().stop().destroy();
+    }
+
+    /** 行情 → 科创板, as the board's tab event opens it. */
+    private Fragment openStarMarketBoard() throws Exception {
         forgetQuoteClients();
         Application app = RuntimeEnvironment.getApplication();
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
         MMKV.initialize(app);
-        MMKV.mmkvWithID("online_config").putString("show_quote_kc_index", "1");
         LoginActivityTest.forgetCachedApis();
-        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> answer(chain, "{\"code\":1,\"data\":[]}")));
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            httpAsks.add(chain.request().url().toString());
+            return answer(chain, "{\"code\":1,\"data\":[]}");
+        }));
         HttpConfig.setConfig(new HttpConfig.Config() {
             @Override
             public String getDeviceId() {
@@ -96,22 +140,7 @@ public class KCQuoteListFragmentTest {
         assertEquals(1, boards.getCurrentItem());
         Fragment board = (Fragment) boards.getAdapter().instantiateItem(boards, 1);
         assertTrue(board instanceof KCQuoteListFragment);
-
-        Fragment chart = board.getParentFragmentManager().findFragmentByTag(SectorChartFragment.class.getSimpleName());
-        assertTrue(chart instanceof SectorChartFragment && chart.isResumed());
-        assertTrue(board.requireView().findViewById(R.id.ll_star_market_chart_container) == chart.requireView().getParent());
-        CategoryInfo sector = chart.requireArguments().getParcelable("CategoryInfo");
-        assertEquals("科创板成分股指数", sector.name);
-        assertEquals("ahzsectorrh_gn575", sector.id);
-
-        // 日K: the chart asks the quote server for the sector's daily bars.
-        chart.requireView().findViewById(R.id.btn_day_kline).performClick();
-        // The 沪深 board's alarm chart asks the same server meanwhile.
-        java.util.function.Predicate<String> dayBars = u -> u.contains("servicetype=KLINE&market=AHZSECTOR&inst=RH_GN575&period=Day");
-        for (int i = 0; i < 40 && quoteAsks.stream().noneMatch(dayBars); i++) {
-            idle();
-        }
-        assertTrue(quoteAsks.stream().anyMatch(dayBars));
+        return board;
     }
 
     private static Response answer(Interceptor.Chain chain, String body) {

@@ -41,7 +41,7 @@ class KCPercentListFragment : BaseLoadMoreFragment() {
     /**
      * The cast succeeds only while StarMarketPresenter is a BasePresenter.
      */
-    override fun createPresenter(): BasePresenter<*, *> = presenter as BasePresenter<*, *>
+    override fun createPresenter(): BasePresenter<*, *> = getPresenter() as BasePresenter<*, *>
 
     override fun onDestroyView() {
         super.onDestroyView()
