@@ -42,7 +42,10 @@ import org.robolectric.RuntimeEnvironment;
 public class OptionalTabStocksFragmentTest {
     private final Stock stock = new Stock();
 
-    /** Tab 3 opens on 自选, 沪深 shown: its page loads the stored watchlist at open and lists it (names only: no quotes are answered). */
+    /**
+     * Tab 3 opens on 自选, 沪深 shown: its index strip names 上证指数, and its page loads the stored
+     * watchlist at open and lists it (names only: no quotes are answered).
+     */
     @Test
     public void theWatchlistPageShownAtOpenListsTheStoredStocks() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -67,6 +70,7 @@ public class OptionalTabStocksFragmentTest {
                 new Intent(app, MainActivity.class).putExtra("selected_tab", 3)).setup().get();
         Fragment quote = main.getSupportFragmentManager().findFragmentByTag("main_tab_3");
         idle();
+        assertEquals("上证指数", ((TextView) quote.requireView().findViewById(R.id.tv_optional_market_name)).getText().toString());
         ViewPager groups = quote.requireView().findViewById(R.id.view_pager_optional);
         Fragment page = (Fragment) groups.getAdapter().instantiateItem(groups, groups.getCurrentItem());
         RecyclerView rows = page.requireView().findViewById(R.id.rv_optional_stock_list);

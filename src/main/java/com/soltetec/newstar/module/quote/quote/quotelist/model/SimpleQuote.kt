@@ -25,7 +25,7 @@ class SimpleQuote(
      * Builds an empty placeholder from an index: all numbers zero and isEmpty true.
      */
     constructor(index: IndexCode) : this(
-        index.name,
+        index.displayName,
         index.code,
         index.market,
         index.exchange
