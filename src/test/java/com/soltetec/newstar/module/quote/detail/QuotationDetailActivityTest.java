@@ -84,6 +84,14 @@ public class QuotationDetailActivityTest {
                 body = "{\"code\":0,\"data\":{\"TopStopClDate\":\"2026-12-01\",\"TopYearNum\":3,\"TopStopRate\":0.8,"
                         + "\"TopStopOpRate\":0.5,\"TopStopClRate\":0.25}}";
             }
+            if (url.contains("api/1/report/")) {
+                body = "{\"code\":0,\"data\":[]}";
+            }
+            if (url.contains("stock/quote/getalarms")) {
+                body = "{\"code\":0,\"data\":[{\"AlarmTime\":1767589200,\"RuleId\":\"1\",\"RuleSubType\":\"31\",\"InstrumentName\":\"半导体\",\"Stocks\":["
+                        + "{\"Name\":\"样例芯片\",\"Symbol\":\"600001\",\"Market\":\"sh\",\"PriceLimit\":5.1},"
+                        + "{\"Name\":\"示范电子\",\"Symbol\":\"000002\",\"Market\":\"sz\",\"PriceLimit\":3.2}]}]}";
+            }
             if (url.contains("stock/articlesv2")) {
                 newsRequests.add(url);
                 body = "{\"code\":0,\"data\":{\"list\":[" + news(url.contains("pageNo=0") ? 20 : 1) + "]}}";
@@ -223,6 +231,33 @@ public class QuotationDetailActivityTest {
         assertEquals("3010.00", ((TextView) view.findViewById(R.id.a_pankou_layout).findViewById(R.id.tv_jk)).getText().toString());
     }
 
+    /** An A share's 资金 tab: the pager builds its neighbour 研报, which asks the reports and, all empty, says so. */
+    @Test
+    public void selectingTheFundTabBuildsTheReportTabWhichShowsItsEmptyState() {
+        QuotationDetailActivity activity = open("600000", "SHA", "SH", "浦发银行");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Fragment reports = tab(page, 3, com.soltetec.newstar.module.quote.detail.individual.ResearchReportFragment.class);
+        waitFor(() -> texts(reports.requireView()).contains("暂无内容"));
+    }
+
+    /** An A-share index's 异动 tab lists the day's alarms, each with its stocks in a row. */
+    @Test
+    public void theIndexAbnormalTabListsTheAlarmsWithTheirStocks() {
+        com.ralrazo.calendarview.util.TradingDayCache.saveTradingDays(app,
+                com.soltetec.newstar.base.support.util.DateFormatUtils.formatDotDate(System.currentTimeMillis()),
+                java.util.Collections.singletonList("2026.01.05"));
+        QuotationDetailActivity activity = open("000001", "SHA", "SH", "上证指数");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Fragment abnormal = tab(page, 3, com.soltetec.newstar.module.quote.detail.hkus.AbnormalPlateFragment.class);
+        androidx.recyclerview.widget.RecyclerView alarms = abnormal.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> alarms.getAdapter().getItemCount() > 0);
+        alarms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        alarms.layout(0, 0, 1080, 1200);
+        ViewGroup stocks = alarms.getChildAt(0).findViewById(R.id.grid_layout);
+        assertEquals(2, stocks.getChildCount());
+        assertTrue(texts(stocks).toString(), texts(stocks).containsAll(java.util.Arrays.asList("样例芯片", "+5.10%")));
+    }
+
     @Test
     public void aHongKongIndexOpensTheIndexPageWithItsOrderBookAndTabs() {
         QuotationDetailActivity activity = open("HSI", "HK", "HKINDEX", "恒生指数");
@@ -309,11 +344,21 @@ public class QuotationDetailActivityTest {
 
     /** The page's pager makes its first page, as its layout would; returns that tab. */
     private Fragment firstTab(Fragment page, Class<?> type) {
+        return tab(page, 0, type);
+    }
+
+    /** Selects the page's tab at position as its pager does, making it and its neighbours; returns the one of type. */
+    private Fragment tab(Fragment page, int position, Class<?> type) {
         ViewPager pager = page.requireView().findViewById(R.id.view_page);
         waitFor(() -> pager.getAdapter() != null);
         androidx.viewpager.widget.PagerAdapter tabs = pager.getAdapter();
         tabs.startUpdate(pager);
-        tabs.setPrimaryItem(pager, 0, tabs.instantiateItem(pager, 0));
+        Object selected = null;
+        for (int i = Math.max(0, position - 1); i <= Math.min(tabs.getCount() - 1, position + 1); i++) {
+            Object item = tabs.instantiateItem(pager, i);
+            if (i == position) selected = item;
+        }
+        tabs.setPrimaryItem(pager, position, selected);
         tabs.finishUpdate(pager);
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment child : page.getChildFragmentManager().getFragments()) {
