@@ -60,6 +60,17 @@ public class AutoHeightViewPager extends ViewPager {
         }
     }
 
+    /** The page at position is view: the pager takes its height when that page is shown. */
+    public void setViewForPosition(View view, int position) {
+        childViews.put(position, view);
+    }
+
+    /** Page current is shown: measure again from its view. */
+    public void resetHeight(int current) {
+        position = current;
+        requestLayout();
+    }
+
     public void setScrollble(boolean scrollble) {
         this.scrollable = scrollble;
     }

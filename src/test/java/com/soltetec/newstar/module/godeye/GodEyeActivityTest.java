@@ -116,6 +116,10 @@ public class GodEyeActivityTest {
         waitFor(() -> !dataOf(news).isEmpty());
         assertEquals(1, activity.getPermission().permission);
         assertTrue(requests.toString(), requests.toString().contains("/front/newest"));
+        // The pager takes the height of the news page it shows.
+        View pager = activity.findViewById(R.id.vp_godeye);
+        layout(pager);
+        assertTrue(pager.getHeight() > 0);
 
         layout(hotKeys);
         hotKeys.getChildAt(0).findViewById(R.id.tv_text).performClick();

@@ -3,6 +3,7 @@ package com.soltetec.newstar.module.godeye.main
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
+import androidx.viewpager.widget.ViewPager
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.sina.ggt.httpprovider.data.BannerData
@@ -52,6 +53,9 @@ class GodEyeActivity : NBBaseActivity<GodEyePressenter>(), GodEyeHomeView {
             override fun getItem(position: Int): Fragment = pages[position]
             override fun getCount(): Int = pages.size
         }
+        pager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageSelected(position: Int) = pager.resetHeight(position)
+        })
         if (type in pages.indices) pager.currentItem = type
         presenter.loadHomeData("", UserHelper.getInstance().userId, AppUtils.getTimeoutSeconds())
     }

@@ -38,6 +38,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
     private RecyclerView recyclerView;
     private GodEyeNewsAdapter adapter;
     private List<Stock> stocks;
+    private AutoHeightViewPager viewPager;
 
     @Override
     public BasePresenter createPresenter() {
@@ -45,7 +46,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
     }
 
     /**
-     * Both branches produce the same fragment; the view pager argument is never kept.
+     * The fragment tells viewPager its view (page 0), so the pager takes its height.
      */
     public static GodEyeNewsFragment newInstance(AutoHeightViewPager viewPager) {
         if (viewPager == null) {
@@ -56,6 +57,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
     }
 
     public GodEyeNewsFragment(AutoHeightViewPager viewPager) {
+        this.viewPager = viewPager;
     }
 
     public GodEyeNewsFragment() {
@@ -79,6 +81,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
         adapter = new GodEyeNewsAdapter(getContext());
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
+        if (viewPager != null) viewPager.setViewForPosition(root, 0);
         return root;
     }
 

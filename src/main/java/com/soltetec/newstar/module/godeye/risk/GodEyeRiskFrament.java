@@ -45,6 +45,7 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
     private ProgressContent progressContent;
     private GodEyeOptionalRiskAdapter adapter;
     private View addStockView;
+    private AutoHeightViewPager viewPager;
 
     /**数据**/
     private List<Stock> stocks;
@@ -55,8 +56,8 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
     }
 
     /**
-     * A null pager falls back to the no-argument constructor; both constructors currently build
-     * the same state.
+     * A null pager falls back to the no-argument constructor; with one, the fragment tells the
+     * pager its view (page 1).
      */
     public static GodEyeRiskFrament newInstance(AutoHeightViewPager viewPager){
         if(viewPager == null){
@@ -70,7 +71,7 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
     }
 
     public GodEyeRiskFrament(AutoHeightViewPager viewPager){
-
+        this.viewPager = viewPager;
     }
 
     @Override
@@ -92,6 +93,7 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
         adapter = new GodEyeOptionalRiskAdapter(getContext());
         adapter.setOnItemClickListener(this);
         containerView.setAdapter(adapter);
+        if (viewPager != null) viewPager.setViewForPosition(rootView, 1);
         return rootView;
     }
 
