@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.sina.ggt.httpprovider.data.User;
+import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
@@ -39,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app as a phone would: the application class that the manifest names, then the
  * manifest's launcher, through the agreement and the guide to the main screen; with
- * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N). Each screen's
+ * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N; -Dtoken=T: signed in). Each screen's
  * texts are printed and its picture saved to target/screens/. Run: mvn -B test -Dtest=StartApp [-Droute=/quotation_list | -Droute=
  * .module.main.MainActivity?selected_tab=3]
  */
@@ -55,6 +57,12 @@ public class StartApp {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
+        // -Dtoken=T: a signed-in user with the token T, kept as the login keeps it.
+        if (System.getProperty("token") != null) {
+            User user = new User();
+            user.token = System.getProperty("token");
+            UserHelper.getInstance().saveUser(user, false);
+        }
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = open(launch);
         // The launcher's own steps: accept the agreement, then leave the guide from its last page.

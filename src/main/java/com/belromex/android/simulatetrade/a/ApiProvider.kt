@@ -1,16 +1,15 @@
 package com.belromex.android.simulatetrade.a
 
+import com.nortevio.domain.DomainUtil
 import com.sina.ggt.httpprovider.RetrofitFactory
 import com.belromex.android.simulatetrade.arouter.SimulateRouter
 
 /** 模拟交易接口入口，基础地址按环境切换。 */
 object ApiProvider {
-    /**
-     * Picked once, when the object is first used, so an environment switch made later in the
-     * process is not seen.
-     */
-    private val baseUrl: String =
-        if (SimulateRouter.isTestEnvironment()) "https://test-gateway.trade.example/" else "https://gateway.trade.example/"
+    /** Picked at each use: a stand-in backend's (-Dserver) SIMULATE_TRADE server, else by environment. */
+    private val baseUrl: String
+        get() = DomainUtil.server?.let { "http://$it/SIMULATE_TRADE/" } ?:
+            if (SimulateRouter.isTestEnvironment()) "https://test-gateway.trade.example/" else "https://gateway.trade.example/"
 
     private var cachedService: TradeService? = null
 

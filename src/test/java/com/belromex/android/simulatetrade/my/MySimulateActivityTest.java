@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belromex.android.simulatetrade.R;
+import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest.FakeParameterGetter;
 import com.sina.ggt.httpprovider.data.User;
@@ -63,11 +64,14 @@ public class MySimulateActivityTest {
     @After
     public void tearDown() {
         RetrofitFactory.setParameterGetter(null);
+        DomainUtil.server = null;
         UserHelper.getInstance().logout();
     }
 
     @Test
     public void accountPageShowsHoldingsAndTotalsAsTheServiceAnswers() throws Exception {
+        // -Dserver's backend answers for the trade server too
+        DomainUtil.server = "127.0.0.1:8094";
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         NavigationHelper.openSimulateTrade(host);
         Intent intent = shadowOf(host).getNextStartedActivity();
@@ -81,7 +85,8 @@ public class MySimulateActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        assertTrue(requested.get(0), requested.get(0).contains("holdPosition?token=tk1&activityId="));
+        assertTrue(requested.get(0), requested.get(0).startsWith(
+                "http://127.0.0.1:8094/SIMULATE_TRADE/rjhy-popularize-business/api/1/trade/android/holdPosition?token=tk1&activityId="));
         assertEquals("我的持仓(1)", title.getText().toString());
         RecyclerView holdings = activity.findViewById(R.id.rv_hold);
         assertEquals(1, holdings.getAdapter().getItemCount());
