@@ -2,11 +2,18 @@ package com.soltetec.newstar.module;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.alibaba.sdk.android.feedback.impl.FeedbackAPI;
 import com.igexin.sdk.PushManager;
+import com.nortevio.notification.NotificationDispatcher;
+import com.nortevio.notification.NotificationHelper;
+import com.nortevio.notification.launch.BaseLauncher;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.provider.getui.CorePushService;
+import com.soltetec.newstar.provider.navigation.NavigationRouter;
+import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
+import com.soltetec.newstar.provider.notification.NuggetNotificationMessage;
 import com.sina.ggt.sensorsdata.SensorsDataHelper;
 import com.sina.ggt.sensorsdata.SensorsDataInfoLister;
 import com.tencent.mmkv.MMKV;
@@ -20,7 +27,7 @@ import java.util.Map;
 
 /**
  * The main process's setup steps that NBApplication.onCreate runs: the MMKV store, then
- * analytics and push.
+ * analytics and push (with its notifications).
  */
 public class AppInitializer {
 
@@ -52,6 +59,19 @@ public class AppInitializer {
     public void initFramework(Application application) {
         SensorsDataHelper.init(application, new AppSensorsInfo(application));
         PushManager.getInstance().initialize(application, CorePushService.class);
+        // A pushed message (PushIntentService) shows as a notification, and its tap opens the message's page.
+        NotificationDispatcher.getInstance().register(new NotificationHelper<NuggetNotificationMessage>(application));
+        NotificationDispatcher.getInstance().setReceiverCallback(AppInitializer::openPushedPage);
+    }
+
+    /** A tapped notification (NotificationReceiver): its page through NavigationRouter (the running app when it names none). */
+    private static void openPushedPage(Context context, Intent intent) {
+        NuggetNotificationMessage message = intent.getParcelableExtra(NuggetNotificationMessage.class.getSimpleName());
+        Intent route = new Intent().putExtra("source", "push");
+        if (message != null) {
+            route.putExtra(NuggetNavigationMessage.class.getSimpleName(), message.navigationMessage);
+        }
+        BaseLauncher.launch(context, NavigationRouter.getInstance().buildLaunchIntent(context, route));
     }
 
     /** What the app reports to analytics; no server address is set, so nothing is sent. */

@@ -62,6 +62,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+import com.nortevio.domain.DomainPageType;
+import com.nortevio.domain.DomainProvider;
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
@@ -79,6 +81,7 @@ import io.realm.internal.IOException;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -214,6 +217,14 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     RouteRegistry.init(this);
     // HttpApiFactory builds its services on DomainUtil's address tables.
     DomainUtil.init(this, new ServerFactory(), new PageFactory());
+    // The page hosts (DomainUtil.getDomain(PageType.H5_MAIN), as the web page asks) come from the same page table.
+    final PageFactory pageFactory = new PageFactory();
+    DomainUtil.init(this, new DomainProvider() {
+      @Override
+      public Map<DomainPageType, String> getDomain(Context context, String environment) {
+        return pageFactory.getDomain(context, environment);
+      }
+    }, null);
     // lorneza's gateway client puts these in each request's headers; nothing else sets them.
     HttpConfig.setConfig(new HttpConfig.Config() {
       @Override

@@ -140,7 +140,19 @@ class ShareHelper {
             view.layout(0, 0, view.measuredWidth, view.measuredHeight)
         }
 
+        /**
+         * 分享网页: a picture of the page as shown, under the given title
+         */
         fun shareWebPage(fragment: Fragment, webView: WebView, title: String) {
+            fragment.context?.let {
+                requestStoragePermission(it) {
+                    val share = Share(title, "")
+                    share.imagePath = ImageUtils.saveViewAsImage(webView)
+                    share.shareMiniProgram = false
+
+                    ShareFragment.showShareDialog(fragment.childFragmentManager, share)
+                }
+            }
         }
 
         /**

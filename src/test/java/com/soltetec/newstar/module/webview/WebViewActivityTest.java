@@ -76,4 +76,30 @@ public class WebViewActivityTest {
         Share shared = panel.getArguments().getParcelable("share");
         assertTrue(shared.imagePath, shared.imagePath.endsWith(".png"));
     }
+
+    /** A title the page sends shows in the title bar (the page hosts' own titles don't). */
+    @Test
+    public void thePagesTitleShowsInTheTitleBar() {
+        WebViewActivity activity = open(new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/a").build());
+        android.webkit.WebView webView = ((WebViewFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_web_container)).getWebView();
+        shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "年报解读");
+        assertEquals("年报解读", child(activity.titleBar, 1).getText().toString());
+    }
+
+    /** The page's 智能看盘 share (ytx:share from allShare) opens the share panel with the page's picture. */
+    @Test
+    public void thePagesAllShareSharesThePagePicture() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        WebViewActivity activity = open(new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/board").build());
+        WebViewFragment fragment = (WebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_web_container);
+        ((com.nortevio.jsbridge.JsBridgeWebView) fragment.getWebView()).getBridge()._handleMessageFromJs("{\"handlerName\":\"ytx:share\","
+                + "\"data\":\"{\\\"data\\\":{\\\"comeFrom\\\":\\\"allShare\\\"}}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShareFragment panel = (ShareFragment) fragment.getChildFragmentManager().findFragmentByTag(ShareFragment.class.getSimpleName());
+        Share shared = panel.getArguments().getParcelable("share");
+        assertEquals("智能看盘", shared.title);
+        assertTrue(shared.imagePath, shared.imagePath.endsWith(".png"));
+    }
 }

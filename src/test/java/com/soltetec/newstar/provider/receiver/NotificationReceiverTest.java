@@ -1,15 +1,24 @@
 package com.soltetec.newstar.provider.receiver;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
 import com.lzx.starrysky.manager.MusicManager;
 import com.lzx.starrysky.model.SongInfo;
+import com.soltetec.newstar.module.webview.WebViewActivity;
+import com.soltetec.newstar.module.webview.data.WebViewData;
+import com.soltetec.newstar.provider.getui.PushIntentService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,5 +54,26 @@ public class NotificationReceiverTest {
         assertEquals("a", MusicManager.getInstance().getNowPlayingSongId());
         press(context, NotificationReceiver.previousAction);
         assertEquals(0, MusicManager.getInstance().getPlayingPosition());
+    }
+
+    /** A research push (GetuiMessageRouter, type 3) shows a notification; its tap opens the report's web page. */
+    @Test
+    public void aResearchPushShowsANotificationWhoseTapOpensTheReport() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String payload = "{title:'研报速递',body:'半导体深度',customFields:{id:'r1',dataType:3}}";
+        Robolectric.buildIntentService(PushIntentService.class,
+                new Intent().putExtra("payload", payload.getBytes("UTF-8"))).create().handleIntent();
+        Notification shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE))
+                .getAllNotifications().get(0);
+        assertEquals("研报速递", shown.extras.getString(Notification.EXTRA_TITLE));
+
+        shown.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        // The router's intents start as one stack (the main screen under the page): the page is the last started.
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        WebViewData data = page.getParcelableExtra("web_data");
+        assertEquals("研报速递", data.getTitle());
+        assertTrue(data.getUrl(), data.getUrl().contains("r1"));
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -50,6 +51,7 @@ public class ShareFragmentTest {
         fm.executePendingTransactions();
         assertNotNull(panel.getView().findViewById(R.id.tv_wechat_friend));
         assertNotNull(panel.getView().findViewById(R.id.tv_sina));
+        assertEquals("微信", ((TextView) panel.getView().findViewById(R.id.tv_wechat)).getText().toString());
         panel.getView().findViewById(R.id.tv_wechat).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -105,7 +105,7 @@ public class PublisherHomeActivity extends NBBaseActivity<PublisherHomePresenter
     private void showPosts() {
         if (pagerAdapter != null) return;
         pagerAdapter = new PublisherPagerAdapter(getSupportFragmentManager(), author, null);
-        ViewPager viewPager = findViewById(R.id.view_pager);
+        ViewPager viewPager = findViewById(R.id.publisher_view_pager);
         viewPager.setAdapter(pagerAdapter);
         ((SlidingTabLayout) findViewById(R.id.tab_layout)).setViewPager(viewPager, pagerAdapter.getTitles());
     }

@@ -89,12 +89,10 @@ public class PublisherHomeActivityTest {
 
         assertEquals("王老师", name.getText().toString());
         assertTrue(requests.stream().anyMatch(u -> u.contains("/author/detailByToken") && u.contains("id=t1")));
-        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.view_pager);
+        androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.publisher_view_pager);
         assertEquals("全部", pager.getAdapter().getPageTitle(0));
         assertEquals(4, pager.getAdapter().getCount());
-        pager.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1500, android.view.View.MeasureSpec.EXACTLY));
-        pager.layout(0, 0, 1080, 1500);
+        // The activity's own pager, laid out below the header, loads the first tab's posts.
         idleUntil(() -> requests.stream().anyMatch(u -> u.contains("viewpoint/and/news/list")));
         assertTrue(requests.stream().anyMatch(u -> u.contains("viewpoint/and/news/list") && u.contains("createCodes=t1")));
         TextView follow = page.findViewById(R.id.tv_focus);

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -63,7 +64,8 @@ public class MainNewsFragmentTest {
             String path = chain.request().url().encodedPath();
             String body = path.endsWith("/news/query/importNewsList") ? mainNewsBody
                     : path.endsWith("/news/query/topNews")
-                    ? "{\"code\":1,\"data\":[{\"newsId\":\"t1\",\"title\":\"头条一\",\"appImageUrlList\":[],\"attribute\":{}}]}"
+                    ? "{\"code\":1,\"data\":[{\"newsId\":\"t1\",\"title\":\"头条一\",\"appImageUrlList\":[],\"attribute\":{}},"
+                    + "{\"newsId\":\"t2\",\"title\":\"头条二\",\"appImageUrlList\":[],\"attribute\":{}}]}"
                     : path.endsWith("/news/query/themeHitList")
                     ? "{\"code\":1,\"data\":[{\"code\":\"col1\",\"name\":\"田彩专栏\"}]}"
                     : "{\"code\":1,\"data\":{}}";
@@ -122,6 +124,14 @@ public class MainNewsFragmentTest {
 
         RecyclerView recycler = list(page);
         // the header (banner and columns strip) is row 0, the first article row 1
+        View header = recycler.findViewHolderForAdapterPosition(0).itemView;
+        ViewGroup dots = header.findViewById(R.id.page_indicator);
+        for (int i = 0; i < 100 && dots.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("the banner shows the two top news, a dot each", 2, dots.getChildCount());
+        assertTrue(header.findViewById(R.id.parent_view_pager).isShown());
         View first = recycler.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("要闻1", ((TextView) first.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("1003阅", ((TextView) first.findViewById(R.id.tv_read_num)).getText().toString());
