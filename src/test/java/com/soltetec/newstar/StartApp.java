@@ -4,6 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,12 +21,15 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltetec.newstar.provider.event.TabSelectEvent;
+import com.soltetec.newstar.provider.getui.PushIntentService;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
 import com.soltetec.newstar.provider.navigation.NuggetNavigationMessage;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,11 +42,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Starts the app as a phone would: the application class that the manifest names, then the
  * manifest's launcher, through the agreement and the guide to the main screen; with
- * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N). Each screen's
+ * -Droute=... it then opens that screen (-Dboard=N: then the 行情 page's board N; -Dpush=FILE: a push
+ * message arrives and its notification is tapped; -Dtap=TEXT,...: then taps those views). Each screen's
  * texts are printed and its picture saved to target/screens/. Run: mvn -B test -Dtest=StartApp [-Droute=/quotation_list | -Droute=
  * .module.main.MainActivity?selected_tab=3]
  */
@@ -82,14 +91,83 @@ public class StartApp {
                 TabSelectEvent.postTabSelection(TabSelectEvent.TabKind.QUOTE.value, board);
             }
         }
+        // -Dpush=FILE: a push message (the push channel's JSON payload) arrives; its notification is tapped.
+        String push = System.getProperty("push", "");
+        if (!push.isEmpty()) {
+            activity = push(app, activity, push);
+        }
         // A phone's network-up broadcast, on which the app (re)connects its quote sockets.
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         // The servers' answers come in on other threads: let them (and delayed posts) land, then show the screen again.
-        for (int i = 0; i < 50; i++) {
+        settle(50);
+        show(activity);
+        // -Dtap=A,B: then taps, in turn, the shown view with the text A (#A: with the id A) and shows the screen.
+        for (String tap : System.getProperty("tap", "").split(",")) {
+            if (!tap.isEmpty()) {
+                activity = tap(activity, tap);
+            }
+        }
+    }
+
+    private static void settle(int steps) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(100);
         }
+    }
+
+    private Activity push(Application app, Activity activity, String file) throws Exception {
+        Robolectric.buildIntentService(PushIntentService.class,
+                new Intent().putExtra("payload", Files.readAllBytes(Paths.get(file)))).create().handleIntent();
+        List<Notification> shown = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        System.out.println("notifications: " + shown.size());
+        if (shown.isEmpty()) {
+            return activity;
+        }
+        Notification notification = shown.get(0);
+        System.out.println("notification: " + notification.extras.getCharSequence(Notification.EXTRA_TITLE)
+                + " | " + notification.extras.getCharSequence(Notification.EXTRA_TEXT));
+        notification.contentIntent.send();
+        idle();
+        Intent next = shadowOf(app).getNextStartedActivity();
+        return next == null ? activity : open(next);
+    }
+
+    private Activity tap(Activity activity, String what) throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
+        View view = what.startsWith("#") ? root.findViewById(activity.getResources().getIdentifier(what.substring(1), "id",
+                activity.getPackageName())) : withText(root, what);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("tap " + what + (view == null ? ": not shown" : ""));
+        if (view != null) {
+            view.performClick();
+        }
+        settle(20);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        if (next != null) {
+            return open(next);
+        }
         show(activity);
+        return activity;
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Shows the next screen the current one started, if any. */
@@ -156,7 +234,18 @@ public class StartApp {
         screens.mkdirs();
         File file = new File(screens, String.format("%02d-%s.png", ++shots, activity.getClass().getSimpleName()));
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        // A dialog shown over the screen (a bottom panel) is drawn at the bottom, its texts printed.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View panel = dialog.getWindow().getDecorView();
+            List<String> panelTexts = new ArrayList<>();
+            collectTexts(panel, panelTexts);
+            System.out.println("dialog: " + String.join(" | ", panelTexts));
+            canvas.translate(0, decor.getHeight() - panel.getHeight());
+            panel.draw(canvas);
+        }
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
