@@ -12,6 +12,8 @@ import android.content.Intent;
 
 import com.lzx.starrysky.manager.MusicManager;
 import com.lzx.starrysky.model.SongInfo;
+import com.nortevio.notification.NotificationDispatcher;
+import com.soltetec.newstar.module.AppInitializer;
 import com.soltetec.newstar.module.webview.WebViewActivity;
 import com.soltetec.newstar.module.webview.data.WebViewData;
 import com.soltetec.newstar.provider.getui.PushIntentService;
@@ -60,6 +62,9 @@ public class NotificationReceiverTest {
     @Test
     public void aResearchPushShowsANotificationWhoseTapOpensTheReport() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The dispatcher is a process singleton and each test has its own application: only this one's handler stays.
+        NotificationDispatcher.getInstance().clear();
+        AppInitializer.getInstance().initFramework(app);
         String payload = "{title:'研报速递',body:'半导体深度',customFields:{id:'r1',dataType:3}}";
         Robolectric.buildIntentService(PushIntentService.class,
                 new Intent().putExtra("payload", payload.getBytes("UTF-8"))).create().handleIntent();
