@@ -27,6 +27,7 @@ import com.nortevio.chart.listener.OpenCloseListener;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuoteSeries;
 import com.nortevio.chart.model.Tick2;
+import com.nortevio.chart.scheduler.CacheSchedulerManager;
 import com.nortevio.chart.model.TimeLabel;
 import com.nortevio.chart.widget.indexSetting.AddOrSubtractButtonLayout;
 import com.nortevio.domain.DomainUtil;
@@ -153,6 +154,14 @@ public class ChartDetailFragment extends LazyFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // the chart adapters draw on the handler thread and the caches merge on the schedulers started here
+        CacheSchedulerManager.startCacheSchedulers();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        CacheSchedulerManager.stopCacheSchedulers();
     }
 
     @Override
