@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.contact.detail.chart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,9 +12,16 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nortevio.chart.manager.ChartManager;
+import com.nortevio.chart.model.PeriodType;
+import com.nortevio.chart.model.QuotePoint;
+import com.nortevio.chart.model.QuoteSeries;
+import com.nortevio.chart.view.KlineChartView;
+import com.nortevio.chart.widget.newLineType.LineTypeTabContainer;
 import com.nortevio.quotation.QuoteRequestOptions;
 import com.nortevio.quotation.QuoteType;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.contact.KlineProvider;
 import com.soltetec.newstar.module.contact.helper.ContractFetchUtil;
 import com.soltetec.newstar.module.contact.list.CommonListFragment;
 
@@ -33,7 +41,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
 import java.util.Collections;
+
+import org.joda.time.DateTime;
 
 import quote.DynaOuterClass.Dyna;
 import quote.StatisticsOuterClass.Statistics;
@@ -82,9 +95,49 @@ public class ChartDetailActivityTest {
         assertEquals("453.00", ((TextView) page.requireView().findViewById(R.id.tv_highest_value)).getText().toString());
     }
 
+    @Test
+    public void theDayKLineTabDrawsTheAnsweredKLines() throws Exception {
+        // The chart's data source answers as the quote connection would: 70 days of K-lines.
+        ChartManager.registerProvider(new ChartManager() {
+            @Override
+            public Observable<QuoteSeries> fetchQuoteData(String marketId, String instrumentCode, PeriodType lineType, long end) {
+                return fetchQuoteData(marketId, instrumentCode, lineType);
+            }
+
+            @Override
+            public Observable<QuoteSeries> fetchQuoteData(String marketId, String instrumentCode, PeriodType lineType) {
+                QuoteSeries series = new QuoteSeries();
+                series.points = new ArrayList<>();
+                for (int i = 0; i < 70; i++) {
+                    QuotePoint point = new QuotePoint();
+                    point.time = new DateTime(2026, 9, 1, 0, 0).plusDays(i);
+                    point.open = 480 + i % 5;
+                    point.low = point.open + 2; // KlineProvider's layout: low holds the high, close the low, volume the close
+                    point.close = point.open - 2;
+                    point.volume = point.open + 1;
+                    series.points.add(point);
+                }
+                return Observable.just(series);
+            }
+        });
+        ContractFetchUtil.fetchAllInstrument(RuntimeEnvironment.getApplication(), false);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChartDetailActivity.class)
+                .putExtra(ChartDetailActivity.KEY_INSTRUMENT_ID, "Au99.99");
+        ChartDetailActivity chart = Robolectric.buildActivity(ChartDetailActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((LineTypeTabContainer) chart.findViewById(com.nortevio.chart.R.id.line_type_tab_container)).selectLineType(PeriodType.k1d);
+        KlineChartView<?> kline = chart.findViewById(com.nortevio.chart.R.id.chart_module_kline_chart_view);
+        for (int i = 0; i < 100 && kline.getData() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(kline.getData() != null && kline.getData().getYValCount() > 0);
+    }
+
     @After
     public void tearDown() {
         RetrofitFactory.setParameterGetter(null);
+        ChartManager.registerProvider(new KlineProvider());
     }
 
     private static void post(QuoteType type, Object payload) {
