@@ -13,6 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.nortevio.chart.TChartFragment;
+import com.nortevio.chart.manager.ChartManager;
+import com.nortevio.chart.model.PeriodType;
+import com.nortevio.chart.model.QuotePoint;
+import com.nortevio.chart.model.QuoteSeries;
+import com.nortevio.chart.view.AvgChartView;
 import com.nortevio.domain.DomainUtil;
 import com.nortevio.quotation.QuoteRequestOptions;
 import com.nortevio.quotation.QuoteType;
@@ -21,10 +26,14 @@ import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest.FakeParameterGetter;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.contact.KlineProvider;
 import com.soltetec.newstar.module.contact.detail.chart.TDChartDetailFragment;
 import com.soltetec.newstar.module.contact.helper.ContractFetchUtil;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
 
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
 import java.util.Collections;
 
 import okhttp3.MediaType;
@@ -33,6 +42,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import quote.DynaOuterClass.Dyna;
+import quote.StatisticsOuterClass.Statistics;
 
 /**
  * The game's trading page shows the T+D charts (TDChartPagerAdapter): the gold chart's quote is the
@@ -58,6 +69,21 @@ public class TDChartPagerTest {
                 .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                 .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1}")).build()));
         ContractFetchUtil.fetchAllInstrument(app, false);
+        // the charts' data source answers as the quote connection would: minutes of the night session
+        ChartManager.registerProvider(new ChartManager() {
+            @Override
+            public Observable<QuoteSeries> fetchQuoteData(String marketId, String instrumentCode, PeriodType lineType) {
+                QuoteSeries series = new QuoteSeries();
+                series.points = new ArrayList<>();
+                for (int i = 1; i <= 70; i++) {
+                    QuotePoint point = new QuotePoint();
+                    point.time = new DateTime(TRADING_DAY * 1000).plusHours(20).plusMinutes(i);
+                    point.open = point.low = point.close = point.volume = 480 + i % 3;
+                    series.points.add(point);
+                }
+                return Observable.just(series);
+            }
+        });
 
         SimulateStockDetailActivity trade = Robolectric.buildActivity(SimulateStockDetailActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -72,7 +98,22 @@ public class TDChartPagerTest {
         params.detail = "Au(T+D)";
         params.payload = Collections.singletonList(Dyna.newBuilder().setLastPrice(400).build());
         EventBus.getDefault().post(new QuoteRequestOptions(params));
+        QuoteRequestOptions.QuoteRequestParams statistics = new QuoteRequestOptions.QuoteRequestParams();
+        statistics.type = QuoteType.STATISTIC;
+        statistics.name = "SSGE";
+        statistics.detail = "Au(T+D)";
+        statistics.payload = Statistics.newBuilder().setTradingDay(TRADING_DAY).setPreClosePrice(479).build();
+        EventBus.getDefault().post(new QuoteRequestOptions(statistics));
         shadowOf(Looper.getMainLooper()).idle();
+        // the trading day builds the chart's time axis, and the intraday chart draws the answered minutes
+        Fragment gold = trade.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_td_chart + ":0");
+        AvgChartView avg = gold.getChildFragmentManager().findFragmentByTag("avg_chart_fragment").requireView()
+                .findViewById(com.nortevio.chart.R.id.chart_avg_view);
+        for (int i = 0; i < 100 && avg.getData() == null; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(avg.getData() != null && avg.getData().getYValCount() > 0);
         trade.findViewById(R.id.tv_td_buy_up).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment lots = (DialogFragment) trade.getSupportFragmentManager().findFragmentByTag("SelectNumberDialogFragment");
@@ -87,6 +128,9 @@ public class TDChartPagerTest {
         assertEquals("Ag(T+D)", chartShown(trade, 1));
     }
 
+    /** 2026-12-15 in Beijing, in seconds as the quote connection gives trading days. */
+    private static final long TRADING_DAY = 1797264000L;
+
     /** The contract of the pager's chart at that position, with the intraday chart inside it. */
     private static String chartShown(SimulateStockDetailActivity trade, int position) {
         Fragment page = trade.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp_td_chart + ":" + position);
@@ -98,6 +142,7 @@ public class TDChartPagerTest {
     @After
     public void tearDown() throws Exception {
         RetrofitFactory.setParameterGetter(null);
+        ChartManager.registerProvider(new KlineProvider());
         LoginActivityTest.forgetCachedApis();
     }
 }
