@@ -3,14 +3,15 @@ package com.soltetec.newstar.module.redpack.wallet
 import android.annotation.SuppressLint
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.nortevio.support.core.utils.ToastUtils
-import com.soltetec.android.kotlin.ext.setVisibleOrGone
+import com.soltetec.newstar.base.support.util.ToastUtils
+import com.soltetec.android.kotlin.ext.setVisible
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.api.ApiFactory
-import com.soltetec.newstar.provider.device.AppConfig
+import com.soltetec.newstar.provider.device.DeviceIdHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle
 import io.reactivex.Observable
 import io.reactivex.functions.Function
+import kotlinx.android.synthetic.main.activity_en_cash_history.*
 
 /**
  *@Description 提现记录
@@ -21,6 +22,8 @@ class EnCashHistoryActivity: BaseMVPActivity<EnCashHistoryPresenter>(),EnCashHis
 
     override val providePresenter: EnCashHistoryPresenter
         get() = EnCashHistoryPresenter()
+
+    override val layoutId = R.layout.activity_en_cash_history
 
     /**
      * This is the paging cursor. An empty value asks for the first page, and each page sets it
@@ -100,7 +103,7 @@ class EnCashHistoryActivity: BaseMVPActivity<EnCashHistoryPresenter>(),EnCashHis
      */
     override fun showFetchError(errorCode: Int?, errorMsg: String?) {
         reset_refresh.isRefreshing = false
-        ToastUtils.showToastNow("请刷新重试")
+        ToastUtils.showToast("请刷新重试")
     }
 
     override fun showHistory(list: MutableList<EnCashHistory>) {
@@ -135,8 +138,8 @@ class EnCashHistoryActivity: BaseMVPActivity<EnCashHistoryPresenter>(),EnCashHis
      * The label and the amount always show or hide together.
      */
     private val onCashCountVisibleChanged: (Boolean) -> Unit = { visible ->
-        en_cash_text.setVisibleOrGone(visible)
-        cash_count_text.setVisibleOrGone(visible)
+        en_cash_text.setVisible(visible)
+        cash_count_text.setVisible(visible)
     }
 
     // 已有提现金额时直接使用，否则请求用户红包信息获取，失败时退回传入的金额
@@ -146,7 +149,7 @@ class EnCashHistoryActivity: BaseMVPActivity<EnCashHistoryPresenter>(),EnCashHis
         } else {
             // A response failing the filter emits nothing, so the stream completes empty. Only an
             // error falls back to the passed-in amount.
-            ApiFactory.getRedPackApi().fetchUserBonusInfo(AppConfig.getYtxDeviceId())
+            ApiFactory.getNewStockApi().getBonusInfo(DeviceIdHelper.getDeviceId())
                 .filter { it.isNewSuccess && it.data != null }
                 .map { it.data.withdrawBonus }
                 .onErrorReturn { bonus }
