@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.belromex.view.decoration.LoadStateHelper
 import com.soltetec.newstar.R
 import com.soltetec.newstar.module.redpack.util.formatDisplayTime
 import com.soltetec.newstar.module.redpack.util.formatPrice
@@ -36,19 +37,6 @@ class EnCashHistoryAdapter(private val context: Context) : RecyclerView.Adapter<
     class Holder(view: View) : RecyclerView.ViewHolder(view)
 }
 
-/** A one-pixel grey line below each row. */
-class CashItemDecorator : RecyclerView.ItemDecoration() {
-
-    private val paint = android.graphics.Paint().apply { color = 0xFFEEEEEE.toInt() }
-
-    override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        outRect.bottom = 1
-    }
-
-    override fun onDraw(canvas: android.graphics.Canvas, parent: RecyclerView, state: RecyclerView.State) {
-        for (i in 0 until parent.childCount) {
-            val child = parent.getChildAt(i)
-            canvas.drawRect(child.left.toFloat(), child.bottom.toFloat(), child.right.toFloat(), child.bottom + 1f, paint)
-        }
-    }
-}
+/** The line between rows: the wallet's history divider, as EnCashHistoryFragment has it. */
+@Suppress("FunctionName")
+fun CashItemDecorator(): RecyclerView.ItemDecoration = LoadStateHelper.createDividerWithMargin()
