@@ -45,12 +45,12 @@ public class LatestPriceLabelRenderer extends ChartLabelRenderer {
         if (textEntryList != null && textEntryList.size() > 0) {
             TextEntry textEntry = textEntryList.get(0);
             String text = textEntry.text;
-            // Expects "label:value"; text without a colon throws here.
+            // Expects "label:value"; text without a colon, such as a K-line's MA periods "(5,10,20)", is drawn as given.
             String[] texts = text.split(":");
             // A 7-character value is rounded to a whole number, other lengths are shown as given.
-            if (texts[1].length() == 7) {
+            if (texts.length > 1 && texts[1].length() == 7) {
                 text = "最新价:" + String.valueOf(Math.round(Double.valueOf(texts[1])));
-            } else {
+            } else if (texts.length > 1) {
                 text = "最新价:" + texts[1];
             }
             labelPaint.setColor(Color.parseColor("#98A0B3"));

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -132,6 +134,9 @@ public class ChartDetailActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(kline.getData() != null && kline.getData().getYValCount() > 0);
+        // with its labels: the first is the MA periods, "(5,10,20)", which has no colon
+        kline.layout(0, 0, 1080, 600);
+        kline.draw(new Canvas(Bitmap.createBitmap(1080, 600, Bitmap.Config.ARGB_8888)));
     }
 
     @After
