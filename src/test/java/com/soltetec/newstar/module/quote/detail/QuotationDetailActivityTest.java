@@ -59,7 +59,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * A stock opened from its route: the quotation page of its kind with the header, the tab pager
  * filled once the stock's detail is answered, a pushed quote in the header, the watchlist button;
- * a US stock's order book and buy/sell panel from the quote pushes; the news tab's list.
+ * a US stock's order book and buy/sell panel from the quote pushes; the news tab's list; the 研报
+ * tab's rows from the stand-in backend's sample.
  */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationDetailActivityTest {
@@ -70,6 +71,8 @@ public class QuotationDetailActivityTest {
     private Application app;
     private HttpServer server;
     private Stock opened;
+    /** The 研报 services answer with the stand-in backend's sample, not empty. */
+    private boolean reportSample;
 
     @Before
     public void answerTheServices() throws Exception {
@@ -85,7 +88,8 @@ public class QuotationDetailActivityTest {
                         + "\"TopStopOpRate\":0.5,\"TopStopClRate\":0.25}}";
             }
             if (url.contains("api/1/report/")) {
-                body = "{\"code\":0,\"data\":[]}";
+                String path = chain.request().url().encodedPath();
+                body = reportSample ? sample("QUOTE_LIST/" + path.substring(path.indexOf("api/1/report/"))) : "{\"code\":0,\"data\":[]}";
             }
             if (url.contains("stock/quote/getalarms")) {
                 body = "{\"code\":0,\"data\":[{\"AlarmTime\":1767589200,\"RuleId\":\"1\",\"RuleSubType\":\"31\",\"InstrumentName\":\"半导体\",\"Stocks\":["
@@ -240,6 +244,23 @@ public class QuotationDetailActivityTest {
         waitFor(() -> texts(reports.requireView()).contains("暂无内容"));
     }
 
+    /** An A share's 研报 tab shows the sample's two rating periods, two forecast years and two reports. */
+    @Test
+    public void theReportTabShowsItsRatingsForecastsAndReports() {
+        reportSample = true;
+        QuotationDetailActivity activity = open("600901", "SHA", "SH", "样例科技");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        View reports = tab(page, 4, com.soltetec.newstar.module.quote.detail.individual.ResearchReportFragment.class).requireView();
+        // each part: its two rows and its header (ratings, forecasts) or footer (reports)
+        for (int part : new int[]{R.id.rating_statistics_recycler_view, R.id.profit_prediction_recycler_view, R.id.recyclerview}) {
+            waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) reports.findViewById(part)).getAdapter().getItemCount() == 3);
+        }
+        reports.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        reports.layout(0, 0, 1080, reports.getMeasuredHeight());
+        assertTrue(texts(reports).toString(), texts(reports).containsAll(java.util.Arrays.asList("3个月", "6", "1年内", "32",
+                "2026", "12.35%", "1.480", "13.02", "样例科技：订单饱满，业绩稳步增长", "买入", "28.50", "样例科技：新品放量，维持增持评级")));
+    }
+
     /** An A-share index's 异动 tab lists the day's alarms, each with its stocks in a row. */
     @Test
     public void theIndexAbnormalTabListsTheAlarmsWithTheirStocks() {
@@ -384,6 +405,15 @@ public class QuotationDetailActivityTest {
                 .create().start().postCreate(null).resume().get();
         opened = activity.getStock();
         return activity;
+    }
+
+    /** A file of the stand-in backend's sample data. */
+    private static String sample(String path) {
+        try {
+            return new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/backend/data", path + ".json")), StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String news(int count) {
