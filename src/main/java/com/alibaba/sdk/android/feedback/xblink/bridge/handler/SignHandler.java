@@ -63,7 +63,7 @@ public class SignHandler extends BridgeHandler {
 
     public void respondWithAppSecret( BridgeCallback callback){
         HybridResult result = new HybridResult();
-        result.putString("data", AppConfig.getAppSecret());
+        result.putString("data", "");
         callback.sendResult(result);
     }
     public void respondWithSign( BridgeCallback callback,String data){
