@@ -117,23 +117,22 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // other order is ascending.
             return (this.sortConfig.order == 1) ? this.calcMarketValue(position2.getStock().dynaQuotation.lastPrice, position2.getHoldNum()).compareTo(this.calcMarketValue(position1.getStock().dynaQuotation.lastPrice, position1.getHoldNum())) : this.calcMarketValue(position1.getStock().dynaQuotation.lastPrice, position1.getHoldNum()).compareTo(this.calcMarketValue(position2.getStock().dynaQuotation.lastPrice, position2.getHoldNum()));
         }
-        // Rows missing a quotation always compare as less, so the result ignores argument order
-        // and the comparator is inconsistent for such pairs.
-        return -1;
+        // Rows missing a quotation compare as less than quoted rows and equal to each other.
+        return Boolean.compare(hasQuotation(position1), hasQuotation(position2));
     }
 
     private int compareByEarn(AllPosition position1, AllPosition position2) {
         if (position1.getStock() != null && position1.getStock().dynaQuotation != null && position2.getStock() != null && position2.getStock().dynaQuotation != null) {
             return (this.sortConfig.order == 1) ? this.calcFloatingProfit(position2.getStock().dynaQuotation.lastPrice, position2.getHoldNum(), position2.getBasePrice()).compareTo(this.calcFloatingProfit(position1.getStock().dynaQuotation.lastPrice, position1.getHoldNum(), position1.getBasePrice())) : this.calcFloatingProfit(position1.getStock().dynaQuotation.lastPrice, position1.getHoldNum(), position1.getBasePrice()).compareTo(this.calcFloatingProfit(position2.getStock().dynaQuotation.lastPrice, position2.getHoldNum(), position2.getBasePrice()));
         }
-        return -1;
+        return Boolean.compare(hasQuotation(position1), hasQuotation(position2));
     }
 
     private int compareByHoldNum(AllPosition position1, AllPosition position2) {
         if (TextUtils.isEmpty(position1.getHoldNum()) || TextUtils.isEmpty(position2.getHoldNum())) {
-            // Empty hold counts compare as less whatever the argument order; non-empty values must
-            // parse as integers or construction throws.
-            return -1;
+            // Empty hold counts compare as less than non-empty ones and equal to each other;
+            // non-empty values must parse as integers or construction throws.
+            return Boolean.compare(!TextUtils.isEmpty(position1.getHoldNum()), !TextUtils.isEmpty(position2.getHoldNum()));
         }
         return (this.sortConfig.order == 1) ? new Integer(position2.getHoldNum()).compareTo(new Integer(position1.getHoldNum())) : new Integer(position1.getHoldNum()).compareTo(new Integer(position2.getHoldNum()));
     }
@@ -142,7 +141,11 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (position1.getStock() != null && position1.getStock().dynaQuotation != null && position2.getStock() != null && position2.getStock().dynaQuotation != null) {
             return (this.sortConfig.order == 1) ? Double.valueOf(DecimalUtils.roundDouble(position2.getStock().dynaQuotation.lastPrice, 2)).compareTo(DecimalUtils.roundDouble(position1.getStock().dynaQuotation.lastPrice, 2)) : Double.valueOf(DecimalUtils.roundDouble(position1.getStock().dynaQuotation.lastPrice, 2)).compareTo(DecimalUtils.roundDouble(position2.getStock().dynaQuotation.lastPrice, 2));
         }
-        return -1;
+        return Boolean.compare(hasQuotation(position1), hasQuotation(position2));
+    }
+
+    private static boolean hasQuotation(AllPosition position) {
+        return position.getStock() != null && position.getStock().dynaQuotation != null;
     }
 
     public void setData(List<AllPosition> positions) {
@@ -426,8 +429,8 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private String formatEarnPercent(final double price, final String holdNum, final String dealAssertTotal) {
         // An empty hold count or a zero deal total gives "--", which avoids dividing by zero
-        // below; a null or empty deal total throws in the BigDecimal constructor.
-        if (TextUtils.isEmpty(holdNum) || new BigDecimal(dealAssertTotal).compareTo(BigDecimal.ZERO) == 0) {
+        // below; a null or empty deal total also gives "--".
+        if (TextUtils.isEmpty(holdNum) || TextUtils.isEmpty(dealAssertTotal) || new BigDecimal(dealAssertTotal).compareTo(BigDecimal.ZERO) == 0) {
             return "--";
         }
         final double holdNumDouble = Double.valueOf(holdNum);
