@@ -22,6 +22,8 @@ class SelectPopAdapter(private val stock: Stock?) : BaseQuickAdapter<Stock?, Bas
         // Both symbols must be non-null.
         if (stock != null && selectDate != null && selectDate == stock.symbol) {
             helper.setBackgroundRes(R.id.rl_select_item, R.drawable.bg_my_select_pop)
+        } else {
+            helper.getView<View>(R.id.rl_select_item).background = null
         }
         helper.setText(R.id.tv_code, item?.symbol)
         helper.setText(R.id.tv_name, item?.name)
