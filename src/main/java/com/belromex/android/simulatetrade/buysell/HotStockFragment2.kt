@@ -82,6 +82,7 @@ class HotStockFragment2 : ViewDelegate<StatefulPresenter<*, *>>(), View.OnClickL
         }
         selectedStocks.clear()
         hotStocks.clear()
+        currentPage = 1
         loadHotStocks()
     }
 
