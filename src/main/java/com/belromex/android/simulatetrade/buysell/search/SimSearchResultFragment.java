@@ -58,6 +58,10 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
      */
     int page = 0;
     /**
+     * Incremented for every request; only the response of the newest request is used.
+     */
+    private int latestRequest = 0;
+    /**
      * 搜索列表的adapter
      */
     private ResultAdapter adapter;
@@ -191,6 +195,7 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
             }
         }
 
+        final int requestNo = ++latestRequest;
         Observable<Result<SearchResult>> disposable;
         if(isBuy){
             disposable = ApiProvider.getService().searchStocks(
@@ -211,19 +216,25 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))).subscribe(new ResultObserver<Result<SearchResult>>() {
             @Override
             public void onNext(Result<SearchResult> result) {
+                if (requestNo != latestRequest) {
+                    return;
+                }
                 handleResult(result);
             }
 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                refreshLayout.finishLoadMore(200);
+                if (requestNo == latestRequest && progressContent != null) {
+                    progressContent.showContent();
+                }
             }
 
             @Override
             public void onComplete() {
                 super.onComplete();
-                // Ends the refresh animation after 200 ms; it runs only on completion, not after
-                // onError.
+                // Ends the refresh animation after 200 ms; onError ends it as well.
                 refreshLayout.finishLoadMore(200);
             }
 
@@ -257,9 +268,8 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
 
                 List<StockBean> filterStockBeans = new ArrayList<>();
                 for (int i = 0; i < result.data.getStock().size(); i++) {
-                    // The five prefix tests are joined with &&, so for example a name starting
-                    // with both "st" and "*st" never matches, and every stock is kept.
-                    if (result.data.getStock().get(i).getName().toLowerCase().startsWith("st") && result.data.getStock().get(i).getName().toLowerCase().startsWith("*st") && result.data.getStock().get(i).getSymbol().startsWith("688") && result.data.getStock().get(i).getSymbol().startsWith("900") && result.data.getStock().get(i).getSymbol().startsWith("20")) {
+                    // A stock matching any of the five prefix tests is left out; all others are kept.
+                    if (result.data.getStock().get(i).getName().toLowerCase().startsWith("st") || result.data.getStock().get(i).getName().toLowerCase().startsWith("*st") || result.data.getStock().get(i).getSymbol().startsWith("688") || result.data.getStock().get(i).getSymbol().startsWith("900") || result.data.getStock().get(i).getSymbol().startsWith("20")) {
                     } else {
                         filterStockBeans.add(result.data.getStock().get(i));
                     }
