@@ -160,8 +160,7 @@ class QueryDetailPresenter(model: QueryModel, view: QueryView) : NBFragmentPrese
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         // Steps back the page so a retry requests the same page again.
-                        page--
-                        view.showError()
+                        onLoadFinished(refresh)
                     }
                 }))
     }
