@@ -21,9 +21,9 @@ public class StockUtils {
     }
 
     public static boolean isSameStock(Stock a, Stock b) {
-        // Only b's exchange and name are null-checked, so a with a null exchange or name throws
-        // here.
-        return a != null && b != null && b.exchange != null && b.name != null ? TextUtils.equals(a.getMarketCode().toLowerCase(), b.getMarketCode().toLowerCase()) && TextUtils.equals(a.exchange.toLowerCase(), b.exchange.toLowerCase()) && TextUtils.equals(a.name.toLowerCase(), b.name.toLowerCase()) : false;
+        // Exchange and name are null-checked on both stocks, so a null exchange or name on either
+        // side gives false.
+        return a != null && b != null && a.exchange != null && a.name != null && b.exchange != null && b.name != null ? TextUtils.equals(a.getMarketCode().toLowerCase(), b.getMarketCode().toLowerCase()) && TextUtils.equals(a.exchange.toLowerCase(), b.exchange.toLowerCase()) && TextUtils.equals(a.name.toLowerCase(), b.name.toLowerCase()) : false;
     }
 
     /**
@@ -50,8 +50,8 @@ public class StockUtils {
     }
 
     public static boolean isSsge(String market) {
-        // A null market throws here, unlike the null-tolerant equalsIgnoreCase checks below.
-        return market.contains("SSGE");
+        // A null market gives false, like the null-tolerant equalsIgnoreCase checks below.
+        return market != null && market.contains("SSGE");
     }
     public static boolean isShanghai(Stock stock) {
         return "SH".equalsIgnoreCase(stock.market);
