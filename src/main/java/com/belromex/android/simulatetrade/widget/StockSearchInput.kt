@@ -52,7 +52,7 @@ class StockSearchInput : RelativeLayout, TextWatcher, View.OnClickListener {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     private fun initAttrs(context: Context, attrs: AttributeSet?) {
-        val typeArray = mContext.obtainStyledAttributes(attrs, R.styleable.clearEmptyEditText)
+        val typeArray = mContext.obtainStyledAttributes(attrs, R.styleable.stock_input_search)
         // getString returns null when the attribute is absent, which replaces the default text.
         cancelText = typeArray.getString(R.styleable.stock_input_search_tv_cancel)
         textColor = typeArray.getColor(R.styleable.stock_input_search_tv_color, context.resources.getColor(R.color.simulate_262D40))
