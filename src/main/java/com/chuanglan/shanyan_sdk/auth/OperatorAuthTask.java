@@ -105,6 +105,8 @@ public class OperatorAuthTask {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            LogUtils2.logError("ExceptionShanYanTask", "start--Exception_e=" + e.toString());
+            notifyResult(1014, operator, ResultUtils.buildResult(1014, e.getClass().getSimpleName(), "start--Exception_e=" + e.toString()), 11, "1014", e.getClass().getSimpleName(), SystemClock.uptimeMillis() - SdkGlobals.authStartUptime);
         }
 
     }
