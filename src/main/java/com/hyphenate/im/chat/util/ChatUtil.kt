@@ -1,6 +1,7 @@
 package com.hyphenate.im.chat.util
 
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.reflect.TypeToken
 import com.hyphenate.chat.EMClient
 import com.hyphenate.chat.EMMessage
@@ -17,8 +18,11 @@ open class ChatUtil {
             if (mentions != null && ext != null) {
                 // The "mentions" value is turned back into JSON text via toString and parsed as a
                 // list of strings.
-                val accountList: List<String>? =
+                val accountList: List<String>? = try {
                         Gson().fromJson(mentions.toString(), object : TypeToken<List<String>>() {}.type)
+                } catch (e: JsonParseException) {
+                    null
+                }
                 if (accountList != null && accountList.isNotEmpty()) {
                     for (i in accountList.indices) {
                         // True when any listed account equals either the current user or this
