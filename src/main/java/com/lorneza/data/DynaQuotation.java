@@ -109,7 +109,7 @@ public class DynaQuotation {
         sharesOut = dynaQuotation.sharesOut;
         sharesOutTotalFloat = dynaQuotation.sharesOutTotalFloat;
         cirStock = dynaQuotation.cirStock;
-        // totStock is not copied here and keeps its previous value.
+        totStock = dynaQuotation.totStock;
         totValue = dynaQuotation.totValue;
         cirValue = dynaQuotation.cirValue;
         turnoverRate = dynaQuotation.turnoverRate;
