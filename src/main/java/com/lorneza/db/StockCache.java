@@ -65,7 +65,7 @@ public class StockCache {
      * Merges the new bit into any pending bits so earlier marks are kept, e.g. 0x02 added to 0x01
      * gives 0x03.
      */
-    private void markDirty(String markerCode, int flag) {
+    private synchronized void markDirty(String markerCode, int flag) {
         Integer cur = pendingFlags.get(markerCode);
         if (cur == null) {
             pendingFlags.put(markerCode, flag);
@@ -75,7 +75,7 @@ public class StockCache {
     }
 
     // Writes the pending changes to the database after a 15 second delay on the worker thread
-    private void scheduleFlush() {
+    private synchronized void scheduleFlush() {
         // A second call while a flush is queued returns at once; its marks are picked up by the
         // queued run, because pendingFlags is read only after the sleep.
         if (flushing || pendingFlags == null || pendingFlags.isEmpty()) {
@@ -93,14 +93,16 @@ public class StockCache {
                 }
                 // The map is swapped for a new one, so marks made during the write go into the
                 // next flush and are not lost mid-iteration.
-                final HashMap<String, Integer> flags = pendingFlags;
+                final HashMap<String, Integer> flags;
+                synchronized (StockCache.this) {
+                    flags = pendingFlags;
+                    pendingFlags = new HashMap<>();
+                }
                 // Returning here skips the finally block, leaving flushing true, so later calls to
                 // scheduleFlush would return without queuing a flush.
                 if (flags == null || flags.isEmpty()) {
                     return;
                 }
-
-                pendingFlags = new HashMap<>();
 
                 long t0 = System.currentTimeMillis();
                 try {
@@ -116,7 +118,7 @@ public class StockCache {
                         if (flag == null || flag == 0) {
                             continue;
                         }
-                        Stock s = stockCache.get(markCode);
+                        Stock s = getCached(markCode);
                         if (s == null) {
                             continue;
                         }
@@ -160,16 +162,16 @@ public class StockCache {
      * Returns the single shared Stock for a market code, so every caller updates the same object.
      */
     public Stock cacheStock(Stock stock) {
-        // The first lookup runs without the lock; a second lookup inside the lock keeps two
-        // threads from both inserting.
-        Stock result = stockCache.get(stock.getMarketCode().toLowerCase());
+        // The first lookup takes only the map lock; a second lookup inside the class lock keeps
+        // two threads from both inserting.
+        Stock result = getCached(stock.getMarketCode().toLowerCase());
         if (result == null) {
             synchronized (StockCache.class) {
                 result = stockCache.get(stock.getMarketCode().toLowerCase());
                 if (result == null) {
                     // An invalid stock is cached but never loaded from or written to the database.
                     if(!isValid(stock)) {
-                        stockCache.put(stock.getMarketCode().toLowerCase(), stock);
+                        putCached(stock.getMarketCode().toLowerCase(), stock);
                         result = stock;
                     } else {
                         // Values already stored seed the cache, then the incoming fields are
@@ -177,13 +179,13 @@ public class StockCache {
                         result = loadStock(stock.getMarket(), stock.symbol);
                         if (result == null) {
                             result = stock;
-                            stockCache.put(stock.getMarketCode().toLowerCase(), stock);
+                            putCached(stock.getMarketCode().toLowerCase(), stock);
                             // saveBasic calls cacheStock again; by then the stock is already
                             // cached, so that call simply returns it.
                             saveBasic(stock);
                         } else {
                             result.copy(stock);
-                            stockCache.put(result.getMarketCode().toLowerCase(), result);
+                            putCached(result.getMarketCode().toLowerCase(), result);
                         }
                     }
                 }
@@ -191,6 +193,18 @@ public class StockCache {
         }
 
         return result;
+    }
+
+    private Stock getCached(String key) {
+        synchronized (stockCache) {
+            return stockCache.get(key);
+        }
+    }
+
+    private void putCached(String key, Stock value) {
+        synchronized (stockCache) {
+            stockCache.put(key, value);
+        }
     }
 
     /**
@@ -219,7 +233,9 @@ public class StockCache {
             s.copy(stock);
             // Replaces any pending bits with all four flags instead of merging them, so the whole
             // stock is rewritten.
-            pendingFlags.put(stock.getMarketCode().toLowerCase(), FLAG_STOCK | FLAG_STATISTICS | FLAG_STATIC | FLAG_DYNA_QUOTATION);
+            synchronized (this) {
+                pendingFlags.put(stock.getMarketCode().toLowerCase(), FLAG_STOCK | FLAG_STATISTICS | FLAG_STATIC | FLAG_DYNA_QUOTATION);
+            }
             scheduleFlush();
         }
     }
