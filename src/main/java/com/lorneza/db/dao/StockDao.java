@@ -25,6 +25,9 @@ public class StockDao {
      * Returns null when no row matches market and symbol, which tells save to insert.
      */
     public MStock update(Stock stock) {
+        if (stock == null) {
+            return null;
+        }
         MStock ms = findByMarketAndSymbol(stock.market, stock.symbol);
         if (ms != null) {
             ms.updateFrom(stock);
