@@ -55,5 +55,6 @@ public class ApiFactory {
         stockDetailApi = null;
         stockApi = null;
         baseApi = null;
+        hqApi = null;
     }
 }

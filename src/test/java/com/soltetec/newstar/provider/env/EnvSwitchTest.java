@@ -14,6 +14,7 @@ import android.content.pm.ApplicationInfo;
 
 import com.lorneza.httpprovider.ApiFactory;
 import com.lorneza.httpprovider.IndexEducationApi;
+import com.lorneza.httpprovider.MarketApi;
 import com.lorneza.httpprovider.url.BaseUrlKey;
 import com.lorneza.httpprovider.url.BaseUrls;
 import com.nortevio.library.onlineconfig.OnlineConfigManager;
@@ -88,6 +89,16 @@ public class EnvSwitchTest {
         activity.findViewById(R.id.env_release).performClick();
         assertEquals(release, BaseUrls.getBaseUrl(BaseUrlKey.RJHY_BASE));
         assertNotSame(testApi, ApiFactory.getBaseApi());
+    }
+
+    @Test
+    public void switchingToTheTestEnvironmentRebuildsTheQuoteApi() {
+        OnlineConfigManager.getInstance().setServerUrl("http://127.0.0.1:9/");
+        ENVActivity activity = Robolectric.buildActivity(ENVActivity.class).setup().get();
+        MarketApi releaseHq = ApiFactory.getHqApi();
+        activity.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+        activity.findViewById(R.id.env_debug).performClick();
+        assertNotSame(releaseHq, ApiFactory.getHqApi());
     }
 
     @Test
