@@ -26,10 +26,11 @@ public class PeriodTypeAdapter extends TypeAdapter {
     }
 
     public void writePeriodType(JsonWriter out, PeriodType value) throws IOException {
-        // A null value writes nothing at all, not a JSON null, so the enclosing writer may be left
-        // without a value for this name.
+        // A null value is written as a JSON null.
         if (null != value) {
             out.value(value.getNumber());
+        } else {
+            out.nullValue();
         }
     }
 
