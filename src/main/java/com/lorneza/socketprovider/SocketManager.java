@@ -234,8 +234,9 @@ public class SocketManager {
 
         synchronized (this) {
             try {
-                // Returning here leaves connecting true, which blocks later openConnection calls.
+                // The flag is cleared before returning, so later openConnection calls can proceed.
                 if (!canConnect()) {
+                    connecting.set(false);
                     return;
                 }
 
@@ -256,6 +257,7 @@ public class SocketManager {
                         // Abandons the attempt if the state changed, for example by disconnect,
                         // before the thread ran.
                         if (state != 1) {
+                            connecting.set(false);
                             return;
                         }
                         if (socketClient == null) {
@@ -356,8 +358,12 @@ public class SocketManager {
                             authRetries = 0;
 
                             //重发订阅
-                            for (int i = 0; i < pendingRequests.size(); i++) {
-                                SocketMessage msg = pendingRequests.valueAt(i);
+                            final SparseArray<SocketMessage> snapshot;
+                            synchronized (pendingLock) {
+                                snapshot = pendingRequests.clone();
+                            }
+                            for (int i = 0; i < snapshot.size(); i++) {
+                                SocketMessage msg = snapshot.valueAt(i);
                                 if (msg != null) {
                                     try {
                                         SocketManager.getInstance().sendMessage(msg);

@@ -99,4 +99,19 @@ public class SocketManagerTest {
             peer.close();
         }
     }
+
+    @Test
+    public void anOpenWithoutEndpointDoesNotBlockTheNextOpen() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            server.setSoTimeout(5000);
+            SocketManager manager = new SocketManager();
+            manager.openConnection();
+            manager.connect("127.0.0.1", server.getLocalPort());
+            manager.openConnection();
+            try (Socket peer = server.accept()) {
+                assertTrue(peer.isConnected());
+            }
+            manager.disconnect();
+        }
+    }
 }
