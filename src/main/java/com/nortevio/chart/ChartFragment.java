@@ -3,6 +3,8 @@ package com.nortevio.chart;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -350,7 +352,7 @@ public class ChartFragment extends BaseChartFragment
     // For categories that are not SHHJ the volume sub index is hidden in both layouts.
     if (!CategoryProvider.getCategory(categoryId).isSHHJ()) {
       // 如果不是上海黄金要屏蔽上海黄金特有的副指标成交量
-      if (horizontalMainIndex != null) {
+      if (horizontalSubIndex != null) {
         horizontalSubIndex.setShowVOL(false);
       }
       if (verticalSubIndex != null) {
@@ -372,6 +374,7 @@ public class ChartFragment extends BaseChartFragment
 
     //横屏,竖屏的显示
     if (portrait) {
+      if (horizontalMainIndex != null) ((View) horizontalMainIndex).setVisibility(View.VISIBLE);
       if (horizontalSubIndex != null) horizontalSubIndex.setVisibility(View.VISIBLE);
       if (verticalIndexContainer != null) verticalIndexContainer.setVisibility(View.GONE);
     } else {
@@ -677,13 +680,19 @@ public class ChartFragment extends BaseChartFragment
             if (!success) return;
             // The observer holds the fragment weakly, so a fragment that has been collected ends
             // the callback here instead of being kept alive by the request.
-            ChartFragment fragment = (ChartFragment) getFragment();
+            final ChartFragment fragment = (ChartFragment) getFragment();
             if (fragment == null) return;
             // The fetch completes on a computation thread, so by now the user may have switched
             // period; a result for an older period is dropped so it never draws over the current
             // chart.
             if (type != fragment.lineType) return;
-            fragment.refreshAvgData();
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+              @Override
+              public void run() {
+                if (type != fragment.lineType) return;
+                fragment.refreshAvgData();
+              }
+            });
           }
         });
   }
