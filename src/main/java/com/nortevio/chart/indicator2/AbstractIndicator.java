@@ -75,13 +75,13 @@ public abstract class AbstractIndicator implements IndicatorSeries {
         final List<LineData2> linesData = calculate(symbolCode, period);
         final List<QuotePoint> linesInput = getLines(symbolCode, period);
 
-        // A cached line longer than the new quote list cannot be extended in place, so both cached
-        // lists are emptied and setLines below rebuilds them. This assumes quotes is not null and
+        // A cached line longer than the new quote list cannot be extended in place, so the cached
+        // lines are emptied, the cached quote entry is dropped and setLines below rebuilds them. This assumes quotes is not null and
         // the first cached line is non-empty.
         if (linesData != null && linesData.get(0).values.length > quotes.size()) {
             //List<LineData2> 发生重新生产，只能清空缓存
             linesData.clear();
-            linesInput.clear();
+            quotesCache.remove(cacheKey(symbolCode, period));
         }
         if (linesData == null || linesData.isEmpty()) {
             setLines(symbolCode, period, quotes);
