@@ -5,6 +5,7 @@ import com.nortevio.chart.model.LineData2;
 import com.nortevio.chart.model.QuotePoint;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 public class DmiIndicator extends AbstractIndicator {
@@ -20,11 +21,11 @@ public class DmiIndicator extends AbstractIndicator {
         // here.
         int n = getConfig().getDefaultParams()[0];
         int m = getConfig().getDefaultParams()[1];
-        float[][] values = computeDmi(quotes, startIndex, endIndex, n, m);
-        float[] pdi = values[0];
-        float[] mdi = values[1];
-        float[] adx = values[2];
-        float[] adxr = values[3];
+        float[][] values = computeDmi(quotes, 0, endIndex, n, m);
+        float[] pdi = Arrays.copyOfRange(values[0], startIndex, endIndex);
+        float[] mdi = Arrays.copyOfRange(values[1], startIndex, endIndex);
+        float[] adx = Arrays.copyOfRange(values[2], startIndex, endIndex);
+        float[] adxr = Arrays.copyOfRange(values[3], startIndex, endIndex);
 
         List<LineData2> result = new ArrayList<>();
         result.add(new LineData2(getName(), getConfig().getLabels()[0], pdi, getConfig().getColors()[0]));
