@@ -53,6 +53,8 @@ public class QuoteTaskManager implements QuoteScheduler {
             // The same object is reposted, so its pending runs are removed first; otherwise two
             // repeat chains would both fire.
             removeTask(task);
+            task.delayMillis = delayMillis;
+            task.periodMillis = periodMillis;
 
             postTask(task);
 
@@ -80,7 +82,7 @@ public class QuoteTaskManager implements QuoteScheduler {
         if (task.delayMillis == 0) {
             handler.post(task);
         } else {
-            handler.postDelayed(task, task.periodMillis);
+            handler.postDelayed(task, task.delayMillis);
         }
     }
 
