@@ -20,8 +20,8 @@ public class HighlightTextRenderer extends com.selbelor.charting.renderer.LabelR
         textPaint.setColor(Color.parseColor("#E11529"));
         if (!TextUtils.isEmpty(text)) {
             float w = textPaint.measureText(text);
-            // Starts at half of (x - w), not at x - w/2, so the text is not centred on x.
-            float startX = (x - w) / 2;
+            // Starts at x - w/2 so the text is centred on x.
+            float startX = x - w / 2;
             if (viewPortHandler != null) {
                 // Clamps the start so the text ends inside the view width and never starts left of
                 // 0.
@@ -39,7 +39,7 @@ public class HighlightTextRenderer extends com.selbelor.charting.renderer.LabelR
         textPaint.setColor(Color.parseColor("#1BAA3C"));
         if (!TextUtils.isEmpty(text)) {
             float w = textPaint.measureText(text);
-            float startX = (x - w) / 2;
+            float startX = x - w / 2;
             float fontHeight = com.selbelor.charting.utils.Utils.calcTextHeight(textPaint, text);
             // Shifts the baseline down one font height so the text hangs below the given y.
             y = y + fontHeight;
