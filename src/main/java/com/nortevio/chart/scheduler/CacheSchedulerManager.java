@@ -37,12 +37,14 @@ public class CacheSchedulerManager {
         ThreadHandlerManager.createThreadHandler("chart_adapter_handler");
         SchedulerProvider.startScheduler("avg_memory_cache_scheduler");
         SchedulerProvider.startScheduler("kline_memory_cache_scheduler");
+        enabled = true;
     }
 
     /**
      * Tears down the same three resources that startCacheSchedulers creates, using the same names.
      */
     public static void stopCacheSchedulers() {
+        enabled = false;
         ThreadHandlerManager.destroyThreadHandler("chart_adapter_handler");
         SchedulerProvider.stopScheduler("avg_memory_cache_scheduler");
         SchedulerProvider.stopScheduler("kline_memory_cache_scheduler");
