@@ -168,8 +168,8 @@ public class ChartTheme {
                     case BLACK:
                     default:
                         markerColors.background = Color.parseColor("#FF1F222A");
-                        // In BLACK mode the text color equals the background.
-                        markerColors.textColor = markerColors.background;
+                        // In BLACK mode the text color is white, like the label.
+                        markerColors.textColor = Color.WHITE;
                         markerColors.labelColor = Color.parseColor("#ffffff");
                         markerColors.borderColor = Color.parseColor("#c8c8c8");
                         markerColors.riseColor = base.red;
