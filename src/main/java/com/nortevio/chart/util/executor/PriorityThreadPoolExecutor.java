@@ -2,6 +2,7 @@ package com.nortevio.chart.util.executor;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionHandler;
@@ -79,7 +80,27 @@ public class PriorityThreadPoolExecutor extends ThreadPoolExecutor implements Pr
   public void execute(Runnable command) {
     Objects.requireNonNull(command);
     // Plain execute still wraps the command, so it runs at normal priority.
-    super.execute(newRunnableTask(command, null, Thread.NORM_PRIORITY));
+    final RunnableFuture<?> task = newRunnableTask(command, null, Thread.NORM_PRIORITY);
+    super.execute(new Runnable() {
+      @Override
+      public void run() {
+        task.run();
+        rethrowFailure(task);
+      }
+    });
+  }
+
+  private static void rethrowFailure(Future<?> task) {
+    try {
+      task.get();
+    } catch (ExecutionException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+      if (cause instanceof Error) throw (Error) cause;
+      throw new RuntimeException(cause);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
   }
 
   @Override
