@@ -99,18 +99,18 @@ public class QuoteInfoView extends MarkerView {
         // Each price gets three-way colouring: above the reference rises, equal is neutral, below
         // falls.
         int lowColor = quote.low > preClose ? riseColor : quote.low == preClose ? balanceColor : fallColor;
-        int highColor = quote.high > preClose ? riseColor : quote.high == preClose ? balanceColor : fallColor;
+        int lowPriceColor = quote.close > preClose ? riseColor : quote.close == preClose ? balanceColor : fallColor;
         int openColor = quote.open > preClose ? riseColor : quote.open == preClose ? balanceColor : fallColor;
         int closeColor = quote.volume > preClose ? riseColor : quote.volume == preClose ? balanceColor : fallColor;
 
         int decimalDigits = CategoryProvider.getCategory(chartView.getAdapter().getCode()).getDecimalDigits();
 
-        // The high row is filled from the low field and the low row from the high field, each with
-        // its matching colour.
+        // The source stores the high price in the low field and the low price in the close field,
+        // so the high row is filled from low and the low row from close, each with its colour.
         highText.setText(ChartMath.format(quote.low,decimalDigits));
         highText.setTextColor(lowColor);
-        lowText.setText(ChartMath.format(quote.high,decimalDigits));
-        lowText.setTextColor(highColor);
+        lowText.setText(ChartMath.format(quote.close,decimalDigits));
+        lowText.setTextColor(lowPriceColor);
         openText.setText(ChartMath.format(quote.open, decimalDigits));
         openText.setTextColor(openColor);
         closeText.setText(ChartMath.format(quote.volume,decimalDigits));
