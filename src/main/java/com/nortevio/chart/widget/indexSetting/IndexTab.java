@@ -166,17 +166,17 @@ public class IndexTab extends TextView {
             paint.setColor(strokeColor);
             getBottom();
             paint.setColor(indicatorColor);
-            // Top edge of the indicator bar: the tab's bottom minus the indicator height converted
+            // Top edge of the indicator bar: the drawable's height minus the indicator height converted
             // from dp.
-            final float heightDp = getBottom() - DisplayUtils2.dpToPx(getResources(), indicatorHeight);
+            final float heightDp = getHeight() - DisplayUtils2.dpToPx(getResources(), indicatorHeight);
             // Centre the indicator when it is narrower than the tab, else span the full width
             if (indicatorWidth < getWidth()) {
                 float margin = (getWidth() - indicatorWidth) / 2;
                 canvas.drawRect(margin, heightDp, getWidth() - margin,
-                        getBottom(), paint);
+                        getHeight(), paint);
             } else {
                 canvas.drawRect(0, heightDp, getWidth(),
-                        getBottom(), paint);
+                        getHeight(), paint);
             }
         }
     }
