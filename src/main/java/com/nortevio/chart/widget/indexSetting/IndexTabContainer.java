@@ -204,14 +204,12 @@ public class IndexTabContainer extends HorizontalScrollView implements IndexSett
     private void initSettingButton() {
         settingButton = (ImageView) findViewById(R.id.btn_index_setting);
         if(settingButton ==null) return;
-        updateSettingButton(selectedTab);
         settingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 NBSActionInstrumentation.onClickEventEnter(v, this);
-                // selectedTab must be non-null here; the button only becomes clickable through
-                // updateSettingButton with a tab.
-                IndexSettingView adapter = adapters.get(selectedTab.getIndexType());
+                // With no selected tab there is no panel to open.
+                IndexSettingView adapter = selectedTab == null ? null : adapters.get(selectedTab.getIndexType());
                 if (adapter==null){
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     NBSActionInstrumentation.onClickEventExit();
@@ -233,6 +231,7 @@ public class IndexTabContainer extends HorizontalScrollView implements IndexSett
                 NBSActionInstrumentation.onClickEventExit();
             }
         });
+        updateSettingButton(selectedTab);
     }
 
     /**
@@ -335,12 +334,13 @@ public class IndexTabContainer extends HorizontalScrollView implements IndexSett
                             return;
                         }
                         IndexTab old = selectedTab;
+                        String oldType = getCurrentIndexType();
                         selectedTab = (IndexTab) v;
                         selectedTab.setSelected(true);
-                        old.setSelected(false);
+                        if (old != null) old.setSelected(false);
                         updateSettingButton(selectedTab);
                         if (indexChangedListener!=null) {
-                            indexChangedListener.onTextChanged(IndexTabContainer.this, old.getIndexType(), selectedTab.getIndexType());
+                            indexChangedListener.onTextChanged(IndexTabContainer.this, oldType, selectedTab.getIndexType());
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         NBSActionInstrumentation.onClickEventExit();

@@ -183,12 +183,13 @@ public class VerticalIndexTabContainer extends NestedScrollView implements Index
                             return;
                         }
                         IndexTab old = selectedTab;
+                        String oldType = getCurrentIndexType();
                         selectedTab = (IndexTab) v;
                         selectedTab.setSelected(true);
                         // Unlike the horizontal container, no setting button is updated here.
-                        old.setSelected(false);
+                        if (old != null) old.setSelected(false);
                         if (indexChangedListener!=null) {
-                            indexChangedListener.onTextChanged(VerticalIndexTabContainer.this, old.getIndexType(), selectedTab.getIndexType());
+                            indexChangedListener.onTextChanged(VerticalIndexTabContainer.this, oldType, selectedTab.getIndexType());
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                         NBSActionInstrumentation.onClickEventExit();

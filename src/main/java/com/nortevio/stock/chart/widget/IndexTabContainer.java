@@ -112,12 +112,13 @@ public class IndexTabContainer extends HorizontalScrollView {
                                 return;
                             }
                             IndexTab oldTab = selectedTab;
+                            String oldType = getCurrentIndexType();
                             selectedTab = (IndexTab) v;
                             selectedTab.setSelected(true);
-                            oldTab.setSelected(false);
+                            if (oldTab != null) oldTab.setSelected(false);
                             updateSelection();
                             if (changeListener != null) {
-                                changeListener.onIndexChanged(IndexTabContainer.this, oldTab.getIndexType(), selectedTab.getIndexType());
+                                changeListener.onIndexChanged(IndexTabContainer.this, oldType, selectedTab.getIndexType());
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             NBSActionInstrumentation.onClickEventExit();
