@@ -247,10 +247,12 @@ public class VerticalIndexTabContainer extends NestedScrollView implements Index
             IndexTab indexTab = (IndexTab) view;
             if (indexTab.getIndexType().equals(selectedTab.getIndexType())){
                 // Here the wrap goes to position 0, unlike position 1 in the horizontal container.
-                if (i == col.getChildCount()-1){    // 可见第一个
-                    col.getChildAt(0).performClick();
-                }else {
-                    col.getChildAt(i+1).performClick(); // 下个可见
+                for (int k = 1; k <= count; ++k) {    // 下个可见，末尾后回到可见第一个
+                    View next = col.getChildAt((i + k) % count);
+                    if (next.getVisibility() == VISIBLE) {
+                        next.performClick();
+                        break;
+                    }
                 }
                 break;
             }
