@@ -110,14 +110,14 @@ class IODispatcher
     if (message != null) {
       // A fresh holder stands in for the message; cancelling works because lookup goes by label.
       this.timeout.onAcked(new StateHolder(message));
-      if (message.getType() == 2)
+      if ((message.getType() == 2) && (this.retryTask != null))
         this.retryTask.resetRetry();
     }
   }
   // State 2 packages are handed over only once the retry task gives up
   public void retry(StateHolder holder) {
     // Any other state is delivered at once.
-    if ((holder.getState() != 2) || (!this.retryTask.canRetry()))
+    if ((holder.getState() != 2) || (this.retryTask == null) || (!this.retryTask.canRetry()))
       this.channel.deliver(holder);
   }
 }
