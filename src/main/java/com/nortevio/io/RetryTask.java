@@ -11,7 +11,7 @@ public abstract class RetryTask
    */
   final boolean trySend()
   {
-    if (!this.dispatcher.getConfig().isOnline()) {
+    if ((this.dispatcher == null) || !this.dispatcher.getConfig().isOnline()) {
       return false;
     }
     Message2 message = getPackage();
