@@ -74,6 +74,7 @@ public abstract class ViewDelegate<T extends StatefulPresenter> {
         // old one, which removes the content view and runs pause/stop if they are pending.
         if (container != this.container) {
             unbind();
+            removeHostCallbacks(host);
             this.container = container;
             if (context instanceof FragmentActivity) {
                 FragmentActivity fragmentActivity = (FragmentActivity) context;
@@ -115,6 +116,7 @@ public abstract class ViewDelegate<T extends StatefulPresenter> {
     public void attach(Fragment fragment, View container) {
         if (container != this.container) {
             unbind();
+            removeHostCallbacks(host);
             this.container = container;
             this.host = fragment;
             lifecycleState = LifecycleManager.getInstance().register(fragment, fragmentCallback);
@@ -231,10 +233,9 @@ public abstract class ViewDelegate<T extends StatefulPresenter> {
      */
     private void pauseAndStop() {
         //先执行onPause后onStop
-        if ((lifecycleFlags & 2) == 0) {
-            return;
+        if ((lifecycleFlags & 2) != 0) {
+            onPause();
         }
-        onPause();
         if ((lifecycleFlags & 1) == 0) {
             return;
         }
