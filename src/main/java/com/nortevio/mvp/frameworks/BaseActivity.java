@@ -59,10 +59,12 @@ public abstract class BaseActivity<T extends BaseLifecyclePresenter> extends App
       @Override
       public void onBackStackChanged() {
         // Only a top fragment that extends BaseFragment is told about changes; other fragments are
-        // skipped and the stored count is not updated.
+        // skipped, but the stored count is still updated.
         BaseFragment curFragment = currentFragment();
-        if (curFragment == null)
+        if (curFragment == null) {
+          backStackCount = getSupportFragmentManager().getBackStackEntryCount();
           return;
+        }
         FragmentManager fm = getSupportFragmentManager();
         int newStackCount = fm.getBackStackEntryCount();
         // Passes true only when entries were removed, for example going from 3 to 2 entries.
