@@ -74,9 +74,8 @@ public abstract class LazyFragment<T extends VisiblePresenter> extends BaseFragm
   @SuppressWarnings({ "rawtypes", "unchecked" })
   private void onOpen() {
     Fragment parentFrag = getParentFragment();
-    // The parent must be the appframework LazyFragment type to register, yet it is cast to this
-    // package's LazyFragment.
-    if (parentFrag != null && parentFrag instanceof com.quarinex.appframework.LazyFragment) {
+    // The parent must be this package's LazyFragment type to register.
+    if (parentFrag != null && parentFrag instanceof LazyFragment) {
       ((LazyFragment) parentFrag).addVisibilityListener(parentVisibilityListener);
     }
   }
@@ -84,7 +83,7 @@ public abstract class LazyFragment<T extends VisiblePresenter> extends BaseFragm
   @SuppressWarnings({ "rawtypes", "unchecked" })
   private void onClose() {
     Fragment parentFrag = getParentFragment();
-    if (parentFrag != null && parentFrag instanceof com.quarinex.appframework.LazyFragment) {
+    if (parentFrag != null && parentFrag instanceof LazyFragment) {
       ((LazyFragment) parentFrag).removeVisibilityListener(parentVisibilityListener);
     }
   }
