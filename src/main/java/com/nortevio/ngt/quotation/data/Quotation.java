@@ -209,6 +209,8 @@ public class Quotation implements Parcelable {
         dest.writeString(this.selectPrice);
         dest.writeString(this.je);
         dest.writeString(this.jzb);
+        dest.writeString(this.exchange);
+        dest.writeString(this.ei);
     }
 
     /**
@@ -249,6 +251,8 @@ public class Quotation implements Parcelable {
         this.selectPrice = in.readString();
         this.je = in.readString();
         this.jzb = in.readString();
+        this.exchange = in.readString();
+        this.ei = in.readString();
     }
 
     public static final Parcelable.Creator<Quotation> CREATOR = new Parcelable.Creator<Quotation>() {
