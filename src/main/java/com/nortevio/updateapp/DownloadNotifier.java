@@ -64,7 +64,8 @@ class DownloadNotifier implements AppUpdater.UpdateListener {
     }
 
     private PendingIntent createPendingIntent(int flag) {
-        return PendingIntent.getActivity(context, 1, createInstallIntent(), flag);
+        return PendingIntent.getActivity(context, 1, createInstallIntent(), flag
+                | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0));
     }
 
     private Intent createInstallIntent() {

@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Message;
 
@@ -115,7 +116,8 @@ public final class ShareManager implements Handler.Callback, PlatformActionListe
             nm.cancel(notifyId);
 
             Intent notifyIntent = new Intent();
-            PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, notifyIntent, 0);
+            PendingIntent pendingIntent = PendingIntent.getActivity(appContext, 0, notifyIntent,
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0);
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context);
 
             builder.setContentTitle(context.getString(R.string.sso_login_4_notification))
