@@ -198,12 +198,14 @@ public class CommQuoteHelper {
     }
 
     /**
-     * Unlike the other handlers, there is no null or empty check; an unregistered reqId throws a
-     * NullPointerException here.
+     * Unlike the other handlers, there is no empty check; a response for an unregistered reqId
+     * is dropped.
      */
     public void onInstrumentListResponse(long reqId, EnumMsgID msgId, ByteString msgBody) throws InvalidProtocolBufferException {
         ResponseInstrumentList response = ResponseInstrumentList.parseFrom(msgBody);
         RequestInstrumentList request = (RequestInstrumentList) this.requestRegistry.getValue(reqId);
+        if (null == request)
+            return;
 
         dispatchResult(reqId, QuoteType.INSTRUMENTLIST, msgId, request.getMarket(), "", null, response.getInstrumentDataList());
     }
@@ -396,7 +398,10 @@ public class CommQuoteHelper {
         this.requestRegistry.putValue(requestId, request);
         // Without an emitter, the response is delivered only through the EventBus.
         if (emitter != null) {
-            this.klineEmitters.put(reqId, emitter);
+            ObservableEmitter<? super QuoteRequestParams> previous = this.klineEmitters.put(reqId, emitter);
+            if (previous != null && previous != emitter && !previous.isDisposed()) {
+                previous.onComplete();
+            }
         }
         BaseHead head = BaseHead.newBuilder().setReqID(reqId).setMsgID(EnumMsgID.Msg_Quotation_ReqKline).build();
         BaseBody body = BaseBody.newBuilder().setMsgData(request.toByteString()).build();
