@@ -71,8 +71,8 @@ public class QuoteClient extends SocketClient {
   }
 
   /**
-   * Connects inside subscribe. On success it only resets reconnect state, and onNext is never
-   * emitted.
+   * Connects inside subscribe. On success it resets reconnect state, emits a QuoteResult and
+   * completes.
    */
   private Observable<QuoteResult> fetchInternal(final int code, final boolean reconnect) {
     return Observable.create(new ObservableOnSubscribe<QuoteResult>() {
@@ -88,6 +88,8 @@ public class QuoteClient extends SocketClient {
         try {
           QuoteClient.this.connect();
           getChannel().resetReconnect();
+          emitter.onNext(new QuoteResult());
+          emitter.onComplete();
         } catch (Exception e) {
           e.printStackTrace();
           // Only reconnect attempts schedule another try; plain fetch failures just reach the
@@ -102,7 +104,7 @@ public class QuoteClient extends SocketClient {
   }
 
   @Override public void reconnect() {
-    // Errors dispose the subscription. Since no value is emitted, onReconnected never runs.
+    // Errors dispose the subscription; a successful connect runs onReconnected.
     fetchInternal(retryCount, true).subscribe(new Observer<QuoteResult>() {
       private Disposable disposable;
 

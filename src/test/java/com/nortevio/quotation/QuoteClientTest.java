@@ -26,6 +26,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import io.reactivex.observers.TestObserver;
 import quote.DynaOuterClass.Dyna;
 import quote.Service;
 import socket.client.ClientConfig;
@@ -92,6 +93,20 @@ public class QuoteClientTest {
 
             client.disconnect();
             peer.close();
+        }
+    }
+
+    @Test
+    public void fetchReportsTheConnection() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            QuoteClient client = new QuoteClient(null, new ClientConfig("127.0.0.1", server.getLocalPort()));
+            TestObserver<QuoteResult> connected = client.fetch(0).test();
+            for (int i = 0; i < 250 && !connected.isTerminated(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            connected.assertValueCount(1).assertComplete();
+            client.disconnect();
         }
     }
 }
