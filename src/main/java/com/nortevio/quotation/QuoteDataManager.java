@@ -84,8 +84,12 @@ public class QuoteDataManager extends MessageCodec {
     buffer.reset();
     byte[] ff = new byte[4];
     InputStream inputStream = client.getChannel().getInputStream();
-    // A single read may return fewer than 4 bytes; the length is then decoded from partial data.
-    inputStream.read(ff);
+    // A single read may return fewer than 4 bytes, so reading repeats until the prefix is complete.
+    int headerRead = 0;
+    int n;
+    while (headerRead < 4 && (n = inputStream.read(ff, headerRead, 4 - headerRead)) > 0) {
+      headerRead += n;
+    }
     int frameLength = FrameCodec.decodeLength(ff);
     // Frames that are zero, negative or over 5 MiB are rejected and null is returned.
     if(frameLength > 0 && frameLength <= 5 * 1024 * 1024) {

@@ -19,9 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -107,6 +109,56 @@ public class QuoteClientTest {
             }
             connected.assertValueCount(1).assertComplete();
             client.disconnect();
+        }
+    }
+
+    @Test
+    public void answerWhoseLengthArrivesInTwoPartsIsRead() throws Exception {
+        final List<QuoteRequestParams> received = new CopyOnWriteArrayList<>();
+        ContractMessageCenter.getInstance().addListener(new ContractMessageCenter.QuoteListener() {
+            @Override public void onMessage(QuoteRequestParams params) {
+                received.add(params);
+            }
+
+            @Override public void onSnapshotUpdated(String name, String detail, QuoteSnapshot snapshot) {
+            }
+        });
+
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            QuoteClient client = new QuoteClient(null, new ClientConfig("127.0.0.1", server.getLocalPort()));
+            client.connect();
+            Socket peer = server.accept();
+            peer.setSoTimeout(5000);
+            client.sendRequest(QuoteType.DYNA_DATA, "split", Service.SubType.SubOn,
+                    Collections.singletonList(new ContractInfo("白银", "Ag(T+D)", "SGE")), null, 0, 0, null);
+            DataInputStream in = new DataInputStream(peer.getInputStream());
+            byte[] frame = new byte[in.readInt()];
+            in.readFully(frame);
+
+            BaseMsg answer = BaseMsg.newBuilder()
+                    .setHead(BaseHead.newBuilder().setReqID(BaseMsg.parseFrom(frame).getHead().getReqID())
+                            .setMsgID(EnumMsgID.Msg_Quotation_RspDyna))
+                    .setBody(BaseBody.newBuilder().setMsgData(Service.ResponseDyna.newBuilder()
+                            .addDynaData(Dyna.newBuilder().setLastPrice(5600)).build().toByteString()))
+                    .build();
+            byte[] length = ByteBuffer.allocate(4).putInt(answer.getSerializedSize()).array();
+            OutputStream out = peer.getOutputStream();
+            out.write(length, 0, 2);
+            out.flush();
+            Thread.sleep(200);
+            out.write(length, 2, 2);
+            answer.writeTo(out);
+            out.flush();
+
+            for (int i = 0; i < 250 && received.isEmpty(); i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertFalse(received.isEmpty());
+            assertEquals(5600, ((List<Dyna>) received.get(0).payload).get(0).getLastPrice(), 0);
+
+            client.disconnect();
+            peer.close();
         }
     }
 }
