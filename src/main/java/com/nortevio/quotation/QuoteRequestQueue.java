@@ -12,8 +12,8 @@ import socket.message.Connection;
 
 public class QuoteRequestQueue extends RequestQueue {
   /**
-   * Stays false in this class; only the disconnect and error paths write it, so send refuses while
-   * it is false.
+   * Set once the client reports a connection; the disconnect and error paths clear it, so send
+   * refuses while it is false.
    */
   private boolean ready = false;
 
@@ -38,6 +38,9 @@ public class QuoteRequestQueue extends RequestQueue {
 
   @Override public boolean send(BaseMessage request) {
     if (!ready) {
+      ready = getClient().isConnected();
+    }
+    if (!ready) {
       return false;
     }
     return super.send(request);
@@ -54,7 +57,7 @@ public class QuoteRequestQueue extends RequestQueue {
       });
 
       LogUtil.d(waits.toString());
-    } else if (ready) {
+    } else if (ready || getClient().isConnected()) {
       // Sets the sent flag (2) and tracks the task as pending. Tasks that expect no reply are
       // completed at once.
       if (send(taskItem.getRequest())) {
