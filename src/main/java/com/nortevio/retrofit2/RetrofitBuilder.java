@@ -23,8 +23,9 @@ public class RetrofitBuilder {
 
     private String baseUrl;
     private boolean debug;
-    private int connectTimeout = 15;
-    private int readTimeout = 15;
+    /** Null: a supplied client keeps its own, a new one gets 15. */
+    private Integer connectTimeout;
+    private Integer readTimeout;
     private OkHttpClient client;
     private final List<Interceptor> interceptors = new ArrayList<>();
     private final List<Converter.Factory> converterFactories = new ArrayList<>();
@@ -74,8 +75,10 @@ public class RetrofitBuilder {
 
     public Retrofit build() {
         OkHttpClient.Builder clientBuilder = client != null ? client.newBuilder() : new OkHttpClient.Builder()
-                .connectTimeout(connectTimeout, TimeUnit.SECONDS)
-                .readTimeout(readTimeout, TimeUnit.SECONDS);
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(15, TimeUnit.SECONDS);
+        if (connectTimeout != null) clientBuilder.connectTimeout(connectTimeout, TimeUnit.SECONDS);
+        if (readTimeout != null) clientBuilder.readTimeout(readTimeout, TimeUnit.SECONDS);
         for (Interceptor interceptor : interceptors) clientBuilder.addInterceptor(interceptor);
         if (debug) {
             clientBuilder.addInterceptor(chain -> {
