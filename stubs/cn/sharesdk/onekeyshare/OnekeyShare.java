@@ -10,7 +10,10 @@ import cn.sharesdk.framework.ShareSDK;
 /** The share panel: collects what to share, then shares it on the chosen platform. */
 public class OnekeyShare {
     private String platform;
+    private String title;
+    private String titleUrl;
     private String text;
+    private String url;
     private String imagePath;
     private String imageUrl;
     private String site;
@@ -22,8 +25,20 @@ public class OnekeyShare {
         this.platform = platform;
     }
 
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setTitleUrl(String titleUrl) {
+        this.titleUrl = titleUrl;
+    }
+
     public void setText(String text) {
         this.text = text;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public void setImagePath(String imagePath) {

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import cn.sharesdk.framework.PlatformActionListener;
 import cn.sharesdk.onekeyshare.OnekeyShare;
+import cn.sharesdk.sina.weibo.SinaWeibo;
 
 import com.mob.MobSDK;
 
@@ -62,7 +63,11 @@ public class ShareSdkUtils {
                              PlatformActionListener listener) {
         OnekeyShare oks = new OnekeyShare();
         oks.setPlatform(platform);
-        oks.setText(nonNull(title) + nonNull(text) + nonNull(url));
+        oks.setTitle(nonNull(title));
+        oks.setTitleUrl(url);
+        // Weibo shares the text alone, so title and link go into it there.
+        oks.setText(SinaWeibo.NAME.equals(platform) ? nonNull(title) + nonNull(text) + nonNull(url) : nonNull(text));
+        oks.setUrl(url);
         if (image != null && image.startsWith("http")) {
             oks.setImageUrl(image);
         } else {

@@ -110,7 +110,9 @@ public class LiveRoomShareFragmentTest {
 
         assertEquals(3, ShadowOnekeyShare.shown.size());
         assertEquals(Wechat.NAME, ShadowOnekeyShare.field(0, "platform"));
-        assertEquals("牛股早知道今日看点https://example.invalid/news/1", ShadowOnekeyShare.field(0, "text"));
+        assertEquals("牛股早知道", ShadowOnekeyShare.field(0, "title"));
+        assertEquals("今日看点", ShadowOnekeyShare.field(0, "text"));
+        assertEquals("https://example.invalid/news/1", ShadowOnekeyShare.field(0, "url"));
         assertEquals("https://example.invalid/1.png", ShadowOnekeyShare.field(0, "imageUrl"));
         assertEquals(WechatMoments.NAME, ShadowOnekeyShare.field(1, "platform"));
         assertEquals("/data/share/live.png", ShadowOnekeyShare.field(1, "imagePath"));

@@ -58,8 +58,11 @@ public class ShareFragmentTest {
         assertNull("the panel closes once the share starts", fm.findFragmentByTag(TAG));
         assertEquals(1, LiveRoomShareFragmentTest.ShadowOnekeyShare.shown.size());
         assertEquals(Wechat.NAME, LiveRoomShareFragmentTest.ShadowOnekeyShare.field(0, "platform"));
+        assertEquals("三分钟看懂K线", LiveRoomShareFragmentTest.ShadowOnekeyShare.field(0, "title"));
         String text = LiveRoomShareFragmentTest.ShadowOnekeyShare.field(0, "text");
-        assertTrue(text, text.startsWith("三分钟看懂K线与股市牛人同行") && text.contains("newsId=v1"));
+        assertTrue(text, text.startsWith("与股市牛人同行"));
+        String url = LiveRoomShareFragmentTest.ShadowOnekeyShare.field(0, "url");
+        assertTrue(url, url.contains("newsId=v1"));
         assertEquals("https://example.invalid/cover.png", LiveRoomShareFragmentTest.ShadowOnekeyShare.field(0, "imageUrl"));
 
         ShareFragment.showShareDialog(fm, new Share("标题", "内容"));
