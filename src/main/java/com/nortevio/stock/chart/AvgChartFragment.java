@@ -231,7 +231,6 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     if (dataManager == null) {
       dataManager = StockChartDataCache.getInstance(categoryInfo, AvgChartFragment.class.getSimpleName());
       dataManager.shouldLoadRemote(lineType);
-      dataManager.startQuotePush();
     }
   }
 
@@ -239,6 +238,9 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
   public void onDestroyView() {
     super.onDestroyView();
     destroyed = true;
+    flashChartView = null;
+    volumeChartView = null;
+    netRemindView = null;
   }
 
   @Override
@@ -249,6 +251,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     if (dataManager != null) {
       dataManager.setReceiver(this);
       dataManager.setQuoteCallback(this);
+      dataManager.startQuotePush();
     }
     long start = System.currentTimeMillis();
     requestLatestData();
@@ -286,9 +289,11 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
   @Override
   public void onDataLoaded(List<QuoteData> data, String code, LineType lineType, QueryType queryType, FQType type) {
     // The progress bar is hidden even for results that are dropped below.
-    if (progressBar != null && progressBar.isShown()) {
-      progressBar.setVisibility(View.GONE);
-    }
+    getActivity().runOnUiThread(() -> {
+      if (progressBar != null && progressBar.isShown()) {
+        progressBar.setVisibility(View.GONE);
+      }
+    });
     if (data == null || !categoryInfo.id.equals(code)) {
       return;
     }
