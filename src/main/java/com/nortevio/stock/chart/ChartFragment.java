@@ -927,8 +927,9 @@ public class ChartFragment extends Fragment implements
         } else {
             // On the first show, the fragment is created and any pending flags are applied before
             // it is committed.
-            if ((IndividualDetailFragment) getChildFragmentManager()
-                    .findFragmentByTag(IndividualDetailFragment.class.getSimpleName()) == null) {
+            individualDetailFragment = (IndividualDetailFragment) getChildFragmentManager()
+                    .findFragmentByTag(IndividualDetailFragment.class.getSimpleName());
+            if (individualDetailFragment == null) {
                 individualDetailFragment = IndividualDetailFragment.newInstance(categoryInfo);
                 applyPendingDetail();
                 getChildFragmentManager().beginTransaction().replace(R.id.fl_individual_detail_container,
@@ -1582,6 +1583,16 @@ public class ChartFragment extends Fragment implements
     public void onDestroyView() {
         super.onDestroyView();
         viewDestroyed = true;
+        klineChartView = null;
+        subKlineChartView = null;
+        avgChartFlashView = null;
+        avgVolumnChartView = null;
+        avg5ChartView = null;
+        avg5VolumnChartView = null;
+        avgMarkView = null;
+        klineMarkView = null;
+        netReminderView = null;
+        avgDetailContainer = null;
     }
 
     /**
@@ -1662,7 +1673,7 @@ public class ChartFragment extends Fragment implements
     }
 
     /**
-     * Each show creates and starts a new infinite animator without cancelling the previous one. It
+     * Each show cancels any previous animator, then creates and starts a new infinite one. It
      * cycles a 20px bounce every 2s.
      */
     private void updateTaijiHint(boolean show) {
@@ -1682,6 +1693,7 @@ public class ChartFragment extends Fragment implements
         }
         if (show && taijiHintImage != null) {
             taijiHintImage.setVisibility(View.VISIBLE);
+            cancelHintAnimation();
             hintAnimator = ObjectAnimator
                     .ofFloat(taijiHintImage, "translationY", 0f, 20f, 0f);
             hintAnimator.setDuration(2000);
