@@ -213,14 +213,14 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
     }
 
     /**
-     * The loader is created and push started only once per fragment instance. It is obtained per
-     * categoryInfo and TAG, so categoryInfo must already be read from the arguments.
+     * The loader is created only once per fragment instance; quote push is started in onResume.
+     * It is obtained per categoryInfo and TAG, so categoryInfo must already be read from the
+     * arguments.
      */
     private void ensureDataLoader() {
         if (dataLoader == null) {
             dataLoader = StockChartDataCache.getInstance(categoryInfo, TAG);
             dataLoader.shouldLoadRemote(lineType);
-            dataLoader.startQuotePush();
         }
     }
 
@@ -228,6 +228,9 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
     public void onDestroyView() {
         super.onDestroyView();
         destroyed = true;
+        flashView = null;
+        volumnChartView = null;
+        netReminderView = null;
     }
 
     @Override
@@ -240,6 +243,7 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
         if (dataLoader != null) {
             dataLoader.setReceiver(this);
             dataLoader.setQuoteCallback(this);
+            dataLoader.startQuotePush();
         }
         long currentTimeMillis = System.currentTimeMillis();
         refreshData();
@@ -283,7 +287,8 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
     @Override
     public void onDataLoaded(List<QuoteData> datas, String anotherId, LineType anotherType, QueryType queryType, FQType anotherFQType) {
         if (progressBar != null && progressBar.isShown()) {
-            progressBar.setVisibility(View.GONE);
+            final ProgressBar bar = progressBar;
+            getActivity().runOnUiThread(() -> bar.setVisibility(View.GONE));
         }
         // Clear the spinner before any filtering so it never stays up, even when the result is
         // dropped. Results for another category id are ignored, since the data cache can deliver

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The intraday chart takes live quotes whenever it is on screen. */
+/** The intraday charts take live quotes whenever they are on screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AvgChartFragmentTest {
 
@@ -32,6 +32,23 @@ public class AvgChartFragmentTest {
         controller.pause().stop().restart().start().resume();
 
         StockChartDataCache cache = StockChartDataCache.getInstance(info, AvgChartFragment.class.getSimpleName());
+        QuoteDataProxy push = ReflectionHelpers.getField(cache, "baseSource");
+        assertTrue(push.running);
+    }
+
+    @Test
+    public void indexChartLiveQuotesResumeAfterTheUserComesBack() {
+        CategoryInfo info = new CategoryInfo();
+        info.type = CategoryInfo.US_TYPE;
+        info.setMarketCode("us", "DJI");
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        controller.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, IndexAvgChartFragment.newInstance(info, true)).commitNow();
+
+        controller.pause().stop().restart().start().resume();
+
+        // the index chart shares the intraday chart's cache key
+        StockChartDataCache cache = StockChartDataCache.getInstance(info, "AvgChartFragment");
         QuoteDataProxy push = ReflectionHelpers.getField(cache, "baseSource");
         assertTrue(push.running);
     }
