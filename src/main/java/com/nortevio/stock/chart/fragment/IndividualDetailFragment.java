@@ -173,6 +173,7 @@ public class IndividualDetailFragment extends Fragment implements View.OnClickLi
         detailView.setOnDetailViewListener(this);
         initDetailView(detailView);
         // The order must match the tab indexes 0, 1 and 2 and the children of the tab container.
+        tabViews.clear();
         tabViews.add(fiveOrderView);
         tabViews.add(detailView);
         tabViews.add(bigOrderView);
@@ -326,6 +327,7 @@ public class IndividualDetailFragment extends Fragment implements View.OnClickLi
     public void onDestroyView() {
         super.onDestroyView();
         destroyed = true;
+        currentTab = -1;
         // Pending callbacks check destroyed as well, since the flush runnable is not removed.
         handler.removeCallbacks(emptyTicksRunnable);
         if (subscription != null) subscription.unsubscribe();
@@ -419,9 +421,13 @@ public class IndividualDetailFragment extends Fragment implements View.OnClickLi
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    // When destroyed, the flag stays set and the buffer is kept, so the fragment
-                    // stops flushing for good.
-                    if (destroyed) return;
+                    // When destroyed, the buffer is dropped and the flag cleared, so a recreated
+                    // view can flush again.
+                    if (destroyed) {
+                        flushScheduled = false;
+                        pendingTicks.clear();
+                        return;
+                    }
                     flushScheduled = false;
                     List<TradeDetail> data = Lists.reverse(ChartDataUtil.toTradeDetails(pendingTicks));
                     if (data != null && !data.isEmpty()) {
