@@ -12,8 +12,8 @@ public class DmiIndicator extends IndicatorBase {
     private static final String[] dmiLabels = new String[]{"PDI", "MDI", "ADX", "ADXR"};
 
     public DmiIndicator() {
-        // Registers under the name "AVG", the same name AvgIndicator uses.
-        super("AVG", dmiPeriods, dmiColors, dmiLabels);
+        // Registers under the name "DMI".
+        super("DMI", dmiPeriods, dmiColors, dmiLabels);
     }
 
 }
