@@ -38,7 +38,7 @@ public class CciIndicator extends AbstractIndicator {
                 return (quotePoint.low + quotePoint.close + quotePoint.volume) / 3;
             }
         })[0];
-        float[] ma = MaIndicator.computeSma(quotes, radius, startIndex, endIndex);
+        float[] ma = computeTypicalSma(quotes, radius, startIndex, endIndex);
         int length = endIndex - startIndex;
         float[] sum = new float[length];
         for (int i = 0; i < ma.length; i++) {
@@ -50,7 +50,7 @@ public class CciIndicator extends AbstractIndicator {
                 float s = 0;
                 //向前取 radius 个数据计算平均绝对偏差
                 for (int j = startIndex; j > (startIndex - radius); j--) {
-                    s += Math.abs(ma[i] - quotes.get(j).volume);
+                    s += Math.abs(ma[i] - typicalPrice(quotes.get(j)));
 
                 }
                 // Mean absolute deviation from the current SMA over the last radius points.
@@ -64,6 +64,26 @@ public class CciIndicator extends AbstractIndicator {
             cci[i] = (values[i] - ma[i]) / sum[i] / 0.015f;
         }
         return cci;
+    }
+
+    private static float typicalPrice(QuotePoint quotePoint) {
+        return (quotePoint.low + quotePoint.close + quotePoint.volume) / 3;
+    }
+
+    private static float[] computeTypicalSma(List<QuotePoint> quotes, int radius, int startIndex, int endIndex) {
+        float[] ma = new float[endIndex - startIndex];
+        for (int i = startIndex; i < endIndex; i++) {
+            if (i < radius - 1) {
+                ma[i - startIndex] = Float.NaN;
+                continue;
+            }
+            float s = 0;
+            for (int j = i; j > i - radius; j--) {
+                s += typicalPrice(quotes.get(j));
+            }
+            ma[i - startIndex] = s / radius;
+        }
+        return ma;
     }
 
 

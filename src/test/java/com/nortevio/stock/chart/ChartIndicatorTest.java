@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.nortevio.stock.chart.indicator.line.WrIndicator;
+import com.nortevio.stock.chart.indicator2.CciIndex;
 import com.nortevio.stock.chart.indicator2.MacdIndicator;
 import com.nortevio.stock.chart.indicator2.MaIndicator;
 import com.nortevio.stock.chart.model.FQType;
@@ -68,6 +69,20 @@ public class ChartIndicatorTest {
         assertEquals(dif * 0.2f, lines.get(1).data[1], 1e-5);
         assertEquals(2 * (dif - dif * 0.2f), lines.get(2).data[1], 1e-5);
         assertTrue(lines.get(2).barLine);
+    }
+
+    @Test
+    public void commodityChannelIndexOfTypicalPrices() {
+        // highs two above and lows one below the closes 10, 11, 13: typical prices are
+        // 10 1/3, 11 1/3, 13 1/3, their mean 11 2/3 and mean deviation 10/9
+        List<QuoteData> quotes = bars(10, 11, 13);
+        for (QuoteData q : quotes) {
+            q.high = q.close + 2;
+            q.low = q.close - 1;
+        }
+        float[] cci = CciIndex.computeCci(quotes, 0, 3, 3);
+        assertTrue(Float.isNaN(cci[1]));
+        assertEquals(100f, cci[2], 1e-2);   // (13 1/3 - 11 2/3) / (10/9) / 0.015
     }
 
     @Test

@@ -32,7 +32,7 @@ public class CciIndex extends BaseIndexLine<QuoteData> {
     public static float[] computeCci(List<QuoteData> quoteDataList, int startIndex, int endIndex, int period) {
         float[] typicalData = QuoteMatrixUtil.toFloatMatrix(quoteDataList, startIndex, endIndex,
                 (Function<QuoteData, Float>) input -> computeTypicalPrice(input))[0];
-        float[] maData = MaIndicator.calculateMovingAverage(quoteDataList, period, startIndex, endIndex);
+        float[] maData = computeTypicalMovingAverage(quoteDataList, period, startIndex, endIndex);
 
         int len = endIndex - startIndex;
         float[] mdArr = new float[len];
@@ -44,9 +44,8 @@ public class CciIndex extends BaseIndexLine<QuoteData> {
             } else {
                 float sum = 0;
                 for (int j = startIndex; j > startIndex - period; j--) {
-                    // Mean deviation is measured from closes, not typical prices, around the MA at
-                    // this bar.
-                    sum += Math.abs(maData[i] - quoteDataList.get(j).close);
+                    // Mean deviation is measured from typical prices around the MA at this bar.
+                    sum += Math.abs(maData[i] - computeTypicalPrice(quoteDataList.get(j)));
                 }
                 mdArr[arrayIndex] = sum / period;
             }
@@ -59,6 +58,22 @@ public class CciIndex extends BaseIndexLine<QuoteData> {
             result[i] = (typicalData[i] - maData[i]) / mdArr[i] / 0.015f;
         }
         return result;
+    }
+
+    private static float[] computeTypicalMovingAverage(List<QuoteData> quoteDataList, int period, int startIndex, int endIndex) {
+        float[] ma = new float[endIndex - startIndex];
+        for (int i = startIndex; i < endIndex; i++) {
+            if (i < period - 1) {
+                ma[i - startIndex] = Float.NaN;
+                continue;
+            }
+            float sum = 0;
+            for (int j = i; j > i - period; j--) {
+                sum += computeTypicalPrice(quoteDataList.get(j));
+            }
+            ma[i - startIndex] = sum / period;
+        }
+        return ma;
     }
 
 
