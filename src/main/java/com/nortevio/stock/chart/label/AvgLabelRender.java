@@ -175,11 +175,11 @@ public class AvgLabelRender {
 
     private float calcLabelWidth(AvgLabel label) {
         List<String> lines = splitLines(label.title);
-        List<String> changeLines = splitLines(label.change);
-        // Takes only the first wrapped line of title and change; a wrapped first line is near
-        // MAX_WIDTH anyway. Throws if title or change is empty, because splitLines then returns an
-        // empty list.
-        float labelWidth = Math.max(Utils.calcTextWidth(paint, lines.get(0)), Utils.calcTextWidth(paint, changeLines.get(0)));
+        List<String> changeLines = splitLines(label.value + label.change);
+        // Takes only the first wrapped line of title and value+change; a wrapped first line is near
+        // MAX_WIDTH anyway. Throws if title is empty, because splitLines then returns an empty list.
+        float changeWidth = changeLines.isEmpty() ? 0 : Utils.calcTextWidth(paint, changeLines.get(0));
+        float labelWidth = Math.max(Utils.calcTextWidth(paint, lines.get(0)), changeWidth);
         return Math.min(labelWidth, MAX_WIDTH);
     }
 
