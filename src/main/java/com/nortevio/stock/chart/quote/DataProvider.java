@@ -113,10 +113,9 @@ public abstract class DataProvider implements QuoteCallbacks {
         if (ChartDataUtil.isMinuteType(lineType)) {
             return latestQuoteData.tradeDate.plusDays(1).isAfter(getCurrentDate());
         } else {
-            // Converts the bar spacing into a number of days, with at least 1. The factor 60 is
-            // applied before dividing by the daily spacing, so short intervals stay 1 and long
-            // ones scale up.
-            int days = Math.max(1, (lineType.minutesOfAdjacentData * 60 / LineType.k1d.minutesOfAdjacentData));
+            // Converts the bar spacing into a number of days, with at least 1, by dividing by the
+            // daily spacing, so short intervals stay 1 and long ones scale up.
+            int days = Math.max(1, (lineType.minutesOfAdjacentData / LineType.k1d.minutesOfAdjacentData));
             return latestQuoteData.tradeDate.plusDays(days).isAfter(getCurrentDate());
         }
     }
@@ -235,7 +234,8 @@ public abstract class DataProvider implements QuoteCallbacks {
     public final Observable<List<QuoteData>> rangeObservable(long fromDate, long toDate, FQType fqType) {
         Observable<QuoteDataList> observable = fetchRangeQuotes(fromDate, toDate);
         if (observable != null) {
-            return observable.doOnNext(quoteDataList -> cacheAvgData(fqType, quoteDataList))
+            return observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(quoteDataList -> cacheAvgData(fqType, quoteDataList))
                     .map(quoteDataList -> extractData2(quoteDataList));
         }
         return Observable.just(null);
@@ -266,7 +266,8 @@ public abstract class DataProvider implements QuoteCallbacks {
 
         Observable<QuoteDataList> observable = fetchQuotes(queryType, lineType, fqType);
         if (observable != null) {
-            return observable.doOnNext(quoteDataList -> cacheLoadedData(lineType, queryType, fqType, quoteDataList))
+            return observable.observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext(quoteDataList -> cacheLoadedData(lineType, queryType, fqType, quoteDataList))
                     .map(quoteDataList -> extractData(quoteDataList));
         }
         // When no remote source is available, a single null is emitted, which reaches the receiver
