@@ -160,8 +160,8 @@ public class QuoteDataProxy {
                 if (dataList != null && !dataList.isEmpty()) {
                     dataList.get(dataList.size() - 1).quotePrice = true;
                     // Futures exchanges skip clearStaleAvg and instead compare the first incoming
-                    // bar's date. This needs more than one bar in the batch.
-                    if (provider.categoryInfo.getStock().isFuExchange() && dataList.size() > 1) {
+                    // bar's date. A single-bar batch is compared as well.
+                    if (provider.categoryInfo.getStock().isFuExchange()) {
                         clearAvgOnDateChange(dataList);
                     }
                 }
@@ -233,11 +233,17 @@ public class QuoteDataProxy {
         };
 
     /**
-     * Precondition: dataList is non-empty, since its first element is read. Only the provider's
-     * avg data is cleared here, not quoteCache.
+     * Precondition: dataList is non-empty, since its first element is read. The provider's avg
+     * data and this proxy's avg cache are each cleared when their date differs.
      */
     private void clearAvgOnDateChange(List<QuoteData> dataList) {
         // Clear the cached minute data when the new data belongs to another trade date.
+        List<QuoteData> cacheData = quoteCache.get(LineType.avg);
+        if (cacheData != null && !cacheData.isEmpty()
+            && DateTimeComparator.getDateOnlyInstance().compare(cacheData.get(0).tradeDate,
+            dataList.get(0).tradeDate) != 0) {
+            quoteCache.put(LineType.avg, new ArrayList<QuoteData>());
+        }
         List<QuoteData> oldData = provider.getData(LineType.avg, FQType.BFQ);
         if (oldData != null && !oldData.isEmpty()) {
             if (DateTimeComparator.getDateOnlyInstance().compare(oldData.get(0).tradeDate,
