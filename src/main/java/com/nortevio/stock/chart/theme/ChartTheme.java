@@ -464,7 +464,7 @@ public class ChartTheme {
     }
 
     /**
-     * There is no RED case. Under RED every colour in this theme stays 0.
+     * RED shares the DARK values.
      */
     public static class VolumeTheme {
         public int riseColor;
@@ -510,6 +510,7 @@ public class ChartTheme {
                         theme.fallColor = Color.parseColor("#444444");
                         theme.riseColor = iconTheme.riseColor;
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#323a59");
                         theme.textColor = Color.parseColor("#999999");
@@ -528,7 +529,7 @@ public class ChartTheme {
     }
 
     /**
-     * There is no RED case. Under RED textSize stays 0 and both colours stay 0.
+     * RED shares the DARK values.
      */
     public static class AxisTextTheme {
         public int backgroundColor;
@@ -558,6 +559,7 @@ public class ChartTheme {
                         theme.textColor = Color.parseColor("#444444");
                         theme.textSize = 11;
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#1a1e2e");
                         theme.textColor = Color.parseColor("#999999");
@@ -570,7 +572,7 @@ public class ChartTheme {
     }
 
     /**
-     * There is no RED case. Under RED all colours stay 0.
+     * RED shares the DARK values.
      */
     public static class LegendTheme {
         public int backgroundColor;
@@ -600,6 +602,7 @@ public class ChartTheme {
                         theme.textColor = Color.parseColor("#8C9295");
                         theme.valueColor = Color.parseColor("#444444");
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#1a1e2e");
                         theme.textColor = Color.parseColor("#cccccc");
@@ -612,7 +615,7 @@ public class ChartTheme {
     }
 
     /**
-     * There is no RED case. Under RED all colours stay 0.
+     * RED shares the DARK values.
      */
     public static class BackgroundTheme {
         public int backgroundColor;
@@ -648,6 +651,7 @@ public class ChartTheme {
                         theme.highlightColor = Color.parseColor("#98A0B3");
                         theme.textSize = 12;
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#1a1e2e");
                         theme.gridColor = Color.parseColor("#999999");
@@ -663,7 +667,7 @@ public class ChartTheme {
     }
 
     /**
-     * There is no RED case. Under RED all colours stay 0.
+     * RED shares the DARK values.
      */
     public static class TimeAxisTheme {
         public int backgroundColor;
@@ -708,6 +712,7 @@ public class ChartTheme {
                         theme.normalBgColor = Color.parseColor("#ffffff");
                         theme.selectedBgColor = Color.parseColor("#F5F6FA");
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = Color.parseColor("#323a59");
                         theme.lineColor = Color.parseColor("#344368");
@@ -725,7 +730,7 @@ public class ChartTheme {
     }
 
     /**
-     * All three styles with a case give the same two colours. RED gets 0 for both.
+     * All four styles give the same two colours; RED shares the DARK case.
      */
     public static class HighlightTheme {
         public int shadowColor;
@@ -752,6 +757,7 @@ public class ChartTheme {
                         theme.highlightColor = Color.parseColor("#FF0077FF");
                         theme.shadowColor = Color.parseColor("#FF999999");
                         break;
+                    case RED:
                     case DARK:
                         theme.highlightColor = Color.parseColor("#FF0077FF");
                         theme.shadowColor = Color.parseColor("#FF999999");
@@ -763,8 +769,7 @@ public class ChartTheme {
     }
 
     /**
-     * Colours for the quote view. There is no RED case, so under RED every field, including
-     * priceLineDrawable, stays 0.
+     * Colours for the quote view. RED shares the DARK values.
      */
     public static class QuoteTheme {
         public int backgroundColor;
@@ -879,6 +884,7 @@ public class ChartTheme {
                         theme.textColorDark = Color.parseColor("#FFFFFFFF");
                         theme.textColorWhite = Color.parseColor("#FFFFFFFF");
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = iconTheme.panelColor;
                         theme.lineColor = Color.parseColor("#999999");
@@ -917,8 +923,7 @@ public class ChartTheme {
     }
 
     /**
-     * Fill and outline colours. There is no RED case, so under RED the colours stay 0 and
-     * paintStyle stays null.
+     * Fill and outline colours. RED shares the DARK values.
      */
     public static class FillTheme {
         public int fillColor;
@@ -990,6 +995,7 @@ public class ChartTheme {
                         theme.outlineColor = Color.parseColor("#999999");
                         theme.paintStyle = Paint.Style.FILL;
                         break;
+                    case RED:
                     case DARK:
                         theme.backgroundColor = iconTheme.panelColor;
                         theme.borderColor = Color.parseColor("#999999");
@@ -1014,8 +1020,7 @@ public class ChartTheme {
     }
 
     /**
-     * Crosshair colours and stroke. There is no RED case, so under RED strokeWidth is 0f and all
-     * colours are 0.
+     * Crosshair colours and stroke. RED shares the DARK values.
      */
     public static class CrosshairTheme {
         public int fillColor;
@@ -1075,6 +1080,7 @@ public class ChartTheme {
                         theme.dividerColor = iconTheme.dividerColor;
                         theme.borderWidth = 0.5f;
                         break;
+                    case RED:
                     case DARK:
                         theme.strokeWidth = 0.5f;
                         theme.lineColor = Color.parseColor("#323a59");
