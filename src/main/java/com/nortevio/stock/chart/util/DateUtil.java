@@ -15,24 +15,24 @@ public class DateUtil {
 
     public static DateTime parseDate(String date) {
         DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd");
-        // withZone returns a new formatter and the result is discarded, so parsing uses the
-        // default zone.
-        formatter.withZone(DateTimeZone.forTimeZone(
-                java.util.TimeZone.getTimeZone("asia/shanghai")));
+        // withZone returns a new formatter, so the result is kept for parsing in the
+        // market zone.
+        formatter = formatter.withZone(DateTimeZone.forTimeZone(
+                java.util.TimeZone.getTimeZone("Asia/Shanghai")));
         return DateTime.parse(date, formatter);
     }
 
     public static DateTime parseDateTime(String date) {
         DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
-        formatter.withZone(DateTimeZone.forTimeZone(
-                java.util.TimeZone.getTimeZone("asia/shanghai")));
+        formatter = formatter.withZone(DateTimeZone.forTimeZone(
+                java.util.TimeZone.getTimeZone("Asia/Shanghai")));
         return DateTime.parse(date, formatter);
     }
 
     public static DateTime parseCompactDate(String date) {
         DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyyMMdd");
-        formatter.withZone(DateTimeZone.forTimeZone(
-                java.util.TimeZone.getTimeZone("asia/shanghai")));
+        formatter = formatter.withZone(DateTimeZone.forTimeZone(
+                java.util.TimeZone.getTimeZone("Asia/Shanghai")));
         return DateTime.parse(date, formatter);
     }
 
