@@ -81,6 +81,7 @@ public class QuoteDataHelper {
         // since the stored snapshot. A drop in the cumulative figure would go negative, hence the
         // clamp at zero.
         merged.volume = quoteData.totalVolume - merged.totalVolume + merged.volume;
+        merged.totalVolume = quoteData.totalVolume;
         if (merged.volume < 0) {
             merged.volume = 0;
         }
