@@ -122,8 +122,8 @@ public class AvgChartView<T extends AvgChartAdapter> extends ChartView<T> implem
         for (ILineDataSet dataSet : list) {
             if (dataSet.isVisible()) {
                 // The flash marker follows the last point of the visible data set labelled "价格".
-                // An empty data set makes the index -1 here.
-                if (dataSet.getLabel().equals("价格")) {
+                // An empty data set is skipped here.
+                if (dataSet.getLabel().equals("价格") && dataSet.getEntryCount() > 0) {
                     priceDataSet = dataSet;
                     lastEntry = priceDataSet.getEntryForIndex(priceDataSet.getEntryCount() - 1);
                     // The marker is updated only when the last point changes. The return also
