@@ -139,7 +139,7 @@ public class AvgLineChart extends BaseChartAdapter {
         for (int i = quoteDatas.size() - 1; i >= 0; i--) {
             QuoteData item = quoteDatas.get(i);
             if (item.quotePrice) {
-                count = i + 1;
+                count = i;
             } else {
                 break;
             }
