@@ -141,18 +141,15 @@ public class IndexTabContainer extends HorizontalScrollView {
         }
     }
 
-    // Selects the given tab without notifying the listener; only the MACD tab is deselected.
+    // Selects the given tab without notifying the listener; every other tab is deselected.
     public void setCurrentTabIndex(String indexType) {
         if (indexType == null || indexType.isEmpty()) {
             return;
         }
-        // Assumes a tab with type "MACD" exists; otherwise this throws once a matching tab is
-        // found.
-        IndexTab indexTab = tabMap.get("MACD");
         IndexTab tab = tabMap.get(indexType);
         if (tab != null) {
             selectedTab = tab;
-            indexTab.setSelected(false);
+            updateSelection();
             selectedTab.setSelected(true);
         }
     }
