@@ -92,15 +92,16 @@ public class IndexTab extends TextView {
                         paint.setColor(ChartTheme.current.candleTheme.dividerColor);
                         // Only this last color takes effect; the two before it are overwritten.
                         paint.setColor(ChartTheme.current.candleTheme.indicatorColor);
-                        // getWidth() is the shape's width; getBottom() is the tab's
-                        float top = getBottom() - DensityUtil.dpToPx(getResources(), ChartTheme.current.candleTheme.indicatorHeight);
+                        // getWidth() and getHeight() are the shape's size, in the tab's own
+                        // coordinates.
+                        float top = getHeight() - DensityUtil.dpToPx(getResources(), ChartTheme.current.candleTheme.indicatorHeight);
                         if (indicatorWidth < getWidth()) {
                             // Centers the bar, e.g. a 100px wide tab with a 24px bar gives left 38
                             // and right 62.
                             float left = (getWidth() - indicatorWidth) / 2;
-                            canvas.drawRect(left, top, getWidth() - left, getBottom(), paint);
+                            canvas.drawRect(left, top, getWidth() - left, getHeight(), paint);
                         } else {
-                            canvas.drawRect(0, top, getWidth(), getBottom(), paint);
+                            canvas.drawRect(0, top, getWidth(), getHeight(), paint);
                         }
                     }
                 });

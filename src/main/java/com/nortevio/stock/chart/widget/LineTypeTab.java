@@ -311,12 +311,12 @@ public class LineTypeTab extends RelativeLayout {
             //画底部
             paint.setColor(bottomColor);
             // Top of the bar under the text; bottomHeight is given in dp and converted here.
-            float top = getBottom() - DensityUtil.dpToPx(getResources(), bottomHeight);
+            float top = getHeight() - DensityUtil.dpToPx(getResources(), bottomHeight);
             if (textWidth < getWidth()) {
                 float inset = (getWidth() - textWidth) / 2;
-                canvas.drawRect(inset, top, getWidth() - inset, getBottom(), paint);
+                canvas.drawRect(inset, top, getWidth() - inset, getHeight(), paint);
             } else {
-                canvas.drawRect(0, top, getWidth(), getBottom(), paint);
+                canvas.drawRect(0, top, getWidth(), getHeight(), paint);
             }
         }
     }
