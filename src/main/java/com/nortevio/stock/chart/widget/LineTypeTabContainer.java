@@ -58,6 +58,10 @@ public class LineTypeTabContainer extends LinearLayout implements View.OnClickLi
      * honoured by getSaveK1dK15mK60mIndex.
      */
     private String saveIndex = "MA";
+    /**
+     * Last icon set on the daily tab, reapplied after re-inflation. Null until one is set.
+     */
+    private Integer dayLabelIcon;
 
     public LineTypeTabContainer(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -136,11 +140,17 @@ public class LineTypeTabContainer extends LinearLayout implements View.OnClickLi
     protected void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         dkTab.getVisibility();
+        int kpVisibility = kpTab.getVisibility();
         // Drops the old views and re-inflates for the new orientation. currentTab still points at
         // a view from the old layout, so refreshSelection maps its type and index onto the new
         // tabs.
         removeAllViews();
         init(getContext());
+        kpTab.setVisibility(kpVisibility);
+        setCategoryInfo(categoryInfo);
+        if (dayLabelIcon != null) {
+            setLineTypeTab1dLabelIcon(dayLabelIcon);
+        }
     }
 
     private void bindTabs() {
@@ -214,6 +224,7 @@ public class LineTypeTabContainer extends LinearLayout implements View.OnClickLi
 
     //设置1d的指标为图标的方法
     public void setLineTypeTab1dLabelIcon(int tDraw) {
+        dayLabelIcon = tDraw;
         dayTab.setTopRightImage(tDraw);
     }
 

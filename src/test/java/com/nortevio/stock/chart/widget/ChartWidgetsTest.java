@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -75,6 +76,22 @@ public class ChartWidgetsTest {
         assertTrue(minute.isSelected());
         assertFalse(day.isSelected());
         assertEquals("15分", ((TextView) minute.findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void rotatingKeepsTheTabsTheStockHides() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        LineTypeTabContainer container = new LineTypeTabContainer(activity, null);
+        activity.setContentView(container);
+        CategoryInfo info = new CategoryInfo();
+        info.setMarketCode("usindex", "DJI");
+        container.setCategoryInfo(info);
+        container.setKPVisiable(false);
+
+        container.onConfigurationChanged(activity.getResources().getConfiguration());
+
+        assertEquals(View.GONE, container.findViewById(R.id.tv_AVG2).getVisibility());
+        assertEquals(View.GONE, container.findViewById(R.id.tv_kp).getVisibility());
     }
 
     @Test
