@@ -27,6 +27,7 @@ import com.nortevio.stock.chart.model.LineType;
 import com.nortevio.stock.chart.model.TradeDetail;
 import com.nortevio.stock.chart.theme.ChartTheme;
 import com.nortevio.stock.chart.widget.adapter.BigOrderAdapter;
+import com.nortevio.stock.chart.widget.adapter.TradeDetailAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +154,27 @@ public class ChartWidgetsTest {
         assertEquals(trade.buyColor, ((TextView) buy.findViewById(R.id.tv_deal_amount)).getCurrentTextColor());
         assertEquals("2.0万", ((TextView) sell.findViewById(R.id.tv_deal_amount)).getText().toString());
         assertEquals(trade.sellColor, ((TextView) sell.findViewById(R.id.tv_deal_price)).getCurrentTextColor());
+    }
+
+    @Test
+    public void olderTradesAreInsertedAfterTheLastRow() {
+        TradeDetailAdapter adapter = new TradeDetailAdapter();
+        adapter.setDetails(new ArrayList<>(Arrays.asList(
+                detail(10.2, 100, TradeDetail.Type.BUY, "14:59:58"),
+                detail(10.1, 100, TradeDetail.Type.SELL, "14:59:30"))));
+        final int[] inserted = new int[2];
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
+
+        adapter.appendDetails(Arrays.asList(detail(10.0, 100, TradeDetail.Type.NEUTRAL, "14:58:02")));
+
+        // two trades were shown, so the older one lands at position 2, before the footer
+        assertArrayEquals(new int[]{2, 1}, inserted);
     }
 
     private static Bill bill(double price, long volume, Bill.Type type) {

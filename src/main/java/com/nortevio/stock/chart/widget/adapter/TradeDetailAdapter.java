@@ -229,8 +229,8 @@ public class TradeDetailAdapter extends RecyclerView.Adapter {
             if (startIndex < details.size()) {
                 this.details.addAll(this.details.size(), details.subList(startIndex, details.size()));
                 int length = details.size() - startIndex;
-                // Example: 10 existing rows and 3 appended give a start of 11 here.
-                notifyItemRangeInserted(this.details.size() - length + 1, length);
+                // Example: 10 existing rows and 3 appended give a start of 10 here.
+                notifyItemRangeInserted(this.details.size() - length, length);
             }
         } else {
             setDetails(details);
