@@ -5,11 +5,10 @@ import java.math.BigDecimal;
 public class ChartMath {
 
     /**
-     * new BigDecimal(double) keeps the exact binary value, so a value just under a .5 boundary can
-     * round down here.
+     * Goes through String.valueOf, so a value written with a trailing 5 rounds half up.
      */
     public static String format(double value, int scale) {
-        BigDecimal decimal = new BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP);
+        BigDecimal decimal = new BigDecimal(String.valueOf(value)).setScale(scale, BigDecimal.ROUND_HALF_UP);
         return decimal.toString();
     }
 

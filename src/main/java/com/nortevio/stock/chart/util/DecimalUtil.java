@@ -5,16 +5,16 @@ import java.math.BigDecimal;
 public class DecimalUtil {
 
     /**
-     * Uses the exact binary value of the double, so 2.675 rounds to "2.67" at scale 2, not "2.68".
+     * Goes through String.valueOf, so 2.675 rounds half up to "2.68" at scale 2.
      */
     public static String formatScale(double value, int scale) {
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(String.valueOf(value));
         BigDecimal result = bigDecimal.setScale(scale, BigDecimal.ROUND_HALF_UP);
         return result.toString();
     }
 
     public static double roundToDouble(double value, int scale) {
-        return new BigDecimal(value).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return new BigDecimal(String.valueOf(value)).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     /**

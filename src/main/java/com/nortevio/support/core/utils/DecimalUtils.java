@@ -11,12 +11,12 @@ public class DecimalUtils {
 	 *            价格
 	 */
 	public static String toScaledString(double price, int scale) {
-		return new BigDecimal(price).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
+		return new BigDecimal(String.valueOf(price)).setScale(scale, BigDecimal.ROUND_HALF_UP).toString();
 
 	}
 
 	public static double roundDouble(double number, int scale) {
-		return new BigDecimal(number).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
+		return new BigDecimal(String.valueOf(number)).setScale(scale, BigDecimal.ROUND_HALF_UP).doubleValue();
 	}
 
 	/**
