@@ -101,6 +101,7 @@ class AppUpdater {
             }
         } catch (Exception ignore) {
             ignore.printStackTrace();
+            throw ignore;
         } finally {
             if (connection != null) {
                 connection.disconnect();
