@@ -46,7 +46,7 @@ public class WebSocketConnection extends WebSocketClient implements SocketClient
     @Override
     public void onClose(int code, String reason, boolean remote) {
         Logger.log("onClose: " + reason);
-        manager.onSocketClosed();
+        manager.onSocketClosed(this);
     }
 
     @Override

@@ -150,6 +150,9 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
         if (canReconnect()) {
             setState(3);
             Logger.log("-----reconnecting url: " + url);
+            if (connection != null) {
+                connection.close();
+            }
             connection = new WebSocketConnection(this, url);
             connection.connect();
             dispatcher.setListener(connection);
@@ -205,7 +208,10 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
     /**
      * 即使用 disconnect 方法，这个方法也会在 socket 关闭后调用。
      */
-    public void onSocketClosed() {
+    public void onSocketClosed(WebSocketConnection closed) {
+        if (closed != connection || state == 6 || state == 4) {
+            return;
+        }
         setState(4);
         notifyDisconnected(manualClose);
     }
