@@ -109,6 +109,7 @@ public class AnimatedEmotionKeyboard {
                         restoreContentLayout();//固定内容布局高度
                         showEmotion();
                     } else {
+                        hideSoftInput();
                         animateEmotionHeight(true, false, getKeyboardHeight());
                     }
                 }
@@ -249,6 +250,10 @@ public class AnimatedEmotionKeyboard {
     public void showKeyboardView() {
         if (emotionView.getVisibility() == View.VISIBLE) {
             emotionView.setVisibility(View.GONE);
+        }
+        if (keyboardView == null) {
+            requestInputFocus();
+            return;
         }
         int softInputHeight = getSoftInputHeight();
         if (softInputHeight == 0) {
