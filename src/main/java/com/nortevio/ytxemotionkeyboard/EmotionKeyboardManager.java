@@ -267,6 +267,11 @@ public class EmotionKeyboardManager {
             emotionView.setVisibility(View.GONE);
         }
 
+        if (keyboardView == null) {
+            requestInputFocus();
+            return;
+        }
+
         int softInputHeight = getKeyboardHeight();
         Log.d("softInputHeight", "------------softInputHeight-->" + softInputHeight);
         ViewGroup.LayoutParams params = keyboardView.getLayoutParams();

@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -92,6 +95,27 @@ public class EmotionTextInputTest {
 
         input.setText("  \n");
         assertTrue(!submit.isClickable());
+    }
+
+    @Test
+    public void switchingFromThePanelToTheKeyboardWithoutAPlaceholderFocusesTheText() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(host);
+        EditText input = new EditText(host);
+        View panel = new FrameLayout(host);
+        ImageView emojiButton = new ImageView(host);
+        root.addView(input);
+        root.addView(emojiButton);
+        root.addView(panel);
+        host.setContentView(root);
+        EmotionKeyboardManager manager = EmotionKeyboardManager.create(host).setEmotionView(panel)
+                .bindEditText(input).bindEmojiButton(emojiButton);
+        manager.setListener((panelVisible, keyboardNext) -> { });
+        shadowOf(Looper.getMainLooper()).idle();
+
+        emojiButton.performClick();
+        assertEquals(View.GONE, panel.getVisibility());
+        assertTrue(input.hasFocus());
     }
 
     private static String repeat(char c, int n) {
