@@ -259,13 +259,13 @@ public class CandleRenderer extends ChartRenderer {
                     if (!isPrintHighed) {
                         final String best = String.valueOf(high);
 
-                        labelRenderer.drawCentered(c, best, left+left2, top2);
+                        labelRenderer.drawCentered(c, best, right2, top2);
                         isPrintHighed = true;
                     }
                 } else if(entry.getLow() == low){//最小值在这根柱子上
                     if (!isPrintLowed) {
                         final String worst = String.valueOf(String.valueOf(low));
-                        labelRenderer.drawCenteredBelow(c, worst, left + left2, bottom2);
+                        labelRenderer.drawCenteredBelow(c, worst, left2, bottom2);
                         isPrintLowed = true;
                     }
                 }

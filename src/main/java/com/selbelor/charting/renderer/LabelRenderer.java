@@ -18,21 +18,21 @@ public class LabelRenderer {
     }
 
     /**
-     * The x passed to drawText is half of center minus the text width. Callers pass the sum of two
-     * edges as center, so the result is the midpoint less half the text width.
+     * The x passed to drawText is center less half the text width, so the text is centred on the
+     * candle's x that callers pass.
      */
     public void drawCentered(Canvas c, String labelText, float center, float top) {
         boolean shouldDraw = !TextUtils.isEmpty(labelText);
 
         if (shouldDraw)
-            c.drawText(labelText, (center - textPaint.measureText(labelText)) / 2, top, textPaint);
+            c.drawText(labelText, center - textPaint.measureText(labelText) / 2, top, textPaint);
     }
 
     public void drawCenteredBelow(Canvas c, String labelText, float center, float bottom) {
         boolean shouldDraw = !TextUtils.isEmpty(labelText);
 
         if (shouldDraw)
-            c.drawText(labelText, (center - textPaint.measureText(labelText)) / 2, Utils.calcTextHeight(textPaint, labelText) +bottom, textPaint);
+            c.drawText(labelText, center - textPaint.measureText(labelText) / 2, Utils.calcTextHeight(textPaint, labelText) +bottom, textPaint);
     }
 
 }

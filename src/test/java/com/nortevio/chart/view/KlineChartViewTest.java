@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -20,6 +21,8 @@ import com.nortevio.chart.theme.ChartTheme;
 import com.nortevio.chart.view.adapter.CandleAdapter;
 import com.nortevio.chart.view.adapter.ChartDataSource;
 import com.selbelor.charting.components.YAxis;
+import com.selbelor.charting.data.CandleDataSet;
+import com.selbelor.charting.data.CandleEntry;
 
 import org.joda.time.DateTime;
 import org.junit.After;
@@ -31,7 +34,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -68,15 +73,14 @@ public class KlineChartViewTest {
         return p;
     }
 
-    @Test
-    public void candlesAreDrawnAndALongPressHighlightsTheCandleUnderTheFinger() throws Exception {
+    /** a chart of six rising days, laid out 660 x 300 and holding its data */
+    private static KlineChartView<CandleAdapter> chartOfSixDays(DragScaleHandler handler) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         List<QuotePoint> quotes = new ArrayList<>();
         for (int i = 0; i < 6; i++) {
             quotes.add(day(2 + i, 10f + i));
         }
         final KlineChartView<CandleAdapter> chart = new KlineChartView<>(context, null);
-        DragScaleHandler handler = new DragScaleHandler();
         chart.setOnChartGestureListener(handler);
         chart.measure(View.MeasureSpec.makeMeasureSpec(660, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
@@ -98,6 +102,13 @@ public class KlineChartViewTest {
         final CountDownLatch charted = new CountDownLatch(1);
         adapter.getHandler().post(charted::countDown);
         assertTrue(charted.await(5, TimeUnit.SECONDS));
+        return chart;
+    }
+
+    @Test
+    public void candlesAreDrawnAndALongPressHighlightsTheCandleUnderTheFinger() throws Exception {
+        DragScaleHandler handler = new DragScaleHandler();
+        final KlineChartView<CandleAdapter> chart = chartOfSixDays(handler);
 
         Bitmap bitmap = Bitmap.createBitmap(660, 300, Bitmap.Config.ARGB_8888);
         chart.draw(new Canvas(bitmap));
@@ -115,5 +126,30 @@ public class KlineChartViewTest {
 
         handler.onChartGestureEnd(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, body[0] + 3f, body[1], 0));
         assertNull(chart.getHighlighted());
+    }
+
+    @Test
+    public void theHighLabelIsCentredOnTheCandleHoldingTheHigh() throws Exception {
+        KlineChartView<CandleAdapter> chart = chartOfSixDays(new DragScaleHandler());
+        final Map<String, Float> textCentres = new HashMap<>();
+        chart.draw(new Canvas(Bitmap.createBitmap(660, 300, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                textCentres.put(text, x + paint.measureText(text) / 2);
+                super.drawText(text, x, y, paint);
+            }
+        });
+
+        CandleDataSet set = chart.getCandleData().getDataSets().get(0);
+        float[] candle = null;
+        for (CandleEntry entry : set.getYVals()) {
+            if (candle == null && entry.getHigh() == set.getYMax()) {
+                candle = new float[]{entry.getXIndex(), 0f};
+            }
+        }
+        chart.getTransformer(set.getAxisDependency()).transformPoints(candle);
+        Float centre = textCentres.get(String.valueOf(set.getYMax()));
+        assertTrue(centre != null);
+        assertEquals(candle[0], centre, 1f);
     }
 }
