@@ -62,7 +62,7 @@ public class PageConfig {
             // location is fixed to 1, so only token and newsId are formatted.
             put(PageType.RECOMMEND_VIDEO_DETAIL, PRODUCT_H5 + "token=%s&newsId=%s&location=1#/littleVideo");
             // type=light is fixed. The four arguments are r, roomToken, companyId, platform.
-            put(PageType.TEACHER_LIVE_ROOM, "http://live.portal.example/rjhy/app-live-common/index.html?" +
+            put(PageType.TEACHER_LIVE_ROOM, "https://live.portal.example/rjhy/app-live-common/index.html?" +
                     "r=%s&type=light&roomToken=%s&companyId=%s&platform=%s#/");
             //直播相关
             put(PageType.PLAY_LIVING, PRODUCT_H5 + "roomNo=%s&periodNo=%s&token=%s#/projectMall");                                 //播放直播
