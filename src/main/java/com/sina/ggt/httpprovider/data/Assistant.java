@@ -17,10 +17,11 @@ public class Assistant implements Parcelable {
     }
 
     /**
-     * Reads name then avatar; this order must match writeToParcel exactly, or the fields get
+     * Reads id, name then avatar; this order must match writeToParcel exactly, or the fields get
      * swapped.
      */
     protected Assistant(Parcel in) {
+        id = in.readInt();
         name = in.readString();
         avatar = in.readString();
     }
@@ -44,6 +45,7 @@ public class Assistant implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
         dest.writeString(name);
         dest.writeString(avatar);
     }
