@@ -7,13 +7,13 @@ data class BKFinanceResult(
 
 ) {
     /**
-     * subList(0, 6) throws when a present list has fewer than six entries; a null list stays null
+     * take(6) keeps at most the first six entries of a present list; a null list stays null
      * in the result.
      */
     inline val list: ArrayList<List<BKFinance>?>
         get() = arrayListOf(
-                IndustryPlate?.subList(0, 6),
-                ConceptPlate?.subList(0, 6),
-                RegionPlate?.subList(0, 6)
+                IndustryPlate?.take(6),
+                ConceptPlate?.take(6),
+                RegionPlate?.take(6)
         )
 }
