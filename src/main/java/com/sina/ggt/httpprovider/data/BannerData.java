@@ -111,6 +111,11 @@ public class BannerData implements Parcelable {
         popupFrequency = in.readString();
         needLogin = in.readInt();
         skipTime = in.readInt();
+        titleHiddenStatus = in.readString();
+        showPermissions = in.readArrayList(Integer.class.getClassLoader());
+        applicationIds = in.readArrayList(Integer.class.getClassLoader());
+        channels = in.readArrayList(Integer.class.getClassLoader());
+        fromCache = in.readByte() != 0;
     }
 
     public static final Creator<BannerData> CREATOR = new Creator<BannerData>() {
@@ -184,6 +189,11 @@ public class BannerData implements Parcelable {
         dest.writeString(popupFrequency);
         dest.writeInt(needLogin);
         dest.writeInt(skipTime);
+        dest.writeString(titleHiddenStatus);
+        dest.writeList(showPermissions);
+        dest.writeList(applicationIds);
+        dest.writeList(channels);
+        dest.writeByte((byte) (fromCache ? 1 : 0));
     }
 
     public boolean needLogin() {
