@@ -19,7 +19,7 @@ public class CashDivident {
 	 */
 	public String getYear(){
 		if(!TextUtils.isEmpty(reportdate) && !"--".equals(reportdate))
-			return reportdate.substring(0,reportdate.indexOf("-"));
+			return reportdate.indexOf("-") < 0 ? reportdate : reportdate.substring(0,reportdate.indexOf("-"));
 		else
 			return "";
 	}
