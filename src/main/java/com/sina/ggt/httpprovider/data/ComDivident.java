@@ -21,6 +21,8 @@ public class ComDivident {
 
 	public String getFormatXdrdate(){
 		// Turns "2020/06/30" into "2020-06-30".
+		if(TextUtils.isEmpty(xdrdate))
+			return "";
 		return xdrdate.replaceAll("/","-");
 	}
 
