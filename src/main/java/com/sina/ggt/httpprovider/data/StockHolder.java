@@ -25,7 +25,7 @@ public class StockHolder {
      * 不变.
      */
     public String getholderStockChanged(){
-        Double val = Doubles.tryParse(holdersumchg);
+        Double val = holdersumchg == null ? null : Doubles.tryParse(holdersumchg);
         if(val == null){
             return holdersumchg;
         }else{
