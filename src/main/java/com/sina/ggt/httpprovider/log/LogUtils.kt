@@ -39,15 +39,15 @@ class LogUtils {
 
         fun v(tag: String?, message: String, vararg args: Any?) {
             if (!LOG_DEBUG) return
-            // Message is a format string even with no args, so a literal '%' in it can throw from
-            // String.format.
-            val formatMsg = String.format(message, *args)
+            // Message is a format string only when args are given, so a literal '%' in a plain
+            // message is logged as it is.
+            val formatMsg = if (args.isEmpty()) message else String.format(message, *args)
             Logger.v(tag, formatMsg)
         }
 
         fun d(tag: String?, message: String, vararg args: Any?) {
             if (!LOG_DEBUG) return
-            val formatMsg = String.format(message, *args)
+            val formatMsg = if (args.isEmpty()) message else String.format(message, *args)
             Logger.d(tag, formatMsg)
         }
 
@@ -58,14 +58,14 @@ class LogUtils {
 
         fun w(tag: String?, message: String, vararg args: Any?) {
             if (!LOG_DEBUG) return
-            val formatMsg = String.format(message, *args)
+            val formatMsg = if (args.isEmpty()) message else String.format(message, *args)
             Logger.w(tag, formatMsg)
         }
 
         @JvmStatic
         fun e(tag: String?, message: String, vararg args: Any?) {
             if (!LOG_DEBUG) return
-            val formatMsg = String.format(message, *args)
+            val formatMsg = if (args.isEmpty()) message else String.format(message, *args)
             Logger.e(tag, formatMsg)
         }
 
