@@ -184,7 +184,7 @@ public class ApiClient {
      * form-encoded for the parameter parsing that follows.
      */
     private static String requestBodyToString(RequestBody requestBody) throws IOException {
-        BufferedSink sink = Okio.buffer(Okio.sink(new ByteArrayOutputStream()));
+        BufferedSink sink = new okio.Buffer();
         requestBody.writeTo(sink);
         okio.Buffer buffer = sink.buffer();
         String bufferString = buffer.readString(Charset.forName("utf-8"));

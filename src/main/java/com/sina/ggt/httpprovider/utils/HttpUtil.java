@@ -126,7 +126,7 @@ public class HttpUtil {
     }
 
     public static String getRequestBodyData(final RequestBody requestBody) throws IOException {
-        BufferedSink sink = Okio.buffer(Okio.sink(new ByteArrayOutputStream()));
+        BufferedSink sink = new Buffer();
         requestBody.writeTo(sink);
         // Reads the body as UTF-8 whatever its declared content type.
         String result = sink.buffer().readString(Charset.forName("utf-8"));
