@@ -83,7 +83,11 @@ public class SensorsDataHelper {
                 //手机标识
                 TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
                 if (tm != null) {
-                    properties.put("imei", tm.getDeviceId());
+                    try {
+                        properties.put("imei", tm.getDeviceId());
+                    } catch (SecurityException e) {
+                        e.printStackTrace();
+                    }
                 }
             }
             // These become super properties on every later event, and the same set is also
