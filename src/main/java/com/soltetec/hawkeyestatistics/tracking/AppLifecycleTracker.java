@@ -75,6 +75,10 @@ public class AppLifecycleTracker implements AppStateMonitor.Callback {
 
     @Override
     public void onLastDestroyed() {
+        if (startTime == 0) {
+            cancelTimer();
+            return;
+        }
         stayData.remove("staytime");
         // Session length in seconds from onFirstCreated, not from the last resume.
         long time = (System.currentTimeMillis() - startTime) / 1000;
