@@ -6,5 +6,5 @@ open class LiveCommentEvent {
     /**
      * 直播间回复评论创建对象
      */
-    val comment: NewLiveComment? = null
+    var comment: NewLiveComment? = null
 }
