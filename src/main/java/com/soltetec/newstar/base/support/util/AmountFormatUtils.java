@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.nortevio.ngt.quotation.utils.QuotationUtils;
 import com.nortevio.stock.chart.util.DecimalUtil;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
@@ -181,7 +183,7 @@ public class AmountFormatUtils {
             case "f2":
                 // Rounds to two decimals before scaling, so 12345.678 becomes 12345.68 and then
                 // "1.23万".
-                val = Double.valueOf(twoDecimalFormat.format(val));
+                val = BigDecimal.valueOf(val).setScale(2, RoundingMode.HALF_EVEN).doubleValue();
                 formatResult = (isNegative ? "-" : "") + formatAmountWithSign(val);
                 break;
             case "ps4":
