@@ -23,9 +23,9 @@ public class MmkvPreferenceUtils {
         // lost.
         sharedPreferences1.edit().clear().commit();
 
-        // search_history is imported into the same NewUserHelper store, so keys that match in both
-        // files overwrite each other.
-        MMKV mmkv2 = MMKV.mmkvWithID("NewUserHelper");
+        // search_history is imported into its own search_history store, kept apart from
+        // NewUserHelper.
+        MMKV mmkv2 = MMKV.mmkvWithID("search_history");
         SharedPreferences sharedPreferences2 = context.getSharedPreferences("search_history", Context.MODE_PRIVATE);
         mmkv2.importFromSharedPreferences(sharedPreferences2);
         sharedPreferences2.edit().clear().commit();
