@@ -26,6 +26,10 @@ public class CustomLinePageIndicator extends View implements PageIndicator {
     protected float mGapWidth;
     protected float mStrokeWidth;
 
+    public CustomLinePageIndicator(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public CustomLinePageIndicator(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         float density = context.getResources().getDisplayMetrics().density;
