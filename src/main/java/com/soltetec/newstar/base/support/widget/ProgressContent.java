@@ -147,7 +147,11 @@ public class ProgressContent extends FrameLayout {
             removeViewAt(index);
             addView(view, index);
         }
+        view.setOnClickListener(v -> {
+            if (listener != null) listener.onEmpty();
+        });
         emptyView = view;
+        emptyState = view;
         show(null);
     }
 
