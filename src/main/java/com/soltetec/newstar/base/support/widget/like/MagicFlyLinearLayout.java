@@ -134,6 +134,7 @@ public class MagicFlyLinearLayout extends LinearLayout {
         removeCallbacks(flyRunnable);
         // circleBitmap is the last bitmap made by toCircleBitmap and is also held in bitmaps.
         if (circleBitmap != null) {
+            bitmaps.remove(circleBitmap);
             circleBitmap.recycle();
             circleBitmap = null;
         }
@@ -153,7 +154,7 @@ public class MagicFlyLinearLayout extends LinearLayout {
         FlyFrame frame;
         for (int i = 0; i < frames.size(); i++) {
             frame = frames.valueAt(i);
-            if (frame == null) {
+            if (frame == null || frame.bitmap.isRecycled()) {
                 continue;
             }
             srcRect.left = 0;
