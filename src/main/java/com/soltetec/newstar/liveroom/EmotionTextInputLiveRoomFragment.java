@@ -180,6 +180,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
                 .bindSwitchButton(emojiChangeIcon)
                 .adjustResizeMode();
         setupInputTouch(editText);
+        visibilityEvent = null;
         setupListeners();
         setupHintText();
         setupEmojiButton();
@@ -338,7 +339,7 @@ public class EmotionTextInputLiveRoomFragment extends EmojiBaseFragment implemen
     @Override
     public void onResume() {
         super.onResume();
-        // The listener is registered once per fragment instance and is tied to the view lifecycle,
+        // The listener is registered once per view instance and is tied to the view lifecycle,
         // so it is removed when the view is destroyed.
         if (visibilityEvent == null && getActivity() != null) {
             visibilityEvent = new KeyboardLiveRoomVisibilityEvent(
