@@ -23,6 +23,7 @@ class LiveRoomReviewDialogFragment : DialogFragment() {
     private lateinit var reviewAdapter: LiveRoomReviewAdapter
 
     private var subscription: Subscription? = null
+    private var reloadOnResume = false
     private var periodNo: String? = null
     private var rootView: View? = null
 
@@ -109,9 +110,18 @@ class LiveRoomReviewDialogFragment : DialogFragment() {
     override fun onPause() {
         super.onPause()
 
-        // A request cancelled here is not restarted on resume. loadReviews only runs from
-        // onViewCreated.
+        // A request cancelled here while still pending is restarted on resume.
+        reloadOnResume = subscription?.isUnsubscribed == false
         unsubscribe(subscription)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        if (reloadOnResume) {
+            reloadOnResume = false
+            loadReviews()
+        }
     }
 
     companion object {

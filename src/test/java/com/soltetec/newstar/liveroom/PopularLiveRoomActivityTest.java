@@ -253,6 +253,27 @@ public class PopularLiveRoomActivityTest {
         assertEquals("p5", next.getStringExtra(PopularLiveRoomActivity.KEY_PERIOD_NO));
     }
 
+    /** The review dialog put away before the service's answer reaches it asks again when it comes back. */
+    @Test
+    public void theReviewDialogAsksAgainWhenItComesBackBeforeTheAnswer() throws Exception {
+        answer = request -> request.url().encodedPath().endsWith("/live/review/list")
+                ? "{\"code\":1,\"data\":[{\"roomNo\":\"r2\",\"periodNo\":\"p5\",\"periodName\":\"午间复盘\",\"teacherName\":\"李老师\",\"startTime\":0}]}"
+                : null;
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        LiveRoomReviewDialogFragment.Companion.newInstance("p1").showNow(host.get().getSupportFragmentManager(), "review");
+        // The answer is handed to the main thread, which has not run it yet.
+        host.pause();
+        host.resume();
+        Fragment dialog = host.get().getSupportFragmentManager().findFragmentByTag("review");
+        RecyclerView list = dialog.requireView().findViewById(R.id.review_list);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(android.view.View.VISIBLE, dialog.requireView().getVisibility());
+    }
+
     /**
      * A live room shows its chat: the service's history (text only), then what the room's live
      * topic hands on; the visitor's own message coming back on the topic is not shown twice. A
