@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.provider.Settings
@@ -92,6 +93,7 @@ class SetRemindDialogFragment : DialogFragment() {
             e.printStackTrace()
             // 出现异常则跳转到应用设置界面
             intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+            intent.data = Uri.fromParts("package", context?.packageName, null)
 
             intent.putExtra("package", context?.packageName)
 

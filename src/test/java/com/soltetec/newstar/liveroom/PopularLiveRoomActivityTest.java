@@ -174,6 +174,29 @@ public class PopularLiveRoomActivityTest {
         assertEquals("13人预约", ((TextView) reserve.requireView().findViewById(R.id.tv_reserve_num)).getText().toString());
     }
 
+    /**
+     * Where the phone has no notification settings screen, the reminder dialog's confirm opens the
+     * app's details screen instead.
+     */
+    @Test
+    public void withoutANotificationSettingsScreenTheReminderOpensTheAppsDetails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        android.content.ComponentName details = new android.content.ComponentName("com.android.settings", "com.android.settings.AppDetails");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(details);
+        android.content.IntentFilter filter = new android.content.IntentFilter(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("package");
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(details, filter);
+        shadowOf(app).checkActivities(true);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SetRemindDialogFragment.Companion.newInstance().showNow(host.getSupportFragmentManager(), "remind");
+
+        host.getSupportFragmentManager().findFragmentByTag("remind").requireView().findViewById(R.id.tv_confirm).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, next.getAction());
+        assertEquals("package:" + app.getPackageName(), String.valueOf(next.getData()));
+    }
+
     static Request made() {
         for (Request request : requests) {
             if (request.url().encodedPath().endsWith("/operate/appointment/make")) return request;
