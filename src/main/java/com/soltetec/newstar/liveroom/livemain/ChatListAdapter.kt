@@ -32,9 +32,11 @@ class ChatListAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R.layou
 
     override fun convert(helper: BaseViewHolder, item: NewLiveComment) {
         val context = helper.itemView.context
-        // Rows are recycled, and only some branches set a click listener, so a reused view may
-        // keep a listener from an earlier item.
+        // Rows are recycled, and only some branches set a click listener, so the listener and
+        // text from an earlier item are cleared first.
         textView = helper.getView(R.id.tv_content)
+        textView?.setOnClickListener(null)
+        text = ""
         when (item.messageType) {
             TYPE_IMG -> {
                 text = "[图片]"
@@ -49,8 +51,7 @@ class ChatListAdapter : BaseQuickAdapter<NewLiveComment, BaseViewHolder>(R.layou
             TYPE_VOICE -> text = "[音频]"
             LINK_NEWS -> {
                 val parser = LinkNewsParser.parse(item.content)
-                // A LINK_NEWS with a dataType other than 3 or 4 leaves text unchanged, so the row
-                // shows the previous row's text.
+                // A LINK_NEWS with a dataType other than 3 or 4 leaves text empty.
                 when (parser.dataType) {
                     3 -> {
                         textView?.setOnClickListener {
