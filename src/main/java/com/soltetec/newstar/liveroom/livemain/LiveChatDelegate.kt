@@ -50,12 +50,14 @@ class LiveChatDelegate(private val activity: FragmentActivity) : ViewDelegate<Li
     }
 
     /**
-     * With an empty list the data may stay empty and lastIndex is -1, which is still passed to the
-     * scroll.
+     * With an empty list the data may stay empty and lastIndex is -1, so the scroll is then
+     * skipped.
      */
     fun addMessages(messages: List<NewLiveComment>) {
         chatListAdapter.addData(messages)
-        chatList.smoothScrollToPosition(chatListAdapter.data.lastIndex)
+        if (chatListAdapter.data.isNotEmpty()) {
+            chatList.smoothScrollToPosition(chatListAdapter.data.lastIndex)
+        }
     }
 
     /**
