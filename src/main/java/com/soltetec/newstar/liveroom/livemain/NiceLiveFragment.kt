@@ -533,8 +533,8 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
             controlView.hide()
             controlView.setDelayHideTime(5000)
             restorePlaybackPosition(playUrl)
-            // isLand is asserted non-null, so a room without roomVideo config throws here.
-            if (liveRoom?.roomVideo?.config?.isLand()!!) {
+            // A room without roomVideo config is treated as not landscape.
+            if (liveRoom?.roomVideo?.config?.isLand() == true) {
                 if (controlView is TCVisionControllerView) {
                     controlView.post {
                         val topMargin = topMarginPx + videoHeight / 2 //直播室顶部播放器视频中线的高度
