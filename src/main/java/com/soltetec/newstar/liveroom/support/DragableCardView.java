@@ -22,6 +22,7 @@ public class DragableCardView extends CardView {
     private float rawDownX;
     private float rawDownY;
     private OnMoveListener moveListener;
+    private boolean dragging;
 
     public DragableCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,6 +55,7 @@ public class DragableCardView extends CardView {
                 downY = y;
                 rawDownX = event.getRawX();
                 rawDownY = event.getRawY();
+                dragging = false;
                 if (moveListener != null) {
                     // Listeners receive obtained copies of the event, since the framework recycles
                     // the original after dispatch.
@@ -72,6 +74,7 @@ public class DragableCardView extends CardView {
                     }
                     // Returning true steals the gesture from the children, which then get
                     // ACTION_CANCEL.
+                    dragging = true;
                     return true;
                 }
                 break;
@@ -99,8 +102,16 @@ public class DragableCardView extends CardView {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
+                break;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP: {
+                if (dragging && moveListener != null) {
+                    if (event.getAction() == MotionEvent.ACTION_MOVE) {
+                        moveListener.onMove(this, MotionEvent.obtain(event));
+                    } else {
+                        moveListener.onUp(this, MotionEvent.obtain(event));
+                    }
+                }
                 break;
             }
             default:
