@@ -119,13 +119,13 @@ class FloatLiveRoomManager private constructor() : FloatingView {
     }
 
     fun show(context :Context,videoUrl : String?, coverUrl : String?, liveRoom: NewLiveRoom?) {
-        if (!EventBus.getDefault().isRegistered(this)) {
-            EventBus.getDefault().register(this)
-        }
         // Showing again while a window is up first tears down the old window, player and
         // subscription, so only one card is ever attached to the WindowManager.
         if (isShowing) {
             close(true)
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
 
         this.context = context
@@ -187,6 +187,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
                                showCompleteLayout()
                            }
                     })
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(BooleanSubscriber())
 
@@ -278,10 +279,10 @@ class FloatLiveRoomManager private constructor() : FloatingView {
     }
 
     private fun addToWindow() {
-        // isShowing is set before addView, so close() will try removeView even if the add call
-        // failed.
-        isShowing = true
+        // isShowing is set only after addView returns, so close() skips removeView if the add
+        // call failed.
         windowManager?.addView(cardView,layoutParams)
+        isShowing = true
         // The layout change is posted so the card has been measured and placed on screen before
         // getLayoutRectF reads its location.
         cardView?.post(Runnable {
