@@ -5,12 +5,14 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
+import com.bumptech.glide.load.Key
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation
 import com.nortevio.logutil.LogUtil
 import com.soltetec.newstar.base.support.util.DisplayUtils2
 import com.soltetec.newstar.liveroom.R
+import java.security.MessageDigest
 
 /**
  * 绘制是否是V图标
@@ -47,11 +49,11 @@ class HeaderBadgeTransformation(private var headerEnabled: Boolean, var context:
         try {
             val mCanvas = Canvas(oldBimap)
             //要绘制的Bitmap的范围（可以是原Bitmap部分区域）
-            val srect = Rect(0, 0, width, height)
+            val srect = Rect(0, 0, getBadgeBitmap().width, getBadgeBitmap().height)
             //要绘制出来的Bitmap的范围
             val frect = Rect(width - badgeSize, height - badgeSize, width, height)
-            // The source rect uses the avatar's size, not the badge's; drawBitmap clips it to the
-            // badge bitmap's bounds.
+            // The source rect covers the whole badge bitmap, which is scaled into the destination
+            // rect.
             mCanvas.drawBitmap(getBadgeBitmap(), srect, frect, getPaint())
             // Detaching the bitmap keeps the canvas from holding onto it after drawing.
             mCanvas.setBitmap(null)//绘制结束记得将canvas置空
@@ -68,6 +70,24 @@ class HeaderBadgeTransformation(private var headerEnabled: Boolean, var context:
 
     private fun getBadgeBitmap(): Bitmap {
         return bitmapLazy.value
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(ID_BYTES)
+        messageDigest.update((if (headerEnabled) 1 else 0).toByte())
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return other is HeaderBadgeTransformation && other.headerEnabled == headerEnabled
+    }
+
+    override fun hashCode(): Int {
+        return ID.hashCode() * 31 + headerEnabled.hashCode()
+    }
+
+    companion object {
+        private const val ID = "com.soltetec.newstar.liveroom.support.widget.HeaderBadgeTransformation"
+        private val ID_BYTES = ID.toByteArray(Key.CHARSET)
     }
 
 }
