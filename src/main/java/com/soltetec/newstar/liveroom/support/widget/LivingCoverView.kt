@@ -87,8 +87,10 @@ class LivingCoverView : BaseCoverView {
     //取背景图绘制缓存的副本作为封面，取不到时使用默认封面
     override fun getCoverDrawable(): Drawable {
         return try {
-            // The drawing cache can be null when caching is off or the view has not been drawn, so
+            // The drawing cache can be null when the view has not been laid out or drawn, so
             // the base cover is the fallback.
+            backgroundView.isDrawingCacheEnabled = true
+            backgroundView.buildDrawingCache()
             val bitmap = backgroundView.drawingCache
             if (bitmap != null) {
                 // The bitmap is copied as ARGB_4444, so the cover survives the cache being
