@@ -101,6 +101,7 @@ class RecordedBroadcastCoverView : BaseCoverView {
         return try {
             // Reads the view's drawing cache, which is null unless a cache has been built; a null
             // cache falls back to the base cover drawable.
+            coverImage.buildDrawingCache()
             val cacheBitmap: Bitmap? = coverImage.drawingCache
             if (cacheBitmap != null) {
                 // Makes a mutable ARGB_4444 copy, so the drawable does not hold the cache bitmap

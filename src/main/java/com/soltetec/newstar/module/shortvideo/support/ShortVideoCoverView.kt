@@ -123,6 +123,7 @@ class ShortVideoCoverView @JvmOverloads constructor(context: Context,
                 findViewById<ImageView>(R.id.iv_background).run {
                     // The cached bitmap is copied as ARGB_4444, so the returned drawable does not
                     // share pixels with the view's cache.
+                    buildDrawingCache()
                     this.drawingCache?.let {
                         // copy一份图片数据
                         val copyBitmap = it.copy(Bitmap.Config.ARGB_4444, true)

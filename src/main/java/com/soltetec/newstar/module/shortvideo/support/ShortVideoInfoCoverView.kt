@@ -101,6 +101,7 @@ class ShortVideoInfoCoverView : BaseCoverView {
             try {
                 // A null drawing cache or any exception falls back to the base class cover, so
                 // this method never returns null from here.
+                iv_background.buildDrawingCache()
                 val bitmap = iv_background.drawingCache
                 return if (bitmap != null) {
                     // The cache bitmap is copied so the returned drawable keeps its pixels after

@@ -78,6 +78,7 @@ class VodCoverView : BaseCoverView {
             try {
                 // drawingCache may be null; in that case, or on any error, the base snapshot is
                 // used instead.
+                background.buildDrawingCache()
                 val textureBitmap = background.drawingCache
                 if (textureBitmap != null) {
                     // The bitmap is copied so the cover does not depend on the cache, which can be
