@@ -89,14 +89,14 @@ class ChatMessageListener : EMMessageListener {
 
     private fun removeMentionedMessage(message: EMMessage, msgId: String) {
         val oldMessage = EMClient.getInstance().chatManager().getMessage(msgId)
-        val oldExt = oldMessage.ext()
+        val oldExt = oldMessage?.ext()
         val groupId = message.conversationId()
         val conversation = EMClient.getInstance().chatManager()
                 .getConversation(groupId, EMConversation.EMConversationType.GroupChat, false)
         val data = conversation.extField
         // Mentions are read from the stored original message, because the delete command itself
         // carries only the id.
-        val mentions = oldExt["mentions"]
+        val mentions = oldExt?.get("mentions")
 
         //原来的消息有@
         if (mentions != null) {
@@ -190,10 +190,12 @@ class ChatMessageListener : EMMessageListener {
                 }
                 val removeMember = "deleteMember" == action
                 val joinMember = "joinMember" == action
-                // Removing the current user only resets isMember in the list refresh. It returns
+                // Removing the current user resets isMember on this conversation only. It returns
                 // before appending, so no system message is added.
                 if (removeMember && isCurrentUser) {
-                    refreshConversationList(true)
+                    data.isMember = 0
+                    conversation.extField = it.toJson(data)
+                    refreshConversationList(false)
                     return
                 } else if (removeMember && !isCurrentUser) {
                     // Joins and removals of other members return here. The final append is
@@ -349,8 +351,8 @@ class ChatMessageListener : EMMessageListener {
                                 val userInfo = it.fromJson<ChatMessage.ExtUserInfo>(extStr, object : TypeToken<ChatMessage.ExtUserInfo>() {}.type)
                                 val extField = this.extField
                                 val data = it.fromJson<ConversationData>(extField, ConversationData::class.java)
-                                // Only the deleteMember path passes true, which marks every group
-                                // conversation with a toInfo as no longer a member.
+                                // Passing true marks every group conversation with a toInfo as no
+                                // longer a member.
                                 if (deleteMember) data.isMember = 0
                                 // Blank avatar or name values never overwrite the stored ones.
                                 if (userInfo.avatar != null && userInfo.avatar.isNotEmpty()) {
