@@ -115,7 +115,7 @@ public class ContractFragment extends LazyFragment implements FragmentFactory {
     @Subscribe
     public void onRefreshInstrument(InstrumentRefreshEvent event){
         LogUtil.debugWithTag("ContractFragment","onRefreshInstrument");
-        if (event.needRefresh) {
+        if (event.needRefresh && getView() != null) {
             // Each rebuild creates a new adapter and adds another page-change listener to the same
             // ViewPager. Listeners from earlier builds keep firing as well.
             setupTabLayoutAndViewPager();
