@@ -55,6 +55,9 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
     }
 
     private void initCategory() {
+        if (contract == null) {
+            return;
+        }
         final String marketId = contract.getMarketId();
         final String instrumentId = contract.getInstrumentID();
         // Reference price from the current snapshot is used as the previous close.
@@ -254,7 +257,9 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
         // Listener is added on visible and removed on invisible so hidden pages get no quote
         // callbacks.
         ContractMessageCenter.getInstance().addListener(this);
-        subscribe();
+        if (contract != null) {
+            subscribe();
+        }
         subscribeQuotes();
     }
 

@@ -174,6 +174,9 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
     }
 
     private void setupChartFragment(Bundle savedInstanceState) {
+        if (contract == null) {
+            return;
+        }
         final String marketId = contract.getMarketId();
         final String instrumentId = contract.getInstrumentID();
         // A fresh start adds a new chart child; after recreation the fragment manager has already
@@ -194,8 +197,7 @@ public class TDChartDetailFragment extends LazyFragment implements ViewPager.OnP
     @Override
     public void onResume() {
         super.onResume();
-        // Throws if the contract was not found for the instrument id.
-        LogUtil.d(logTag, String.format("===onResume, instrumentId:%s", contract.getInstrumentID()));
+        LogUtil.d(logTag, String.format("===onResume, instrumentId:%s", contract == null ? null : contract.getInstrumentID()));
     }
 
     private void refreshChart() {
