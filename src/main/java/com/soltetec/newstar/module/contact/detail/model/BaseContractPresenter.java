@@ -15,6 +15,7 @@ import quote.Service;
 
 public class BaseContractPresenter<V extends MvpView> extends VisiblePresenter<LastTradeDateModel, V> {
     protected InstrumentInfo contract;
+    private InstrumentInfo subscribedContract;
 
     public BaseContractPresenter(LastTradeDateModel model, V view) {
         super(model, view);
@@ -43,6 +44,7 @@ public class BaseContractPresenter<V extends MvpView> extends VisiblePresenter<L
      */
     protected void subscribe() {
         unsubscribe();
+        subscribedContract = contract;
         List<InstrumentInfo> instrumentList = Lists.newArrayList(contract);
         List<ContractInfo> oneMinQuoteInstruments = ContractQuoteConverter.toUnregisteredQuotes(instrumentList);
         List<ContractInfo> otherQuoteInstruments = ContractQuoteConverter.toQuotes(instrumentList);
@@ -59,7 +61,9 @@ public class BaseContractPresenter<V extends MvpView> extends VisiblePresenter<L
     protected void unsubscribe() {
         // Only the toQuotes list is turned off; the one-minute list subscribed with SubNone is not
         // touched here.
-        List<ContractInfo> uns = ContractQuoteConverter.toQuotes(Lists.newArrayList(contract));
+        InstrumentInfo target = subscribedContract != null ? subscribedContract : contract;
+        subscribedContract = null;
+        List<ContractInfo> uns = ContractQuoteConverter.toQuotes(Lists.newArrayList(target));
         ContractQuoteManager.getInstance().subscribe(QuoteType.STATISTIC, Service.SubType.SubOff, uns, null, 0, 0);
         ContractQuoteManager.getInstance().subscribe(QuoteType.DYNA_DATA, Service.SubType.SubOff, uns, null, 0, 0);
         ContractQuoteManager.getInstance().subscribe(QuoteType.INSTRUMENTSTATUS, Service.SubType.SubOff, uns, null, 0, 0);
