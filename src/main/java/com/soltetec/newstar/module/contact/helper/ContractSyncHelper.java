@@ -45,8 +45,8 @@ public class ContractSyncHelper {
                     }
 
                     public void handleGroupsResponse(ResultWrapper<List<ContractResponse>> response) {
-                        // Only code 1 counts as success; any other code posts no load event and
-                        // never calls the callback.
+                        // Only code 1 counts as success; any other code posts a failed load event
+                        // and the callback receives false.
                         if (response != null && response.code == 1) {
                             if (response.data != null && response.data.size() > 0) {
                                 LinkedHashMap<String, String> groups = new LinkedHashMap<>();
@@ -74,6 +74,11 @@ public class ContractSyncHelper {
                             EventBus.getDefault().post(new ContractLoadEvent(true));
                             if (callback != null) {
                                 callback.onResult(true);
+                            }
+                        } else {
+                            EventBus.getDefault().post(new ContractLoadEvent(false));
+                            if (callback != null) {
+                                callback.onResult(false);
                             }
                         }
                     }
