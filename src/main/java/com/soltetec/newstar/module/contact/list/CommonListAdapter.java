@@ -17,6 +17,7 @@ import com.soltetec.newstar.module.contact.view.GradientView;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.HashMap;
+import java.util.Locale;
 
 import quote.DynaOuterClass;
 
@@ -86,7 +87,7 @@ public class CommonListAdapter extends BaseQuickAdapter<InstrumentInfo, BaseView
 
         // The rounded display value is compared with the stored one, so changes smaller than the
         // shown precision do not animate.
-        double destinationPrice = !"--".equals(priceText) ? Double.valueOf(priceText) : 0.0;
+        double destinationPrice = !"--".equals(priceText) ? Double.valueOf(String.format(Locale.US, "%." + info.getStaticData().getPriceDecimalBitNum() + "f", Double.valueOf(price))) : 0.0;
 
         Double lastPrice = lastPrices.get(info.getStaticData().getInstrumentID());
         // Only the first row that rebinds with a changed price after an update animates, because
