@@ -291,6 +291,7 @@ public class CommonListFragment extends LazyFragment implements ContractMessageC
 
         LogUtil.d("CommonListFragment", "subscribeVisibleInstruments:" + "\t" + "firstVisibleItem:" + firstVisibleItem + "\t" + "lastVisibleItem:" + lastVisibleItem);
         List<InstrumentInfo> contracts = getContractsInRange(firstVisibleItem, lastVisibleItem);
+        handleFinalInvisible();
         subscribedContracts = ContractQuoteConverter.toQuotes(contracts);
         // Nothing to subscribe on an empty range (for example first position -1 before layout), so
         // the quote calls are skipped.
