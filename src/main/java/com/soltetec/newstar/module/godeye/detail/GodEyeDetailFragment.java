@@ -430,7 +430,7 @@ public class GodEyeDetailFragment extends BaseSubscribeFragment implements View.
     @Override
     public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         int topH = topContainer.getHeight();
-        if(scrollY > oldScrollY && scrollY >= topH - floatBarHeight){
+        if(scrollY > oldScrollY && scrollY >= topH - floatBarHeight && floatToolbar.getVisibility() != View.VISIBLE){
             floatToolbar.setVisibility(View.VISIBLE);
             StatusBarUtils.setStatusBarLightMode(true, getActivity());
             startFloatAnimation(R.anim.top_to_bottom_enter);
