@@ -29,10 +29,11 @@ public class GodEyeRiskContentAdapter extends BaseQuickAdapter<GodEyeDetailBlack
     }
 
     protected void bindItem(BaseViewHolder helper, GodEyeDetailBlackListResult.Blacklist item){
-        int resId = getRiskIconRes(item.categoryCode);
+        int resId = item.categoryCode == null ? -1 : getRiskIconRes(item.categoryCode);
         // A local icon is used only when no image URL is given and the category code is known;
         // otherwise the URL is loaded, even if it is empty.
         if(TextUtils.isEmpty(item.listImage) && resId != -1) {
+            Glide.with(context).clear((ImageView) helper.getView(R.id.iv_icon));
             helper.getView(R.id.iv_icon).setBackgroundResource(resId);
         }else{
             Glide.with(context).asBitmap().load(item.listImage)
