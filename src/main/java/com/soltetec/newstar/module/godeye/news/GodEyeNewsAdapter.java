@@ -57,9 +57,8 @@ public class GodEyeNewsAdapter extends BaseQuickAdapter<GodEyeHomeResult.Blackli
 
         helper.setText(R.id.tv_type, news.listTitle);
 
-        // The lookup uses news.stock.code before the null check on news.stock further down, so an
-        // item without a stock throws here once a stock list is present.
-        if (stocks != null) {
+        // The lookup runs only when a stock list is present and the item has a stock.
+        if (stocks != null && news.stock != null) {
             Stock stock = findStock(news.stock.code, stocks);
             if (stock != null) {
                 double newPrice = getLastPrice(stock);
@@ -79,9 +78,20 @@ public class GodEyeNewsAdapter extends BaseQuickAdapter<GodEyeHomeResult.Blackli
 
         helper.setText(com.soltetec.mars.R.id.tv_content, news.content);
 
-        // Items without a stock stop here, so the company line, the risk text and every click
-        // listener keep their state from the view's previous use.
-        if (news.stock == null) return;
+        // Items without a stock clear the company line, the risk text and the stock-dependent
+        // click targets (news clicks open the stock's risks), then stop here.
+        if (news.stock == null) {
+            TextView tvRisk = helper.getView(R.id.tv_rinsk_num);
+            setClickListeners(helper, news, tvRisk);
+            helper.setText(R.id.tv_compony, "");
+            tvRisk.setText("");
+            tvRisk.setOnClickListener(null);
+            helper.getView(R.id.iv_right_arrow).setVisibility(View.GONE);
+            helper.getView(R.id.iv_right_arrow).setOnClickListener(null);
+            helper.getView(R.id.tv_compony).setOnClickListener(null);
+            helper.getView(com.soltetec.mars.R.id.tv_content).setOnClickListener(null);
+            return;
+        }
 
         //股票名称和代码
         String nameAndCodeStr = context.getResources().getString(R.string.godeye_risk_compony, news.stock.name, news.stock.code);
