@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -19,10 +20,12 @@ import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.sina.ggt.httpprovider.data.godeye.GodEyeNewestResult;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
 import com.soltetec.newstar.module.godeye.detail.category.GodEyeCategoryActivity;
 import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
+import com.soltetec.newstar.module.godeye.news.GodEyeNewsFragment;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
@@ -148,4 +151,29 @@ public class GodEyeActivityTest {
         waitFor(() -> !dataOf(categoryEntries).isEmpty());
         assertTrue(requests.toString(), requests.toString().contains("categoryCode=c1&market=sz&code=000001"));
     }
+
+    private GodEyeActivity openWithNews() throws Exception {
+        Intent route = NavigationHelper.buildIntent(NavigationRoute.GODEYE, null, "test");
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app, route);
+        GodEyeActivity activity = Robolectric.buildActivity(GodEyeActivity.class, intents[intents.length - 1]).setup().get();
+        waitFor(() -> !dataOf(activity.findViewById(R.id.rv_news)).isEmpty());
+        layout(activity.findViewById(R.id.vp_godeye));
+        return activity;
+    }
+
+    private static <T extends Fragment> T page(GodEyeActivity activity, Class<T> type) {
+        for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(page)) return type.cast(page);
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    /** A news reload that brings no rows keeps the news already shown. */
+    @Test
+    public void aNewsReloadWithoutRowsKeepsTheNewsShown() throws Exception {
+        GodEyeActivity activity = openWithNews();
+        page(activity, GodEyeNewsFragment.class).showNewest(new GodEyeNewestResult());
+        assertEquals(1, dataOf(activity.findViewById(R.id.rv_news)).size());
+    }
+
 }

@@ -109,11 +109,15 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
     public void showNewest(GodEyeNewestResult godEyeNewestResult) {
         List<GodEyeHomeResult.Blacklist> result = godEyeNewestResult.result;
         // Content is shown if either old rows exist or new rows arrived; with old rows but an
-        // empty or null result, the later size() and get(0) calls throw.
+        // empty or null result, the old rows stay shown.
         if ((adapter.getData() != null && !adapter.getData().isEmpty()) ||
                 (godEyeNewestResult != null && result != null && !result.isEmpty())) {
 
             progressContent.showContent();
+
+            if (result == null || result.isEmpty()) {
+                return;
+            }
 
             if (adapter.getData() != null && !adapter.getData().isEmpty()) {
                 adapter.setNewData(null);
