@@ -20,18 +20,23 @@ import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.sina.ggt.httpprovider.data.godeye.GodEyeHomeResult;
 import com.sina.ggt.httpprovider.data.godeye.GodEyeNewestResult;
+import com.sina.ggt.httpprovider.data.godeye.GodEyeOptionalResult;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.godeye.detail.GodEyeDetailActivity;
 import com.soltetec.newstar.module.godeye.detail.category.GodEyeCategoryActivity;
 import com.soltetec.newstar.module.godeye.main.GodEyeActivity;
 import com.soltetec.newstar.module.godeye.news.GodEyeNewsFragment;
+import com.soltetec.newstar.module.godeye.risk.GodEyeRiskFrament;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
 import com.soltetec.newstar.provider.sharesdk.ShareFragment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
@@ -176,4 +181,17 @@ public class GodEyeActivityTest {
         assertEquals(1, dataOf(activity.findViewById(R.id.rv_news)).size());
     }
 
+    /** A watchlist reload without a result keeps the risks already shown. */
+    @Test
+    public void aWatchlistReloadWithoutAResultKeepsTheRisksShown() throws Exception {
+        GodEyeRiskFrament riskPage = page(openWithNews(), GodEyeRiskFrament.class);
+        GodEyeHomeResult.Stock stock = new GodEyeHomeResult.Stock();
+        stock.code = "000001";
+        stock.name = "平安银行";
+        GodEyeOptionalResult optional = new GodEyeOptionalResult();
+        optional.result = new ArrayList<>(Collections.singletonList(stock));
+        riskPage.showOptionalResult(optional);
+        riskPage.showOptionalResult(null);
+        assertEquals(1, dataOf(riskPage.requireView().findViewById(R.id.rv_optional_stock_list)).size());
+    }
 }

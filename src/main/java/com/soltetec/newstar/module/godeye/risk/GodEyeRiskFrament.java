@@ -123,12 +123,16 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
 
         progressContent.showContent();
 
+        if(result == null || result.result == null){
+            return;
+        }
+
         if(adapter.getData() != null && !adapter.getData().isEmpty()){
             // Clearing first forces a full replacement rather than merging with old rows.
             adapter.setNewData(null);
         }
 
-        // A null result can reach here if the adapter already had rows, which would throw.
+        // A null result keeps the rows already shown and returns before this point.
         adapter.setNewData(result.result);
         loadStocks(result);
     }
