@@ -141,8 +141,9 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
 
 
     private fun toggleDialog() {
-        // columnDetailsDialog is set only in showAuthor, so a tap before the author arrives throws
-        // on the uninitialized lateinit.
+        // columnDetailsDialog is set only in showAuthor, so a tap before the author arrives does
+        // nothing.
+        if (!::columnDetailsDialog.isInitialized) return
         if (!columnDetailsDialog.isAdded) {
             if (columnDetailsDialog.dialog?.isShowing == true) {
                 return
@@ -242,8 +243,10 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
     }
 
     override fun showRecommendList(data: List<RecommendInfo>?, isSuccess: Boolean, cursor: Long?) {
-        // The error state is shown even for a failed next page, hiding content already loaded.
-        if (isSuccess) progress_content.showContent() else progress_content.showError()
+        // A failed next page only marks load-more failed, keeping the content already loaded.
+        if (isSuccess) progress_content.showContent()
+        else if (nextCursor != null) columnDetailsAdapter.loadMoreFail()
+        else progress_content.showError()
         if (data == null) return
         // An empty first page shows the empty view; an empty later page only ends load-more.
         if (data.isEmpty()) {

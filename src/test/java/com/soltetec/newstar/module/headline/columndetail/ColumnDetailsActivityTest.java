@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.headline.columndetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,5 +92,37 @@ public class ColumnDetailsActivityTest {
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("栏目文章一", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(View.VISIBLE, list.getVisibility());
+    }
+
+    /** When the column's author cannot be loaded, a tap on the header does nothing. */
+    @Test
+    public void aTapOnTheHeaderWithoutAnAuthorDoesNothing() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String url = chain.request().url().toString();
+            requests.add(url);
+            String body = url.contains("/column/query/detailByToken") ? "{\"code\":0,\"msg\":\"error\"}" : "{\"code\":1,\"data\":[]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "col1");
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(app,
+                NavigationHelper.buildIntent(NavigationRoute.COLUMN_DETAIL, params, "push"));
+        ColumnDetailsActivity page = Robolectric.buildActivity(ColumnDetailsActivity.class, intents[intents.length - 1]).setup().get();
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(requests.stream().anyMatch(u -> u.contains("/column/query/detailByToken")));
+
+        // With no author there is no dialog to open; the tap must not throw.
+        page.findViewById(R.id.ll_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isFinishing());
     }
 }
