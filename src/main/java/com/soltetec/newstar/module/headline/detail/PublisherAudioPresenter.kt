@@ -53,9 +53,13 @@ class PublisherAudioPresenter(view: PublisherAudioView, private val activity: Ac
                         view.showContent()
                     } else {
                         // An empty reply on the first load keeps the loading state, while during
-                        // load more it only ends the spinner.
-                        if (!adapter.isLoading()) view.showLoading()
-                        adapter.loadMoreComplete()
+                        // load more it means no more data, so loading more is turned off.
+                        if (!adapter.isLoading()) {
+                            view.showLoading()
+                            adapter.loadMoreComplete()
+                        } else {
+                            adapter.loadMoreEnd()
+                        }
                     }
                 }
 
@@ -65,6 +69,11 @@ class PublisherAudioPresenter(view: PublisherAudioView, private val activity: Ac
                     adapter.loadMoreComplete()
                 }
             })
+    }
+
+    override fun onDestroy() {
+        unsubscribeQuietly(subscription)
+        super.onDestroy()
     }
 
     private fun showItems(list: MutableList<RecommendInfo>) {
