@@ -42,8 +42,8 @@ class LiveSelectedAdapter() :
     private lateinit var tvLiveFocus: TextView
     private val gson: Gson = Gson()
     /**
-     * Grows by one URL each time an image row is bound, including rebinds after scrolling, so the
-     * same URL can appear more than once; findImageIndex returns the first match.
+     * Gains a URL the first time an image row with that URL is bound; rebinds after scrolling do
+     * not add it again, and findImageIndex returns the first match.
      */
     private val imageList: ArrayList<String> = arrayListOf<String>()
     /**
@@ -95,7 +95,7 @@ class LiveSelectedAdapter() :
                 // added to imageList by then.
                 MultiPictureDialog(commentImage.context).showImages(imageList, findImageIndex(imageList, textImages[0]))
             }
-            imageList.add(textImages[0])
+            if (!imageList.contains(textImages[0])) imageList.add(textImages[0])
         } else if (item.messageType == NewLiveComment.TYPE_TEXT_IMAGE) {
             commentImage.visibility = View.VISIBLE
             comment.visibility = View.VISIBLE
@@ -147,7 +147,7 @@ class LiveSelectedAdapter() :
                     MultiPictureDialog(commentImage.context).showImages(imageList, findImageIndex(imageList, textImageJson.url))
                 }
                 // Added even when the URL is empty, so the list can hold empty entries.
-                imageList.add(textImageJson.url)
+                if (!imageList.contains(textImageJson.url)) imageList.add(textImageJson.url)
             }
         } else {
             commentImage.visibility = View.GONE
