@@ -144,6 +144,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         refresh_layout.setRefreshHeader(HeaderRefreshView(activity))
         refresh_layout.setOnRefreshListener(object : OnRefreshListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                loadingMore = false
                 loadAllData()
             }
         })
@@ -247,9 +248,9 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                 trackPublisherEvent("click_broadcast_intro", roomNo, author?.id)
                 menuPopup?.dismiss()
                 fragmentManager?.let {
-                    // The cast assumes teachers is an ArrayList. loadTeachers assigns an
-                    // ArrayList, but the initial emptyList() is not one.
-                    TeacherIntroduceDialogFragment.newInstance(introduction, roomTitle, heat, teachers as ArrayList<LiveRoomTeacher>).show(it, "TeacherIntroduceDialogFragment")
+                    // teachers is copied into an ArrayList, because the initial emptyList() is
+                    // not one.
+                    TeacherIntroduceDialogFragment.newInstance(introduction, roomTitle, heat, ArrayList(teachers)).show(it, "TeacherIntroduceDialogFragment")
                 }
             }
 
@@ -388,6 +389,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                             if (adapter.itemCount == 0) {
                                 progressContent.showEmpty()
                             }
+                            refresh_layout.finishRefresh()
 
                         } else {
                             //如果是加载更多，就不清空
@@ -467,9 +469,8 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                 .subscribe(object : BaseSubscriber<TeacherAndAssistantReault>() {
                     override fun onNext(listResult: TeacherAndAssistantReault) {
                         val list: MutableList<LiveRoomTeacher> = ArrayList()
-                        // The teachers list is dereferenced with !!, so a response without data or
-                        // teachers throws inside onResult.
-                        if (listResult.data?.teachers!!.isNotEmpty()) {
+                        // A response without data or teachers adds no teacher entry.
+                        if (listResult.data?.teachers?.isNotEmpty() == true) {
                             list.add(buildTeacher(listResult, 1, 0))
                         }
                         // With exactly one assistant, it is appended with id 3 after the teacher.
@@ -478,9 +479,9 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
                             for (i in listResult.data?.assistants!!.indices) {
                                 list.add(buildTeacher(listResult, 3, i))
                             }
-                        } else if (listResult.data?.assistants?.size!! >= 2) {
+                        } else if ((listResult.data?.assistants?.size ?: 0) >= 2) {
                             list.add(0, buildTeacher(listResult, 2, 0))
-                            list.add(2, buildTeacher(listResult, 3, 1))
+                            list.add(buildTeacher(listResult, 3, 1))
                         }
                         teachers = list
                     }
@@ -585,6 +586,14 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
 
     override fun onDestroyView() {
         super.onDestroyView()
+        unsubscribeQuietly(commentSubscription)
+        unsubscribeQuietly(moreCommentSubscription)
+        unsubscribeQuietly(teacherSubscription)
+        unsubscribeQuietly(roomSubscription)
+        unsubscribeQuietly(adSubscription)
+        unsubscribeQuietly(followSubscription)
+        unsubscribeQuietly(unfollowSubscription)
+        unsubscribeQuietly(onlineUserSubscription)
         EventBus.getDefault().unregister(this)
     }
 
