@@ -148,14 +148,14 @@ class PublishHomeHeaderFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     /**
-     * Fragments use the activity's fragment manager, and each page is built from rooms[position],
+     * Fragments use this fragment's child fragment manager, and each page is built from rooms[position],
      * so the list must stay unchanged while the adapter is attached.
      */
     private fun showLivingRooms(rooms: List<LivingRoomBean>) {
         requireView().findViewById<ConstraintLayout>(R.id.vp_container).show()
         // behavior 1: only the current page is resumed
         requireView().findViewById<WrapContentViewpager>(R.id.view_pager).adapter = object :
-                FragmentStatePagerAdapter(requireActivity().supportFragmentManager, 1) {
+                FragmentStatePagerAdapter(childFragmentManager, 1) {
             override fun getItem(position: Int): Fragment {
                 return PublishLivingRoomFragment.newInstance(rooms[position])
             }
