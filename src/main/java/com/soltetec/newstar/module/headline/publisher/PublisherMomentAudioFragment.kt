@@ -222,7 +222,11 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
 
                 override fun onRequestError(e: ApiException) {
                     super.onRequestError(e)
-                    progress_content.showError()
+                    if (sortTimestamp == 0L) {
+                        progress_content.showError()
+                    } else {
+                        adapter.loadMoreFail()
+                    }
                     refresh_layout.finishRefresh()
                 }
             })
@@ -374,7 +378,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
             // If the requested song is already the playing one, playback is not restarted. Only
             // the timer starts, so the adapter keeps refreshing.
             if (!TextUtils.isEmpty(currSongId)
-                && currSongId == newsId
+                && currSongId == songInfo.songId
                 && isPlaying) {
                 timerTask.startToUpdateProgress()
             } else {
