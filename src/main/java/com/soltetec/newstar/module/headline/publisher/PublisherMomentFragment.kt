@@ -70,10 +70,12 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
         // Views and listeners are set up at creation, while the first load waits until the page is
         // first visible; the loading state shows until then.
         loadMomentsInit()
+        MusicManager.getInstance().addPlayerEventListener(this)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        MusicManager.getInstance().removePlayerEventListener(this)
         EventBus.getDefault().unregister(this)
     }
 
