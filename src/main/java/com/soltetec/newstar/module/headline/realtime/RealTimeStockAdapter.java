@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.headline.realtime;
 
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -84,7 +85,7 @@ public class RealTimeStockAdapter extends RecyclerView.Adapter<RealTimeStockAdap
         }
         holder.tvStockName.setText(stock.name);
         holder.tvStockRange.setText(range);
-        holder.tvStockRange.setTextSize(NumberExtKt.dp2px(12));
+        holder.tvStockRange.setTextSize(TypedValue.COMPLEX_UNIT_PX, NumberExtKt.dp2px(12));
     }
 
     /**
