@@ -236,7 +236,11 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                 override fun onRequestError(e: ApiException) {
                     super.onRequestError(e)
                     refresh_layout.finishRefresh()
-                    progress_content.showError()
+                    if (sortTimestamp == 0L) {
+                        progress_content.showError()
+                    } else {
+                        adapter.loadMoreFail()
+                    }
                 }
             })
         addSubscription(newsSubscription)
@@ -318,6 +322,7 @@ class RecommendVideoListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
     //滚动到顶部并刷新头条数据
     @Subscribe
     fun onHeadlineRefreshEvent(event: TabEvent) {
+        if (view == null) return
         recycler_view.smoothScrollToPosition(0)
         refresh_layout.autoRefresh()
     }
