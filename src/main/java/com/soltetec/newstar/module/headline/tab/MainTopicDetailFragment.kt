@@ -62,6 +62,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
     private lateinit var bannerIndicator: BannerIndicator
     private lateinit var topBannerNewsAdapter: TopNewsPagerAdapter
     private var isUserVisible: Boolean = false
+    private var receivedPageSize: Int = 0
 
     override fun createPresenter(): TopicDetailPresenter {
         return TopicDetailPresenter(this)
@@ -186,6 +187,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
     override fun showTopicDetails(data: MutableList<TopicDetailInfo>) {
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishRefresh()
         requireView().findViewById<ProgressContent>(R.id.progress_content).showContent()
+        receivedPageSize = data.size
         val topList = data.filter { it.isTop() }
         val topNewsList = ArrayList<TopNewsInfo>()
         topList.forEach {
@@ -233,7 +235,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
             topicDetailAdapter.setNewData(multipleItems)
             if (topicDetails.isEmpty()) {
                 requireView().findViewById<ProgressContent>(R.id.progress_content).showEmpty()
-            } else if (topicDetails.size < 20) {
+            } else if (receivedPageSize < 20) {
                 topicDetailAdapter.loadMoreEnd()
             } else {
                 topicDetailAdapter.loadMoreComplete()
@@ -246,7 +248,7 @@ class MainTopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
             }
             // When appending a page, fewer than 20 items, including zero, ends load-more. A full
             // page allows another request.
-            if (topicDetails.size < 20) {
+            if (receivedPageSize < 20) {
                 topicDetailAdapter.loadMoreEnd()
             } else {
                 topicDetailAdapter.loadMoreComplete()
