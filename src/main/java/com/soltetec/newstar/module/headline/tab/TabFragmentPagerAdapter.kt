@@ -129,7 +129,7 @@ abstract class TabFragmentPagerAdapter<T>(
         `object` as PageItem<T>
         val index: Int = pageItems.indexOf(`object`)
         if (index >= 0) {
-            if (!isSameItem(`object`.data, getItemData(index))) {
+            if (index >= count || !isSameItem(`object`.data, getItemData(index))) {
                 // A missing item maps to POSITION_NONE, which also becomes its recorded position
                 // so compaction drops it.
                 val newPosition = findItemPosition(`object`.data).let { if (it < 0) POSITION_NONE else it }
