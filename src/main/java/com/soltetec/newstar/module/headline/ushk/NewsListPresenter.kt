@@ -53,9 +53,9 @@ class NewsListPresenter(model: NewsModel, view: BaseHeadlineFragment) :
              */
             fun onRefreshSuccess(newsList: List<StockNews>?) {
                 view.finishRefresh()
-                // showError is called even on this success path, just before the list is replaced.
+                // showContent is called on this success path, just before the list is replaced.
                 if (newsList != null && newsList.isNotEmpty()) {
-                    view.showError()
+                    view.showContent()
                     view.refreshNews(newsList)
 
                     // The cursor moves to the last item, so the next loadMore continues after it.
@@ -75,12 +75,12 @@ class NewsListPresenter(model: NewsModel, view: BaseHeadlineFragment) :
                 super.onRequestError(exception)
                 view.finishRefresh()
                 // On failure, the same split applies: with earlier data clearNews is called, and
-                // without it showContent is.
+                // without it showError is.
                 if (hasLastTimestamp()){
                     view.clearNews()
                 }
                 else {
-                    view.showContent()
+                    view.showError()
                 }
 
             }
