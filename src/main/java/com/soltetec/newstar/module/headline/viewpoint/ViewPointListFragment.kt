@@ -122,6 +122,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
 
     override fun onFirstUserVisible() {
         super.onFirstUserVisible()
+        userVisible = true
         progress_content.showLoading()
         loadViewPoints(true)
     }
@@ -706,7 +707,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
     fun onViewPointDetailRefreshEvent(event: ToggleEvent) {
         // Mirrors a support change made elsewhere, such as the detail page, on the first item
         // whose id matches event.name, then stops searching.
-        for (index in 0 until adapter.itemCount) {
+        for (index in 0 until adapter.data.size) {
             val viewPointItem = adapter.getItem(index) as ViewPointMultipleItem
             if (viewPointItem.viewPointInfo.id == event.name) {
                 if (event.checked) {
