@@ -274,9 +274,9 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
 
         // 时间 + 认证信息
         var timeText = DateFormatUtils.formatViewPointTime(viewPointInfo.createTime)
-        // This reads creator without a null check. It relies on bindFollowButton above having
-        // created a creator whenever it was null and follow is enabled.
-        if (!viewPointInfo.creator.certification.isNullOrEmpty()) {
+        // Creator can still be null here when follow is disabled and the row is not an article,
+        // so it is read with a safe call.
+        if (!viewPointInfo.creator?.certification.isNullOrEmpty()) {
             timeText += "・${viewPointInfo.creator.certification}"
         }
         helper.setText(R.id.tv_time, timeText)
