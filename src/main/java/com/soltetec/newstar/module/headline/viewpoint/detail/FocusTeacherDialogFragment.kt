@@ -128,7 +128,7 @@ class FocusTeacherDialogFragment(private val concernListener: ViewPointCallback,
         if (author.concern()) {
             // Dismisses as soon as the follow is confirmed; the visibility change is still made on
             // the closing view.
-            dismiss()
+            dismissAllowingStateLoss()
             tv_follow.visibility = View.INVISIBLE
         } else {
             tv_follow.visibility = View.VISIBLE
