@@ -7,16 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.sina.ggt.httpprovider.data.viewpoint.ViewPointInfo;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.headline.viewpoint.detail.ViewPointDetailActivity;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
@@ -100,6 +104,22 @@ public class ViewPointDetailActivityTest {
         detail.findViewById(R.id.tv_send).performClick();
         waitFor(() -> !request("review/add").isEmpty());
         assertTrue(request("review/add"), request("review/add").contains("newsId=v1&content=%E8%AF%B4%E5%BE%97%E5%A5%BD"));
+    }
+
+    /** Opened from a feed with its viewpoint and at the comments, the list opens scrolled past the viewpoint. */
+    @Test
+    public void openedAtTheCommentsTheListOpensPastTheViewPoint() {
+        ViewPointInfo info = new Gson().fromJson("{\"id\":\"v1\",\"creatorCode\":\"t1\",\"contentType\":0,"
+                + "\"creator\":{\"nickName\":\"王老师\",\"userCode\":\"t1\"},\"newsBean\":{\"title\":\"大盘观点\"}}", ViewPointInfo.class);
+        Intent open = new Intent(app, ViewPointDetailActivity.class).putExtra(ViewPointDetailActivity.EXTRA_NEWS_ID, "v1")
+                .putExtra(ViewPointDetailActivity.EXTRA_VIEW_POINT, info).putExtra(ViewPointDetailActivity.EXTRA_SHOW_COMMENT, true);
+        ViewPointDetailActivity detail = Robolectric.buildActivity(ViewPointDetailActivity.class, open).setup().get();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() >= 5);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 300);
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     private String request(String path) {

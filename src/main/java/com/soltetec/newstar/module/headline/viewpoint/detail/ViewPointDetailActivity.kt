@@ -34,6 +34,7 @@ class ViewPointDetailActivity : NBBaseActivity<ViewPointDetailPresenter>(), View
     private lateinit var newsId: String
     private var source = "other"
     private var showComment = false
+    private var infoShown = false
     private var viewPointInfo: ViewPointInfo? = null
     private val comments = ArrayList<CommentPointComment>()
     private var keyComments: List<KeyRandomComment>? = null
@@ -145,7 +146,8 @@ class ViewPointDetailActivity : NBBaseActivity<ViewPointDetailPresenter>(), View
     }
 
     override fun showViewPointInfo(info: ViewPointInfo, pageNum: Int) {
-        val first = viewPointInfo == null || progressContent.visibility != View.VISIBLE
+        val first = !infoShown
+        infoShown = true
         viewPointInfo = info
         progressContent.showContent()
         refreshList()
