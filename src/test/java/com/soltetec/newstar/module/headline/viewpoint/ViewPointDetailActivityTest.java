@@ -54,6 +54,7 @@ public class ViewPointDetailActivityTest {
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private Application app;
+    private volatile int detailContentType = 0;
 
     @Before
     public void answerTheServices() throws Exception {
@@ -68,7 +69,7 @@ public class ViewPointDetailActivityTest {
             requests.add(url + " " + body.readUtf8());
             String answer = "{\"code\":1,\"data\":[]}";
             if (url.contains("viewPoint/detail")) {
-                answer = "{\"code\":1,\"data\":{\"id\":\"v1\",\"creatorCode\":\"t1\",\"contentType\":0,\"readCount\":12,"
+                answer = "{\"code\":1,\"data\":{\"id\":\"v1\",\"creatorCode\":\"t1\",\"contentType\":" + detailContentType + ",\"readCount\":12,"
                         + "\"creator\":{\"nickName\":\"王老师\",\"userCode\":\"t1\"},"
                         + "\"newsBean\":{\"title\":\"大盘观点\",\"stockContent\":\"明天看涨\"}}}";
             } else if (url.contains("review/list")) {
@@ -120,6 +121,19 @@ public class ViewPointDetailActivityTest {
                 View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 300);
         assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+    }
+
+    /** A viewpoint of a content type with no layout of its own shows as text. */
+    @Test
+    public void aViewPointOfAnotherContentTypeShowsAsText() {
+        detailContentType = 3;
+        Intent open = new Intent(app, ViewPointDetailActivity.class).putExtra(ViewPointDetailActivity.EXTRA_NEWS_ID, "v1");
+        ViewPointDetailActivity detail = Robolectric.buildActivity(ViewPointDetailActivity.class, open).setup().get();
+        RecyclerView list = detail.findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() >= 5);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        assertEquals("大盘观点", ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     private String request(String path) {

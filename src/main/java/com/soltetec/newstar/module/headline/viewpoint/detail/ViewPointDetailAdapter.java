@@ -128,6 +128,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         if (viewType == 0) {             // 观点
             if (viewPointInfo != null) {
                 switch (viewPointInfo.contentType) {
+                    default:
                     case 0:
                     case 1:
                     case 2:
@@ -244,7 +245,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             CommentViewHolder viewHolder = (CommentViewHolder) holder;
             // 头像
             GlideHelper.with(activity)
-                    .load(comment.getReviewCeator().getImage())
+                    .load(comment.getReviewCeator() != null ? comment.getReviewCeator().getImage() : null)
                     .placeholder(R.mipmap.ic_login_avatar_default)
                     .error(R.mipmap.ic_login_avatar_default)
                     .into(viewHolder.avatarView);
@@ -595,7 +596,7 @@ public class ViewPointDetailAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * @param creator
      */
     private void openCreatorPage(ViewPointCreatorInfo creator) {
-        if (creator.isLive()) {
+        if (creator != null && creator.isLive()) {
             activity.startActivity(PopularLiveRoomActivity.createIntent(activity, "", creator.roomNo, creator.periodNo, null, null));
         } else {
             // 跳转到主页
