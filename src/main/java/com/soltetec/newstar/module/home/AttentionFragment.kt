@@ -114,7 +114,7 @@ class AttentionFragment : NBLazyFragment<Presenter<*, *>>() {
                         unFocusFragment?.let {
                             childFragmentManager.beginTransaction()
                                     .replace(com.soltetec.mars.R.id.ll_un_focus_container, it)
-                                    .commit()
+                                    .commitAllowingStateLoss()
                         }
                     }
                 }
@@ -149,9 +149,6 @@ class AttentionFragment : NBLazyFragment<Presenter<*, *>>() {
     private var pendingRefresh = false
     override fun onDestroy() {
         super.onDestroy()
-        // The request is cancelled here so its callbacks do not reach views that are gone.
-        unsubscribeQuietly(subscription)
-        EventBus.getDefault().unregister(this)
     }
 
     @Subscribe
@@ -193,6 +190,9 @@ class AttentionFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     override fun onDestroyView() {
+        // The request is cancelled here so its callbacks do not reach views that are gone.
+        unsubscribeQuietly(subscription)
+        EventBus.getDefault().unregister(this)
         super.onDestroyView()
     }
 
