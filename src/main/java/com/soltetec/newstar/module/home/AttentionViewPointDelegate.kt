@@ -520,6 +520,13 @@ class AttentionViewPointDelegate constructor(
                         progressContent.showContent()
                         renderViewPoints(result)
                     }
+
+                    override fun onRequestError(e: ApiException?) {
+                        super.onRequestError(e)
+                        if (!isRefresh) {
+                            adapter.loadMoreFail()
+                        }
+                    }
                 })
         addSubscription(pageSubscription)
     }
@@ -631,6 +638,7 @@ class AttentionViewPointDelegate constructor(
      * */
     override fun onDestroy() {
         super.onDestroy()
+        disposables.unsubscribe()
         adapter.apply {
             // Player views and progress updates are released before the bus and player listeners
             // are removed.
