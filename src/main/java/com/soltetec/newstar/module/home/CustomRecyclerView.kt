@@ -18,10 +18,10 @@ class CustomRecyclerView : RecyclerView {
      * horizontal swipes stay with this list.
      */
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        var parent: ViewParent = this
-        // The loop only ends when it finds a ViewPager. Without one among the ancestors, parent
-        // eventually becomes null and the next step throws a NullPointerException.
-        while (true) {
+        var parent: ViewParent? = this
+        // The loop ends when it finds a ViewPager or when it runs out of ancestors, in which case
+        // no parent is told anything.
+        while (parent != null) {
             parent = parent.parent
             if (parent is ViewPager) {
                 parent.requestDisallowInterceptTouchEvent(true)
