@@ -62,6 +62,8 @@ public class BannerPagerAdapter extends PagerAdapter {
                 if (isAutoPlaying()) {
                     handler.postDelayed(autoPlayRunnable, 4000);
                 }
+            } else {
+                autoPlaying = false;
             }
         }
     };

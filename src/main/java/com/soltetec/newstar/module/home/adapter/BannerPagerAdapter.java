@@ -57,6 +57,8 @@ public class BannerPagerAdapter extends PagerAdapter {
                 if (autoPlaying) {
                     handler.postDelayed(autoScrollTask, 5000);
                 }
+            } else {
+                autoPlaying = false;
             }
         }
     };
