@@ -21,9 +21,9 @@ class ExpertRecommendAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
     protected fun convertRecommend(helper: BaseViewHolder, item: RecommendInfo) {
         val context = helper.itemView.context
 
-        // Only the row at layout position 1 loads its cover; every other row loads an empty path,
-        // and error id -1 sets no fallback image, so their cover stays blank.
-        GlideHelper.with(context!!).loadPath(if (helper.layoutPosition == 1) item.attribute?.imageUrl else "")
+        // Every row loads its cover; error id -1 sets no fallback image,
+        // so a cover that fails to load stays blank.
+        GlideHelper.with(context!!).loadPath(item.attribute?.imageUrl)
             .withErrorId(-1).into(helper.getView<ImageView>(R.id.iv_cover))
 
         helper.setText(R.id.tv_type, item.labels?.firstOrNull()?.name ?: "")
