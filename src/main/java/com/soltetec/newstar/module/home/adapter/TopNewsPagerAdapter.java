@@ -58,6 +58,8 @@ public class TopNewsPagerAdapter extends PagerAdapter {
                 if (autoPlaying) {
                     handler.postDelayed(autoScrollTask, 5000);
                 }
+            } else {
+                autoPlaying = false;
             }
         }
     };
