@@ -18,8 +18,8 @@ class LivingItemDecoration(private var spanCount: Int, private var spacing: Int)
         val position = parent.getChildLayoutPosition(view)
         val itemAdapter = parent.adapter as LivingHomeAdapter
         val list = itemAdapter.data
-        // This reads the first element before the emptiness check, so an empty list fails here.
-        val firstType = list[0].itemType
+        // This reads the first element's type, or null when the list is empty.
+        val firstType = list.firstOrNull()?.itemType
         if (list.isNotEmpty()) {
             // A first item of type 0 is treated as a full-width header and gets no offsets.
             if (position == 0 && firstType == 0) {
