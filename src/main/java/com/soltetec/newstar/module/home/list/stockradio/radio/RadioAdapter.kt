@@ -50,9 +50,9 @@ class RadioAdapter(
      */
     fun getLastSongId(): String? {
         // With a null list the index falls back to 1, so get(0) is never reached; the safe call
-        // returns null instead. An empty non-null list reads index -1 and throws.
+        // returns null instead. An empty non-null list also returns null.
         val i = if (songList != null) songList!!.size else 1
-        return songList?.get(i - 1)?.let { it.getSortTimestamp().toString() }
+        return songList?.getOrNull(i - 1)?.let { it.getSortTimestamp().toString() }
     }
 
     override fun onCreateViewHolder(
@@ -82,7 +82,7 @@ class RadioAdapter(
             val item = songList ?: return
             val titleInfo = item[position]
             val titleViewHolder = holder as TitleViewHolder
-            titleViewHolder.titleText.text = DateUtils.formatDate(titleInfo.publishTime.toLong())
+            titleViewHolder.titleText.text = titleInfo.publishTime.toLongOrNull()?.let { DateUtils.formatDate(it) } ?: ""
         } else if (viewType == TYPE_FOOT) {
             val footViewHolder = holder as FootViewHolder
             footViewHolder.noMoreView.visibility = if (showNoMore) View.VISIBLE else View.GONE
