@@ -2,7 +2,10 @@
    item of the play list, with the app's own fields. */
 package com.lzx.starrysky.model;
 
-public class SongInfo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class SongInfo implements Parcelable {
     private String songId = "";
     private String songUrl = "";
     private String songName = "";
@@ -122,4 +125,52 @@ public class SongInfo {
     public void setArticleNewsId(String articleNewsId) {
         this.articleNewsId = articleNewsId;
     }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(songId);
+        dest.writeString(songUrl);
+        dest.writeString(songName);
+        dest.writeString(songCover);
+        dest.writeString(artist);
+        dest.writeString(artistId);
+        dest.writeLong(duration);
+        dest.writeLong(playCount);
+        dest.writeString(publishTime);
+        dest.writeLong(sortTimestamp);
+        dest.writeInt(status);
+        dest.writeString(videoType);
+        dest.writeString(articleNewsId);
+    }
+
+    public static final Creator<SongInfo> CREATOR = new Creator<SongInfo>() {
+        @Override
+        public SongInfo createFromParcel(Parcel in) {
+            SongInfo info = new SongInfo();
+            info.songId = in.readString();
+            info.songUrl = in.readString();
+            info.songName = in.readString();
+            info.songCover = in.readString();
+            info.artist = in.readString();
+            info.artistId = in.readString();
+            info.duration = in.readLong();
+            info.playCount = in.readLong();
+            info.publishTime = in.readString();
+            info.sortTimestamp = in.readLong();
+            info.status = in.readInt();
+            info.videoType = in.readString();
+            info.articleNewsId = in.readString();
+            return info;
+        }
+
+        @Override
+        public SongInfo[] newArray(int size) {
+            return new SongInfo[size];
+        }
+    };
 }

@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.home.list.stockradio.radio
 
 import android.content.Context
+import android.os.Parcel
 import com.nortevio.appframework.Presenter
 import com.nortevio.mvp.framework.model.ModelBase
 import com.lzx.starrysky.manager.MusicManager
@@ -50,6 +51,17 @@ class RadioPresenter(view: RadioListView) :
                 && firstTime == secondTime
     }
 
+    private fun copyOf(info: SongInfo): SongInfo {
+        val parcel = Parcel.obtain()
+        try {
+            info.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            return SongInfo.CREATOR.createFromParcel(parcel)
+        } finally {
+            parcel.recycle()
+        }
+    }
+
     /**
      * Cancels any page still loading so an older response cannot be merged after a newer one.
      */
@@ -77,8 +89,9 @@ class RadioPresenter(view: RadioListView) :
                     // appears twice: once as the date heading and once as a content row.
                     if (isRefresh) {
                         this.songList.clear()
-                        firstInfo.setStatus(2)
-                        this.songList.add(firstInfo)
+                        val heading = copyOf(firstInfo)
+                        heading.setStatus(2)
+                        this.songList.add(heading)
                     } else {
                         // Appending assumes a previous page exists; with an empty list this index
                         // is -1 and throws.
@@ -95,8 +108,9 @@ class RadioPresenter(view: RadioListView) :
                                 lastItem.setStatus(3)
                             }
                             view?.onItemChanged(this.songList.size - 1)
-                            firstInfo.setStatus(2)
-                            this.songList.add(firstInfo)
+                            val heading = copyOf(firstInfo)
+                            heading.setStatus(2)
+                            this.songList.add(heading)
                         } else if (isSameDate(firstInfoTime, lastItemTime)) {
                             lastItem.setStatus(0)
                             view?.onItemChanged(this.songList.size - 1)
@@ -134,12 +148,12 @@ class RadioPresenter(view: RadioListView) :
                             currentItem.setStatus(3)
                         }
                         this.songList.add(currentItem)
-                        // A day boundary appends the next song as a heading flagged 2; that same
-                        // object is added again on the next pass as content and has its flag
-                        // rewritten then.
+                        // A day boundary appends a copy of the next song as a heading flagged 2;
+                        // the song itself is added on the next pass as content with its own flag.
                         if (isDateChanged(currentItemTime, nextItemTime)) {
-                            nextItem.setStatus(2)
-                            this.songList.add(nextItem)
+                            val heading = copyOf(nextItem)
+                            heading.setStatus(2)
+                            this.songList.add(heading)
                         }
                     }
                 }
@@ -154,7 +168,9 @@ class RadioPresenter(view: RadioListView) :
                         // The player queue is replaced with the merged list, heading entries
                         // included.
                         if (!result.data!!.isEmpty()) {
-                            MusicManager.getInstance().stopMusic()
+                            if (isRefresh) {
+                                MusicManager.getInstance().stopMusic()
+                            }
                             MusicManager.getInstance().updatePlayList(songList)
                             FloatWindowManager.getInstance().resume()
                             view?.onDataLoaded(songList)
