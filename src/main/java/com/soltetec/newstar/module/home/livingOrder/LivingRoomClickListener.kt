@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.soltetec.newstar.liveroom.PopularLiveRoomActivity
 
 /**
- * Opens the live room for the tapped row. It expects a row with a non-null order and an attached
+ * Opens the live room for the tapped row. Rows without an order are ignored. It expects an attached
  * fragment, or the !! throws.
  */
 class LivingRoomClickListener(
@@ -15,7 +15,7 @@ class LivingRoomClickListener(
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         val data = livingAdapter.getItem(position)
-        val order = data!!.t
+        val order = data?.t ?: return
         fragment.startActivity(PopularLiveRoomActivity.createIntent(fragment.activity!!, "other",
                 order.roomNo,
                 order.periodNo,
