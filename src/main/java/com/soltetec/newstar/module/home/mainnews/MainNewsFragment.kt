@@ -61,8 +61,8 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registered here and unregistered in onDestroy. If the view is recreated before
-        // onDestroy, register runs a second time for the same fragment.
-        EventBus.getDefault().register(this)
+        // onDestroy, the existing registration is kept.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initRecyclerView()
         // This must run after initRecyclerView, because that is where topView is inflated.
         initColumnDelegate()
@@ -140,15 +140,15 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
                 when (newsInfo.dateType) {
                     // Type 3 opens a news article. The first column entry, if there is one,
                     // supplies the platform code and name, and both are null when columnBeans is
-                    // null.
+                    // null or empty.
                     3 -> {
                         newsInfo.isRead = true
                         // The whole list is redrawn so the item changed to read state is shown
                         // that way.
                         mainNewsMultiAdapter.notifyDataSetChanged()
                         EventTracker.addMainNewsRead(newsInfo.newsId)
-                        val platformCode = newsInfo.columnBeans?.get(0)?.code
-                        val platformName = newsInfo.columnBeans?.get(0)?.name
+                        val platformCode = newsInfo.columnBeans?.firstOrNull()?.code
+                        val platformName = newsInfo.columnBeans?.firstOrNull()?.name
                         startActivity(WebViewActivityUtil.buildNewsArticleIntent(context, newsInfo.newsId, platformCode, newsInfo.newsTitle, "main_yaowen_zixun", platformName, 0))
                     }
                     98 -> {

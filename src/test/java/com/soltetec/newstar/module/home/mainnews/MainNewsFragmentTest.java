@@ -149,4 +149,20 @@ public class MainNewsFragmentTest {
         assertEquals(TopicDetailActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("sub1", topic.getStringExtra("subject_code"));
     }
+
+    /** The page's view made again (the page detached and attached) shows the articles again. */
+    @Test
+    public void theViewMadeAgainShowsTheArticles() throws Exception {
+        answer(app, requests, "{\"code\":1,\"data\":{\"newsList\":[" + news(1, 3) + "]}}");
+        MainNewsFragment page = open();
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        MainNewsMultiAdapter adapter = (MainNewsMultiAdapter) list(page).getAdapter();
+        for (int i = 0; i < 100 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, adapter.getData().size());
+    }
 }
