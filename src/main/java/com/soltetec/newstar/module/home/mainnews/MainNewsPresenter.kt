@@ -89,10 +89,10 @@ class MainNewsPresenter(view: MainNewsView) : Presenter<MainNewsRepository, Main
             if (subjectList.isNotEmpty()) {
                 // Subject i goes at index 5i+4, giving four news items before each column. For two
                 // subjects: indexes 4 and 9. Each earlier insert shifts later items, which the
-                // +index term accounts for. With fewer than 4(i+1)+i items, add throws
-                // IndexOutOfBoundsException.
+                // +index term accounts for. With fewer than 4(i+1)+i items, the column is
+                // appended at the end of the list.
                 for (index in 0 until subjectList.size) {
-                    newsList.add(4 * (index + 1) + index, MainNewsInfo.createColumnNewsInfo("", subjectList[index].type, subjectList[index].name,
+                    newsList.add(minOf(4 * (index + 1) + index, newsList.size), MainNewsInfo.createColumnNewsInfo("", subjectList[index].type, subjectList[index].name,
                             subjectList[index].code, subjectList[index].themeDetailList))
                 }
             }

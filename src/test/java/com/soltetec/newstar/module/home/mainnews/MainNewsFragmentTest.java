@@ -150,6 +150,22 @@ public class MainNewsFragmentTest {
         assertEquals("sub1", topic.getStringExtra("subject_code"));
     }
 
+    /** A page of fewer than four articles still shows them, the column after the last. */
+    @Test
+    public void fewArticlesWithAColumnStillShow() throws Exception {
+        answer(app, requests, "{\"code\":1,\"data\":{\"newsList\":[" + news(1, 3) + "," + news(2, 3) + "],\"subjectList\":[{\"type\":102,"
+                + "\"name\":\"两会专题\",\"code\":\"sub1\",\"themeDetailList\":[" + news(9, 3) + "]}]}}");
+        MainNewsFragment page = open();
+        MainNewsMultiAdapter adapter = (MainNewsMultiAdapter) list(page).getAdapter();
+        for (int i = 0; i < 100 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(3, adapter.getData().size());
+        assertEquals(MainNewsItem.TYPE_NEWS_SPECIAL_COLUMN, adapter.getData().get(2).getItemType());
+    }
+
     /** The page's view made again (the page detached and attached) shows the articles again. */
     @Test
     public void theViewMadeAgainShowsTheArticles() throws Exception {
