@@ -173,6 +173,7 @@ class TopicDetailFragment : NBLazyFragment<TopicDetailPresenter>(),
             if (list.isEmpty()) {
                 progress_content.showEmpty()
             } else {
+                progress_content.showContent()
                 // 20 matches the page size requested in TopicDetailModel; a shorter page means no
                 // more data.
                 if (list.size < 20) {

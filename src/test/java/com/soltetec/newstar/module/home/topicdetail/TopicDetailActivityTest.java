@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nortevio.domain.DomainUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
@@ -90,5 +92,43 @@ public class TopicDetailActivityTest {
         list.layout(0, 0, 1080, 3000);
         View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("专题新闻一", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** A topic whose news came back empty shows them once a pull to refresh brings them. */
+    @Test
+    public void aRefreshAfterAnEmptyAnswerShowsTheNews() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String url = chain.request().url().toString();
+            requests.add(url);
+            boolean again = url.contains("/news/query/CLSList") && requests.stream().filter(u -> u.contains("/news/query/CLSList")).count() > 1;
+            String body = again
+                    ? "{\"code\":1,\"data\":{\"newsList\":[{\"newsId\":\"t1\",\"title\":\"专题新闻一\",\"showTime\":1600000000000,\"sortTimestamp\":9}]}}"
+                    : url.contains("/news/query/CLSList") ? "{\"code\":1,\"data\":{\"newsList\":[]}}" : "{\"code\":1,\"data\":{}}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        Intent intent = new Intent(app, TopicDetailActivity.class).putExtra("subject_code", "sub1");
+        TopicDetailActivity page = Robolectric.buildActivity(TopicDetailActivity.class, intent).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && requests.stream().noneMatch(u -> u.contains("/news/query/CLSList")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Thread.sleep(100);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((SmartRefreshLayout) page.findViewById(R.id.refresh_layout)).autoRefresh();
+        BaseQuickAdapter<?, ?> news = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        for (int i = 0; i < 100 && news.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, news.getData().size());
+        assertTrue(list.isShown());
     }
 }
