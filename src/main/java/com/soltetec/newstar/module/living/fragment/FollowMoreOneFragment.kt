@@ -91,6 +91,7 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
         // Clears the list and resets currentPage before refresh, so the page-one handling in
         // createRequest applies.
         adapter.data.clear()
+        adapter.notifyDataSetChanged()
         currentPage = 1
         (presenter as AutoLoadListFragmentPresent).refresh()
       }
@@ -161,7 +162,7 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
           // is empty.
           if (result.isNewSuccess && !result.data.isNullOrEmpty()) {
             callBack?.showPage(LivePageIndex.INDEX_0)
-            requireView().findViewById<ProgressContent>(R.id.progress_content).showContent()
+            view?.findViewById<ProgressContent>(R.id.progress_content)?.showContent()
           } else {
             // A failed result, missing data or an empty list all lead to the empty page.
             callBack?.showPageWithCallback(LivePageIndex.INDEX_1, nullFragment as DoneCallback?)
