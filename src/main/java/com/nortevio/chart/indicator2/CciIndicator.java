@@ -35,7 +35,7 @@ public class CciIndicator extends AbstractIndicator {
         float[] values = SeriesExtractor.extractSeries(quotes, startIndex, endIndex, new Function<QuotePoint, Float>() {
             @Override
             public Float apply(QuotePoint quotePoint) {
-                return (quotePoint.low + quotePoint.close + quotePoint.volume) / 3;
+                return typicalPrice(quotePoint);
             }
         })[0];
         float[] ma = computeTypicalSma(quotes, radius, startIndex, endIndex);
