@@ -169,16 +169,16 @@ class LivOrderFragment : AutoLoadListFragment<LivingOrder>() {
      * Sets the day-grouping flags on each new item: "first" means the item shares a day with the
      * one before it, and "last" means it shares a day with the one after it. On a refresh, the
      * first item of the page has no predecessor. On an append, its predecessor is the last item of
-     * the previous page, which is held in prevBean only after the update below.
+     * the previous page, which prevBean holds from the start.
      */
     private fun updateOrderTimes(list: List<LivingOrder>, isRefreshing: Boolean) {
         // The cursor for the next page is the start time of the final item received. For example,
         // if the last item starts at 1700000000000, the next request asks from that time.
         lastStartTime = list[list.size - 1].startTime
-        // prevBean starts as the last element of this page. As a result, on an append, item 0 is
-        // compared with the last item of the page itself rather than with the adapter's tail.
-        var prevBean: LivingOrder? = list[list.size - 1]
-        latestOrder = prevBean
+        // prevBean starts as the adapter's tail, so on an append item 0 is compared with the last
+        // item of the previous page.
+        var prevBean: LivingOrder? = if (!isRefreshing && adapter.data.isNotEmpty()) adapter.data[adapter.data.size - 1] else null
+        latestOrder = list[list.size - 1]
         //先查看有没有未做完的上一页最后一个
         if (adapter.data.isNotEmpty() && !isRefreshing) {
             val lastPageLastBean = adapter.data[adapter.data.size - 1]
