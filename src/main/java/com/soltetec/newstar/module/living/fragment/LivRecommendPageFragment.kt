@@ -96,8 +96,8 @@ class LivRecommendPageFragment : NBLazyFragment<LivingRecommendPresenter>(),
     }
 
     // On a refresh, an empty list shows the empty state and a failure shows the error state; in
-    // both cases the refresh indicator is stopped. On a load more, a failed request leaves the
-    // adapter as it is.
+    // both cases the refresh indicator is stopped. On a load more, a failed request puts the
+    // adapter's load more footer into its failed state.
     override fun showHotPlayList(isLoadMore: Boolean, isSuccess: Boolean, list: ArrayList<HomeHotLive>) {
         if (!isLoadMore) {
             if (isSuccess) {
@@ -122,6 +122,8 @@ class LivRecommendPageFragment : NBLazyFragment<LivingRecommendPresenter>(),
                     getAdapter().addData(list)
                     getAdapter().loadMoreComplete()
                 }
+            } else {
+                getAdapter().loadMoreFail()
             }
         }
     }
