@@ -33,13 +33,15 @@ fun loadFirstTeacherPhoto(context: FragmentActivity, block: (String) -> Unit) {
             }
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(context)))
-            .subscribe {
+            .subscribe({
                 val teacherList = it?.data
                 // The teacher response is checked here rather than filtered, so a failed second
                 // call simply skips the callback.
                 if (!it.isNewSuccess || teacherList.isNullOrEmpty()) return@subscribe
                 block(teacherList.first().photoUrl)
-            }
+            }, {
+
+            })
 }
 
 fun loadRedPackBonus(context: FragmentActivity, block: (RedPackBonusEntity) -> Unit) {
