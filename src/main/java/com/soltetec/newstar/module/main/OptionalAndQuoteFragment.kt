@@ -41,7 +41,9 @@ class OptionalAndQuoteFragment : NBLazyFragment<Presenter<*, *>>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initViews()
         adjustStatusBarHeight()
         getNewsViewModel().unreadCount.observe(requireActivity(), Observer {
@@ -54,11 +56,16 @@ class OptionalAndQuoteFragment : NBLazyFragment<Presenter<*, *>>() {
         setStatusBarColor(Color.WHITE)
         setStatusBarTextColor(true)
         adjustStatusBarHeight()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
     }
 
     override fun onUserInvisible() {
         super.onUserInvisible()
-        EventBus.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     private fun initViews() {
@@ -172,6 +179,9 @@ class OptionalAndQuoteFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
     }
 }
