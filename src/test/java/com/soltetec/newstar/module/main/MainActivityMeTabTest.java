@@ -98,6 +98,26 @@ public class MainActivityMeTabTest {
         assertEquals("我们期待您的宝贵意见", feedback.getRightText().getText().toString());
     }
 
+    /** The 我的 tab's view made again (detached and attached) opens without a crash and still hears a logout. */
+    @Test
+    public void theMeTabsViewMadeAgainStillHearsALogout() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain ->
+                new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                        .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":0}")).build()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(app, MainActivity.class).putExtra("selected_tab", 4)).setup().get();
+        Fragment me = main.getSupportFragmentManager().findFragmentByTag("main_tab_4");
+
+        main.getSupportFragmentManager().beginTransaction().detach(me).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(me).commitNow();
+        ((TextView) me.requireView().findViewById(R.id.tv_name)).setText("");
+        EventBus.getDefault().post(new BooleanEvent(false));
+        assertEquals("立即登录", text(me, R.id.tv_name));
+    }
+
     private static String text(Fragment fragment, int id) {
         return ((TextView) fragment.requireView().findViewById(id)).getText().toString();
     }

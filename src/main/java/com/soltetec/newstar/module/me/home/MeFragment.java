@@ -102,11 +102,16 @@ public class MeFragment extends NBLazyFragment<MePresenter> implements MeView {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_me_new, container, false);
         ButterKnife.bind(this, view);
-        // Registered here and unregistered only in onDestroy, so events keep arriving after the
-        // view is gone; handlers that touch bound views rely on the fragment not outliving its
-        // view.
+        // Registered here and unregistered in onDestroyView, so events only arrive while the
+        // view exists.
         EventBus.getDefault().register(this);
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     @Override
@@ -161,7 +166,6 @@ public class MeFragment extends NBLazyFragment<MePresenter> implements MeView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     /**
