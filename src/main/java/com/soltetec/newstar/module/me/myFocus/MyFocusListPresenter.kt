@@ -58,10 +58,10 @@ class MyFocusListPresenter(view: FocusTeacherView) : NBActivityPresenter<FocusTe
                             page++
                             view.setRefreshing(result.data.size < 10)
                         } else {
-                            // On the first page an empty result switches to the loading view; on
+                            // On the first page an empty result switches to the empty view; on
                             // later pages it just ends loading more.
                             if (page == FIRST_PAGE) {
-                                view.showLoading()
+                                view.showEmptyView()
                             } else {
                                 view.setRefreshing(true)
                             }
