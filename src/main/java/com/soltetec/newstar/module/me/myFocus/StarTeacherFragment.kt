@@ -49,9 +49,11 @@ class StarTeacherFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
 
     override fun showTeachers(list: MutableList<StarTeacher>) {
         ll_star_teacher_container.visibility = View.VISIBLE
-        // Only the first five teachers are added, so a list of 8 shows 5. addData appends, so each
-        // successful load adds to rows already shown.
-        adapter.addData(list.take(5))
+        // Only the first five teachers are added, so a list of 8 shows 5. Each successful load
+        // replaces the rows already shown.
+        adapter.data.clear()
+        adapter.data.addAll(list.take(5))
+        adapter.notifyDataSetChanged()
     }
 
     override fun hideTeachers() {

@@ -82,6 +82,34 @@ public class StarTeacherFragmentTest {
         assertTrue(requests.stream().anyMatch(r -> r.contains("/concern/userConcern?") && r.contains("t1")));
     }
 
+    /** The star teachers' row loads again when its view is made again, and still shows five cards, not ten. */
+    @Test
+    public void aRemadeStarTeacherRowStillShowsFiveTeachers() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        StringBuilder teachers = new StringBuilder();
+        for (int i = 1; i <= 6; i++) {
+            teachers.append(i > 1 ? "," : "").append("{\"teacherId\":\"t").append(i).append("\",\"concernStatus\":0}");
+        }
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String body = chain.request().url().toString().contains("popularity/recommend/top/list")
+                    ? "{\"code\":1,\"data\":[" + teachers + "]}" : "{\"code\":1}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+        MyFocusListActivity focus = Robolectric.buildActivity(MyFocusListActivity.class,
+                MyFocusListActivity.buildIntent(app)).setup().get();
+        StarTeacherFragment row = (StarTeacherFragment) focus.getSupportFragmentManager().findFragmentById(R.id.fl_star_teacher);
+        waitFor(() -> ((RecyclerView) focus.findViewById(R.id.rv_star_teacher)).getAdapter().getItemCount() > 0);
+
+        focus.getSupportFragmentManager().beginTransaction().detach(row).commitNow();
+        focus.getSupportFragmentManager().beginTransaction().attach(row).commitNow();
+        RecyclerView stars = focus.findViewById(R.id.rv_star_teacher);
+        waitFor(() -> stars.getAdapter().getItemCount() > 5);
+        assertEquals(5, stars.getAdapter().getItemCount());
+    }
+
     private static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             try {
