@@ -100,7 +100,7 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
         val bean = item.newsDetailBean
         if (bean != null && 3 == bean.contentType) {
             ShortVideoDetailActivity.start(
-                requireActivity(), bean.id ?: "", bean.newsBean?.medias?.get(0)?.url, null, navigation = true
+                requireActivity(), bean.id ?: "", bean.newsBean?.medias?.firstOrNull()?.url, null, navigation = true
             )
         } else {
             ViewPointDetailActivity.start(
