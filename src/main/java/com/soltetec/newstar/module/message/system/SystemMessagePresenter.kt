@@ -50,10 +50,10 @@ class SystemMessagePresenter(model: ModelBase?, view: SystemMessageView?) :
                 .subscribe(object:BaseSubscriber<PushMessageResult?>(){
                     override fun onNext(result: PushMessageResult?) {
                         view.stopRefreshing()
-                        // A null result counts as code -1. Any code other than 1 only stops the
-                        // refresh indicator.
+                        // A null result counts as code -1. Any code other than 1 hides the loading
+                        // view and shows the failure state.
+                        view.hideLoading()
                         if (result?.code ?: -1 == 1) {
-                            view.hideLoading()
                             val data = result?.data
                             if (isRefresh) {
                                 if (data != null && data.isNotEmpty()) {
@@ -81,6 +81,14 @@ class SystemMessagePresenter(model: ModelBase?, view: SystemMessageView?) :
                                     view.showEmpty()
                                     view.showNoMoreData() // show no more data footer
                                 }
+                            }
+                        } else {
+                            // As in onRequestError: with rows shown only the list is refreshed,
+                            // otherwise the error view with its retry is shown.
+                            if (hasData) {
+                                view.showEmpty()
+                            } else {
+                                view.showLoadMoreError()
                             }
                         }
                     }
