@@ -87,9 +87,9 @@ class PlayListFragment : AutoLoadListFragment<MainLiveBean>() {
     }
 
     fun reloadWhenReady() {
-        // Refreshes only after the view was created and a teacher was requested at least once.
+        // Refreshes only after the view was created.
         // Before that, a load is already pending or pointless.
-        if (!isFirstLoad && currentRoomNo.isNotEmpty()) {
+        if (!isFirstLoad) {
             (presenter as AutoLoadListFragmentPresent<*>).refresh()
         }
     }
