@@ -123,7 +123,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLoginStatusChangedEvent(event: BooleanEvent) {
-        if (!event.enabled) {
+        if (!event.enabled && view != null) {
             login_layout.show()
             emoji_image.hide()
             edit_text.hide()
@@ -180,7 +180,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         adapter.addData(comment)
         // The first live message can arrive while the empty state is showing, so the content view
         // is restored once any row exists.
-        if (adapter.itemCount > 0) showContent()
+        if (adapter.itemCount > 0) progress_content.showContent()
         // New messages only pull the list down when the user is already near the bottom or the
         // message carries the current user's name, so reading older history is not interrupted.
         if (isLatestVisible() || UserHelper.getInstance().username == comment.createUser) {
@@ -241,7 +241,7 @@ class PlayLivingChatFragment : NBLazyFragment<PlayLivingChatPresenter>(),
         refresh_layout.setOnRefreshListener {
             // Both branches pass periodNo; the start id of the oldest loaded row is the paging key
             // for fetching the page before it.
-            loadMessages(if (adapter.data.isEmpty()) room?.getPeriodNo() else room?.getPeriodNo(), adapter.getFirstSequenceNo())
+            if (adapter.data.isEmpty()) loadMessages(room?.getPeriodNo()) else loadMessages(room?.getPeriodNo(), adapter.getFirstSequenceNo())
         }
         recycler_view.layoutManager = LinearLayoutManager(activity)
         recycler_view.adapter = adapter
