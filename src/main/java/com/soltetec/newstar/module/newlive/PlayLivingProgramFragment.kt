@@ -97,6 +97,7 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     override fun onGlobalLayout() {
+        if (view == null) return
         val scrollView = requireView().findViewById<FixedNestedScrollView>(R.id.nested_scroll_view)
         // The container is sized against the scroll view's current height each time the layout
         // changes.
@@ -196,6 +197,8 @@ class PlayLivingProgramFragment : NBLazyFragment<Presenter<*, *>>(),
     }
 
     override fun onDestroyView() {
+        view?.findViewById<FixedNestedScrollView>(R.id.nested_scroll_view)
+            ?.viewTreeObserver?.removeOnGlobalLayoutListener(this)
         super.onDestroyView()
     }
 
