@@ -127,7 +127,11 @@ class PreviousVideosFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapt
                         // roll back the page that failed to load
                         this@PreviousVideosFragment.page--
                         refresh_layout.finishRefresh()
-                        progress_content.showError()
+                        if (this@PreviousVideosFragment.page >= 1) {
+                            adapter.loadMoreFail()
+                        } else {
+                            progress_content.showError()
+                        }
                     }
                 })
         addSubscription(subscription)
@@ -179,6 +183,10 @@ class PreviousVideosFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapt
     }
 
     override fun onDestroyView() {
+        subscription?.unsubscribe()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         super.onDestroyView()
     }
 
