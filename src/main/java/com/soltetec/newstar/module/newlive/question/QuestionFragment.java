@@ -141,7 +141,9 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
         initKeyboard();
         initRefreshLayout();
         loadQuestionNum();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The guide is marked shown right away, so it appears at most once even if the screen is
         // left while it is open.
