@@ -135,7 +135,7 @@ public class QuestionPresenter extends Presenter<QuestionModel, QuestionFragment
   private List<QuestionListItemInfo> sortQuestionsByTime(List<QuestionListItemInfo> data) {
     List<QuestionListItemInfo> result = new ArrayList<>();
 
-    for (int i = 0; i < data.size(); i++) {
+    for (int i = 0; data != null && i < data.size(); i++) {
       QuestionListItemInfo questionListItemInfo = data.get(i);
       if (questionListItemInfo.status == 1) { // 已回复
         questionListItemInfo.createTime = questionListItemInfo.answerTime;
@@ -169,11 +169,11 @@ public class QuestionPresenter extends Presenter<QuestionModel, QuestionFragment
         .subscribe(new BaseSubscriber<Result<Integer>>() {
           @Override
           public void onNext(Result<Integer> data) {
-            // Only the wrapper is checked here; a null data.data would fail on intValue().
-            if (data != null) {
+            // Both the wrapper and data.data are checked before intValue().
+            if (data != null && data.data != null) {
               ((QuestionFragment) view).onCountChanged(data.data.intValue());
             } else {
-              ((QuestionFragment) view).onRefreshError("获取剩余次数失败，请检查网络！");
+              ((QuestionFragment) view).onRefreshError(data != null && data.message != null ? data.message : "获取剩余次数失败，请检查网络！");
             }
           }
 

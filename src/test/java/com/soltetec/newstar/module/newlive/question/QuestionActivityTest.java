@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.ProgressContent;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.newlive.LiveTestServices;
 
@@ -59,6 +61,18 @@ public class QuestionActivityTest {
         assertEquals("r1", LiveTestServices.field("/sendscript.json", "roomNo"));
         assertEquals("p1", LiveTestServices.field("/sendscript.json", "periodNo"));
         assertEquals("2次机会", asks.getText().toString());
+    }
+
+    /** A room with no questions yet (a success with no list) leaves the error state for the empty one. */
+    @Test
+    public void aRoomWithNoQuestionsShowsNoError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveTestServices.answer(app, path -> null);
+        Intent intent = new Intent(app, QuestionActivity.class).putExtra("roomNo", "r1").putExtra("periodNo", "p1");
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+        ProgressContent progress = activity.findViewById(com.soltetec.mars.R.id.progress_content);
+        LiveTestServices.waitFor(() -> progress.getErrorView().getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, progress.getErrorView().getVisibility());
     }
 
     @After
