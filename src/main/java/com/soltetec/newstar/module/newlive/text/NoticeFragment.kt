@@ -73,6 +73,8 @@ class NoticeFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Request
                 // leaves the refresh state alone.
                 if (isRefreshing()) {
                     refresh_layout.finishRefresh()
+                } else {
+                    adapter.loadMoreFail()
                 }
             }
 
@@ -100,6 +102,10 @@ class NoticeFragment : LazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Request
                 } else {
                     // An empty or null page ends paging; content is shown only when nothing has
                     // loaded, so an empty room still leaves the loading state.
+                    if (isRefreshing()) {
+                        refresh_layout.finishRefresh()
+                        adapter.setNewData(bulletins)
+                    }
                     adapter.loadMoreEnd()
                     if (adapter.itemCount == 0) {
                         progress_content.showContent()
