@@ -70,9 +70,9 @@ class IntroductionFragment : LazyFragment<Presenter<*, *>>() {
                 .subscribe(object : BaseSubscriber<Result<List<LiveRoomTeacher>>>() {
                     override fun onNext(t: Result<List<LiveRoomTeacher>>?) {
                         // The first teacher's number is posted to EventBus subscribers before the
-                        // layout is chosen. The response must be non-null with at least one
-                        // teacher, or `!!` or the index throws.
-                        EventBus.getDefault().post(TagModel(t!!.data[0].teacherNo))
+                        // layout is chosen. The response must be non-null, or `!!` throws; with
+                        // no teachers nothing is posted.
+                        if (t!!.data.isNotEmpty()) EventBus.getDefault().post(TagModel(t.data[0].teacherNo))
                         // A single teacher gets the detailed header filled by a second request.
                         // Several teachers get a horizontal avatar row instead.
                         if (t.data.size == 1) {
