@@ -175,6 +175,23 @@ public class PlayLivingActivityTest {
         assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
     }
 
+    /** The controls' screen button takes the player to full screen, and a second tap back to the window. */
+    @Test
+    public void theScreenButtonSwitchesToFullScreenAndBack() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        answerLiveService(app, null);
+        PlayLivingActivity room = openRoomByRoute(app);
+        SuperPlayerView player = room.findViewById(R.id.super_player_view);
+        android.view.View button = player.getControlView().findViewById(R.id.screen_status_image);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.tencent.liteav.demo.play.PlayMode.FULLSCREEN, player.getPlayMode());
+
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(com.tencent.liteav.demo.play.PlayMode.WINDOW, player.getPlayMode());
+    }
+
     /**
      * A room with a question open shows the answer button; a signed-in user's tap slides up the
      * question's interaction page (the web page of the question for the user's token), a tap

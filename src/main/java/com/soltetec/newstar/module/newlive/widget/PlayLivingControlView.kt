@@ -161,10 +161,10 @@ class PlayLivingControlView(context: Context, attrs: AttributeSet) : TCVodContro
     }
 
     private fun onScreenStatusClick() {
-        // When already in full screen the branch calls switchToFullScreen, and otherwise
-        // switchToWindow. Each switch also updates the screen-status icon and notifies the
+        // When already in full screen the branch calls switchToWindow, and otherwise
+        // switchToFullScreen. Each switch also updates the screen-status icon and notifies the
         // listener.
-        isFullScreen().ifElse({ switchToFullScreen() }, { switchToWindow() })
+        isFullScreen().ifElse({ switchToWindow() }, { switchToFullScreen() })
     }
 
     fun switchToWindow() {
