@@ -51,7 +51,7 @@ class PlayLivingTipView : VideoTipsView, PreviewReplayListener, TipStateListener
                 showReplay()
             } else if (changedView is PlayLivingPreviewReplayView) {
                 tipListener?.onTipVisible(1)
-            } else if (changedView is PlayLivingPreviewNetChangeView) {
+            } else if (changedView is PlayLivingPreviewNetChangeView || changedView is PlayLivingNetChangeView) {
                 tipListener?.onTipVisible(0)
             } else if (changedView is PlayLivingErrorView) {
                 tipListener?.onTipVisible(2)
