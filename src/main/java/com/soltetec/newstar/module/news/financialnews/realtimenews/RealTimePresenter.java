@@ -51,6 +51,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
 
     private Subscription newsRefreshSubscription;
     private Subscription olderNewsSubscription;
+    private Subscription latestNewsSubscription;
 
     private int refreshCounter = 0;
     private String newerCursor = null;
@@ -77,6 +78,8 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         super.onDestroy();
         unsubscribeQuietly(newsRefreshSubscription);
         unsubscribeQuietly(olderNewsSubscription);
+        unsubscribeQuietly(latestNewsSubscription);
+        cancelAutoRefresh();
         // Clearing both timestamps makes hasCursors false, so the next response is treated as a
         // first load.
         newerTimestamp = null;
@@ -96,9 +99,10 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         cancelAutoRefresh();
         unsubscribeQuietly(olderNewsSubscription);
         unsubscribeQuietly(newsRefreshSubscription);
+        unsubscribeQuietly(latestNewsSubscription);
         // A null timestamp asks for the newest 20 items instead of items after a cursor.
         newerTimestamp = null;
-        model.getNewsFlash2(newerTimestamp, "UP", 20)
+        latestNewsSubscription = model.getNewsFlash2(newerTimestamp, "UP", 20)
                 .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
@@ -115,6 +119,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
                             // become the cursors for polling and for paging down.
                             newerTimestamp = data.get(0).sortTimestamp;
                             olderTimestamp = data.get(data.size() - 1).sortTimestamp;
+                            handler.postDelayed(autoRefreshTask, 60000);
                         } else {
                             // With existing cursors, an empty or failed reload leaves the current
                             // list in place; without them, the empty state is shown.

@@ -128,6 +128,24 @@ public class RealTimeFragmentTest {
         assertEquals(WebViewActivity.class.getName(), article.getComponent().getClassName());
     }
 
+    /** A minute after the list loads, items newer than its newest one are asked for and go on top. */
+    @Test
+    public void aMinuteLaterNewerNewsComesOnTop() throws Exception {
+        answer(url -> url.contains("sortTimestamp=999") ? "{\"code\":1,\"data\":[" + flash(0, "") + "]}"
+                : "{\"code\":1,\"data\":[" + flash(1, "") + "," + flash(2, "") + "]}");
+        RealTimeFragment page = open();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        for (int i = 0; i < 100 && requests.stream().noneMatch(u -> u.contains("sortTimestamp=999")); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = list(page);
+        assertEquals(4, list.getAdapter().getItemCount());
+        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_content);
+        assertEquals("快讯内容0", first.getText().toString());
+    }
+
     /** Paging down asks from the oldest item's sortTimestamp; an empty page shows the "no more" footer. */
     @Test
     public void olderPagesStartFromTheOldestItemAndAnEmptyPageEndsTheList() throws Exception {
