@@ -215,7 +215,7 @@ class RealTimeInfoFragment : NBLazyFragment<RealTimeInfoPresenter>(), RealTimeIn
         // refreshes.
         for (stockNews in stocks) {
             if (marketCode == stockNews.getMarketCode()) {
-                requireView().findViewById<RecyclerView>(R.id.rv_stock).adapter?.notifyDataSetChanged()
+                view?.findViewById<RecyclerView>(R.id.rv_stock)?.adapter?.notifyDataSetChanged()
             }
         }
     }
