@@ -72,4 +72,9 @@ class RealTimeInfoPresenter(model: RealTimeInfoContract.Model2, view: RealTimeIn
                     }
                 })
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        unsubscribe(bannerSubscription)
+    }
 }
