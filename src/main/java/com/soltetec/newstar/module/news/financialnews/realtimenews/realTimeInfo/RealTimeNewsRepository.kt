@@ -27,13 +27,13 @@ class RealTimeNewsRepository : RealTimeInfoContract.Model2 {
                     recommendAttr?.stockList?.let { list ->
                         if (list.isNotEmpty()) {
                             data.attribute.stockList.apply {
-                                filter { stock ->
+                                retainAll { stock ->
                                     stock.marketCode.equals("sz", true)
                                             || stock.marketCode.equals("sh", true)
                                             || stock.marketCode.equals("hk", true)
                                 }
                                 if (size > 3) {
-                                    subList(0, 3)
+                                    subList(3, size).clear()
                                 }
                             }
                         }
@@ -41,7 +41,7 @@ class RealTimeNewsRepository : RealTimeInfoContract.Model2 {
                     // Skipped when the response has no appImageUrlList.
                     data.appImageUrlList?.apply {
                         if (size > 3) {
-                            subList(0, 3)
+                            subList(3, size).clear()
                         }
                     }
                     // The emitted value is the same Result received from the API, so callers see
