@@ -116,6 +116,7 @@ public abstract class BaseFdzqQuotationFragment<T extends NBFragmentPresenter> e
         super.onDestroyView();
         // Drops any pending refresh, so it cannot touch views after unbind.
         handler.removeCallbacks(refreshRunnable);
+        refreshPending = false;
         if (unbinder != null) {
             unbinder.unbind();
         }
