@@ -122,6 +122,7 @@ public abstract class BaseQuotationFragment<T extends NBFragmentPresenter> exten
         super.onDestroyView();
         // Drops any pending refresh so it cannot run against unbound views after this point.
         handler.removeCallbacks(refreshRunnable);
+        refreshPending = false;
         if (unbinder != null) {
             unbinder.unbind();
         }
