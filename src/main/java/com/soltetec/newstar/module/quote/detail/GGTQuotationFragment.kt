@@ -397,9 +397,12 @@ class GGTQuotationFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
 
 
     /**
-     * Unlike the other dialogs, this reads stockDetail without a null check.
+     * Like the other dialogs, this returns without a dialog until stockDetail is filled.
      */
     private fun showLoanRateDialog() {
+        if (stock.stockDetail == null) {
+            return
+        }
         val confirmDialog = ConfirmDialog(requireContext())
         confirmDialog.setTitleText(requireContext().resources.getString(R.string.can_do_can_finance))
         confirmDialog.setCancelable(false)
@@ -922,15 +925,16 @@ class GGTQuotationFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
 
                 private fun onStockDetailResult(result: FdResult<StockDetail>?) {
                     if (result == null || !result.isSuccess) {
+                        setupViewPager()
                         return
                     }
                     // The result is stored before setupViewPager so the adapters get the detail.
                     // Both the detail post and the fundamentals post use code 6.
                     stock.setStockDetail(result.data)
                     setupViewPager()
-                    // This throws if ei is empty or not a number; buildCategoryInfo guards the
+                    // An empty or non-numeric ei is skipped; buildCategoryInfo guards the
                     // same value.
-                    chartFragment?.setCategoryEi(stock.stockDetail.ei.toInt())
+                    stock.stockDetail.ei?.toIntOrNull()?.let { chartFragment?.setCategoryEi(it) }
                     EventBus.getDefault().post(StockPosition(stock, 6))
                     updateOptionalButtons()
                 }
