@@ -685,6 +685,7 @@ class GGTQuotationFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         chartSubscription?.unsubscribe()
         fundamentalSubscription?.unsubscribe()
         handler.removeCallbacksAndMessages(null)
+        tabsLoaded = false
     }
 
     /**

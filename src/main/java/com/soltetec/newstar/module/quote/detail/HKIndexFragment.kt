@@ -335,7 +335,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
     }
 
     private fun setupViewPager() {
-        // The adapter is built only once per fragment instance, even if the view is created again.
+        // The adapter is built only once per created view.
         if (adapterInitialized) {
             return
         }
@@ -529,6 +529,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapterInitialized = false
     }
 
     /**
