@@ -93,7 +93,7 @@ public class ConceptAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Collects up to two codes per theme, the ones shown in each row, for example to subscribe to
      * their quotes. Returns null, not an empty list, when there are no themes. A theme with null
-     * stocks throws here.
+     * stocks adds no codes.
      */
     public List<String> getTopStockCodes() {
         if (stockThemes == null || stockThemes.isEmpty()) {
@@ -102,6 +102,9 @@ public class ConceptAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
         List<String> marketCodes = new ArrayList<>();
         for (StockTheme stockTheme : stockThemes) {
+            if (stockTheme == null || stockTheme.stocks == null) {
+                continue;
+            }
             String[] fields = stockTheme.stocks.split(",");
             for (int i = 0; i < 2 && i < fields.length; i++) {
                 marketCodes.add(fields[i]);
@@ -149,8 +152,7 @@ public class ConceptAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         // gives one empty code.
         if (fields.length >= 1) {
             Quotation quotation1 = quotationMap.get(fields[0]);
-            // A stock whose quote has not arrived yet keeps the text from the holder's previous
-            // bind.
+            // A stock whose quote has not arrived yet shows placeholder text.
             if (quotation1 != null) {
                 conceptAnalysisViewHolder.quoteName1View.setText(quotation1.name);
                 conceptAnalysisViewHolder.quotePrice1View.setText(QuotationUtils.formatNumber(quotation1.now, false, 2));
@@ -158,6 +160,12 @@ public class ConceptAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 conceptAnalysisViewHolder.quotePrice1View.setTextColor(StockColorUtils.contextColorForChange(NBApplication.getInstance(), (float) quotation1.upDownPercent));
                 conceptAnalysisViewHolder.quotePercent1View.setText(QuotationUtils.formatSignedPercent(quotation1.upDownPercent, true,2));
                 conceptAnalysisViewHolder.quotePercent1View.setTextColor(StockColorUtils.contextColorForChange(NBApplication.getInstance(), (float) quotation1.upDownPercent));
+            } else {
+                conceptAnalysisViewHolder.quoteName1View.setText("--");
+                conceptAnalysisViewHolder.quotePrice1View.setText("--");
+                conceptAnalysisViewHolder.quotePrice1View.setTextColor(defaultColor);
+                conceptAnalysisViewHolder.quotePercent1View.setText("--");
+                conceptAnalysisViewHolder.quotePercent1View.setTextColor(defaultColor);
             }
             if (fields.length >= 2) {
                 Quotation quotation2 = quotationMap.get(fields[1]);
@@ -167,6 +175,12 @@ public class ConceptAnalysisAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     conceptAnalysisViewHolder.quotePrice2View.setTextColor(StockColorUtils.contextColorForChange(NBApplication.getInstance(), (float) quotation2.upDownPercent));
                     conceptAnalysisViewHolder.quotePercent2View.setText(QuotationUtils.formatSignedPercent(quotation2.upDownPercent, true,2));
                     conceptAnalysisViewHolder.quotePercent2View.setTextColor(StockColorUtils.contextColorForChange(NBApplication.getInstance(), (float) quotation2.upDownPercent));
+                } else {
+                    conceptAnalysisViewHolder.quoteName2View.setText("--");
+                    conceptAnalysisViewHolder.quotePrice2View.setText("--");
+                    conceptAnalysisViewHolder.quotePrice2View.setTextColor(defaultColor);
+                    conceptAnalysisViewHolder.quotePercent2View.setText("--");
+                    conceptAnalysisViewHolder.quotePercent2View.setTextColor(defaultColor);
                 }
             }
         }
