@@ -25,13 +25,13 @@ import java.util.List;
 public class NewSmartChooseAdapter extends RecyclerView.Adapter {
     private OnNewsClickListener listener;
     private int itemType = 0;
-    private int footerType = 0;
+    private int footerType = 1;
     private List<OptionalNews> items;
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // itemType and footerType are both 0, so this check always matches and every row inflates
-        // the news layout, the footer row included.
+        // itemType and footerType differ, so only news rows match this check and inflate the news
+        // layout; the footer row inflates the footer layout.
         if (viewType == itemType) {
             return new NewsSmartChooseViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_news_smart_choose, parent, false));
         }
@@ -54,11 +54,13 @@ public class NewSmartChooseAdapter extends RecyclerView.Adapter {
 
             viewHolder.nameView.setText(item.title);
 
-            // fromView is made visible here but never hidden again, so a recycled holder keeps the
-            // previous row's source when mediaSource is empty.
+            // fromView is made visible here and hidden otherwise, so a recycled holder does not keep
+            // the previous row's source when mediaSource is empty.
             if (!TextUtils.isEmpty(item.mediaSource)) {
                 viewHolder.fromView.setText(item.mediaSource);
                 viewHolder.fromView.setVisibility(View.VISIBLE);
+            } else {
+                viewHolder.fromView.setVisibility(View.GONE);
             }
             // A null date or time appends as "null" and is stripped here; for example, date
             // "2020-01-02" with a null time gives "2020-01-02 " before trimming.
