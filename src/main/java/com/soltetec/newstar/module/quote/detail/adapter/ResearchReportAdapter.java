@@ -74,12 +74,16 @@ public class ResearchReportAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 nameView.setText(reportListInfo.orgName);
             }
             targetPriceTipView.setText("目标价：");
-            // parseFloat throws on a null or non-numeric tarPrice, so it runs before the "0"
-            // check.
-            targetPriceView.setText(String.format("%.2f", Float.parseFloat(reportListInfo.tarPrice)));
-            // Only the exact string "0" hides the price; a value such as "0.00" still shows
-            // "0.00".
-            if ("0".equals(reportListInfo.tarPrice)) {
+            // parseFloat throws on a null or non-numeric tarPrice, so such a price is hidden.
+            boolean showPrice = !"0".equals(reportListInfo.tarPrice);
+            try {
+                targetPriceView.setText(String.format("%.2f", Float.parseFloat(reportListInfo.tarPrice)));
+            } catch (NullPointerException | NumberFormatException e) {
+                showPrice = false;
+            }
+            // Besides a missing or non-numeric price, only the exact string "0" hides the price;
+            // a value such as "0.00" still shows "0.00".
+            if (!showPrice) {
                 targetPriceTipView.setVisibility(View.GONE);
                 targetPriceView.setVisibility(View.GONE);
             } else {
@@ -89,8 +93,8 @@ public class ResearchReportAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             timeView.setText(DateFormatUtils.formatMillisStringAlt(reportListInfo.publishDate));
             tagView.setVisibility(View.VISIBLE);
             // Maps the rating code to a label; codes without a label, such as "4" or "6", hide the
-            // tag. ratingId must not be null, because a switch on a null String throws.
-            switch (reportListInfo.ratingId) {
+            // tag. A null ratingId also hides the tag, because a switch on a null String throws.
+            switch (reportListInfo.ratingId == null ? "" : reportListInfo.ratingId) {
                 case "1":
                     tagView.setText("卖出");
                     break;
