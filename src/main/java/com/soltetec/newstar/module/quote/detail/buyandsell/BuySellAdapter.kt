@@ -50,6 +50,8 @@ class BuySellAdapter(
             holder.volumeView?.text = StockTextFormatter.formatAmount(data.volume.toDouble())
         } else {
             holder.tagView?.text = getLevelLabel(position)
+            holder.priceView?.text = ""
+            holder.volumeView?.text = ""
         }
     }
 
