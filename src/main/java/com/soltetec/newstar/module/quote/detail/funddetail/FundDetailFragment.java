@@ -76,11 +76,11 @@ public class FundDetailFragment extends NBBaseFragment<FundDetailPresenter>
 
     private Quotation quotation;
     /**
-     * Shared by every instance because it is static; the last quotation loaded sets it for all.
+     * Set per instance from this fragment's quotation.
      * 10000 scales raw amounts for a stock, 100000000 for an index, so 250000000 becomes 25000 or
      * 2.5.
      */
-    private static int amountUnit = 10000;
+    private int amountUnit = 10000;
 
     private int redColor;
     private int greenColor;
@@ -274,6 +274,8 @@ public class FundDetailFragment extends NBBaseFragment<FundDetailPresenter>
         applyValueFormatter(data);
 
         barChart.setData(data);
+        barChart.getAxisLeft().resetAxisMinimum();
+        barChart.getAxisLeft().resetAxisMaximum();
         // An all-negative series ranges from its minimum to 0, and an all-positive one from 0 to
         // its maximum, so zero always stays on the axis.
         if (data.getYMax() < 0) {
@@ -332,6 +334,8 @@ public class FundDetailFragment extends NBBaseFragment<FundDetailPresenter>
         fiveDaysBarChart.setData(data);
         fiveDaysBarChart.getAxisLeft().setDrawZeroLine(true);
         fiveDaysBarChart.getAxisLeft().setZeroLineColor(resources.getColor(R.color.commonLayoutLine));
+        fiveDaysBarChart.getAxisLeft().resetAxisMinimum();
+        fiveDaysBarChart.getAxisLeft().resetAxisMaximum();
         if (data.getYMax() < 0) {
             fiveDaysBarChart.getAxisLeft().setAxisMinimum(data.getYMin());
             fiveDaysBarChart.getAxisLeft().setAxisMaximum(0);
