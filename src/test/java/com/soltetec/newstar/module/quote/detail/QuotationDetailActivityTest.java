@@ -279,6 +279,30 @@ public class QuotationDetailActivityTest {
         assertTrue(texts(stocks).toString(), texts(stocks).containsAll(java.util.Arrays.asList("样例芯片", "+5.10%")));
     }
 
+    /** A live quote of one of an alarm's stocks updates that stock's change in the 异动 list. */
+    @Test
+    public void aLiveQuoteOfAnAlarmStockUpdatesItsChangeInTheAbnormalTab() {
+        com.ralrazo.calendarview.util.TradingDayCache.saveTradingDays(app,
+                com.soltetec.newstar.base.support.util.DateFormatUtils.formatDotDate(System.currentTimeMillis()),
+                java.util.Collections.singletonList("2026.01.05"));
+        Fragment page = open("000001", "SHA", "SH", "上证指数").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Fragment abnormal = tab(page, 3, com.soltetec.newstar.module.quote.detail.hkus.AbnormalPlateFragment.class);
+        androidx.recyclerview.widget.RecyclerView alarms = abnormal.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> alarms.getAdapter().getItemCount() > 0);
+        Stock pushed = new Stock();
+        pushed.market = "sh";
+        pushed.symbol = "600001";
+        pushed.statistics = new Stock.Statistics();
+        pushed.statistics.prePrice = 10;
+        pushed.dynaQuotation = new DynaQuotation();
+        pushed.dynaQuotation.lastPrice = 11;
+        EventBus.getDefault().post(new StockPosition(pushed, 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        alarms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
+        alarms.layout(0, 0, 1080, 1200);
+        assertTrue(texts(alarms).toString(), texts(alarms).contains("+10.00%"));
+    }
+
     @Test
     public void aHongKongIndexOpensTheIndexPageWithItsOrderBookAndTabs() {
         QuotationDetailActivity activity = open("HSI", "HK", "HKINDEX", "恒生指数");

@@ -187,9 +187,9 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
                 scrollToAlarm(label);
             }
         });
-        // Added through the activity's fragment manager into a container in this fragment's
-        // layout.
-        getActivity().getSupportFragmentManager().beginTransaction().add(R.id.fl_abnormal_chart_fragment, chartFragment).commit();
+        // Added through this fragment's child fragment manager into a container in this
+        // fragment's layout.
+        getChildFragmentManager().beginTransaction().replace(R.id.fl_abnormal_chart_fragment, chartFragment).commit();
     }
 
     /**
@@ -203,7 +203,8 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDisposeUtils.autoDisposeOn(this))
-                .subscribe(this::onDatesLoaded);
+                .subscribe(this::onDatesLoaded,
+                        throwable -> LogUtil.d("AbnormalPlateFragment", String.valueOf(throwable)));
     }
 
     private List fetchAlarmDates(String s) throws Exception {
@@ -492,14 +493,15 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         }
 
         // Only the first alarm that contains this stock is updated, then the method returns.
+        Stock quoteStock = stockPosition.stock;
         for (int i = 0; i < alarms.size(); i++) {
             QuoteAlarm alarm = alarms.get(i);
-            if (alarm.isStockIn(this.stock)) {
+            if (alarm.isStockIn(quoteStock)) {
                 for (QuoteAlarm.AlarmStock alarmStock : alarm.Stocks) {
-                    if (StringsKt.equals(alarmStock.Symbol, this.stock.symbol, true)) {
-                        if (stock.dynaQuotation != null && stock.astatic != null) {
-                            double currentPrice = stock.dynaQuotation.lastPrice;
-                            double prevClosePrice = stock.statistics.prePrice;
+                    if (StringsKt.equals(alarmStock.Symbol, quoteStock.symbol, true)) {
+                        if (quoteStock.dynaQuotation != null && quoteStock.statistics != null) {
+                            double currentPrice = quoteStock.dynaQuotation.lastPrice;
+                            double prevClosePrice = quoteStock.statistics.prePrice;
                             if (prevClosePrice == 0) {
                                 alarmStock.PriceLimit = 0d;
                             } else {
