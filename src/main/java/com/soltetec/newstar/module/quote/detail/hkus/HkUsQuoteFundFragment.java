@@ -332,6 +332,8 @@ public class HkUsQuoteFundFragment extends NBLazyFragment implements CapitalAnal
             // If every bar is negative, the axis still runs up to 0 so the bars hang down from a
             // zero line.
             axisLeft.setAxisMaximum(0.0F);
+        } else {
+            axisLeft.resetAxisMaximum();
         }
 
         XAxis xAxis = barChart.getXAxis();
