@@ -118,19 +118,29 @@ class UsQuoteComponentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAda
 
                 override fun onRequestError(exception: ApiException) {
                     super.onRequestError(exception)
-                    // Any failure shows the error view, even while paging; tapping it reloads the
-                    // current page number, not page 1.
-                    progress_content.showError()
+                    // A failed later page steps the page back and marks load-more as failed so it can
+                    // be retried from the list; a failed first page shows the error view.
+                    if (page > 1) {
+                        page -= 1
+                        adapter.loadMoreFail()
+                    } else {
+                        progress_content.showError()
+                    }
                 }
             })
     }
 
     /**
-     * The page is advanced before the request and is not rolled back if it fails.
+     * The page is advanced before the request and is rolled back if it fails.
      */
     override fun onLoadMoreRequested() {
         page += 1
         loadData()
+    }
+
+    override fun onDestroyView() {
+        unsubscribe(subscription)
+        super.onDestroyView()
     }
 
     private fun unsubscribe(subscription: Subscription?) {
