@@ -100,8 +100,8 @@ class UsQuoteRelatedFragment : NBLazyFragment<Presenter<*, *>>() {
                         }
                     }
 
-                    // Only request errors switch to the error state; the view is read again here,
-                    // so a callback after the view is gone would hit a null.
+                    // Only request errors switch to the error state; the request is cancelled in
+                    // onDestroyView, so no callback arrives after the view is gone.
                     override fun onRequestError(c: ApiException) {
                         super.onRequestError(c)
                         view!!.findViewById<ProgressContent>(R.id.progress_content).showError()
@@ -120,6 +120,7 @@ class UsQuoteRelatedFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     override fun onDestroyView() {
+        unsubscribe(subscription)
         super.onDestroyView()
     }
 
