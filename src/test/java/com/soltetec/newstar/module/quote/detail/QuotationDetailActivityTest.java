@@ -275,7 +275,7 @@ public class QuotationDetailActivityTest {
         alarms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         alarms.layout(0, 0, 1080, 1200);
         ViewGroup stocks = alarms.getChildAt(0).findViewById(R.id.grid_layout);
-        assertEquals(2, stocks.getChildCount());
+        assertEquals(3, stocks.getChildCount()); // two stocks and a blank cell filling the row of three
         assertTrue(texts(stocks).toString(), texts(stocks).containsAll(java.util.Arrays.asList("样例芯片", "+5.10%")));
     }
 

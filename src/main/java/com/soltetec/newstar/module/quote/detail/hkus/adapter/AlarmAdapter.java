@@ -109,20 +109,20 @@ public class AlarmAdapter extends BaseListAdapter<QuoteAlarm> {
             TextView nameView = itemView.findViewById(R.id.tv_name);
             TextView rateView = itemView.findViewById(com.soltetec.newstar.R.id.tv_stock_rate);
             RelativeLayout rlContainer = itemView.findViewById(com.soltetec.newstar.R.id.rl_stock_container);
-            // A blank cell has no name. Because this branch returns, the first blank cell ends the
-            // loop and is never added to the layout, so later cells are skipped too.
+            // A blank cell has no name. It is shown empty and transparent, and is still added to
+            // the layout so that it takes its share of the row.
             if (TextUtils.isEmpty(stockItem.Name)) {
                 rlContainer.setBackgroundColor(Color.TRANSPARENT);
                 nameView.setText("");
                 rateView.setText("");
                 itemView.setOnClickListener(view -> onViewClick(view));
-                return;
+            } else {
+                rlContainer.setBackgroundColor(Color.parseColor("#F9FAF9"));
+                nameView.setText(TextFormatter.valueOrDash(stockItem.Name));
+                rateView.setText(formatRate(stockItem.PriceLimit));
+                rateView.setTextColor(ThemeColorUtils.getPriceColorForContext(context, stockItem.PriceLimit));
+                itemView.setOnClickListener(v -> onStockClick(finalItem, context, v));
             }
-            rlContainer.setBackgroundColor(Color.parseColor("#F9FAF9"));
-            nameView.setText(TextFormatter.valueOrDash(stockItem.Name));
-            rateView.setText(formatRate(stockItem.PriceLimit));
-            rateView.setTextColor(ThemeColorUtils.getPriceColorForContext(context, stockItem.PriceLimit));
-            itemView.setOnClickListener(v -> onStockClick(finalItem, context, v));
 
             // Width 0 with weight 1 splits the row evenly between the cells that are added.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
