@@ -36,9 +36,9 @@ public abstract class BaseLoadMorePresenter extends Presenter<ModelBase, HkusLis
     public void loadData(boolean needLoadMore) {
         // refreshing is set on every call, even one that the guard below turns away.
         refreshing = needLoadMore;
-        // A call is ignored while a request is running or once a short page has marked the end, so
-        // noMore is only cleared by a reset that gets past this check.
-        if (!loadingMore && !isNoMore()) {
+        // A call is ignored while a request is running, and a load-more call is ignored once a short
+        // page has marked the end; a reset still gets past this check and clears noMore.
+        if (!loadingMore && (!needLoadMore || !isNoMore())) {
             if (needLoadMore) {
                 page++;
                 view.showContent();
@@ -146,8 +146,8 @@ public abstract class BaseLoadMorePresenter extends Presenter<ModelBase, HkusLis
             } else {
                 view.showLoading();
             }
-            // An empty L page leaves noMore as it was; only a null page sets it.
-            if (null == pageData) noMore = true;
+            // A null L page leaves noMore as it was, while an empty page sets it.
+            if (null != pageData) noMore = true;
         }
     }
 
