@@ -52,10 +52,10 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
     public static final int INDIVIDUAL_BASE_UNIT_DIVISOR = 10000; // 中文名词 “万”
     public static final int INDEX_BASE_UNIT_DIVISOR = 100000000; // 中文名“亿”
     /**
-     * Static, so every instance shares it; the last quotation loaded decides the unit for all open
-     * fund fragments, and it keeps the individual-stock divisor until a quotation is seen.
+     * Per instance, so each fund fragment uses the unit of its own quotation, and it keeps the
+     * individual-stock divisor until a quotation is seen.
      */
-    private static int unitDivisor = INDIVIDUAL_BASE_UNIT_DIVISOR;
+    private int unitDivisor = INDIVIDUAL_BASE_UNIT_DIVISOR;
 
     @BindView(com.soltetec.mars.R.id.progress_content)
     ProgressContent progressContent;
@@ -377,7 +377,7 @@ public class HsFundFragment extends NBLazyFragment implements ProgressContent.Pr
             entries.add(entry);
             entry.setColor(ThemeColorUtils.getPriceColorForLazyFragment(this, entry.getY()));
             colors.add(entry.getColor());
-            ((TextView) dateContainer.getChildAt(fundInfos.size() - i - 1)).setText(entry.getY() == 0 ? DateTime.parse(fundInfos.get(i).Trad).toString("MM月dd日") : "");
+            ((TextView) dateContainer.getChildAt(fundInfos.size() - i - 1)).setText(entry.getY() != 0 ? DateTime.parse(fundInfos.get(i).Trad).toString("MM月dd日") : "");
         }
 
         BarDataSet set = new BarDataSet(entries, "Values");
