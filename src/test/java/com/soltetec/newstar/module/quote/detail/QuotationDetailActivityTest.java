@@ -244,6 +244,30 @@ public class QuotationDetailActivityTest {
         waitFor(() -> texts(reports.requireView()).contains("暂无内容"));
     }
 
+    /** With no turnover rate in the quote, the order book works it out: 500 lots over 1,000,000 float shares is 0.05%. */
+    @Test
+    public void anAShareQuoteWithoutATurnoverRateShowsItFromVolumeAndFloatShares() {
+        QuotationDetailActivity activity = open("600000", "SHA", "SH", "浦发银行");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Stock pushed = NBApplication.getInstance().resolveStock(opened);
+        pushed.statistics = new Stock.Statistics();
+        pushed.statistics.preClosePrice = 10;
+        pushed.dynaQuotation = new DynaQuotation();
+        pushed.dynaQuotation.lastPrice = 10.5;
+        pushed.dynaQuotation.volume = 500;
+        pushed.dynaQuotation.sharesOutTotalFloat = 1000000;
+        EventBus.getDefault().post(new StockPosition(pushed, 1));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        page.requireView().findViewById(R.id.common_pankou_layout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment)
+                page.getParentFragmentManager().findFragmentByTag("PankouDialog");
+        androidx.recyclerview.widget.RecyclerView rows = dialog.requireView().findViewById(R.id.rv_content);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, 1080, 2000);
+        assertTrue(texts(rows).toString(), texts(rows).contains("0.05%"));
+    }
+
     /** An A share's 研报 tab shows the sample's two rating periods, two forecast years and two reports. */
     @Test
     public void theReportTabShowsItsRatingsForecastsAndReports() {

@@ -189,11 +189,11 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
             insideDisk = stock.dynaQuotation.wp;
             averagePrice = stock.dynaQuotation.avg;
             if (stock.dynaQuotation.turnoverRate == 0 && stock.dynaQuotation.sharesOutTotalFloat != 0) {
-                // Fallback when the feed reports no turnover rate: volume times 10000 divided by
-                // float shares. The guard on sharesOutTotalFloat keeps this from dividing by zero.
+                // Fallback when the feed reports no turnover rate: volume divided by float shares.
+                // The guard on sharesOutTotalFloat keeps this from dividing by zero.
                 // The result is later multiplied by 100 for display, so 500 volume over 1,000,000
-                // float shares gives 5.0, shown as "500.00%".
-                turnoverRate = volume * 10000 / stock.dynaQuotation.sharesOutTotalFloat;
+                // float shares gives 0.0005, shown as "0.05%".
+                turnoverRate = volume / stock.dynaQuotation.sharesOutTotalFloat;
             } else {
                 // A nonzero feed value is used as is, even when float shares are zero.
                 turnoverRate = stock.dynaQuotation.turnoverRate;
