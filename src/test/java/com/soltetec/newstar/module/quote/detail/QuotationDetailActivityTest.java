@@ -73,6 +73,8 @@ public class QuotationDetailActivityTest {
     private Stock opened;
     /** The 研报 services answer with the stand-in backend's sample, not empty. */
     private boolean reportSample;
+    /** The 研报 services fail (HTTP 500). */
+    private boolean reportFails;
 
     @Before
     public void answerTheServices() throws Exception {
@@ -100,7 +102,8 @@ public class QuotationDetailActivityTest {
                 newsRequests.add(url);
                 body = "{\"code\":0,\"data\":{\"list\":[" + news(url.contains("pageNo=0") ? 20 : 1) + "]}}";
             }
-            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+            int code = reportFails && url.contains("api/1/report/") ? 500 : 200;
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
         // The stock services (detail, fundamentals) answer from a server of this test.
@@ -242,6 +245,23 @@ public class QuotationDetailActivityTest {
         Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
         Fragment reports = tab(page, 3, com.soltetec.newstar.module.quote.detail.individual.ResearchReportFragment.class);
         waitFor(() -> texts(reports.requireView()).contains("暂无内容"));
+    }
+
+    /** An A share's 研报 tab whose three services all fail leaves the spinner for its empty state. */
+    @Test
+    public void theReportTabWhoseServicesFailShowsItsEmptyState() {
+        reportFails = true;
+        QuotationDetailActivity activity = open("600000", "SHA", "SH", "浦发银行");
+        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Fragment reports = tab(page, 3, com.soltetec.newstar.module.quote.detail.individual.ResearchReportFragment.class);
+        ViewGroup content = reports.requireView().findViewById(R.id.progress_content);
+        waitFor(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                View child = content.getChildAt(i);
+                if (child.getVisibility() == View.VISIBLE && texts(child).contains("暂无内容")) return true;
+            }
+            return false;
+        });
     }
 
     /** With no turnover rate in the quote, the order book works it out: 500 lots over 1,000,000 float shares is 0.05%. */

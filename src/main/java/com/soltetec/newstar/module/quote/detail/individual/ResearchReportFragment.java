@@ -123,29 +123,42 @@ public class ResearchReportFragment extends NBBaseFragment {
 
     private void bindListeners() {
         progressContent.setProgressItemClickListener(new ProgressContent.ProgressItemClickListener() {
-            // Both the error click and the empty click only show the progress spinner again; no
-            // request is reissued.
+            // Both the error click and the empty click show the progress spinner again and
+            // reissue all three requests.
             @Override
             public void onErrorClick() {
-                progressContent.showProgress();
+                reloadAll();
             }
 
             @Override
             public void onEmptyClick() {
-                progressContent.showProgress();
+                reloadAll();
             }
         });
         reportAdapter.setOnItemClickListener(this::onReportClick);
         scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
     }
 
+    private void reloadAll() {
+        progressContent.showProgress();
+        pageIndex = 0;
+        ratingEmpty = false;
+        profitEmpty = false;
+        reportEmpty = false;
+        loadRatingInfo();
+        loadProfitInfo();
+        loadResearchReports();
+    }
+
     // Loads the next page once the scroll view reaches its bottom
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The scroll range is the content height minus the viewport height. For example, with 1800
         // px of content and a 1200 px viewport, the bottom is reached at scrollY 600. The exact
-        // equality check can fire more than once at the bottom, and it does not look at hasMore.
+        // equality check can fire more than once at the bottom, so a page is requested only when
+        // more exist and no page request is in flight.
         int measureHeight = v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight();
-        if (scrollY == measureHeight) {
+        if (scrollY == measureHeight && hasMore
+                && (reportSubscription == null || reportSubscription.isUnsubscribed())) {
             pageIndex = pageIndex + 1;
             loadResearchReports();
         }
@@ -188,9 +201,8 @@ public class ResearchReportFragment extends NBBaseFragment {
                                 ratingAdapter.setData(data);
                             } else {
                                 ratingContainer.setVisibility(View.GONE);
-                                // The empty flag is set only here, on empty or null data. A
-                                // request error leaves the flag false, so the empty state never
-                                // appears.
+                                // The empty flag is set here on empty or null data, and also on
+                                // a request error.
                                 ratingEmpty = true;
                                 checkLoadFinished();
                             }
@@ -201,6 +213,8 @@ public class ResearchReportFragment extends NBBaseFragment {
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
+                        ratingEmpty = true;
+                        checkLoadFinished();
                     }
                 });
     }
@@ -233,6 +247,8 @@ public class ResearchReportFragment extends NBBaseFragment {
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
+                        profitEmpty = true;
+                        checkLoadFinished();
                     }
                 });
 
@@ -289,6 +305,10 @@ public class ResearchReportFragment extends NBBaseFragment {
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
+                        if (reportList.size() == 0) {
+                            reportEmpty = true;
+                            checkLoadFinished();
+                        }
                     }
                 });
     }
