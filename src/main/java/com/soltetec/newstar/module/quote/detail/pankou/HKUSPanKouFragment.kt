@@ -205,7 +205,7 @@ class HKUSPanKouFragment : BaseHKUSPankouFragment() {
         setListData(dataList)
 
         pankouPanel!!.bindHkPanKouViews(
-            requireView().findViewById(R.id.a_pankou_layout),
+            requireView().findViewById(R.id.hk_pankou_layout_new),
             PanKouModel().apply {
                 todayOpens = QuotationUtils.formatNumber(index.open, false, 2)
                 yesterdayClose = QuotationUtils.formatNumber(index.preClose, false, 2)
@@ -315,10 +315,8 @@ class HKUSPanKouFragment : BaseHKUSPankouFragment() {
                 )
             ) {
                 if (usIndex != null) {
-                    // Only the date is copied into the stored index. The screen is drawn from the
-                    // event's object, so a later onResume redraws the older stored prices with the
-                    // new date.
-                    usIndex!!.date = usindexEvent.index.date
+                    // The stored index is replaced, so onResume redraws the latest pushed values.
+                    usIndex = usindexEvent.index
                 }
 
                 renderUsIndex(usindexEvent.index)
