@@ -97,7 +97,9 @@ class PankouAdFragment(
                             // child showing the last banner's title.
                             for (banner in t) {
                                 tvAdContent.text = banner.title
-                                viewFlipper.addView(tvAdContent)
+                                if (tvAdContent.parent == null) {
+                                    viewFlipper.addView(tvAdContent)
+                                }
                             }
                             // Auto-flipping every 10 seconds (10 * 1000 ms) is enabled only when
                             // there is more than one banner.
