@@ -63,9 +63,9 @@ class PankouPanel @JvmOverloads constructor(
                 // Shows the dialog only when it is not already added, so repeated taps do not add
                 // it twice.
                 if (null != dialog
-                    && (dialog!!.dialog == null || !dialog!!.isAdded) && null != fragmentManager
+                    && !dialog!!.isAdded && null != fragmentManager
                 ) {
-                    dialog!!.show(fragmentManager, "PankouDialog")
+                    dialog!!.showNow(fragmentManager, "PankouDialog")
                 }
                 listener?.more()
             }
