@@ -146,11 +146,12 @@ class NewsDeliverDialog(
                 }
 
                 override fun onError(e: Throwable?) {
+                    adapter!!.setRemindState(view, !view.isSelected)
                 }
 
                 override fun onNext(result: Result<String>) {
                     // On a non-success result the adapter gets the pre-toggle state; errors in
-                    // onError change nothing.
+                    // onError do the same.
                     if (result.isSuccess || result.isNewSuccess) {
                         updateLocalReminder(view, capitalFlowIndex)
                     } else {
