@@ -138,9 +138,9 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     override fun onUserInvisible() {
         // Teardown mirrors onUserVisible: quote subscriptions, the refresh timer, the panel,
         // EventBus registration and the alarm request are all released when the page leaves view.
-        release()
         refreshSubscription?.unsubscribe()
         hideMarketIndexFragment()
+        release()
         isUserVisible = false
         EventBus.getDefault().unregister(this)
         hotStockSubscription?.unsubscribe()
@@ -278,10 +278,10 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     lateinit var marketIndexFragment : MarketIndexFragment
 
     private fun createMarketIndexFragment() {
-        marketIndexFragment = MarketIndexFragment()
+        marketIndexFragment = childFragmentManager.findFragmentByTag(MarketIndexTab.FRAGMENT_MARKET_INDEX.getKey()) as MarketIndexFragment?
+            ?: MarketIndexFragment()
         marketIndexFragment.setListener(this)
-        // The fragment was constructed on the line above, so this check is always false here; the
-        // add below runs every time this method is called.
+        // A fragment restored by the child manager is reused; the add below runs only for a new one.
         if (marketIndexFragment.isAdded) {
             return
         }
@@ -431,7 +431,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
                         // non-null.
                         lastAlarmTime = if (data.isEmpty()) -1 else data[0].Alarmtime
                         dispatchStocks(result.data)
-                        rl_hot_stock.visibility = View.VISIBLE
+                        if (!UserHelper.getInstance().isLogin) rl_hot_stock.visibility = View.VISIBLE
                     }
                 }
             })
