@@ -58,13 +58,13 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         initViews()
         //1.更新自选股
         val change = refreshFirstTenStocks()
-        // The report list is fetched only when the optional stocks changed; otherwise the progress
-        // view set up in initViews stays until a refresh or a retry click calls loadPage.
-        if (change) {
+        // The report list is fetched when the optional stocks changed or the new adapter has no
+        // rows yet, so a recreated view does not stay on the progress view.
+        if (change || adapter.data.isEmpty()) {
             //2.如果发现自选股更新了，就重新刷新数据
             loadPage()
         }
@@ -220,9 +220,12 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                     override fun onRequestError(error: ApiException) {
                         super.onRequestError(error)
                         // Only a failed first page shows the error view; a failed later page keeps
-                        // the rows already shown.
+                        // the rows already shown and marks load-more as failed.
                         if (pageNo == 0) {
                             progress_content?.showError()
+                        } else {
+                            page = pageNo - 1
+                            adapter.loadMoreFail()
                         }
                         refresh_layout?.finishRefresh()
                     }
@@ -232,13 +235,13 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
                     }
 
                     private fun handleResult(result: Result<List<ResearchReportListResult>>?) {
-                        progress_content.showContent()
-                        refresh_layout.finishRefresh()
+                        progress_content?.showContent()
+                        refresh_layout?.finishRefresh()
                         val list = result?.data
-                        // An empty reply shows the empty view even when it answers a load-more
-                        // page, which hides the rows already loaded.
+                        // An empty reply shows the empty view only for the first page; for a
+                        // load-more page it ends load-more and keeps the rows already loaded.
                         if (list.isNullOrEmpty()) {
-                            progress_content.showEmpty()
+                            if (pageNo == 0) progress_content?.showEmpty() else adapter.loadMoreEnd()
                         } else {
                             showReports(list)
                             syncStockInfo(firstTenStocks)
@@ -374,7 +377,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
     private fun openStockDetail(data: ResearchReportListResult) {
         findReportStock(data)
-        // Nothing opens when no stock has ever been selected or its market code is empty.
+        // Nothing opens when no stock matches the report or its market code is empty.
         if (selectedStock?.marketCode.isNullOrEmpty()) return
         // US and HK index codes are converted to their index form before being passed to the
         // detail screen; others go unchanged.
@@ -390,10 +393,10 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
     /**
      * Matches the first stock of the report against the first ten optional stocks by trimmed,
-     * lower-cased market+symbol. With no match or no stocks, selectedStock keeps its previous
-     * value.
+     * lower-cased market+symbol. With no match or no stocks, selectedStock is null.
      */
     private fun findReportStock(data: ResearchReportListResult?) {
+        selectedStock = null
         val stocks = data?.stocks
         if (stocks.isNullOrEmpty()) return
         val resultStock = stocks[0]
@@ -459,7 +462,7 @@ class ResearchReportListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickA
 
     /**
      * page is incremented before the request, so loadPage stores the next page number; a failed
-     * request leaves it advanced.
+     * request steps it back.
      */
     override fun onLoadMoreRequested() {
         loadPage(++page)
