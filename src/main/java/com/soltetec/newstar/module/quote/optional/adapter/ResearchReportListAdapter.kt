@@ -30,7 +30,7 @@ class ResearchReportListAdapter : BaseQuickAdapter<ResearchReportListResult, Bas
     }
 
     /**
-     * Reports without a stock list keep only title, institute and time bound, and get no click
+     * Reports without a stock list show placeholders for the stock views, and get no click
      * listeners.
      */
     protected fun bindItem(helper: BaseViewHolder, item: ResearchReportListResult) {
@@ -46,8 +46,12 @@ class ResearchReportListAdapter : BaseQuickAdapter<ResearchReportListResult, Bas
         // Selected state is how the title shows the read mark set by ReadStateMarker.
         title_tv.isSelected = item.isRead
         time_tv.text = DateFormatUtils.formatMillisString(item.publishDate)
+        showPlaceholder(changePercentTv, company_name_tv, helper)
         // This early return also skips the click listener registration at the end.
-        val stocks = item.stocks ?: return
+        val stocks = item.stocks ?: run {
+            market_logo_iv.setImageResource(StockFormatter.getExchangeLabel(""))
+            return
+        }
         var market: String = ""
         if (stocks.size > 0) {
             market = stocks[0].market
