@@ -85,6 +85,7 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
         // Registration happens in onViewCreated, so unregistering here keeps event handlers from
         // touching views after they are gone.
         EventBus.getDefault().unregister(this)
+        unsubscribe(subscription)
     }
 
     @Subscribe
@@ -332,6 +333,8 @@ class BaseOptionalFundFlowFragment : NBLazyFragment<Presenter<*, *>>(),
                         // instead of the error page.
                         if (!hasData) {
                             showError()
+                        } else {
+                            optional_news_progress.showContent()
                         }
                     }
 
