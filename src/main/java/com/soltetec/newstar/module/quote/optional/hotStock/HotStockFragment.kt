@@ -101,7 +101,7 @@ class HotStockFragment : BaseSubscribeFragment<Presenter<*, *>>() {
     private fun loadHotStocks() {
         HotStockManager.getHotStockObservable()
                 .observeOn(AndroidSchedulers.mainThread())
-                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))
                 .subscribeWith(object : ErrorHandlingObserver<List<HotOptionalStock>>() {
                     override fun onNext(result: List<HotOptionalStock>) {
                         if (result.isNotEmpty()) {
