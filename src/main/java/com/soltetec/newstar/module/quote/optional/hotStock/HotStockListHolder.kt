@@ -12,4 +12,6 @@ class HotStockListHolder(hotStockList: List<Stock>) {
     init {
         this.hotStockList = hotStockList
     }
+
+    fun getHotStockList(): List<Stock> = hotStockList
 }
