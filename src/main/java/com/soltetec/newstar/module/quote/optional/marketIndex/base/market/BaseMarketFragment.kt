@@ -92,8 +92,8 @@ class BaseMarketFragment : NBLazyFragment<Presenter<*, *>>() {
                 // params is shared by all dots, so from the second dot on the margin is 8dp for
                 // every view using it.
                 params.leftMargin = margin
-                imageView.isEnabled = false
             }
+            imageView.isEnabled = index == currentPosition
             imageView.layoutParams = params
             point_container.addView(imageView)
         }
