@@ -232,7 +232,7 @@ class PreviewPanKouFragment : NBLazyFragment<NBFragmentPresenter<*, *>>() {
         // Emits immediately and then every 5 seconds; each tick queries counts for the market
         // chosen in restoreMarketIndex.
         pollSubscription = Observable.interval(0, 5, TimeUnit.SECONDS)
-            .flatMap { HttpApiFactory.getNewStockApi().queryRFCountByMarket(market) }
+            .flatMap { HttpApiFactory.getNewStockApi().queryRFCountByMarket(market).onErrorResumeNext(Observable.empty()) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Action1<FdResult<RFDataList>> {
                 // Failed or empty responses are skipped, leaving the last shown counts in place.
