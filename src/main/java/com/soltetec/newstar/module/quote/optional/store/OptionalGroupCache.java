@@ -32,9 +32,9 @@ public class OptionalGroupCache {
             List<String> groupNames = OptionalStockManager.getGroupsOfStock(stocks.get(i));
             for (String groupName : groupNames) {
                 if (groups.get(groupName) == null) {
-                    // A missing group ends the whole method, not just this group. Stocks after it
-                    // are left in place.
-                    return;
+                    // A missing group is skipped; the remaining groups and stocks are still
+                    // processed.
+                    continue;
                 }
                 List<Stock> stockList = groups.get(groupName).getStocks();
                 for (int j = 0; j < stockList.size(); j++) {
