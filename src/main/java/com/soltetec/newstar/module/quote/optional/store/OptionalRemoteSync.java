@@ -82,6 +82,7 @@ public class OptionalRemoteSync {
         bean.token = UserHelper.getInstance().getToken();
         HttpApiFactory.getNewStockApi()
                 .syncOptionalData(bean.token, bean.json.toJSONString(), bean.serverId)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<OptionalResult>() {
                     @Override
