@@ -92,10 +92,12 @@ class ChoiceListAdapter(
     }
 
     fun setItems(list: List<Stock>) {
+        // Only a list of the same size can wait for the redraw; a size change must be notified now.
+        val sameSize = list.size == items.size
         this.items = list
         // The new list replaces items immediately, so getItems and getItemCount already reflect it
         // even while the redraw is deferred.
-        if (scrollState != RecyclerView.SCROLL_STATE_IDLE || scrolling) {
+        if (sameSize && (scrollState != RecyclerView.SCROLL_STATE_IDLE || scrolling)) {
             dataPending = true
         } else {
             notifyDataSetChanged()
