@@ -74,6 +74,7 @@ class ChoiceListPresenter(model: ChoiceListModel, view: ChoiceListView) : Presen
             return
         }
         LogUtil.d("ChoiceListPresenter", "subscribeFDZQStocks")
+        stocks = view.getStocks().toMutableList()
         cancelSubscription(primarySubscription)
         cancelSubscription(secondarySubscription)
         if (isHkMarket()) {
