@@ -216,7 +216,7 @@ public class StockCloudPagerFragment extends NBBaseFragment implements View.OnCl
     protected void drawTreeMap(List<? extends BaseStockCloudPlateRankModel> plateList) {
         treeMapContainer.removeAllViews();
         // 只取前topCount个
-        if (plateList.size() > topCount) {
+        if (plateList != null && plateList.size() > topCount) {
             plateList = plateList.subList(0, topCount);
         }
         MapLayoutView layoutView = createMapLayout(plateList);
