@@ -20,7 +20,7 @@ class StockCloudPresenter(model: ModelBase, view: StockCloudView) :
     fun loadCloudPlateRank(queryDays: Int, limit: Int) {
         // The request is sent with queryDays and limit as given and 0 as its last argument. The
         // result is delivered on the main thread so handleResult can touch the view directly.
-        HttpApiFactory.getXlggMessageApi().getCloudPlateRank(
+        subscription = HttpApiFactory.getXlggMessageApi().getCloudPlateRank(
             CloudPlateRankRequest(queryDays, limit, 0)
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<ResultError<List<StockCloudPlateRankModel>>>() {
