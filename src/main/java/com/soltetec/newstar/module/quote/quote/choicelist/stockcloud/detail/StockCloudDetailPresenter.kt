@@ -20,7 +20,7 @@ class StockCloudDetailPresenter(model: ModelBase, view: StockCloudDetailView) :
     fun loadCloudPlateDetailRank(qryTm: Int, lmt: Int) {
         // Unlike the plate rank request, this one has four arguments, with qryTm and lmt in the
         // second and third places.
-        HttpApiFactory.getXlggMessageApi().getCloudPlateDetailRank(
+        subscription = HttpApiFactory.getXlggMessageApi().getCloudPlateDetailRank(
             CloudPlateRankRequest(0, qryTm, lmt, 0)
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : BaseSubscriber<ResultError<List<StockCloudPlateDetailRankModel>>>() {
