@@ -59,11 +59,11 @@ public class StockCloudFormatUtils {
             df = new DecimalFormat("#");
             v = v / 100_000_000;
             timeUP = "亿";
-        } else if (Math.abs(v) < -7.27379968E09) {
+        } else if (Math.abs(v) < 10_000_000_000_000L) {
             df = new DecimalFormat("#.00");
             v = v / 1_000_000_000_000L;
             timeUP = "万亿";
-        } else if (Math.abs(v) < -7.27379968E10) {
+        } else if (Math.abs(v) < 100_000_000_000_000L) {
             df = new DecimalFormat("#.0");
             v = v / 1_000_000_000_000L;
             timeUP = "万亿";
