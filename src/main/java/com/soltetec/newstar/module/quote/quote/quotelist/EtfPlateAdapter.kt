@@ -24,8 +24,8 @@ class EtfPlateAdapter : BaseQuickAdapter<ETFPlate, BaseViewHolder>(R.layout.item
         }
         // An empty name shows "--".
         helper.setText(R.id.tv_plate_name, if (item.name.isNotEmpty()) item.name else "--")
-        // Only the first top-rising entry is bound; with an empty or null list the top views keep
-        // whatever an earlier recycled item set.
+        // Only the first top-rising entry is bound; with an empty or null list the top views show
+        // "--".
         if (item.maxUp.list?.isNotEmpty() == true) {
             item.maxUp.list?.first()!!.run {
                 // Keeps only the part of the name before the first dash; with no dash the whole
@@ -38,6 +38,10 @@ class EtfPlateAdapter : BaseQuickAdapter<ETFPlate, BaseViewHolder>(R.layout.item
                 helper.setTextColor(R.id.tv_top_price, color)
                 helper.setTextColor(R.id.tv_top_profit, color)
             }
+        } else {
+            helper.setText(R.id.tv_top_name, "--")
+            helper.setText(R.id.tv_top_price, "--")
+            helper.setText(R.id.tv_top_profit, "--")
         }
     }
 }
