@@ -126,10 +126,13 @@ class HSQuoteListFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickListe
         tv_rank_header_5.setOnClickListener(this)
         // The child fragment must be created before selectRankTab(0), which calls updateRequest on
         // it; reordering these lines would hit an uninitialized lateinit.
-        hSQuoteListRankFragment = HSQuoteListRankFragment()
-        fragmentManager?.beginTransaction()
-            ?.add(R.id.fl_container, hSQuoteListRankFragment)
-            ?.commitAllowingStateLoss()
+        val existingRankFragment = childFragmentManager.findFragmentById(R.id.fl_container) as? HSQuoteListRankFragment
+        hSQuoteListRankFragment = existingRankFragment ?: HSQuoteListRankFragment()
+        if (existingRankFragment == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.fl_container, hSQuoteListRankFragment)
+                .commitAllowingStateLoss()
+        }
         // Selecting tab 0 here sets the initial request and highlight, and also sends a tab-switch
         // tracking event on every view creation.
         selectRankTab(0)
