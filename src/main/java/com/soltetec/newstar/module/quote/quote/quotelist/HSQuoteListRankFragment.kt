@@ -73,7 +73,7 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
 
         // Default request: the six numbers are passed as they stand; the adapter shares this
         // request so its rows match what was fetched.
-        request = HSRankQuoteRequest(1101, 0)
+        if (!this::request.isInitialized) request = HSRankQuoteRequest(1101, 0)
         adapter = HsRankAdapter(request)
         adapter?.onItemChildClickListener = object : BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
@@ -202,6 +202,7 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
     }
 
     override fun onDestroyView() {
+        unsubscribe(subscription)
         super.onDestroyView()
     }
 }
