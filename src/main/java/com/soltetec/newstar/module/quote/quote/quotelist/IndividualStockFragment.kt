@@ -130,22 +130,28 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
                 private fun handleResult(result: IndividualStockBeanResult) {
                     progress_content.showContent()
                     refresh_layout.finishRefresh()
-                    // A full load replaces the list instead of appending to it.
-                    stockList.clear()
-                    if (result.data.isNullOrEmpty()) {
-                        // A polling load that comes back empty leaves the current view as it is.
-                        // Only a non-polling load switches to the empty state. Once set, polling
-                        // stays true for the rest of this fragment's life.
-                        if (!polling && stockList.size == 0) {
-                            progress_content.showEmpty()
+                    // A full load replaces the list instead of appending to it. A poll in the
+                    // "up" direction puts its newer items in front of the rows already shown.
+                    if (direction != "up") {
+                        stockList.clear()
+                    }
+                    if (!result.data.isNullOrEmpty()) {
+                        if (direction == "up") {
+                            stockList.addAll(0, result.data)
+                        } else {
+                            // The Alarmtime of the last item is the cursor that load-more passes in the
+                            // "down" direction.
+                            lastAlarmTime = result.data[result.data.size - 1].Alarmtime
+                            stockList.addAll(result.data)
                         }
+                    }
+                    adapter.setNewData(stockList)
+                    // A polling load that comes back empty leaves the current view as it is.
+                    // Only a load that leaves the list empty switches to the empty state.
+                    if (stockList.size == 0) {
+                        progress_content.showEmpty()
                         return
                     }
-                    // The Alarmtime of the last item is the cursor that load-more passes in the
-                    // "down" direction.
-                    lastAlarmTime = result.data[result.data.size - 1].Alarmtime
-                    stockList.addAll(result.data)
-                    adapter.setNewData(stockList)
 
                     //调用轮询
                     pollSubscription = Observable.interval(1, 1, TimeUnit.MINUTES)
@@ -187,18 +193,18 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
 
                 private fun handleResult(result: IndividualStockBeanResult) {
                     progress_content.showContent()
-                    // Elvis binds tighter than "<", so this reads as (size ?: 0) < pageSize. A
-                    // page shorter than pageSize, such as 12 < 30, ends paging. A null page counts
-                    // as 0. Paging ends only when the list already has items.
-                    if (result.data?.size ?: 0 < pageSize && stockList.size > 0) {
-                        adapter.loadMoreEnd()
-                    }
                     // An empty or null page leaves both the cursor and the list unchanged.
                     if (!result.data.isNullOrEmpty()) {
                         lastAlarmTime = result.data[result.data.size - 1].Alarmtime
                         stockList.addAll(result.data)
                     }
                     adapter.setNewData(stockList)
+                    // Elvis binds tighter than "<", so this reads as (size ?: 0) < pageSize. A
+                    // page shorter than pageSize, such as 12 < 30, ends paging. A null page counts
+                    // as 0. Paging ends only when the list has items.
+                    if (result.data?.size ?: 0 < pageSize && stockList.size > 0) {
+                        adapter.loadMoreEnd()
+                    }
 
                     if (stockList.size == 0) {
                         progress_content.showEmpty()
@@ -207,6 +213,7 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
 
                 override fun onRequestError(e: ApiException?) {
                     super.onRequestError(e)
+                    adapter.loadMoreFail()
                     if (stockList.size == 0) {
                         progress_content.showError()
                     }
