@@ -97,10 +97,10 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun addSectorChart(detail: SectorDetail) {
         // The tag lookup keeps a second chart from being added if the views are initialised again
         // while the earlier chart fragment is still held by the manager.
-        val chartFragment = fragmentManager?.findFragmentByTag(SectorChartFragment::class.java.simpleName)
+        val chartFragment = childFragmentManager.findFragmentByTag(SectorChartFragment::class.java.simpleName)
         if (chartFragment == null) {
             val fragment: Fragment = SectorChartFragment.newInstance(buildCategoryInfo(detail))
-            fragmentManager?.apply {
+            childFragmentManager.apply {
                 beginTransaction().replace(R.id.ll_star_market_chart_container, fragment,
                     SectorChartFragment::class.java.simpleName).commit()
             }

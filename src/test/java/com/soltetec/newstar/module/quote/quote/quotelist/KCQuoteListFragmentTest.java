@@ -62,7 +62,7 @@ public class KCQuoteListFragmentTest {
     public void theStarMarketBoardAddsTheSectorChartWhichAsksItsQuotes() throws Exception {
         Fragment board = openStarMarketBoard();
 
-        Fragment chart = board.getParentFragmentManager().findFragmentByTag(SectorChartFragment.class.getSimpleName());
+        Fragment chart = board.getChildFragmentManager().findFragmentByTag(SectorChartFragment.class.getSimpleName());
         assertTrue(chart instanceof SectorChartFragment && chart.isResumed());
         assertTrue(board.requireView().findViewById(R.id.ll_star_market_chart_container) == chart.requireView().getParent());
         CategoryInfo sector = chart.requireArguments().getParcelable("CategoryInfo");
@@ -77,6 +77,17 @@ public class KCQuoteListFragmentTest {
             idle();
         }
         assertTrue(quoteAsks.stream().anyMatch(dayBars));
+    }
+
+    /** The board's view made again (its page detached and attached) shows the chart in the new container. */
+    @Test
+    public void theBoardsViewMadeAgainShowsTheChartInItsNewContainer() throws Exception {
+        Fragment board = openStarMarketBoard();
+        board.getParentFragmentManager().beginTransaction().detach(board).commitNow();
+        board.getParentFragmentManager().beginTransaction().attach(board).commitNow();
+        idle();
+        android.view.ViewGroup container = board.requireView().findViewById(R.id.ll_star_market_chart_container);
+        assertEquals(1, container.getChildCount());
     }
 
     /** The board's 科创板概念 header opens the full concept list, whose presenter asks for it. */
