@@ -130,23 +130,33 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                     progress_content.showContent()
                     refresh_layout.finishRefresh()
 
-                    // The list is cleared before the empty check, so an empty reply leaves
-                    // stockList empty while the adapter still shows the earlier rows.
-                    stockList.clear()
+                    // A full load clears the list before the empty check; a poll keeps the
+                    // current rows.
+                    if (direction != "up") {
+                        hasLoaded = false
+                        stockList.clear()
+                    }
                     if (result.data == null || result.data.isEmpty()) {
-                        // Before the first timer tick has set hasLoaded, an empty reply shows the
-                        // empty state; after that, an empty poll result keeps the current screen.
+                        // A full load resets hasLoaded, so its empty reply shows the empty state;
+                        // an empty poll result keeps the current screen.
                         if (!hasLoaded && stockList.isEmpty()) {
+                            adapter.setNewData(stockList)
                             progress_content.showEmpty()
                         }
-                        return
+                        if (stockList.isEmpty()) {
+                            return
+                        }
+                    } else {
+                        // The last item's Alarmtime is the cursor for the next "down" page, e.g. 30
+                        // rows returned means the next page starts after row 30's time.
+                        if (direction != "up") {
+                            lastAlarmTime = result.data[result.data.size - 1].Alarmtime
+                            stockList.addAll(result.data)
+                        } else {
+                            stockList.addAll(0, result.data)
+                        }
+                        adapter.setNewData(stockList)
                     }
-
-                    // The last item's Alarmtime is the cursor for the next "down" page, e.g. 30
-                    // rows returned means the next page starts after row 30's time.
-                    lastAlarmTime = result.data[result.data.size - 1].Alarmtime
-                    stockList.addAll(result.data)
-                    adapter.setNewData(stockList)
 
                     // 每分钟拉取一次比首条更新的数据
                     timerSubscription = Observable.interval(1L, 1L, TimeUnit.MINUTES)
@@ -155,8 +165,8 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                         .subscribe(object : BaseSubscriber<Long>() {
                             override fun onNext(t: Long?) {
                                 hasLoaded = true
-                                // Asks for items newer than the first row; the reply replaces the
-                                // list instead of being prepended.
+                                // Asks for items newer than the first row; the reply is prepended
+                                // to the list.
                                 fetchStockList(rulesubtype, "up", stockList[0].Alarmtime)
                             }
                         })
@@ -201,15 +211,16 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                     // Fewer rows than pageSize means the server has no more pages, e.g. 12 of 30;
                     // skipped while the list is empty so an empty first page does not end
                     // load-more.
-                    if (dataSize < pageSize && stockList.size > 0) {
-                        adapter.loadMoreEnd()
-                    }
+                    val noMorePages = dataSize < pageSize && stockList.size > 0
 
                     if (!result.data.isNullOrEmpty()) {
                         lastAlarmTime = result.data[result.data.size - 1].Alarmtime
                         stockList.addAll(result.data)
                     }
                     adapter.setNewData(stockList)
+                    if (noMorePages) {
+                        adapter.loadMoreEnd()
+                    }
 
                     if (stockList.isEmpty()) {
                         progress_content.showEmpty()
@@ -221,6 +232,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
                     if (stockList.isEmpty()) {
                         progress_content.showError()
                     }
+                    adapter.loadMoreFail()
                     refresh_layout.finishRefresh()
                 }
             })
