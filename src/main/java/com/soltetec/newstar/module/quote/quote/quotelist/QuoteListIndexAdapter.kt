@@ -47,9 +47,10 @@ class QuoteListIndexAdapter :
                 subItemView.findViewById<HorizontalPercentView>(R.id.tv_stock_percent_view)
 
             nameView.text = ratio.name
-            // Empty quotes get dashes and gray text and set no click listener, so a recycled view
-            // keeps whatever listener it had before.
+            // Empty quotes get dashes and gray text and clear any click listener left on a
+            // recycled view.
             if (ratio.isEmpty) {
+                subItemView.setOnClickListener(null)
                 valueView.text = emptyValue
                 changeView.text = emptyValue
                 rateView.text = emptyValue
