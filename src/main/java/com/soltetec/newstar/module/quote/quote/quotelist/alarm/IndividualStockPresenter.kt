@@ -108,28 +108,22 @@ class IndividualStockPresenter(val activity: FragmentActivity) : ViewDelegate<St
                                 stockRv.visibility = View.GONE
                                 emptyView.visibility = View.VISIBLE
                             }
-                            // On an empty answer no timer is started, so polling ends until the
-                            // next resumeIfReady.
+                            // An empty poll keeps polling from the same Alarmtime; an empty first
+                            // load starts no timer, so polling waits for the next resumeIfReady.
+                            if (direction == "up") {
+                                startPollTimer(rulesubtype, start_timestamp)
+                            }
                             return
                         }
                         stockRv.visibility = View.VISIBLE
                         emptyView.visibility = View.GONE
-                        adapter.setNewData(result.data)
+                        // A poll puts its newer entries above the rows shown, which keep the
+                        // newest three.
+                        adapter.setNewData(if (direction == "up") (result.data + adapter.data).take(3) else result.data)
 
                         // Once a non-empty page arrives, the poll restarts every minute, asking
                         // for entries newer than the first item's Alarmtime.
-                        timerSubscription = Observable.interval(1, 1, TimeUnit.MINUTES)
-                                .subscribeOn(Schedulers.io())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe(object : BaseSubscriber<Long>() {
-                                    override fun onNext(t: Long?) {
-                                        timerTriggered = true
-                                        // Each tick calls loadIndividualStocks again, which
-                                        // cancels this timer and the pending request before
-                                        // starting new ones, so only one poll is ever active.
-                                        loadIndividualStocks(rulesubtype, "up", result.data[0].Alarmtime)
-                                    }
-                                })
+                        startPollTimer(rulesubtype, result.data[0].Alarmtime)
                     }
                 })
     }
@@ -137,5 +131,20 @@ class IndividualStockPresenter(val activity: FragmentActivity) : ViewDelegate<St
     private fun unsubscribe(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed)
             subscription.unsubscribe()
+    }
+
+    private fun startPollTimer(rulesubtype: String, since: Long) {
+        timerSubscription = Observable.interval(1, 1, TimeUnit.MINUTES)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : BaseSubscriber<Long>() {
+                    override fun onNext(t: Long?) {
+                        timerTriggered = true
+                        // Each tick calls loadIndividualStocks again, which cancels this timer
+                        // and the pending request before starting new ones, so only one poll is
+                        // ever active.
+                        loadIndividualStocks(rulesubtype, "up", since)
+                    }
+                })
     }
 }
