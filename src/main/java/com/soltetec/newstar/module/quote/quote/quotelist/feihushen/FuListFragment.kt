@@ -37,7 +37,9 @@ class FuListFragment : NBLazyFragment<FuListPresenter>(), GroupChangeListener, F
             (presenter as FuListPresenter).setCurrentStock(arguments!!.getParcelable(stockKey))
         }
         // Registration here is paired with unregistration in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         initViews()
     }
 
