@@ -199,9 +199,9 @@ class FuListPresenter(model: FhsQuoteRepository, view: FuListView) : Presenter<F
             quoteSubscriptionC =
                 QuoteRequestFactory.buildDelayedBatch(ArrayList(hkStocks.subList(20, hkStocks.size)))
         } else {
-            // At 20 or fewer Hong Kong stocks this batch receives the whole input list, domestic
-            // stocks included, so domestic stocks sit in both this batch and quoteSubscriptionB.
-            quoteSubscriptionA = QuoteRequestFactory.buildStaticBatch(stocks)
+            // At 20 or fewer Hong Kong stocks this batch receives all Hong Kong stocks, while
+            // domestic stocks go only to quoteSubscriptionB.
+            quoteSubscriptionA = QuoteRequestFactory.buildStaticBatch(ArrayList(hkStocks))
         }
         quoteSubscriptionB = QuoteRequestFactory.buildQuoteBatch(domesticStocks)
     }
