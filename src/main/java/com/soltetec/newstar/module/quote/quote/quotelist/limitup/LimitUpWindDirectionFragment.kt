@@ -364,6 +364,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        refresh_layout?.finishRefresh()
                         loadFailed = true
                         resultList.clear()
                         progress_content?.showError()
