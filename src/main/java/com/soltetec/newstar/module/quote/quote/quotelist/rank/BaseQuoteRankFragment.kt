@@ -259,6 +259,7 @@ abstract class BaseQuoteRankFragment<T, K> : NBLazyFragment<Presenter<*, *>>(),
     override fun getLayoutResource(): Int = R.layout.fragment_quote_rank
 
     override fun onDestroyView() {
+        cancelRequest(refreshSubscription)
         super.onDestroyView()
     }
 
