@@ -288,6 +288,7 @@ class HSQuoteRankFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.
     }
 
     override fun onDestroyView() {
+        unsubscribeIfNeeded(subscription)
         super.onDestroyView()
     }
 
