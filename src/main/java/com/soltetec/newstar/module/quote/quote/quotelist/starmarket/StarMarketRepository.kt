@@ -35,10 +35,10 @@ class StarMarketRepository : ModelBase() {
          */
         override fun call(g1: SimpleQuote, g2: SimpleQuote): Int {
             return when (sortType) {
-                // Percent is scaled by 100 before truncating so gaps under one point still order;
-                // 1.25 vs 1.2 gives 5, not 0. Gaps under 0.01 compare as equal.
-                SortType.DEFAULT, SortType.DES -> ((g2.percent * 100 - g1.percent * 100).toInt())
-                SortType.ASC -> ((g1.percent * 100 - g2.percent * 100).toInt())
+                // Percents are compared as doubles so gaps under one point still order;
+                // 1.25 vs 1.2 does not compare as equal.
+                SortType.DEFAULT, SortType.DES -> g2.percent.compareTo(g1.percent)
+                SortType.ASC -> g1.percent.compareTo(g2.percent)
             }
         }
     }
@@ -70,8 +70,8 @@ class StarMarketRepository : ModelBase() {
 
         override fun call(g1: SimpleQuote, g2: SimpleQuote): Int {
             return when (sortType) {
-                SortType.DEFAULT, SortType.DES -> ((g2.percent * 100 - g1.percent * 100).toInt())
-                SortType.ASC -> ((g1.percent * 100 - g2.percent * 100).toInt())
+                SortType.DEFAULT, SortType.DES -> g2.percent.compareTo(g1.percent)
+                SortType.ASC -> g1.percent.compareTo(g2.percent)
             }
         }
     }
