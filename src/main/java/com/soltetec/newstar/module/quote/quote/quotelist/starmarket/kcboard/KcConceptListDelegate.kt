@@ -116,7 +116,10 @@ class KcConceptListDelegate(val type: String, val withHeader: Boolean = true) : 
                 setRefreshHeader(RefreshLottieHeader(this@KcConceptListDelegate.context, "KCConceptDelegate"))
                 // Pull-to-refresh exists only in the header-less layout; the refresh layout is
                 // looked up only here because the header layout does not use it.
-                setOnRefreshListener { it.finishRefresh() }
+                setOnRefreshListener {
+                    loadData()
+                    it.finishRefresh()
+                }
             }
         }
 
