@@ -57,9 +57,9 @@ public class ColoredLabelRenderer extends XAxisRenderer {
                 mAxisLabelPaint.setColor(color);
                 // 避免首尾标签被裁剪
                 if (mXAxis.isAvoidFirstLastClippingEnabled()) {
-                    // Here i steps by 2, while mXAxis.mEntryCount is the entry count, so this test compares two
-                    // different scales.
-                    if (i == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
+                    // Here i steps by 2, so it is halved before comparing with mXAxis.mEntryCount, the entry
+                    // count.
+                    if (i / 2 == mXAxis.mEntryCount - 1 && mXAxis.mEntryCount > 1) {
                         float width = Utils.calcTextWidth(mAxisLabelPaint, val);
                         if (width > mViewPortHandler.offsetRight() * 2 && x + width > mViewPortHandler.getChartWidth())
                             x -= width / 2;
