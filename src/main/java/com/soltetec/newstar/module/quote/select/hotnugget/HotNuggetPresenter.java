@@ -182,7 +182,9 @@ public class HotNuggetPresenter extends Presenter<HotNuggetRepository, HotNugget
             } else {
                 quotes = (ArrayList<Quotation>) result.data;
                 //合并详情
-                mergeQuoteData(quotes);
+                if (!isAll) {
+                    mergeQuoteData(quotes);
+                }
                 if (isAll) {
                     sourceQuotes = (ArrayList<Quotation>) result.data;
                 }
