@@ -75,10 +75,11 @@ public class HotNotAccessibleAdapter extends BaseQuickAdapter<Quotation, BaseVie
 
     private void bindAddButton(BaseViewHolder helper, Quotation item) {
         AppCompatCheckedTextView checkedTextView = helper.getView(com.soltetec.mars.R.id.tv_add_optional);
-        // A cell already added keeps whatever click listener it had; only the add state installs a
+        // A cell already added has its click listener cleared; only the add state installs a
         // listener.
         if (item.isAdd) {
             setAddState(checkedTextView, true);
+            checkedTextView.setOnClickListener(null);
         } else {
             setAddState(checkedTextView, false);
             checkedTextView.setOnClickListener((View v) -> {
