@@ -305,17 +305,19 @@ public class HotNuggetAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if (quotations != null) {
             this.quotations.clear();
             this.quotations.addAll(quotations);
-            // During a scroll the rows are replaced without a redraw. The redraw waits until the
-            // scroll listener sees the list go idle, which keeps rows from jumping mid-fling.
+            // During a scroll the rows are redrawn at once, but the add flags wait until the
+            // scroll listener sees the list go idle.
             if (scrollState == RecyclerView.SCROLL_STATE_IDLE) {
                 refreshAddState(true);
+            } else {
+                notifyDataSetChanged();
             }
         }
     }
 
     /**
-     * Must be attached for the deferred refresh to happen; without it, data set while scrolling is
-     * never redrawn by this adapter.
+     * Must be attached for the deferred refresh to happen; without it, add flags of data set while
+     * scrolling are never refreshed by this adapter.
      */
     public void addScrollListener(RecyclerView recyclerView) {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
