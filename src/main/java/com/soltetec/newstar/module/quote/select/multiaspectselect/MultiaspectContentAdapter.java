@@ -79,19 +79,24 @@ public class MultiaspectContentAdapter extends RecyclerView.Adapter<RecyclerView
                     viewHolder.upDownPercent.setTextColor(viewHolder.itemView.getContext().getResources().getColor(R.color.op_s_list_item_gray_text_color));
                 }
 
-                // Inflow text is set only when je is present; otherwise a recycled holder keeps
-                // the previous row's inflow text and color.
+                // Inflow text is set from je when present; otherwise it shows "--" in the theme
+                // text color.
                 if (!TextUtils.isEmpty(quotation.je)) {
                     viewHolder.inflow.setText(formatAmount(quotation.je));
                     // Float.valueOf throws on a non-numeric je, so je must be a plain number
                     // string.
                     viewHolder.inflow.setTextColor(QuotationUtils.priceColorOf(holder.itemView.getContext(), Float.valueOf(quotation.je)));
+                } else {
+                    viewHolder.inflow.setText("--");
+                    viewHolder.inflow.setTextColor(ChartTheme.current.iconTheme.textColor);
                 }
 
                 if (!TextUtils.isEmpty(quotation.jzb)) {
                     // jzb is a fraction, so it is scaled by 100 (0.0523 becomes 5.23) and any
                     // leading plus sign is removed.
                     viewHolder.inflowProportion.setText(QuotationUtils.formatSignedPercent(100.0 * Double.valueOf(quotation.jzb), false, 2).replace("+", ""));
+                } else {
+                    viewHolder.inflowProportion.setText("--");
                 }
             } else {
                 viewHolder.currentPrice.setText("--");
