@@ -78,6 +78,7 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
     private void requestDkStocks() {
         // Cancels any in-flight request so an older response cannot append out of order.
         cancelSubscription(dkStocksSubscription);
+        cancelSubscription(multiaspectSubscription);
         dkStocksSubscription = HttpApiFactory.getQuoteListApi().getDKStocksList(page, 12)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseSubscriber<Result<List<DkStock>>>() {
@@ -95,12 +96,12 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
                     @Override
                     public void onNext(Result<List<DkStock>> result) {
                         loading = false;
-                        if (result.isSuccess()) {
-                            page++;
+                        if (result.isSuccess() && result.data != null) {
                             List<DkStock> stocks = result.data;
-                            // page is already incremented here, so handleResult treats an empty
-                            // first page as not empty and shows content.
+                            // page is incremented after handleResult, so an empty first page
+                            // shows the empty view.
                             handleResult(stocks, result.data);
+                            page++;
                         } else {
                             if (page == 1) {
                                 view.showError();
@@ -113,6 +114,7 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
 
     private void requestFilteredStocks() {
         cancelSubscription(multiaspectSubscription);
+        cancelSubscription(dkStocksSubscription);
         // Unchecked filters are sent as null rather than 0, so only checked filters are passed as
         // parameters.
         multiaspectSubscription = HttpApiFactory.getQuoteListApi().getMultiaspectHotStockList(selectedFilters[0] == 1 ? 1 : null,
@@ -136,9 +138,9 @@ public class MultiaspectHotStocksActivityPresenter extends NBActivityPresenter<M
                     public void onNext(Result<List<DkStock>> result) {
                         loading = false;
                         if (result.isSuccess() && result.data != null) {
-                            page++;
                             List<DkStock> stocks = result.data;
                             handleResult(stocks, result.data);
+                            page++;
                         } else {
                             if (page == 1) {
                                 view.showError();

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.soltetec.newstar.module.quote.select.multiaspectselect.unauthorized.MultiaspectStockActivity;
@@ -118,6 +120,30 @@ public class MultiaspectHotStocksDetailActivityTest {
         inflow.findViewById(R.id.cb).performClick();
         waitFor("zjlr=1");
         assertTrue(asked.stream().anyMatch(url -> url.contains("GetDKStockList?zjlr=1&pageNo=1&pageSize=15")));
+    }
+
+    /** With the right, a pool whose first page has no stocks shows the empty view, not an empty list. */
+    @Test
+    public void anEmptyFirstPageShowsTheEmptyView() throws Exception {
+        User user = new User();
+        user.token = "tk";
+        UserHelper.getInstance().saveUser(user, false);
+        UserPermissionBean right = new UserPermissionBean();
+        right.func = StockCategory.BULL_BEAR_STOCK.getKey();
+        right.permission = AuthorizationStatus.ANTHORIZED.getCode();
+        UserPermissionManager.getInstance().setPermissions(Collections.singletonList(right));
+
+        MultiaspectHotStocksDetailActivity page = Robolectric.buildActivity(MultiaspectHotStocksDetailActivity.class,
+                follow("app://open/bullandbear")).setup().get();
+        waitFor("GetDKStockList?pageNo=1&pageSize=12");
+        ViewGroup states = page.findViewById(R.id.pc);
+        boolean emptyShown = false;
+        for (int i = 0; i < states.getChildCount(); i++) {
+            View child = states.getChildAt(i);
+            emptyShown |= child.getVisibility() == View.VISIBLE && child instanceof TextView
+                    && page.getString(R.string.desc_no_data_normal).contentEquals(((TextView) child).getText());
+        }
+        assertTrue(emptyShown);
     }
 
     @After
