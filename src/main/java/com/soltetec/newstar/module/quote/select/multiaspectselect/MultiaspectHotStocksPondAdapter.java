@@ -17,6 +17,7 @@ import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.NBApplication;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,10 +31,9 @@ public class MultiaspectHotStocksPondAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * Never assigned in this class, so every method that reads it needs it set to a non-null list
-     * first.
+     * Starts as an empty list, so an empty adapter shows only the header and the footer row.
      */
-    private List<Quotation> quotations;
+    private List<Quotation> quotations = new ArrayList<>();
 
     OnStockClickListener listener;
     /**
