@@ -36,7 +36,7 @@ import org.joda.time.format.DateTimeFormatter;
 public class MultiaspectStockAdapter extends BaseQuickAdapter<Quotation, MultiaspectStockAdapter.MyViewHolder> implements BaseQuickAdapter.OnItemClickListener {
     private Handler handler = new Handler();
     /**
-     * Ensures only one refresh is pending at a time. It is reset only by the refresh task itself.
+     * Ensures only one refresh is pending at a time. It is reset by the refresh task or by clearData().
      */
     private boolean refreshScheduled;
     private Runnable refreshTask = new Runnable() {
@@ -82,6 +82,7 @@ public class MultiaspectStockAdapter extends BaseQuickAdapter<Quotation, Multias
         quotationMap.clear();
         // Also cancels a pending refresh so it cannot fire after the data is cleared.
         handler.removeCallbacks(refreshTask);
+        refreshScheduled = false;
     }
 
     private void cacheQuotations(List<Quotation> quotations) {
