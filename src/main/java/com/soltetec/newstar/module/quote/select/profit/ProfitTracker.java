@@ -105,6 +105,9 @@ public class ProfitTracker {
                             } else {
                                 // With no held codes the profit rate is still refreshed, and
                                 // calcProfitRate then uses (allProfit - 1) * 100.
+                                unsubscribeQuotes();
+                                allProfit = profitStock.allProfit;
+                                position = profitStock.position;
                                 scheduleRefresh();
                             }
                         }
