@@ -450,7 +450,11 @@ public class QuantificatFragment extends NBLazyFragment {
         if (yieldPercents.containsKey(quotation.getMarketCode())) {
             // The yield is measured from the open price. For example, now=11 and open=10 gives
             // 10.0.
-            yieldPercents.put(quotation.getMarketCode(), (quotation.now - open) / open * 100);
+            // A zero price falls back to the previous close, then to the open price.
+            final double latestPrice = (quotation.now == 0 ?
+                    (quotation.close == 0 ? open :
+                            quotation.close) : quotation.now);
+            yieldPercents.put(quotation.getMarketCode(), (latestPrice - open) / open * 100);
         }
         postAverageYield();
     }
