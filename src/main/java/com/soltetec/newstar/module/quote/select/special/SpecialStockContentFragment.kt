@@ -136,6 +136,9 @@ class SpecialStockContentFragment : NBLazyFragment<Presenter<*, *>>() {
     override fun onUserVisible() {
         super.onUserVisible()
         registerEventBus()
+        if (stockPool == null && subscription?.isUnsubscribed == true) {
+            loadSpecialStocks()
+        }
         subscribeQuotes()
     }
 
