@@ -314,7 +314,9 @@ class StockBarFragment : NBLazyFragment<StockBarPointPresenter>(), BaseQuickAdap
         // are then fetched for the new user.
         if (event.enabled) {
             stockBarPointAdapter.data.clear()
-            reloadPoints()
+            if (view != null) {
+                reloadPoints()
+            }
         }
     }
 
