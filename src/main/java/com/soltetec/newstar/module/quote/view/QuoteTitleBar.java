@@ -696,7 +696,7 @@ public class QuoteTitleBar extends TitleBar {
                 // independent of the display precision chosen above.
                 change = QuotationUtils.formatDiff(last, close, OptionalStockManager.isForeignStock(stock) ? 2 : 3);
             }
-            changePercent = QuotationUtils.formatDiff(last, close, 2);
+            changePercent = StockTextFormatter.formatChangeRate(stock);
             changeColor = PriceColorHelper.getDiffColor(last, close);
             changePercentColor = changeColor;
         } else if (hkIndex != null) {
@@ -730,7 +730,9 @@ public class QuoteTitleBar extends TitleBar {
             return;
         }
         textView.setText(text);
-        textView.setTextColor(resolveColor(color));
+        if (color != -1) {
+            textView.setTextColor(resolveColor(color));
+        }
     }
 
     private void setText(TextView textView, String text) {

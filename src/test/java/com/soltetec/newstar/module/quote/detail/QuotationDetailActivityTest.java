@@ -128,6 +128,22 @@ public class QuotationDetailActivityTest {
         ApiFactory.reset();
     }
 
+    /** In landscape, a header showing only a quote (no stock, no HK index) fills its fields without a change colour. */
+    @Test
+    public void aLandscapeHeaderShowsAQuoteWithoutAStock() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.soltetec.newstar.module.quote.view.QuoteTitleBar bar = new com.soltetec.newstar.module.quote.view.QuoteTitleBar(activity, null);
+        activity.setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        com.nortevio.ngt.quotation.data.Quotation quote = new com.nortevio.ngt.quotation.data.Quotation();
+        quote.name = "上证指数";
+        quote.code = "000001";
+        quote.market = "sh";
+        quote.now = 3000;
+        quote.close = 2990;
+        bar.setQuotation(quote, null);
+        assertEquals("--", ((TextView) bar.findViewById(com.soltetec.mars.R.id.tv_change)).getText().toString());
+    }
+
     @After
     public void tearDown() throws Exception {
         if (opened != null && OptionalStockStore.containsStock(opened)) {
