@@ -8,7 +8,10 @@ import android.hardware.SensorManager
 import android.media.MediaPlayer
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
 import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.CustomToastUtils
 import com.soltetec.newstar.module.NBApplication
@@ -49,6 +52,12 @@ class RedPackagePresent constructor(model: RedPackageContract.Model2, view: RedP
 
         // 初始化播放器
         mediaPlayer = MediaPlayer.create(view.getContext(), R.raw.red_pack_media)
+        (view.getContext() as LifecycleOwner).lifecycle.addObserver(object : LifecycleObserver {
+            @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+            fun releasePlayer() {
+                mediaPlayer.release()
+            }
+        })
 
         // 延迟提示摇一摇并展示弹窗
         scheduleRevealDialog()
