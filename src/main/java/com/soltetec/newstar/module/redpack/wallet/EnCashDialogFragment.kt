@@ -165,6 +165,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
             .subscribe({
                 dismissWithResult(R.string.two_code_save_success)
             }, {
+                dismissWithResult(R.string.two_code_save_fail)
             })
     }
 
