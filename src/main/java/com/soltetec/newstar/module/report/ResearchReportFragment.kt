@@ -82,10 +82,10 @@ class ResearchReportFragment : NBLazyFragment<Presenter<*, *>>(), View.OnClickLi
                 // scrolls away the pager fills the screen exactly.
                 val height = real - headerHeight
                 LogUtil.log("height = $height")
-                // A height of zero means nothing is measured yet. The listener stays registered
-                // and tries again on the next layout pass, and it is removed only after a non-zero
-                // height has been applied.
-                if (height != 0) {
+                // A scroll view height of zero means nothing is measured yet. The listener stays
+                // registered and tries again on the next layout pass, and it is removed only after
+                // a measured height has been applied.
+                if (real > 0) {
                     val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height)
                     viewPageContainer.layoutParams = params
                     // removeOnGlobalLayoutListener exists from API 16. Older systems need the
