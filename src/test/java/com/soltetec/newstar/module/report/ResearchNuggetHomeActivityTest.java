@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,8 +96,42 @@ public class ResearchNuggetHomeActivityTest {
         assertEquals(2, ((androidx.viewpager.widget.ViewPager) pager.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
+    /** A report whose straddle is no number shows "--" on the home and no 套利空间 in the list. */
+    @Test
+    public void aSpaceReportWithoutANumberShowsNoFigure() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String body = "{\"code\":0,\"data\":[" + report("straddle").replace("\"30\"", "\"--\"") + "]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+        ResearchNuggetHomeActivity home = Robolectric.buildActivity(ResearchNuggetHomeActivity.class).setup().get();
+        RecyclerView space = home.findViewById(R.id.rv_space);
+        waitForRows(space);
+        assertEquals("--", ((TextView) space.getChildAt(0).findViewById(R.id.tv_price)).getText().toString());
+
+        ResearchReportNuggetActivity pager = Robolectric.buildActivity(ResearchReportNuggetActivity.class,
+                ResearchReportNuggetActivity.buildIntent(app, 2)).setup().get();
+        RecyclerView list = pager.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ArbitrageSpaceFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
+        waitForRows(list);
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.tv_target_price).getVisibility());
+    }
+
+    private static void waitForRows(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getChildCount() == 0; i++) {
+            Thread.sleep(30);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+        }
+    }
+
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(null);
     }
 }

@@ -22,9 +22,9 @@ class ArbitrageSpaceReportAdapter : BaseListAdapter<ResearchReportNuggetInfo>() 
             setText(R.id.tv_title, nuggetInfo.title)
             setText(R.id.tv_name, nuggetInfo.orgName)
             setText(R.id.tv_time, DateFormatUtils.formatRelativeDay(nuggetInfo.publishDate))
-            // Only the exact string "0" hides both target-price views. Both are set visible again
-            // in the else branch because rows are reused.
-            if ("0" == nuggetInfo.straddle) {
+            // The exact string "0", or a value that is not a number, hides both target-price views.
+            // Both are set visible again in the else branch because rows are reused.
+            if ("0" == nuggetInfo.straddle || nuggetInfo.straddle?.toFloatOrNull() == null) {
                 setVisible(com.soltetec.newstar.R.id.tv_target_price_tip, false)
                 setVisible(com.soltetec.newstar.R.id.tv_target_price, false)
             } else {

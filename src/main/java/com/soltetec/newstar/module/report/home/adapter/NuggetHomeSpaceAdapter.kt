@@ -19,8 +19,8 @@ class NuggetHomeSpaceAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.it
 
         helper.getView<TextView>(R.id.tv_type).text = "套利空间"
         // The straddle value gets two decimals and a percent sign, for example 12.3 becomes
-        // "12.30%".
-        helper.setText(com.soltetec.mars.R.id.tv_price, "%.2f".format(item.straddle.toFloat()) + "%")
+        // "12.30%"; a value that is not a number shows "--".
+        helper.setText(com.soltetec.mars.R.id.tv_price, item.straddle?.toFloatOrNull()?.let { "%.2f".format(it) + "%" } ?: "--")
 
         helper.getView<TextView>(R.id.tv_source).text = item.orgName
         helper.getView<TextView>(com.soltetec.mars.R.id.tv_title).text = item.title
