@@ -17,6 +17,7 @@ class LatestResearchReportAdapter() : BaseListAdapter<ResearchReportNuggetInfo>(
             setText(R.id.tv_time, DateFormatUtils.formatRelativeDay(nuggetInfo.publishDate))
             // A null ratingId skips the tag entirely. Only "7", "5", "3", "2" and "1" map to
             // icons.
+            setVisible(com.soltetec.newstar.R.id.iv_tag, nuggetInfo.ratingId in listOf("7", "5", "3", "2", "1"))
             nuggetInfo.ratingId?.let {
                 when (it) {
                     "7" -> {
