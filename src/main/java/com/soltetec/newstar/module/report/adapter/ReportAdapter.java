@@ -105,6 +105,7 @@ public class ReportAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 });
             } else {
                 ((ItemViewHolder) holder).instituteText.setText("研报");
+                ((ItemViewHolder) holder).container.setOnClickListener(null);
             }
 
             if (!UserHelper.getInstance().isLogin()) {//未登录
