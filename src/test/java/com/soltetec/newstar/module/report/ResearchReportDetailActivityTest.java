@@ -10,14 +10,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lorneza.data.DynaQuotation;
+import com.lorneza.data.Stock;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.provider.event.StockPosition;
 import com.soltetec.newstar.provider.mock.MockData;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ResearchReportDetailActivityTest {
@@ -42,5 +47,31 @@ public class ResearchReportDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView years = list.findViewById(R.id.recycler_view);
         assertEquals(MockData.INSTANCE.mockEmotionTurnYears().size(), ((com.soltetec.newstar.module.quote.detail.hkus.adapter.BaseListAdapter<?>) years.getAdapter()).getItems().size());
+    }
+
+    /** The report's stock shows its own pushed price, and a price pushed for another stock leaves it. */
+    @Test
+    public void theStockShowsItsOwnPushedPriceOnly() {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityController<ResearchReportDetailActivity> controller = Robolectric.buildActivity(ResearchReportDetailActivity.class,
+                ResearchReportDetailActivity.buildIntent(app, MockData.INSTANCE.mockStock())).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView price = controller.get().findViewById(R.id.tv_stock_price);
+
+        EventBus.getDefault().post(new StockPosition(pricedAt(MockData.INSTANCE.mockStock(), 10.5), 1));
+        assertEquals("10.5", price.getText().toString());
+        Stock other = new Stock();
+        other.market = "SH";
+        other.exchange = "XSHG";
+        other.symbol = "600000";
+        EventBus.getDefault().post(new StockPosition(pricedAt(other, 9.9), 1));
+        assertEquals("10.5", price.getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    private static Stock pricedAt(Stock stock, double price) {
+        stock.dynaQuotation = new DynaQuotation();
+        stock.dynaQuotation.lastPrice = price;
+        return stock;
     }
 }

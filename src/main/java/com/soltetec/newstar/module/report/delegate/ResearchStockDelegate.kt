@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.report.delegate
 
 import android.os.Bundle
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -91,9 +92,10 @@ class ResearchStockDelegate(private val stock: Stock) : ViewDelegate<StatefulPre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStockEvent(event: StockPosition) {
-        // An event without a stock keeps the previous quote, but the views are still redrawn from
-        // it.
+        // Events for other stocks are ignored, matched by market code. An event without a stock
+        // keeps the previous quote, but the views are still redrawn from it.
         if (event.stock != null) {
+            if (!TextUtils.equals(event.stock.marketCode, stock.marketCode)) return
             stock.dynaQuotation = event.stock.dynaQuotation
             stock.statistics = event.stock.statistics
         }
