@@ -98,6 +98,10 @@ class SearchActivity : AppCompatActivity(), SearchConfig {
             }
             actionId == EditorInfo.IME_ACTION_SEARCH
         }
+        supportFragmentManager.fragments.forEach {
+            if (it is SearchHomeFragment) homeFragment = it
+            if (it is SearchResultMainFragment) resultFragment = it
+        }
         showHome()
         loadHotHints()
         EventBus.getDefault().register(this)
