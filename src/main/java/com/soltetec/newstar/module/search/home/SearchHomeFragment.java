@@ -120,14 +120,14 @@ public class SearchHomeFragment extends NBLazyFragment implements View.OnClickLi
         getChildFragmentManager().beginTransaction().add(com.soltetec.newstar.R.id.fl_stock_history_container,
                 resultFragment, SearchResultStockFragment.class.getName()).commit();
 
-        rlClear.setOnClickListener(this);
-
         // Chat mode relabels the header and hides the clear-history controls, since the list shows
-        // watchlist stocks, not history.
+        // watchlist stocks, not history; its header row clears nothing when tapped.
         if (((SearchActivity) getActivity()).getSearchUsage() == SearchUsage.CHAT) {
             tvChart.setText("我的自选");
             rlClear.setVisibility(View.GONE);
             tvClearSearchHistory.setVisibility(View.GONE);
+        } else {
+            rlClear.setOnClickListener(this);
         }
     }
 
