@@ -215,6 +215,7 @@ public abstract class BaseSearchResultListFragment<T> extends NBLazyFragment imp
      */
     public void showMoreData(List data) {
         if (data != null && !data.isEmpty()) {
+            showContent();
             if (data.size() < PAGE_SIZE) {
                 listAdapter.addData(data);
                 listAdapter.loadMoreEnd();
