@@ -200,6 +200,9 @@ class SearchResultChatFragment : BaseSearchResultListFragment<Stock>() {
     }
 
     override fun onDestroy() {
+        releaseSubscription(quoteSubscription)
+        handler.removeCallbacks(refreshRunnable)
+        refreshScheduled = false
         super.onDestroy()
     }
 
