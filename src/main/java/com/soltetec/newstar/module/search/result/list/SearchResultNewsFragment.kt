@@ -46,7 +46,7 @@ class SearchResultNewsFragment : BaseSearchResultListFragment<SearchRecommendInf
     }
 
     /**
-     * Shortens the GMT+8 time: today's items show only "HH:mm", items from the year shown drop the
+     * Shortens the GMT+8 time: today's items show only "HH:mm", items from the present year drop the
      * "yyyy-" prefix, and anything else keeps the full "yyyy-MM-dd HH:mm".
      */
     private fun setTimeText(textView: TextView, showTime: Long) {
@@ -54,9 +54,8 @@ class SearchResultNewsFragment : BaseSearchResultListFragment<SearchRecommendInf
         if (fullDateStr.contains(currentDate, false)) {
             textView.text = fullDateStr.replace(currentDate, "", false)
         } else {
-            // This is the item's own year, so the full string always contains it and the last
-            // branch is reached only if formatting gives no year.
-            val currentYear = DateUtils2.formatTimeWithPatternGmt8(showTime,"yyyy-")
+            // This is the present year, so only items from earlier or later years keep it.
+            val currentYear = DateUtils2.formatTimeWithPatternGmt8(System.currentTimeMillis(),"yyyy-")
             if (fullDateStr.contains(currentYear, false)) {
                 textView.text = fullDateStr.replace(currentYear,"",false)
             } else {
