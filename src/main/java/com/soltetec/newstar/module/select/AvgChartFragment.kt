@@ -93,6 +93,7 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
         subscribe()
         chartQuoteDataProvider.setReceiver(this)
         chartQuoteDataProvider.setQuoteCallback(this)
+        chartQuoteDataProvider.startQuotePush()
         chartQuoteDataProvider.loadToday()
         requestQuotes()
     }
@@ -117,8 +118,7 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
     }
 
     /**
-     * Push is stopped again here because onPause may not have stopped one started in
-     * onViewCreated.
+     * Push is stopped again here; after onPause this is a no-op.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -140,8 +140,6 @@ class AvgChartFragment: Fragment(), QuoteCallbacks.QuoteListener, QuoteCallbacks
 
         })
         chartQuoteDataProvider.shouldLoadRemote(lineType)
-
-        chartQuoteDataProvider.startQuotePush()
     }
     private fun getFqType(): FQType {
         // Only individual-stock daily lines use the configured adjustment; everything else,
