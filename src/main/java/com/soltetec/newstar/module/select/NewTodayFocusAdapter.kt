@@ -3,6 +3,7 @@ package com.soltetec.newstar.module.select
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.nortevio.stock.chart.model.CategoryInfo
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -99,6 +100,7 @@ class NewTodayFocusAdapter protected constructor() : BaseQuickAdapter<Any, BaseV
         }
         helper.addOnClickListener(R.id.rl_item_container)
 
+        fragmentManager = (context as FragmentActivity).supportFragmentManager
         fragmentManager
             .beginTransaction()
             .replace(com.soltetec.newstar.R.id.rl_chart, AvgChartFragment.newInstance(toCategoryInfo(item), ""))
