@@ -58,6 +58,9 @@ class StrategyPickStockAdapter : BaseQuickAdapter<StrategyPickStock, BaseViewHol
         spanStockAdapter.onItemChildClickListener = object : com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, out BaseViewHolder>, view: View, position: Int) {
             var strategyStock: StrategyPickStock.StrategyStock = adapter.data[position] as StrategyPickStock.StrategyStock
+            if (TextUtils.isEmpty(strategyStock.market) && TextUtils.isEmpty(strategyStock.inst)) {
+                return
+            }
             var stock = Stock()
             stock.exchange = strategyStock.exchange
             stock.market = strategyStock.market
