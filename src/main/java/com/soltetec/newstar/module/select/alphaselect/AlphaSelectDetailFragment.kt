@@ -84,6 +84,7 @@ class AlphaSelectDetailFragment : NBLazyFragment<AlphaSelectPresenter>(), BaseQu
     override fun onUserVisible() {
         super.onUserVisible()
         EventBus.getDefault().register(this)
+        presenter.subscribeQuotes()
         // Rebinds rows so optional-stock markers changed on another page are shown on return.
         adapter.notifyDataSetChanged()
     }
@@ -91,7 +92,7 @@ class AlphaSelectDetailFragment : NBLazyFragment<AlphaSelectPresenter>(), BaseQu
     override fun onUserInvisible() {
         super.onUserInvisible()
         EventBus.getDefault().unregister(this)
-        // Stops quote pushes while hidden; they restart on the next idle scroll state.
+        // Stops quote pushes while hidden; they restart when the page is shown again.
         presenter.unsubscribeQuotes()
     }
 
