@@ -217,9 +217,8 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onStockEvent(stockEvent: StockPosition) {
         if (StockConverter.isSameMarketCode(stockEvent, category?.stock)) {
-            // The flash view is assumed to exist here. It is only created once the avg chart has
-            // been inflated.
-            avgChartFlashView!!.setFlashVisibility(StockConverter.isSuspended(stockEvent.stock))
+            // The flash view exists only once the avg chart has been inflated in the current view.
+            avgChartFlashView?.setFlashVisibility(StockConverter.isSuspended(stockEvent.stock))
         }
     }
 
@@ -507,6 +506,8 @@ class SectorChartFragment : Fragment(), QuoteDataCallback, QuoteListener, DragLi
 
     override fun onDestroyView() {
         super.onDestroyView()
+        avgChartFlashView = null
+        klineChartView = null
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
