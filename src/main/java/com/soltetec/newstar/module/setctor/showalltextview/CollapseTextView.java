@@ -134,7 +134,7 @@ public class CollapseTextView extends TextView {
             // Expanded, or within the limit: show the full text, and add the shrink link only when
             // it exceeds maxShowLines.
             setText(originalText);
-            if (getLineCount() > maxShowLines) {
+            if (maxShowLines > 0 && getLineCount() > maxShowLines) {
                 SpannableString s = new SpannableString(shrinkText);
                 s.setSpan(new CollapseSpan(getContext(), spanClickListener), 0, s.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                 append(s);
