@@ -4,15 +4,15 @@ import android.graphics.Paint;
 
 public class TextWidthUtils {
     public static int measureText(Paint paint, String str) {
-        int mTextWidth = 0;
+        float mTextWidth = 0;
         int length = str.length();
         float widths[] = new float[length];
         paint.getTextWidths(str, widths);
         for (int j = 0; j < length; j++) {
-            // Each partial sum is truncated to int, so the total can fall below the true width.
-            // For example, three glyphs of 10.6 give 30, not 31.8.
-            mTextWidth = (int) (mTextWidth + widths[j]);
+            // Partial sums are kept as float and rounded up once, so the total never falls below the true width.
+            // For example, three glyphs of 10.6 give 32 (31.8 rounded up).
+            mTextWidth = mTextWidth + widths[j];
         }
-        return mTextWidth;
+        return (int) Math.ceil(mTextWidth);
     }
 }
