@@ -274,7 +274,7 @@ class ShortVideoControllerView constructor(context: Context, attrs: AttributeSet
             // the pause does not surface the play button.
             if (!playFlag) {
                 playStateIcon?.showView()
-                bottomLayout?.hideView()
+                bottomLayout?.showView()
             }
         }
         // The flag set by setPlay is consumed by the first play state change that sees an active
