@@ -121,15 +121,18 @@ class ShortVideoCoverView @JvmOverloads constructor(context: Context,
         return if (findViewById<ImageView>(R.id.iv_background) != null) {
             try {
                 findViewById<ImageView>(R.id.iv_background).run {
+                    isDrawingCacheEnabled = true
                     // The cached bitmap is copied as ARGB_4444, so the returned drawable does not
                     // share pixels with the view's cache.
                     buildDrawingCache()
-                    this.drawingCache?.let {
+                    val cover = this.drawingCache?.let {
                         // copy一份图片数据
                         val copyBitmap = it.copy(Bitmap.Config.ARGB_4444, true)
                         //生成一个BitmapDrawable对象返回即可
                         BitmapDrawable(copyBitmap)
                     } ?: super.getCoverDrawable()
+                    isDrawingCacheEnabled = false
+                    cover
                 }
             } catch (e: Exception) {
                 // Any exception while reading or copying the cache gives the base cover instead of
