@@ -178,8 +178,8 @@ public class EmotionPostFragment extends EmojiBaseFragment implements EmotionCom
   @Override
   public void onResume() {
     super.onResume();
-    // The visibility observer is created once per fragment instance. It is tied to the view
-    // lifecycle, and the null check stops it from being registered again on every resume.
+    // The visibility observer is created once per view. It is tied to the view lifecycle, and the
+    // null check stops it from being registered again on every resume.
     if (visibilityEvent == null && getActivity() != null) {
       visibilityEvent = new KeyboardLiveRoomVisibilityEvent(getActivity(), new Function1() {
         @Override
@@ -200,6 +200,12 @@ public class EmotionPostFragment extends EmojiBaseFragment implements EmotionCom
       });
       getViewLifecycleOwner().getLifecycle().addObserver(visibilityEvent);
     }
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    visibilityEvent = null;
   }
 
   @Override

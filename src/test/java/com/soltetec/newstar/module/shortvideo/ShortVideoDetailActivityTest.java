@@ -143,4 +143,31 @@ public class ShortVideoDetailActivityTest {
         assertTrue(requested.stream().anyMatch(u -> u.contains("/review/user/review/list") && u.contains("newsId=v1")));
         assertTrue(list.getAdapter().getItemCount() > 0);
     }
+
+    /** The keyboard's send key in the comment input reaches the editor with no key event: the input stays open. */
+    @Test
+    public void theKeyboardsActionKeyInTheCommentInputDoesNotCrash() throws Exception {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", "v1");
+        Intent[] intents = NavigationRouter.getInstance().resolveIntents(RuntimeEnvironment.getApplication(),
+                NavigationHelper.buildIntent(NavigationRoute.VIDEO, params, "push"));
+        ShortVideoDetailActivity page = Robolectric.buildActivity(ShortVideoDetailActivity.class, intents[intents.length - 1]).setup().visible().get();
+        RecyclerView pager = page.findViewById(R.id.recycler_view);
+        waitFor(() -> pager.findViewHolderForAdapterPosition(0) != null);
+        User me = new User();
+        me.token = "tk";
+        UserHelper.getInstance().saveUser(me, false);
+        pager.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_comment).performClick();
+        Fragment host = page.getSupportFragmentManager().findFragmentById(R.id.short_video_fragment_container);
+        waitFor(() -> host.getChildFragmentManager().findFragmentByTag("1700000000000") != null);
+        Fragment comments = host.getChildFragmentManager().findFragmentByTag("1700000000000");
+        comments.requireView().findViewById(R.id.tv_bottom_input).performClick();
+        waitFor(() -> comments.getChildFragmentManager().findFragmentByTag("CommentsInputDialog") != null
+                && comments.getChildFragmentManager().findFragmentByTag("CommentsInputDialog").getChildFragmentManager().findFragmentById(R.id.cl_key_board) != null);
+        Fragment input = comments.getChildFragmentManager().findFragmentByTag("CommentsInputDialog").getChildFragmentManager().findFragmentById(R.id.cl_key_board);
+        TextView editor = input.requireView().findViewById(R.id.et_input_comment);
+        editor.setText("好");
+        editor.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        assertTrue(input.isAdded());
+    }
 }

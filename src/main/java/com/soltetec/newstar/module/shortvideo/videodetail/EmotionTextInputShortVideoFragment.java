@@ -129,7 +129,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // Enter sends the comment and an empty or blank field is ignored; either way the
                 // event is consumed so no newline is inserted.
-                if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                     if (StringUtils.isEmpty(inputEditText.getText().toString().trim())) {
                         return true;
                     }
@@ -354,7 +354,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Registers the keyboard visibility observer only once per fragment instance; later
+        // Registers the keyboard visibility observer only once per view; later
         // resumes reuse it. Nothing is registered while no activity is attached.
         if ((visibilityEvent != null) || getActivity() == null) {
             return;
@@ -373,6 +373,12 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
         });
         // Tied to the view lifecycle so the observer stops when the view is destroyed.
         getViewLifecycleOwner().getLifecycle().addObserver(visibilityEvent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        visibilityEvent = null;
     }
 
     private void setKeyboardBackground(boolean showBackground) {
