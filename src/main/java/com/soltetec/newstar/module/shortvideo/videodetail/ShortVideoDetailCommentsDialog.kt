@@ -208,7 +208,7 @@ class ShortVideoDetailCommentsDialog(
                     this.replyName = replyName
                     // Avoids showing a fragment that is already added, which would throw for a
                     // duplicate add.
-                    if (!isVisible) {
+                    if (!isAdded) {
                         show(fm, "CommentsInputDialog")
                     }
                     // The dismiss listener is reattached on every call so it captures the current
