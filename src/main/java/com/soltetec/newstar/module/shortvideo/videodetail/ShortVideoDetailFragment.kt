@@ -286,9 +286,9 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
             // The flag is written only when it is already true, so this line never changes its
             // value.
             if (presenter.isGuideShown()) presenter.setGuideShown(true)
-            // Callbacks queued on the guide view's own handler are cleared. The delayed hide is
-            // posted on the fragment handler, which is cleared in onDestroyView.
-            guideView.handler.removeCallbacksAndMessages(null)
+            // Any delayed hide still queued on the fragment handler is cleared; the handler is
+            // also cleared in onDestroyView.
+            handler.removeCallbacksAndMessages(null)
             // Hiding the guide removes one of the blockers of the focus dialog, so a pending
             // dialog gets its chance to show here.
             currentViewPoint?.let { showFocusDialogIfNeeded(it) }
