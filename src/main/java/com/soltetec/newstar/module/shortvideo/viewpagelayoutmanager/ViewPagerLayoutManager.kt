@@ -20,6 +20,7 @@ class ViewPagerLayoutManager(private var context: Context) : LinearLayoutManager
      * direction passed on detach.
      */
     private var lastDy = 0
+    private var landscapeBlocked = false
 
     private val snapHelper: PagerSnapHelper by lazy {
         PagerSnapHelper()
@@ -64,7 +65,7 @@ class ViewPagerLayoutManager(private var context: Context) : LinearLayoutManager
                 if (snapView != null) {
                     val position = getPosition(snapView)
                     // Skips selection after a landscape block, since no scroll happened.
-                    if (listener != null && childCount == 1 && lastDy != -1) {
+                    if (listener != null && childCount == 1 && !landscapeBlocked) {
                         // The second argument is true when the page is the last item.
                         listener!!.onPageSelected(position, position == itemCount - 1)
                     }
@@ -82,11 +83,13 @@ class ViewPagerLayoutManager(private var context: Context) : LinearLayoutManager
 
     override fun scrollVerticallyBy(dy: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         lastDy = dy
+        landscapeBlocked = false
         // Landscape returns zero consumed, so the list stays put.
         val activity = AppUtils.findActivity(context)
         // 横屏时不允许纵向滑动
         if (activity.requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
             lastDy = -1
+            landscapeBlocked = true
             return 0
         }
         return super.scrollVerticallyBy(dy, recycler, state)
@@ -95,6 +98,7 @@ class ViewPagerLayoutManager(private var context: Context) : LinearLayoutManager
     override fun scrollHorizontallyBy(dx: Int, recycler: RecyclerView.Recycler, state: RecyclerView.State): Int {
         // Horizontal deltas share the same field, so they also drive the detach direction.
         lastDy = dx
+        landscapeBlocked = false
         return super.scrollHorizontallyBy(dx, recycler, state)
     }
 
