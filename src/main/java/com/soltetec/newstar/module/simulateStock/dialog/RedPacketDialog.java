@@ -61,7 +61,7 @@ public class RedPacketDialog extends AppCompatDialog {
 
         initViews();
         // Outside touches and the back key are blocked so the user cannot leave while a claim may
-        // be running; both are re-enabled only in handleResult.
+        // be running; both are re-enabled once the claim request answers or fails.
         setCanceledOnTouchOutside(false);
         setCancelable(false);
     }
@@ -164,6 +164,12 @@ public class RedPacketDialog extends AppCompatDialog {
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
                         CustomToastUtils.showCenterToast("领取失败，请稍后重试");
+                        receiveAnimaImage.setVisibility(View.GONE);
+                        receiveImage.setVisibility(View.VISIBLE);
+                        receiveImage.setEnabled(true);
+                        redPacketLayout.setEnabled(true);
+                        setCanceledOnTouchOutside(true);
+                        setCancelable(true);
                     }
 
                     @Override
@@ -201,6 +207,8 @@ public class RedPacketDialog extends AppCompatDialog {
      * not when the animation ends.
      */
     private void startReceiveAnimation() {
+        receiveImage.setEnabled(false);
+        redPacketLayout.setEnabled(false);
         receiveImage.setVisibility(View.GONE);
         receiveAnimaImage.setVisibility(View.VISIBLE);
         GlideHelper.with(getContext()).asGif()
