@@ -27,8 +27,8 @@ class TDOperateConfirmDialogFragment : DialogFragment() {
 
     private var operateType = 0
     /**
-     * Both listeners are lateinit and must be assigned before the user taps a button, or the call
-     * throws.
+     * Both listeners are lateinit; a listener that is not assigned when the user taps its button is
+     * skipped and the dialog just dismisses.
      */
     lateinit var onCancelClickListener: (operateType: Int) -> Unit
     lateinit var onConfirmClickListener: (operateType: Int) -> Unit
@@ -52,7 +52,7 @@ class TDOperateConfirmDialogFragment : DialogFragment() {
         // The listener runs before dismiss, so the caller gets the operate type while the dialog
         // is still attached.
         tvCancel.setOnClickListener { v ->
-            if (onCancelClickListener != null) {
+            if (this@TDOperateConfirmDialogFragment::onCancelClickListener.isInitialized) {
                 onCancelClickListener(operateType)
             }
             dismiss()
@@ -60,7 +60,7 @@ class TDOperateConfirmDialogFragment : DialogFragment() {
         }
         val tvConfirm = view.findViewById<TextView>(R.id.tv_confirm)
         tvConfirm.setOnClickListener { v ->
-            if (onConfirmClickListener != null) {
+            if (this@TDOperateConfirmDialogFragment::onConfirmClickListener.isInitialized) {
                 onConfirmClickListener(operateType)
             }
             dismiss()
