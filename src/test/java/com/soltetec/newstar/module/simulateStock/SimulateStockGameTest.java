@@ -138,6 +138,17 @@ public class SimulateStockGameTest {
         }
     }
 
+    /** Signed in, a bonus answer without data shows zero amounts, not "null". */
+    @Test
+    public void aBonusAnswerWithoutDataShowsZeroAmounts() throws Exception {
+        signIn();
+        SimulateStockHomeActivity home = openHome();
+        TextView available = home.findViewById(R.id.tv_available_money);
+        waitFor(() -> available.getText().length() > 0);
+        assertEquals("0.00", available.getText().toString());
+        assertEquals("0.00", ((TextView) home.findViewById(R.id.tv_total_money)).getText().toString());
+    }
+
     private SimulateStockHomeActivity openAccountTab(String beginDate, String endDate) throws Exception {
         signIn();
         answers.put("analysis", "{\"code\":1,\"data\":{\"beginDate\":\"" + beginDate + "\",\"endDate\":\"" + endDate + "\"}}");

@@ -97,8 +97,8 @@ class MyBonusFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun showRank(bonusRank: TDBonusRank?) {
         val currentBonus = bonusRank?.currentBonus
         val totalBonus = bonusRank?.totalBonus
-        tv_available_money.text = String.format("%.2f", currentBonus)
-        tv_total_money.text = String.format("%.2f", totalBonus)
+        tv_available_money.text = String.format("%.2f", currentBonus ?: 0.0)
+        tv_total_money.text = String.format("%.2f", totalBonus ?: 0.0)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
