@@ -166,7 +166,11 @@ class SimulateCommentDelegate : ViewDelegate<StatefulPresenter<*, *>>(), BaseQui
                 .subscribe(object : BaseSubscriber<Result<List<ViewPointReviewsInfo>>>() {
                     override fun onRequestError(e: ApiException) {
                         super.onRequestError(e)
-                        progressContent.showError()
+                        if (currentPage == getFirstPage()) {
+                            progressContent.showError()
+                        } else {
+                            commentAdapter.loadMoreFail()
+                        }
                     }
 
                     override fun onNext(result: Result<List<ViewPointReviewsInfo>>) {
