@@ -198,9 +198,9 @@ public class WebViewActivityUtil {
      * 跳转到脱水研报
      */
     public static Intent buildRecommendReportIntent(Context context, RecommendInfo recommendInfo, String newsId) {
-        // The second template argument is the info's own newsId. The other report builders pass an
-        // empty string in this slot.
-        String url = String.format(DomainUtil.getUrl(PageType.RESEARCH_REPORT), newsId, recommendInfo.newsId);
+        // The second template argument is the info's own newsId, or empty without info. The other
+        // report builders pass an empty string in this slot.
+        String url = String.format(DomainUtil.getUrl(PageType.RESEARCH_REPORT), newsId, recommendInfo != null ? recommendInfo.newsId : "");
 
         HashMap<String, String> sensorData = new HashMap<>();
         // The map-filling step runs inside try/catch, so an exception from a field access here is
@@ -225,7 +225,7 @@ public class WebViewActivityUtil {
                 .hasTheme(true)
                 .rightAction(RightAction.TEXT_RESIZE.getValue())
                 .viewArticleSensorsData(sensorData)
-                .share(new Share(context.getString(R.string.app_name) + "研报", recommendInfo.title, url))
+                .share(new Share(context.getString(R.string.app_name) + "研报", recommendInfo != null ? recommendInfo.title : "", url))
                 .build();
         return buildIntent(context, webViewData);
     }
@@ -259,7 +259,7 @@ public class WebViewActivityUtil {
                 .hasTheme(true)
                 .rightAction(RightAction.TEXT_RESIZE.getValue())
                 .viewArticleSensorsData(sensorData)
-                .share(new Share(context.getString(R.string.app_name) + "研报", nuggetInfo.title, url))
+                .share(new Share(context.getString(R.string.app_name) + "研报", nuggetInfo != null ? nuggetInfo.title : "", url))
                 .build();
         return buildIntent(context, webViewData);
     }
