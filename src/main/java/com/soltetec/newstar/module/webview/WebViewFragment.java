@@ -93,6 +93,8 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
 
     private boolean clearHistoryOnLoad;
 
+    private boolean immediateShareShown;
+
     private ValueCallback<Uri[]> filePathsCallback;
     private ValueCallback<Uri> singleFileCallback;
 
@@ -271,6 +273,8 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                             startActivityForResult(intent, 10);
                         } else {
                             requestStoragePermission();
+                            filePathsCallback.onReceiveValue(null);
+                            filePathsCallback = null;
                         }
                     } else {
                         Intent intent = new Intent(getActivity(), ImageFileActivity.class);
@@ -654,7 +658,8 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
             progressContent.showContent();
             webView.setVisibility(View.VISIBLE);
         }
-        if (webData.getShare() != null && webData.getShare().immediately) {
+        if (!immediateShareShown && webData.getShare() != null && webData.getShare().immediately) {
+            immediateShareShown = true;
             shareArticle();
         }
     }
