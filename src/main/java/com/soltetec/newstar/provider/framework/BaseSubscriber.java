@@ -55,14 +55,17 @@ public abstract class BaseSubscriber<T> extends Subscriber<T> {
             if (!TextUtils.isEmpty(errorContent)) {
                 Gson gson = new Gson();
                 // A non-empty error body overrides any earlier Result; if it is JSON for the
-                // literal null, result becomes null and the expiry check throws, which the inner
-                // catch swallows.
+                // literal null, the default Result is restored before the expiry check.
                 result = gson.fromJson(errorContent, Result.class);
             }
         } catch (Throwable e1) {
             e1.printStackTrace();
         } finally {
             try {
+                if (result == null) {
+                    result = new Result();
+                    result.code = 1;
+                }
                 handleSessionExpiry(result);
                 onRequestError(new ApiException(e,result));
             } catch (Throwable e1) {
