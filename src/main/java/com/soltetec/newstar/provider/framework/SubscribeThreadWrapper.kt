@@ -2,6 +2,7 @@ package com.soltetec.newstar.provider.framework
 
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.SystemClock
 
 class SubscribeThreadWrapper {
     private val handlerThread = HandlerThread("SubscribeThreadWrapper")
@@ -24,17 +25,17 @@ fun postTask(task: () -> Unit) {
 }
 
 /**
- * Posts a wrapper, so remove with the same Runnable will not cancel a task queued here.
+ * Posts a wrapper tagged with the given Runnable, so remove with the same Runnable cancels it.
  */
 fun post (r: Runnable) {
     if (handler == null) {
         handler = Handler(handlerThread.looper)
     }
-   handler?.post(RunnableWrapper(r))
+   handler?.postAtTime(RunnableWrapper(r), r, SystemClock.uptimeMillis())
 }
 
 fun remove(r: Runnable) {
-    handler?.removeCallbacks(r)
+    handler?.removeCallbacksAndMessages(r)
 }
 
 /**
