@@ -170,6 +170,7 @@ public class NavigationRouter extends LaunchResolver {
                     result = columnDetailResult(msg, source);
                     break;
                 case LIVE_COMMENTARY:
+                    result = resumeTaskResult(context);
                     break;
                 case GOD_EYE_RESULT:
                     result = godEyeDetailResult(context, msg);
@@ -761,7 +762,7 @@ public class NavigationRouter extends LaunchResolver {
             if (activity != null) {
                 OneKeyLoginManager.getInstance().login(activity, source);
             }
-            return null;
+            return new LaunchParams("", null);
         }
         Bundle bundle = new Bundle();
         return new LaunchParams(SimulateTradeActivity.class, bundle);

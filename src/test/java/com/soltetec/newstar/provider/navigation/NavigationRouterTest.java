@@ -96,6 +96,16 @@ public class NavigationRouterTest {
         assertEquals("BK0475", sectorMain[1].getStringExtra("sectorId"));
     }
 
+    /** The live commentary route and, signed out, the trade route open no screen of their own: only the main screen. */
+    @Test
+    public void routesWithoutAScreenOpenTheMainScreenAlone() {
+        for (NavigationRoute route : new NavigationRoute[]{NavigationRoute.LIVE_COMMENTARY, NavigationRoute.STOCK_TRADE}) {
+            Intent[] intents = resolve(route, null);
+            assertEquals(1, intents.length);
+            assertEquals(MainActivity.class.getName(), intents[0].getComponent().getClassName());
+        }
+    }
+
     @Test
     public void aStockPageRouteOpensTheStockDetailWithTheStock() {
         HashMap<String, String> params = new HashMap<>();
