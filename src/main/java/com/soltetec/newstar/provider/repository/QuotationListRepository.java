@@ -14,8 +14,8 @@ import java.util.List;
 import rx.Observable;
 
 /**
- * Caches one quote list per stockType in an LruCache, keyed by the most recent stockType passed to
- * getQuotes.
+ * Caches one quote list per stockType in an LruCache, keyed by the stockType of the request that
+ * fetched it.
  */
 public class QuotationListRepository extends CacheRepository {
 
@@ -27,7 +27,9 @@ public class QuotationListRepository extends CacheRepository {
 
     @Override
     protected void setCache(Object data) {
-        setCachedList((List<Quotation>) data);
+        if (!cache.snapshot().containsValue(data)) {
+            setCachedList((List<Quotation>) data);
+        }
     }
 
     @Override
@@ -36,7 +38,8 @@ public class QuotationListRepository extends CacheRepository {
     }
 
     /**
-     * getData reads the stockType field, so concurrent calls with different types can mix up keys.
+     * getData reads the stockType field when called; a fetched list is cached under the type that
+     * fetched it, even if another type was asked for meanwhile.
      */
     public Observable<List<Quotation>> getQuotes(int stockType) {
         this.stockType = stockType;
@@ -62,10 +65,11 @@ public class QuotationListRepository extends CacheRepository {
     protected Observable<List<Quotation>> fetchRemote() {
         // Type 0 loads the fixed list of 50 stocks; any other value is a bit mask of board
         // filters.
+        final int type = stockType;
         if (stockType == 0) {
-            return fetchStock50();
+            return fetchStock50().doOnNext(list -> cache.put(type, list));
         } else {
-            return fetchFiltered();
+            return fetchFiltered().doOnNext(list -> cache.put(type, list));
         }
     }
 
