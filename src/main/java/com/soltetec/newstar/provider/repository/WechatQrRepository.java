@@ -74,7 +74,7 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
     }
 
     public static void share(NBBaseActivity activity, String path, String title, int miniType, String description) {
-        share(activity, -1, title, miniType, description, 0);
+        share(activity, -1, title, miniType, description, 0, path);
     }
 
     public static void share(CommonBaseActivity activity, int tips, int miniType, String description, int swicth) {
@@ -139,23 +139,23 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
             @Override
             public void onRequestError(ApiException e) {
                 super.onRequestError(e);
+                setLoading(activity, false);
                 if (isPageLoading(activity)) {
                     return;
                 }
-                setLoading(activity, false);
                 WechatMiniParam mParam = new WechatMiniParam(path, "", title, miniType, description, swicth, "", "");
                 WechatShareUtils.launchMiniProgram(activity, mParam);
             }
 
-            // When a tip is requested, qrCode is dereferenced before any null check, so the null
-            // branch below applies only to direct launches.
+            // A tip is shown only when qrCode is present; otherwise the null branch below launches
+            // the mini program directly.
             public void handleQrCode(QrCodeAndUrl qrCode) {
+                setLoading(activity, false);
                 if (isPageLoading(activity)) {
                     return;
                 }
-                setLoading(activity, false);
                 WechatMiniParam mParam;
-                if (tips != -1) {
+                if (tips != -1 && qrCode != null) {
                     AlertDialogHelper.showTipDialog(activity, tips, qrCode.getImageUrl(), description, swicth,
                             qrCode.getNewsContentUrlNoMask(), qrCode.getNewsContentUrl());
                 } else {
