@@ -126,10 +126,10 @@ class ShareHelper {
             ShareSdkUtils.share(WechatMoments.NAME, context, share.title, share.content, share.imageUrl, share.url, shareListener)
         } else if (share.content == "与股市牛人同行" || share.contentType == 9) {
             // 分享文本为占位文本或文章时使用标题
-            ShareSdkUtils.share(WechatMoments.NAME, context, share.title, share.content, share.imagePath, share.url, shareListener)
+            ShareSdkUtils.share(WechatMoments.NAME, context, share.title, share.content, share.imageUrl, share.url, shareListener)
         } else {
             // Uses the content as the title as well, so the Moments card shows the message text.
-            ShareSdkUtils.share(WechatMoments.NAME, context, share.content, share.content, share.imagePath, share.url, shareListener)
+            ShareSdkUtils.share(WechatMoments.NAME, context, share.content, share.content, share.imageUrl, share.url, shareListener)
         }
     }
 
@@ -174,9 +174,9 @@ class ShareHelper {
      * 2.0的分享弹框数据，分享图片
      */
     fun createShareData(info: ViewPointInfo?): Share {
-        // Reads only the first media entry. A null chain falls back to the default title, and an
-        // empty list makes get(0) throw.
-        val medias = info?.newsBean?.medias?.get(0)
+        // Reads only the first media entry. A null chain or an empty list falls back to the
+        // default title.
+        val medias = info?.newsBean?.medias?.firstOrNull()
         val title = when {
             TextUtils.isEmpty(medias?.title) -> "跟着大咖学炒股，竟是如此简单！"
             else -> medias?.title ?: ""

@@ -72,4 +72,13 @@ public class ShareFragmentTest {
         assertNull(fm.findFragmentByTag(TAG));
         assertEquals(1, LiveRoomShareFragmentTest.ShadowOnekeyShare.shown.size());
     }
+
+    @Test
+    public void aVideoWithAnEmptyMediaListSharesUnderTheDefaultTitle() {
+        ViewPointInfo video = new Gson().fromJson("{id:'v2',contentType:3,newsBean:{medias:[]}}", ViewPointInfo.class);
+
+        Share share = new ShareHelper().createShareData(video);
+
+        assertEquals("跟着大咖学炒股，竟是如此简单！", share.title);
+    }
 }

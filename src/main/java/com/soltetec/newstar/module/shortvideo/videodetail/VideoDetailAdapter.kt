@@ -207,7 +207,7 @@ class VideoDetailAdapter(private val fragment: Fragment) :
      * 设置封面背景图
      */
     private fun bindCoverImage(info: ViewPointInfo, coverView: ShortVideoInfoCoverView) {
-        info.newsBean?.medias?.get(0)?.let {
+        info.newsBean?.medias?.firstOrNull()?.let {
             coverView.loadBackground(it.content?.headImage, info.newsBean.videoFullScreen())
         }
 
