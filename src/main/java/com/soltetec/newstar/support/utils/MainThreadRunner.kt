@@ -3,7 +3,7 @@ package com.soltetec.newstar.support.utils
 import com.nortevio.logutil.LogUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.internal.schedulers.IoScheduler
+import io.reactivex.schedulers.Schedulers
 
 class MainThreadRunner {
 
@@ -25,7 +25,7 @@ class MainThreadRunner {
                 } catch (e: Exception) {
                     LogUtil.errorThrowable("RxThreadUtil", e)
                 }
-            }.subscribeOn(IoScheduler())
+            }.subscribeOn(Schedulers.io())
             subscribeOn.subscribe()
         }
 
@@ -41,7 +41,7 @@ class MainThreadRunner {
                     LogUtil.errorThrowable("RxThreadUtil", e)
                     it.onError(e)
                 }
-            }.subscribeOn(IoScheduler()).observeOn(AndroidSchedulers.mainThread())
+            }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         }
     }
 }
