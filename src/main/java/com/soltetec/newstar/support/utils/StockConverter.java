@@ -394,9 +394,9 @@ public class StockConverter {
             prevPrice = dyna.p;
         }
         // Null name, code or market become "" so SimpleQuote never receives null strings.
-        name = stock.name == null ? "" : stock.name;
-        code = stock.symbol == null ? "" : stock.symbol;
-        market = stock.market == null ? "" : stock.market;
+        name = stock == null || stock.name == null ? "" : stock.name;
+        code = stock == null || stock.symbol == null ? "" : stock.symbol;
+        market = stock == null || stock.market == null ? "" : stock.market;
         item = new SimpleQuote(name, code, market, "", lastPrice, changePercent, change, volume, amount, vip, prevPrice, zeroPrice, false);
         return item;
     }
