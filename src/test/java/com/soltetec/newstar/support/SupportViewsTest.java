@@ -11,9 +11,13 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belromex.android.simulatetrade.my.MySimulateActivity;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -26,6 +30,7 @@ import com.soltetec.newstar.module.me.login.LoginActivity;
 import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.TextSpanUtils;
+import com.soltetec.newstar.support.widget.BannerIndicator;
 import com.soltetec.newstar.support.widget.LimitUpWindDirectionChartView;
 import com.soltetec.newstar.support.widget.adapterHelper.BaseRefreshAdapter;
 import com.sina.ggt.httpprovider.data.BannerData;
@@ -178,5 +183,40 @@ public class SupportViewsTest {
         // An icon without content does nothing.
         BannerHandler.helper.handleIconClick(new IconListInfo(), activity, "login", "home");
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void bannerDotsGoWhenTheBannersDropToOne() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> pages = new ArrayList<>(Arrays.asList("a", "b", "c"));
+        ViewPager pager = new ViewPager(activity);
+        pager.setAdapter(new PagerAdapter() {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public void destroyItem(ViewGroup container, int position, Object object) {
+            }
+
+            @Override
+            public boolean isViewFromObject(View view, Object object) {
+                return false;
+            }
+        });
+        BannerIndicator dots = new BannerIndicator(activity, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bannerIndicatorItemLayout, "@layout/item_banner_indicator").build());
+        dots.setViewPager(pager);
+        assertEquals(3, dots.getChildCount());
+
+        pages.subList(1, 3).clear();
+        pager.getAdapter().notifyDataSetChanged();
+        assertEquals(0, dots.getChildCount());
     }
 }

@@ -80,13 +80,15 @@ public class BannerIndicator extends LinearLayout implements ViewPager.OnPageCha
      */
     private void updateSelection() {
         // When no dot exists for the current page, such as with one page or fewer, getChildAt
-        // returns null and setSelected would fail.
+        // returns null and no dot is selected.
         if (selectedView != getChildAt(viewPager.getCurrentItem())) {
             if (selectedView != null) {
                 selectedView.setSelected(false);
             }
             selectedView = getChildAt(viewPager.getCurrentItem());
-            selectedView.setSelected(true);
+            if (selectedView != null) {
+                selectedView.setSelected(true);
+            }
         }
         int childCount = getChildCount();
         // The last child is skipped, so only dots before it are asked to lay out again.
