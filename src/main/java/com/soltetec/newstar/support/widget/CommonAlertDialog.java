@@ -204,7 +204,7 @@ public class CommonAlertDialog {
      */
     public void setDividerVisible(boolean isVisible) {
         View v = findDialogView(R.id.dialog_common_div);
-        v.setVisibility(isVisible ? View.GONE : View.VISIBLE);
+        v.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 
     /**
