@@ -198,7 +198,7 @@ public class DragHorizontalView extends FrameLayout {
             postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    pulledOut = false;
+                    updateHint(false);
                     if (dragListener != null) {
                         dragListener.onDragTriggered();
                         hintView.setTranslationX(0);
