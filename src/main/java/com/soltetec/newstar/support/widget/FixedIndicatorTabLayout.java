@@ -303,6 +303,12 @@ public class FixedIndicatorTabLayout extends FrameLayout implements TabLayout.On
                 // then updated to match.
                 tabViews.get(index).performClick();
                 updateSelection(index);
+            } else {
+                TabLayout.Tab tab = tabLayout.getTabAt(index);
+                if (tab != null) {
+                    tab.select();
+                    updateSelection(index);
+                }
             }
         }
     }
