@@ -63,6 +63,7 @@ public class FixedJSWebView extends JsBridgeWebView {
             case MotionEvent.ACTION_DOWN:
                 result = super.onTouchEvent(ev);
                 lastMotionY = y;
+                startNestedScroll(androidx.core.view.ViewCompat.SCROLL_AXIS_VERTICAL);
                 break;
             case MotionEvent.ACTION_MOVE:
                 // A positive deltaY means the finger moved up and the content should scroll down.
