@@ -1,5 +1,7 @@
 package com.soltetec.newstar.support.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -66,6 +68,10 @@ public class FloatAudioView extends RelativeLayout {
 
     protected FloatAudioView() {
         super(null);
+    }
+
+    public FloatAudioView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public interface OnAudioClickListener {
