@@ -3,6 +3,7 @@ package com.soltetec.newstar.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.support.utils.BannerHandler;
 import com.soltetec.newstar.support.utils.TextSpanUtils;
 import com.soltetec.newstar.support.widget.BannerIndicator;
+import com.soltetec.newstar.support.widget.FuturesRecyclerView;
 import com.soltetec.newstar.support.widget.LimitUpWindDirectionChartView;
 import com.soltetec.newstar.support.widget.adapterHelper.BaseRefreshAdapter;
 import com.sina.ggt.httpprovider.data.BannerData;
@@ -218,5 +221,12 @@ public class SupportViewsTest {
         pages.subList(1, 3).clear();
         pager.getAdapter().notifyDataSetChanged();
         assertEquals(0, dots.getChildCount());
+    }
+
+    @Test
+    public void theTickDetailListInflates() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View list = LayoutInflater.from(activity).inflate(R.layout.layout_tick_detail_list, null);
+        assertTrue(list instanceof FuturesRecyclerView);
     }
 }

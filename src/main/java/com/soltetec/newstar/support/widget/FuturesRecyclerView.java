@@ -1,5 +1,7 @@
 package com.soltetec.newstar.support.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,5 +66,17 @@ public class FuturesRecyclerView extends RecyclerView {
 
     protected FuturesRecyclerView() {
         super(null);
+    }
+
+    public FuturesRecyclerView(Context context) {
+        super(context);
+    }
+
+    public FuturesRecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FuturesRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 }
