@@ -160,7 +160,8 @@ class LadderProgressView(
             mPaint.color = rightBgColor
             //第二块进度
             path.moveTo((w + viewHeight * scale).toFloat(), 0f)
-            // rightPath is never reset, so its segments accumulate across draws.
+            // rightPath is rebuilt on each draw from the current size.
+            rightPath.reset()
             rightPath.moveTo(viewWidth - cornerRadius + 2, 0f)
             rectF.set(viewWidth - cornerRadius, 0f, viewWidth, viewHeight)
             rightPath.addRoundRect(rectF, rightArray, Path.Direction.CCW)
