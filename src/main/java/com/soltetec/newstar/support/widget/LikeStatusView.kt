@@ -65,6 +65,7 @@ abstract class LikeStatusView @JvmOverloads constructor(
 
             override fun onAnimationEnd(p0: Animator?) {
                 animationView.hide()
+                likeIcon.show()
             }
 
             override fun onAnimationEnd(animation: Animator, isReverse: Boolean) {
@@ -180,8 +181,8 @@ abstract class LikeStatusView @JvmOverloads constructor(
             animationView.cancelAnimation()
         }
         // The state and count update right away; the animation only shows it.
-        animationView.hide()
-        likeIcon.show()
+        animationView.show()
+        likeIcon.hide()
         animationView.playAnimation()
         liked = !liked
         likeCount++
