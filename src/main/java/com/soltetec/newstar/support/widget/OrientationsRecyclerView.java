@@ -136,8 +136,8 @@ public class OrientationsRecyclerView extends FrameLayout {
         syncLeftScroll = false;
         syncTitleScroll = true;
         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-            // Here only the nested scroll is stopped, not the other list's fling.
-            left.stopNestedScroll();
+            // Stops the other list's own fling on touch-down so two motions do not fight.
+            left.stopScroll();
         }
         return false;
     }
