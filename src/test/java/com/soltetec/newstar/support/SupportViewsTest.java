@@ -35,6 +35,7 @@ import com.soltetec.newstar.support.utils.TextSpanUtils;
 import com.soltetec.newstar.support.widget.BannerIndicator;
 import com.soltetec.newstar.support.widget.FuturesRecyclerView;
 import com.soltetec.newstar.support.widget.LimitUpWindDirectionChartView;
+import com.soltetec.newstar.support.widget.PatternTextView;
 import com.soltetec.newstar.support.widget.adapterHelper.BaseRefreshAdapter;
 import com.sina.ggt.httpprovider.data.BannerData;
 import com.sina.ggt.httpprovider.data.IconListInfo;
@@ -228,5 +229,20 @@ public class SupportViewsTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View list = LayoutInflater.from(activity).inflate(R.layout.layout_tick_detail_list, null);
         assertTrue(list instanceof FuturesRecyclerView);
+    }
+
+    @Test
+    public void aOneCharacterTopicShowsItsNameAndGivesItsId() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        PatternTextView view = new PatternTextView(activity, null);
+        List<String> clicked = new ArrayList<>();
+        view.setStockClickListener(clicked::add);
+        view.setContentText("看好#|券|t1|#");
+
+        TextView content = (TextView) view.getChildAt(0);
+        Spanned text = (Spanned) content.getText();
+        assertEquals("看好券", text.toString());
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
+        assertEquals(Arrays.asList("t1"), clicked);
     }
 }

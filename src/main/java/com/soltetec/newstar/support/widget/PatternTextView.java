@@ -219,7 +219,9 @@ public class PatternTextView extends LinearLayout {
     private void updateToggleVisibility() {
         // The toggle shows only when the text has more lines than collapsedLines. With the default
         // -1, any non-empty text counts as more.
-        if (contentView.getLineCount() <= collapsedLines) {
+        Layout layout = contentView.getLayout();
+        if (contentView.getLineCount() <= collapsedLines
+                && (layout == null || layout.getEllipsisCount(contentView.getLineCount() - 1) == 0)) {
             if (toggleView.getVisibility() == GONE) return;
             toggleView.setVisibility(GONE);
         } else {
@@ -434,8 +436,8 @@ public class PatternTextView extends LinearLayout {
             }
 
             int s = ssb.length();
-            ssb.append(text.subSequence(start + 4, node));//去掉#|和|#
-            ssb.setSpan(new LinkClickableSpan(new StockClickListener(text.subSequence(start + 2, node).toString())), s, s + node - (start + 4), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+            ssb.append(text.subSequence(start + 2, node));//去掉#|和|#
+            ssb.setSpan(new LinkClickableSpan(new StockClickListener(text.subSequence(node + 1, end - 2).toString())), s, s + node - (start + 2), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
             if (i + 1 < startIndexs.size()) { // 超链接之间的文字没算计
                 start = startIndexs.get(i + 1);
@@ -700,6 +702,7 @@ public class PatternTextView extends LinearLayout {
      * is decided afterwards by updateToggleVisibility.
      */
     private void resetToggle() {
+        setToggle(toggle);
         toggleView.setText("展开");
         toggleView.setTextColor(getResources().getColor(R.color.h5_url_color));
         toggleView.setCompoundDrawablesWithIntrinsicBounds(null, null, getResources().getDrawable(R.mipmap.ggt_ic_optional_spread), null);
