@@ -324,14 +324,7 @@ public class QuotationDetailActivityTest {
     /** An A-share index's 异动 tab lists the day's alarms, each with its stocks in a row. */
     @Test
     public void theIndexAbnormalTabListsTheAlarmsWithTheirStocks() {
-        com.ralrazo.calendarview.util.TradingDayCache.saveTradingDays(app,
-                com.soltetec.newstar.base.support.util.DateFormatUtils.formatDotDate(System.currentTimeMillis()),
-                java.util.Collections.singletonList("2026.01.05"));
-        QuotationDetailActivity activity = open("000001", "SHA", "SH", "上证指数");
-        Fragment page = activity.getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
-        Fragment abnormal = tab(page, 3, com.soltetec.newstar.module.quote.detail.hkus.AbnormalPlateFragment.class);
-        androidx.recyclerview.widget.RecyclerView alarms = abnormal.requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> alarms.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView alarms = shanghaiIndexAlarms();
         alarms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         alarms.layout(0, 0, 1080, 1200);
         ViewGroup stocks = alarms.getChildAt(0).findViewById(R.id.grid_layout);
@@ -342,13 +335,7 @@ public class QuotationDetailActivityTest {
     /** A live quote of one of an alarm's stocks updates that stock's change in the 异动 list. */
     @Test
     public void aLiveQuoteOfAnAlarmStockUpdatesItsChangeInTheAbnormalTab() {
-        com.ralrazo.calendarview.util.TradingDayCache.saveTradingDays(app,
-                com.soltetec.newstar.base.support.util.DateFormatUtils.formatDotDate(System.currentTimeMillis()),
-                java.util.Collections.singletonList("2026.01.05"));
-        Fragment page = open("000001", "SHA", "SH", "上证指数").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
-        Fragment abnormal = tab(page, 3, com.soltetec.newstar.module.quote.detail.hkus.AbnormalPlateFragment.class);
-        androidx.recyclerview.widget.RecyclerView alarms = abnormal.requireView().findViewById(R.id.recycler_view);
-        waitFor(() -> alarms.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView alarms = shanghaiIndexAlarms();
         Stock pushed = new Stock();
         pushed.market = "sh";
         pushed.symbol = "600001";
@@ -453,6 +440,18 @@ public class QuotationDetailActivityTest {
     }
 
     /** Selects the page's tab at position as its pager does, making it and its neighbours; returns the one of type. */
+    /** The Shanghai index's 异动 tab on a trading day, once its alarms have come. */
+    private androidx.recyclerview.widget.RecyclerView shanghaiIndexAlarms() {
+        com.ralrazo.calendarview.util.TradingDayCache.saveTradingDays(app,
+                com.soltetec.newstar.base.support.util.DateFormatUtils.formatDotDate(System.currentTimeMillis()),
+                java.util.Collections.singletonList("2026.01.05"));
+        Fragment page = open("000001", "SHA", "SH", "上证指数").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        Fragment abnormal = tab(page, 3, com.soltetec.newstar.module.quote.detail.hkus.AbnormalPlateFragment.class);
+        androidx.recyclerview.widget.RecyclerView alarms = abnormal.requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> alarms.getAdapter().getItemCount() > 0);
+        return alarms;
+    }
+
     private Fragment tab(Fragment page, int position, Class<?> type) {
         ViewPager pager = page.requireView().findViewById(R.id.view_page);
         waitFor(() -> pager.getAdapter() != null);

@@ -80,6 +80,16 @@ public class MultiaspectHotStocksDetailActivityTest {
         return opened;
     }
 
+    private void signInWithTheBullBearRight() {
+        User user = new User();
+        user.token = "tk";
+        UserHelper.getInstance().saveUser(user, false);
+        UserPermissionBean right = new UserPermissionBean();
+        right.func = StockCategory.BULL_BEAR_STOCK.getKey();
+        right.permission = AuthorizationStatus.ANTHORIZED.getCode();
+        UserPermissionManager.getInstance().setPermissions(Collections.singletonList(right));
+    }
+
     private void waitFor(String query) throws InterruptedException {
         for (int i = 0; i < 100 && asked.stream().noneMatch(url -> url.contains(query)); i++) {
             Thread.sleep(50);
@@ -103,13 +113,7 @@ public class MultiaspectHotStocksDetailActivityTest {
     /** With the bull-bear right the pool opens; checking a filter asks again from page one with that filter. */
     @Test
     public void theRightOpensThePoolAndItsFilters() throws Exception {
-        User user = new User();
-        user.token = "tk";
-        UserHelper.getInstance().saveUser(user, false);
-        UserPermissionBean right = new UserPermissionBean();
-        right.func = StockCategory.BULL_BEAR_STOCK.getKey();
-        right.permission = AuthorizationStatus.ANTHORIZED.getCode();
-        UserPermissionManager.getInstance().setPermissions(Collections.singletonList(right));
+        signInWithTheBullBearRight();
 
         Intent opened = follow("app://open/bullandbear");
         assertEquals(MultiaspectHotStocksDetailActivity.class.getName(), opened.getComponent().getClassName());
@@ -125,13 +129,7 @@ public class MultiaspectHotStocksDetailActivityTest {
     /** With the right, a pool whose first page has no stocks shows the empty view, not an empty list. */
     @Test
     public void anEmptyFirstPageShowsTheEmptyView() throws Exception {
-        User user = new User();
-        user.token = "tk";
-        UserHelper.getInstance().saveUser(user, false);
-        UserPermissionBean right = new UserPermissionBean();
-        right.func = StockCategory.BULL_BEAR_STOCK.getKey();
-        right.permission = AuthorizationStatus.ANTHORIZED.getCode();
-        UserPermissionManager.getInstance().setPermissions(Collections.singletonList(right));
+        signInWithTheBullBearRight();
 
         MultiaspectHotStocksDetailActivity page = Robolectric.buildActivity(MultiaspectHotStocksDetailActivity.class,
                 follow("app://open/bullandbear")).setup().get();
