@@ -119,10 +119,11 @@ public class WechatCopyDialog extends androidx.appcompat.app.AppCompatDialog {
 
     public void setWechatAccount(String text) {
         this.wechatAccount = text;
+        this.accountText = text;
     }
 
     /**
-     * Copies accountText to the clipboard on every show; nothing in this class assigns it, so the
+     * Copies accountText to the clipboard on every show; setWechatAccount assigns it, so the
      * clip carries its current value.
      */
     @Override

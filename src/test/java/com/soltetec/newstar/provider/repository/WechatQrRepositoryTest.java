@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
@@ -82,5 +84,15 @@ public class WechatQrRepositoryTest {
         tip.findViewById(R.id.container_jump).performClick();
         assertEquals(WECHAT, nextStartedPackage());
         assertFalse(tip.isShowing());
+    }
+
+    @Test
+    public void tipCopiesTheAccountItWasGiven() {
+        installWechat();
+        WechatQrRepository.share(activity, 1, "", 19, "金股", 0);
+
+        // The repository hands the stored imageUrl to the tip as its WeChat account.
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://example.invalid/qr.png", String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
     }
 }
