@@ -131,8 +131,10 @@ public class AudioBarView implements OnPlayerEventListener, AudioBarCallback {
     }
 
     private void setupPlayer() {
-        // A new timer replaces the field without stopping the old one, so each call to setupPlayer
-        // or refresh leaves any earlier timer to whatever TimerTaskManager does on its own.
+        // Any earlier timer is stopped before a new timer replaces the field.
+        if (progressTimer != null) {
+            progressTimer.removeUpdateProgressTask();
+        }
         progressTimer = new TimerTaskManager();
         progressTimer.setUpdateProgressTask(this::onProgress);
         progressTimer.startToUpdateProgress();
