@@ -1,5 +1,7 @@
 package com.soltetec.newstar.support.window;
 
+import android.media.session.PlaybackState;
+
 import com.lzx.starrysky.manager.MusicManager;
 import com.lzx.starrysky.manager.OnPlayerEventListener;
 import com.soltetec.newstar.support.widget.audio.AudioBarView;
@@ -101,7 +103,7 @@ public class FloatWindowController {
     }
 
     public boolean isBuffering() {
-        return player.isIdea();
+        return player.getPlayStatus() == PlaybackState.STATE_BUFFERING;
     }
 
     public void play() {
