@@ -348,6 +348,7 @@ public class FloatWindowManager {
         }
         AudioBarCallback floatView = FloatWindowController.getInstance().getFloatView();
         if (floatView == null) {
+            hidden = true;
             return;
         }
         int[] position = floatView.getInitialPosition(context);
@@ -362,6 +363,8 @@ public class FloatWindowManager {
             this.floatView.setIsShowing(true);
         } else {
             viewManager.removeView(this.floatView);
+            this.floatView.setWindowViewManager(viewManager);
+            this.floatView.setIsShowing(true);
         }
         viewManager.addView(this.floatView, x, y);
         floatView.onShown();
