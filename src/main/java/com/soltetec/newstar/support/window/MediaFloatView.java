@@ -23,6 +23,9 @@ public class MediaFloatView extends FrameLayout implements FloatingView {
     private LayoutChangeListener layoutChangeListener;
     //是否在执行贴边动画
     private boolean snapping = false;
+    //贴边动画开始时的位置
+    private int snapStartX;
+    private int snapStartY;
     //是否上锁，上锁情况下无法被拖动
     private boolean locked = false;
     //是否正在显示
@@ -192,6 +195,8 @@ public class MediaFloatView extends FrameLayout implements FloatingView {
         windowManager.getDefaultDisplay().getSize(size);
         int screenHeight = size.y;
         int margin = dpToPx(15);
+        snapStartX = windowViewManager.getX();
+        snapStartY = windowViewManager.getY();
         int lastX = -windowViewManager.getX();
         int lastY = 0;
         if (windowViewManager.getY() < margin) {
@@ -217,7 +222,8 @@ public class MediaFloatView extends FrameLayout implements FloatingView {
      * Runs on every animation frame with the total offsets captured when the snap started.
      */
     private void onSnapUpdate(int lastX, int lastY, ValueAnimator animation) {
-        windowViewManager.setPosition(windowViewManager.getX() + (lastX / 100 * (Integer) animation.getAnimatedValue()), windowViewManager.getY() + lastY);
+        int progress = (Integer) animation.getAnimatedValue();
+        windowViewManager.setPosition(snapStartX + lastX * progress / 100, snapStartY + lastY * progress / 100);
         if ((int) animation.getAnimatedValue() == 100) {
             snapping = false;
         }

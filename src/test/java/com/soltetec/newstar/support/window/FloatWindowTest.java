@@ -1,9 +1,15 @@
 package com.soltetec.newstar.support.window;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,7 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The audio float window shown inside an Activity. */
+import java.time.Duration;
+
+/** The audio float window shown inside an Activity: showing it and snapping it to the edge. */
 @RunWith(RobolectricTestRunner.class)
 public class FloatWindowTest {
 
@@ -56,5 +64,22 @@ public class FloatWindowTest {
         manager.show4(activity);
 
         assertNotNull(shownFloatView());
+    }
+
+    @Test
+    public void draggedBarSnapsBackToTheLeftEdge() {
+        FloatWindowController.getInstance().attach();
+        FloatWindowManager.getInstance().show4(activity);
+        shadowOf(Looper.getMainLooper()).idle();
+        MediaFloatView view = shownFloatView();
+
+        long t = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 160, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 310, 10, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 310, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(0, ((FrameLayout.LayoutParams) view.getLayoutParams()).leftMargin);
     }
 }
