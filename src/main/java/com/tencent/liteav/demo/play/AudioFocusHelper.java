@@ -101,6 +101,9 @@ public class AudioFocusHelper implements AudioManager.OnAudioFocusChangeListener
             // Transient and permanent losses are both reported as a loss; ducking and other codes
             // are ignored.
             case AudioManager.AUDIOFOCUS_LOSS:
+                // A permanent loss is not given back, so a later request must ask the system again.
+                isOwnAudioFocus = false;
+                // fall through
             case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
                 if (listener != null) {
                     listener.onAudioFocus(false);

@@ -1,12 +1,14 @@
 package com.tencent.liteav.demo.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.SeekBar;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioManager;
 
 import java.time.Duration;
 
@@ -130,5 +133,25 @@ public class SuperPlayerViewTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tipShown[0]);
+    }
+
+    @Test
+    public void afterAnotherAppTakesTheAudioForGoodResumingTheVideoAsksForTheAudioAgain() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuperPlayerView player = new SuperPlayerView(activity);
+        activity.setContentView(player);
+        player.setAudioFocusFlag(true);
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.videoURL = "http://127.0.0.1/video.mp4";
+        player.setSuperPlayerModel(model);
+        player.playWithMode();
+        ShadowAudioManager audio = shadowOf((AudioManager) activity.getSystemService(Context.AUDIO_SERVICE));
+        ShadowAudioManager.AudioFocusRequest first = audio.getLastAudioFocusRequest();
+
+        first.listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_LOSS);
+        assertTrue(player.isPaused());
+        player.resume();
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+        assertNotSame(first, audio.getLastAudioFocusRequest());
     }
 }
