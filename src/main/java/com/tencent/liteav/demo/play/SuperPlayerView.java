@@ -377,7 +377,7 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
 
     @Override
     public void onAudioFocus(boolean isFocus) {
-        if (!isFocus && isPlaying()) {
+        if (!isFocus && (isPlaying() || playState == PlayerState.Loading)) {
             pause();
         }
     }
@@ -395,6 +395,11 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
                 }
                 break;
             case EVT_PLAY_BEGIN:
+                if (playState == PlayerState.Paused && !firstFrame) {
+                    // Paused while loading: it stays paused until resumed.
+                    currentPlayer().pause();
+                    break;
+                }
                 boolean wasPaused = playState == PlayerState.Paused;
                 playState = PlayerState.Playing;
                 tipsView.hideAll();
@@ -457,7 +462,7 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
     @Override
     public void pause() {
         TXBasePlayer player = currentPlayer();
-        if (player != null && playState == PlayerState.Playing) {
+        if (player != null && (playState == PlayerState.Playing || playState == PlayerState.Loading)) {
             player.pause();
             playState = PlayerState.Paused;
             if (listener != null) {
@@ -471,6 +476,10 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
         TXBasePlayer player = currentPlayer();
         if (player != null && playState == PlayerState.Paused) {
             requestFocusIfAsked();
+            if (!firstFrame) {
+                // Paused while loading: play has not begun yet.
+                playState = PlayerState.Loading;
+            }
             player.resume();
         }
     }
@@ -743,7 +752,8 @@ public class SuperPlayerView extends FrameLayout implements BaseController.PlayC
             }
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-            if (info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE && isPlaying()) {
+            if (info != null && info.isConnected() && info.getType() == ConnectivityManager.TYPE_MOBILE
+                    && (isPlaying() || playState == PlayerState.Loading)) {
                 showNetChangeTip();
             }
         }

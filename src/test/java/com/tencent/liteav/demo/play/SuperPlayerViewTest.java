@@ -1,6 +1,7 @@
 package com.tencent.liteav.demo.play;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +134,30 @@ public class SuperPlayerViewTest {
         activity.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, tipShown[0]);
+    }
+
+    @Test
+    public void thePageGoingToTheBackgroundWhileTheVideoLoadsLeavesItPausedUntilThePageComesBack() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuperPlayerView player = new SuperPlayerView(activity);
+        activity.setContentView(player);
+        player.setListener(new DefaultPlayerListener() {
+            @Override
+            public void onStartLoading() {
+                // The stand-in loads at once, so the page leaves while loading is reported.
+                player.onPause();
+            }
+        });
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.videoURL = "http://127.0.0.1/video.mp4";
+        player.setSuperPlayerModel(model);
+        player.playWithMode();
+        assertTrue(player.isPaused());
+        assertFalse(player.getVodPlayer().isPlaying());
+
+        player.onResume();
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+        assertTrue(player.getVodPlayer().isPlaying());
     }
 
     @Test
