@@ -39,15 +39,7 @@ public class QuoteClientTest {
 
     @Test
     public void dynaRequestFramedAndAnswerReachesListenersAndCache() throws Exception {
-        final List<QuoteRequestParams> received = new CopyOnWriteArrayList<>();
-        ContractMessageCenter.getInstance().addListener(new ContractMessageCenter.QuoteListener() {
-            @Override public void onMessage(QuoteRequestParams params) {
-                received.add(params);
-            }
-
-            @Override public void onSnapshotUpdated(String name, String detail, QuoteSnapshot snapshot) {
-            }
-        });
+        List<QuoteRequestParams> received = listenForQuotes();
 
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             QuoteClient client = new QuoteClient(null, new ClientConfig("127.0.0.1", server.getLocalPort()));
@@ -58,11 +50,7 @@ public class QuoteClientTest {
             client.sendRequest(QuoteType.DYNA_DATA, "list", Service.SubType.SubOn,
                     Collections.singletonList(new ContractInfo("黄金", "Au(T+D)", "SGE")), null, 0, 0, null);
 
-            // A frame is a 4-byte big-endian length and the BaseMsg.
-            DataInputStream in = new DataInputStream(peer.getInputStream());
-            byte[] frame = new byte[in.readInt()];
-            in.readFully(frame);
-            BaseMsg request = BaseMsg.parseFrom(frame);
+            BaseMsg request = readRequest(peer);
             assertEquals(EnumMsgID.Msg_Quotation_ReqDyna, request.getHead().getMsgID());
             Service.RequestDyna dyna = Service.RequestDyna.parseFrom(request.getBody().getMsgData());
             assertEquals("Au(T+D)", dyna.getInstrument());
@@ -81,10 +69,7 @@ public class QuoteClientTest {
             answer.writeTo(out);
             out.flush();
 
-            for (int i = 0; i < 250 && received.isEmpty(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            awaitQuote(received);
             assertFalse(received.isEmpty());
             QuoteRequestParams params = received.get(0);
             assertEquals(QuoteType.DYNA_DATA, params.type);
@@ -114,15 +99,7 @@ public class QuoteClientTest {
 
     @Test
     public void answerWhoseLengthArrivesInTwoPartsIsRead() throws Exception {
-        final List<QuoteRequestParams> received = new CopyOnWriteArrayList<>();
-        ContractMessageCenter.getInstance().addListener(new ContractMessageCenter.QuoteListener() {
-            @Override public void onMessage(QuoteRequestParams params) {
-                received.add(params);
-            }
-
-            @Override public void onSnapshotUpdated(String name, String detail, QuoteSnapshot snapshot) {
-            }
-        });
+        List<QuoteRequestParams> received = listenForQuotes();
 
         try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
             QuoteClient client = new QuoteClient(null, new ClientConfig("127.0.0.1", server.getLocalPort()));
@@ -131,12 +108,10 @@ public class QuoteClientTest {
             peer.setSoTimeout(5000);
             client.sendRequest(QuoteType.DYNA_DATA, "split", Service.SubType.SubOn,
                     Collections.singletonList(new ContractInfo("白银", "Ag(T+D)", "SGE")), null, 0, 0, null);
-            DataInputStream in = new DataInputStream(peer.getInputStream());
-            byte[] frame = new byte[in.readInt()];
-            in.readFully(frame);
+            BaseMsg request = readRequest(peer);
 
             BaseMsg answer = BaseMsg.newBuilder()
-                    .setHead(BaseHead.newBuilder().setReqID(BaseMsg.parseFrom(frame).getHead().getReqID())
+                    .setHead(BaseHead.newBuilder().setReqID(request.getHead().getReqID())
                             .setMsgID(EnumMsgID.Msg_Quotation_RspDyna))
                     .setBody(BaseBody.newBuilder().setMsgData(Service.ResponseDyna.newBuilder()
                             .addDynaData(Dyna.newBuilder().setLastPrice(5600)).build().toByteString()))
@@ -150,15 +125,40 @@ public class QuoteClientTest {
             answer.writeTo(out);
             out.flush();
 
-            for (int i = 0; i < 250 && received.isEmpty(); i++) {
-                Thread.sleep(20);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            awaitQuote(received);
             assertFalse(received.isEmpty());
             assertEquals(5600, ((List<Dyna>) received.get(0).payload).get(0).getLastPrice(), 0);
 
             client.disconnect();
             peer.close();
+        }
+    }
+
+    private static List<QuoteRequestParams> listenForQuotes() {
+        final List<QuoteRequestParams> received = new CopyOnWriteArrayList<>();
+        ContractMessageCenter.getInstance().addListener(new ContractMessageCenter.QuoteListener() {
+            @Override public void onMessage(QuoteRequestParams params) {
+                received.add(params);
+            }
+
+            @Override public void onSnapshotUpdated(String name, String detail, QuoteSnapshot snapshot) {
+            }
+        });
+        return received;
+    }
+
+    /** A frame is a 4-byte big-endian length and the BaseMsg. */
+    private static BaseMsg readRequest(Socket peer) throws Exception {
+        DataInputStream in = new DataInputStream(peer.getInputStream());
+        byte[] frame = new byte[in.readInt()];
+        in.readFully(frame);
+        return BaseMsg.parseFrom(frame);
+    }
+
+    private static void awaitQuote(List<QuoteRequestParams> received) throws Exception {
+        for (int i = 0; i < 250 && received.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 }
