@@ -18,7 +18,7 @@ import rx.Observable;
 /**
  * Retrofit service for the activity endpoints. getBanner, getBannerList, getHomeBannerList and
  * getSplashList all hit the same "pages" path and differ only in which query parameters they send.
- * Each call returns an rx f_2, so nothing is requested until it is subscribed.
+ * Each call returns an rx Observable, so nothing is requested until it is subscribed.
  */
 public interface BannerApi {
     //获取banner信息
