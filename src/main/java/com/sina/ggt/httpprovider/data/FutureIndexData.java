@@ -56,7 +56,7 @@ public class FutureIndexData {
             Gson gson = new Gson();
             // Parsing goes through the NBS instrumentation wrapper around Gson.fromJson; invalid
             // JSON causes the exception to propagate.
-            stock = (Stock) NBSGsonInstrumentation.fromJson(gson, extra, Stock.class);
+            stock = NBSGsonInstrumentation.fromJson(gson, extra, Stock.class);
         }
         return stock;
     }

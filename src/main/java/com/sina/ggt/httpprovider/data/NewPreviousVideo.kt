@@ -138,7 +138,7 @@ data class NewPreviousVideo(
                     if (parcel.readInt() != 0) parcel.readLong() else null,
                     if (parcel.readInt() != 0) NewRoomVideo.CREATOR.createFromParcel(parcel) as NewRoomVideo else null,
                     if (parcel.readInt() != 0) PeriodAttribute.CREATOR.createFromParcel(parcel) as PeriodAttribute else null,
-                    ConfigRecorded.CREATOR.createFromParcel(parcel) as ConfigRecorded,
+                    ConfigRecorded.CREATOR.createFromParcel(parcel),
                     NewLiveRoom.CREATOR.createFromParcel(parcel) as NewLiveRoom,
                     parcel.readLong(),
                     parcel.readLong(),

@@ -92,7 +92,7 @@ public class HttpUtil {
                 Gson gson = new GsonBuilder().disableHtmlEscaping().create();
                 // Key order in the JSON and in the key list both follow map insertion order, so
                 // reordering parameters changes the signature.
-                json = !(gson instanceof Gson) ? gson.toJson(params) : NBSGsonInstrumentation.toJson((Gson) gson, params);
+                json = !(gson instanceof Gson) ? gson.toJson(params) : NBSGsonInstrumentation.toJson(gson, params);
                 keys = Joiner.on(",").join(params.keySet());
             }
 

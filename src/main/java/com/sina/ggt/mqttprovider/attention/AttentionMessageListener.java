@@ -71,7 +71,7 @@ public abstract class AttentionMessageListener<T> {
                     Gson mGson = new Gson();
                     String data = message.get("data").toString();
                     onMessage(!(mGson instanceof Gson) ? mGson.fromJson(data, mType)
-                            : NBSGsonInstrumentation.fromJson((Gson) mGson, data, mType));
+                            : NBSGsonInstrumentation.fromJson(mGson, data, mType));
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
