@@ -340,8 +340,7 @@ public class Product implements Parcelable, Cloneable {
     @Override
     public Product clone() {
         try {
-            Product product = (Product) super.clone();
-            return product;
+            return (Product) super.clone();
         } catch (CloneNotSupportedException e) {
             throw new RuntimeException(e);
         }

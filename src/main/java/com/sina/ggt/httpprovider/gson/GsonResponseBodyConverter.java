@@ -42,7 +42,6 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
             // ClassCastException here. Only SinaResult gets the retry; every other type rethrows
             // the syntax error.
             if (((ParameterizedType) type).getRawType() == SinaResult.class) {
-                Gson gson = this.gson;
                 // The retry parses into the raw SinaResult class, so any generic payload loses its
                 // declared element type.
                 return (T) (!(gson instanceof Gson) ? gson.fromJson(json, SinaResult.class)
