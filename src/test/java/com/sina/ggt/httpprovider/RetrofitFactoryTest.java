@@ -60,7 +60,7 @@ public class RetrofitFactoryTest {
         }));
     }
 
-    /** As HttpApiFactory builds it (that class waits in parked/ for its other services' beans). */
+    /** As HttpApiFactory builds it. */
     private static XlggMessageApi xlggMessageApi() {
         return RetrofitFactory.createRetrofit(DomainUtil.getDomain(ServerType.XLGG_MESSAGE)).create(XlggMessageApi.class);
     }
