@@ -44,7 +44,7 @@ class DividerBuilder {
     fun build(): DividerItemDecoration {
         // Every position gets the same values. The object reads this builder's fields on each
         // call, so setters called after build still change sizes, margins and type.
-        val call = object : DecorationStyle() {
+        val style = object : DecorationStyle() {
 
             override fun getDividerType(position: Int) = dividerType
 
@@ -69,7 +69,7 @@ class DividerBuilder {
             override fun getOrientation(): Int = orientation
         }
 
-        return DividerItemDecoration(call)
+        return DividerItemDecoration(style)
     }
 
     companion object {

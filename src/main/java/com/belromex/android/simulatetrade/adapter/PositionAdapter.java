@@ -359,11 +359,11 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof PositionViewHolder) {
-            final PositionViewHolder holder2 = (PositionViewHolder) holder;
+            final PositionViewHolder positionHolder = (PositionViewHolder) holder;
             // In fold mode the "more" row index equals positions.size() at most, but is routed to
             // MoreViewHolder first, so this lookup stays in range.
-            final AllPosition position2 = this.positions.get(position);
-            this.bindPositionHolder(holder2, position, position2);
+            final AllPosition item = this.positions.get(position);
+            this.bindPositionHolder(positionHolder, position, item);
         } else if (holder instanceof MoreViewHolder) {
             this.bindMoreHolder((MoreViewHolder) holder, position);
         }

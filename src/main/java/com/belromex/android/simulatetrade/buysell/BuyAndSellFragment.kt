@@ -389,15 +389,15 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
         }
     }
 
-    override fun onStockSelected(str: Stock?) {
+    override fun onStockSelected(stock: Stock?) {
         where = getString(R.string.jump_optintal)
-        stock = str
+        this.stock = stock
         loadStock(false, true)
     }
 
-    override fun onPriceClick(str: String) {
+    override fun onPriceClick(price: String) {
         priceSource = getString(R.string.five_gears)
-        tv_sim_delegation_price?.setText(str)
+        tv_sim_delegation_price?.setText(price)
     }
 
     private fun updateLimitLabels(upper: Float, lower: Float, isVisible: Boolean) {
@@ -853,14 +853,14 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
         ToastUtils.showToast(activity, getString(R.string.network_error))
     }
 
-    override fun onHolderData(it: Result<HolderData>) {
+    override fun onHolderData(result: Result<HolderData>) {
         //持仓查询结果
-        if (it.data != null) {
-            holderData = it.data
+        if (result.data != null) {
+            holderData = result.data
             holderData?.let { holderData ->
                 refreshCanBuy()
             }
-            if (null != it.data?.allPosition && it.data?.allPosition!!.isNotEmpty()) {
+            if (null != result.data?.allPosition && result.data?.allPosition!!.isNotEmpty()) {
                 //我的持仓
                 toggleSections(false, false, true)
                 initHoldPanel()

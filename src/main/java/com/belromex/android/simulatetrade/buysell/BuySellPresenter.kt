@@ -15,12 +15,12 @@ class BuySellPresenter(model: BuySellModel, view: BuySellView): Presenter<BuySel
         // request.
         model.placeOrder(accountId, stockCode,marketCode, tradeDirection, planTradePrice, orderType, planTradeNum, token, activityId)
                 .subscribe(object : ResultObserver<Result<Any>>() {
-                    fun handleResult(t: Result<Any>) {
-                        view.onOrderResult(t)
+                    fun handleResult(result: Result<Any>) {
+                        view.onOrderResult(result)
                     }
 
-                    override fun onNext(o: Result<Any>) {
-                        handleResult(o)
+                    override fun onNext(result: Result<Any>) {
+                        handleResult(result)
                     }
 
                     // The base observer's completion and error handling run before the view is
@@ -43,14 +43,14 @@ class BuySellPresenter(model: BuySellModel, view: BuySellView): Presenter<BuySel
 
             }
 
-            override fun onNext(o: Any) {
+            override fun onNext(result: Any) {
                 // The stream is typed as Any, so this cast is unchecked; a payload of another type
                 // fails later, where HolderData is read.
-                handleHolderData(o as Result<HolderData>)
+                handleHolderData(result as Result<HolderData>)
             }
 
-            fun handleHolderData(t: Result<HolderData>) {
-                view.onHolderData(t)
+            fun handleHolderData(result: Result<HolderData>) {
+                view.onHolderData(result)
             }
 
             override fun onError(e: Throwable) {

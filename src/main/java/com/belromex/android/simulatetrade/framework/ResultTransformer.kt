@@ -30,8 +30,8 @@ object ResultTransformer {
 
         private class ResultFlatMapper : Function<Result<Any>, ObservableSource<Any>> {
 
-            override fun apply(`object`: Result<Any>): ObservableSource<Any> {
-                return this.toObservable(`object`)
+            override fun apply(result: Result<Any>): ObservableSource<Any> {
+                return this.toObservable(result)
             }
 
             private fun toObservable(result: Result<Any>): Observable<Any> {

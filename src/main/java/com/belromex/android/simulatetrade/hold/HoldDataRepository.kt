@@ -42,8 +42,8 @@ class HoldDataRepository : Model2 {
             val instance = HoldDataConsumer()
         }
 
-        override fun accept(o: Result<HolderData>?) {
-            processHoldData(o)
+        override fun accept(result: Result<HolderData>?) {
+            processHoldData(result)
         }
 
         /**

@@ -145,7 +145,7 @@ class HoldFragment2(
         })
 
         adapter.setOnActionListener(object : PositionAdapter.OnActionListener {
-            override fun onActionClick(type: Int, obj: AllPosition) {
+            override fun onActionClick(type: Int, position: AllPosition) {
                 // Types 1 and 2 open the simulated trade screen with 0 or 1 as its second
                 // argument, and type 3 routes to the trade page. Each passes a source tag that
                 // depends on the tab mode. Other tab modes do nothing.
@@ -155,14 +155,14 @@ class HoldFragment2(
                             SimulateTradeActivity.open(
                                 activity!!,
                                 0,
-                                obj.stock,
+                                position.stock,
                                 "position_tab"
                             )
                         } else if (tabType == PositionAdapter.MODE_FOLD) {
                             SimulateTradeActivity.open(
                                 activity!!,
                                 0,
-                                obj.stock,
+                                position.stock,
                                 "mysimulation_position"
                             )
                         }
@@ -172,14 +172,14 @@ class HoldFragment2(
                             SimulateTradeActivity.open(
                                 activity!!,
                                 1,
-                                obj.stock,
+                                position.stock,
                                 "position_tab"
                             )
                         } else if (tabType == PositionAdapter.MODE_FOLD) {
                             SimulateTradeActivity.open(
                                 activity!!,
                                 1,
-                                obj.stock,
+                                position.stock,
                                 "mysimulation_position"
                             )
                         }
@@ -189,13 +189,13 @@ class HoldFragment2(
                         if (tabType == PositionAdapter.MODE_SIMPLE) {
                             SimulateRouter.openStockTrade(
                                 activity,
-                                obj.stock,
+                                position.stock,
                                 "simulation_position_tab"
                             )
                         } else if (tabType == PositionAdapter.MODE_FOLD) {
                             SimulateRouter.openStockTrade(
                                 activity,
-                                obj.stock,
+                                position.stock,
                                 "mysimulation_position"
                             )
                         }

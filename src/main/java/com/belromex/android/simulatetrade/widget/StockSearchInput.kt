@@ -188,7 +188,7 @@ class StockSearchInput : RelativeLayout, TextWatcher, View.OnClickListener {
 
     }
 
-    override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
 
     }
 
@@ -225,12 +225,12 @@ class StockSearchInput : RelativeLayout, TextWatcher, View.OnClickListener {
         this.inputListener = inputListener
     }
 
-    fun setType(i: Int) {
-        type = i
+    fun setType(type: Int) {
+        this.type = type
         // Types other than 0 and 1 keep the rl_select visibility as it was.
-        if (i == 0) {
+        if (type == 0) {
             (getCachedView(R.id.rl_select) as RelativeLayout).visibility = View.VISIBLE
-        } else if (i == 1) {
+        } else if (type == 1) {
             (getCachedView(R.id.rl_select) as RelativeLayout).visibility = View.GONE
         }
     }

@@ -51,25 +51,25 @@ class SelectStockPopup(private val activity: Activity?, private val stock: Stock
             adapter?.setNewData(stockList.toMutableList<Stock?>())
             adapter?.setOnPopItemClickListener(object : SelectPopAdapter.OnPopItemClickListener {
                 override fun onItemClick(item: Stock?) {
-                    val str = item ?: return
+                    val picked = item ?: return
                     //处理选择股票
                     if (stock != null) {
                         // Picking the stock that is already current just closes the popup and
                         // notifies no one.
-                        if (stock.symbol == str.symbol) {
+                        if (stock.symbol == picked.symbol) {
                             if (popupWindow != null && popupWindow?.isShowing!!) {
                                 popupWindow?.dismiss()
                             }
                         } else {
                             // With no listener set, a different pick leaves the popup open.
                             if (listener != null) {
-                                listener?.onStockSelected(str)
+                                listener?.onStockSelected(picked)
                                 popupWindow?.dismiss()
                             }
                         }
                     } else {
                         if (listener != null) {
-                            listener?.onStockSelected(str)
+                            listener?.onStockSelected(picked)
                             popupWindow?.dismiss()
                         }
                     }

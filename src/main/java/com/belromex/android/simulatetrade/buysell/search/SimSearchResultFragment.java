@@ -127,7 +127,7 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
         //都需要下拉刷新更多
         refreshLayout.setOnLoadMoreListener(layout -> onRefresh(layout));
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> onItemClick(adapter1, view, position));
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> onItemClick(quickAdapter, view, position));
         loadData(true);
     }
 
