@@ -17,10 +17,10 @@ class SelectPopAdapter(private val stock: Stock?) : BaseQuickAdapter<Stock?, Bas
     }
 
     protected fun bindItem(helper: BaseViewHolder, item: Stock?) {
-        val selectDate = item?.symbol
+        val symbol = item?.symbol
         // Only the row whose symbol equals the given stock's symbol gets the selected background.
         // Both symbols must be non-null.
-        if (stock != null && selectDate != null && selectDate == stock.symbol) {
+        if (stock != null && symbol != null && symbol == stock.symbol) {
             helper.setBackgroundRes(R.id.rl_select_item, R.drawable.bg_my_select_pop)
         } else {
             helper.getView<View>(R.id.rl_select_item).background = null

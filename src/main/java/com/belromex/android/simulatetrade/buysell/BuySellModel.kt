@@ -12,21 +12,21 @@ class BuySellModel : Model2 {
     /**
      * 委托下单
      *
-     * @param accountId 交易账号id
      * @param stockCode 股票代码
-     * @param marketCode 市场代码
+     * @param stockName 股票名称
+     * @param market 市场代码
      * @param tradeDirection 交易方向
      * @param planTradePrice 委托价格
      * @param orderType 订单类型
      * @param planTradeNum  委托股数
      */
     fun placeOrder(
-            accountId: String?, stockCode: String?, marketCode: String?,
+            stockCode: String?, stockName: String?, market: String?,
             tradeDirection: Int, planTradePrice: String, orderType: Int, planTradeNum: String, token: String, activityId: String): Observable<Result<Any>> {
         // The request thread is whatever the service call uses; only the result delivery is moved
         // to the Android main thread.
         return ApiProvider.getService().placeOrder(
-                accountId, stockCode, marketCode, tradeDirection, planTradePrice,
+                stockCode, stockName, market, tradeDirection, planTradePrice,
                 orderType, planTradeNum, token, activityId)
                 .observeOn(AndroidSchedulers.mainThread())
     }

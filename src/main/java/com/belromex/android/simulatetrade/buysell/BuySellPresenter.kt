@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable
 
 class BuySellPresenter(model: BuySellModel, view: BuySellView): Presenter<BuySellModel, BuySellView>(model, view){
 
-    fun placeOrder(accountId: String?, stockCode: String?, marketCode: String?, tradeDirection: Int, planTradePrice: String,
+    fun placeOrder(stockCode: String?, stockName: String?, market: String?, tradeDirection: Int, planTradePrice: String,
                    orderType: Int, planTradeNum: String, token: String, activityId: String) {
         // Each call starts an independent subscription; nothing here cancels an earlier order
         // request.
-        model.placeOrder(accountId, stockCode,marketCode, tradeDirection, planTradePrice, orderType, planTradeNum, token, activityId)
+        model.placeOrder(stockCode, stockName, market, tradeDirection, planTradePrice, orderType, planTradeNum, token, activityId)
                 .subscribe(object : ResultObserver<Result<Any>>() {
                     fun handleResult(result: Result<Any>) {
                         view.onOrderResult(result)

@@ -196,21 +196,21 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
         }
 
         final int requestNo = ++latestRequest;
-        Observable<Result<SearchResult>> disposable;
+        Observable<Result<SearchResult>> request;
         if(isBuy){
-            disposable = ApiProvider.getService().searchStocks(
+            request = ApiProvider.getService().searchStocks(
                     "stock",
                     searchWord,
                     page,
                     30);
         }else {
-            disposable = ApiProvider.getService().searchPositionsByLetter(
+            request = ApiProvider.getService().searchPositionsByLetter(
                     SimulateRouter.INSTANCE.getUser().token,
                     SimulateRouter.INSTANCE.getActivityId(),
                     searchWord)
                         .map(result -> toSearchResult(result));
         }
-        ((ObservableSubscribeProxy<Result<SearchResult>>) disposable
+        ((ObservableSubscribeProxy<Result<SearchResult>>) request
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))).subscribe(new ResultObserver<Result<SearchResult>>() {

@@ -17,11 +17,11 @@ class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
 
     @Suppress("UNCHECKED_CAST")
     fun readArgument(thisRef: Fragment, property: KProperty<*>): T {
-        val value = property.name
+        val name = property.name
         // The cast is unchecked, so a stored value of another type fails only where the caller
         // uses it.
-        val values = thisRef.arguments?.get(value) as T?
-        return values ?: defaultValue(value, property.javaClass)
+        val value = thisRef.arguments?.get(name) as T?
+        return value ?: defaultValue(name, property.javaClass)
     }
 
     fun writeArgument(thisRef: Fragment, property: KProperty<*>, value: T) {
@@ -31,7 +31,7 @@ class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> defaultValue(value: String, property: Any?): T {
+    private fun <T : Any> defaultValue(name: String, property: Any?): T {
         return when (property) {
             is Boolean -> false as T
             is String, is Byte, is Char, is CharSequence -> "" as T
@@ -41,7 +41,7 @@ class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
             is CharArray -> charArrayOf() as T
             is Float -> 0f as T
             is Bundle -> Bundle() as T
-            else -> throw IllegalStateException("Type of property $value is not supported")
+            else -> throw IllegalStateException("Type of property $name is not supported")
         }
     }
 
