@@ -139,7 +139,7 @@ public class ContractCustomUtil {
    * @param instrumentId 合约ID
    * @param callback 操作结果回调接口，用于通知调用方选中状态变化
    */
-  public static void removeSelectedContract(Context context, String instrumentId, ContractSelectionCallback callback) {
+  public static void addSelectedContractWithCallback(Context context, String instrumentId, ContractSelectionCallback callback) {
     // 添加合约
     addSelectedContract(context, instrumentId, true);
     // 回调通知选中状态

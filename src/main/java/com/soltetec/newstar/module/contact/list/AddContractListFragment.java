@@ -37,7 +37,7 @@ public class AddContractListFragment extends CommonListFragment implements BaseQ
             // The view's current selected state decides whether this tap adds or removes.
             if (!view.isSelected()) {
                 //添加自选
-                ContractCustomUtil.removeSelectedContract(getContext(), instrument.getInstrumentID(), new ContractSelectionCallback() {
+                ContractCustomUtil.addSelectedContractWithCallback(getContext(), instrument.getInstrumentID(), new ContractSelectionCallback() {
                     @Override
                     public void onResult(boolean succeed) {
                         // The selected state follows the result, so a failed add leaves the toggle
