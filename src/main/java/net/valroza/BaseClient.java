@@ -45,7 +45,7 @@ public abstract class BaseClient {
      * Reads name, buffer size and enabled flag from the current config, so setConfig must be
      * called before this to take effect.
      */
-    public void sendAll() throws Exception {
+    public void connect() throws Exception {
         connection.init(
                 config.getClientName(),
                 config.getBufferSize(),

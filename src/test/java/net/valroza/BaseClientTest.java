@@ -77,7 +77,7 @@ public class BaseClientTest {
             }
         };
 
-        client.sendAll();
+        client.connect();
         Socket peer = server.accept();
         assertTrue(client.isConnected());
 
