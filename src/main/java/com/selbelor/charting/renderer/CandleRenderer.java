@@ -4,8 +4,8 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.selbelor.charting.animation.ChartAnimator;
-import com.selbelor.charting.buffer.CandleBuffer;
-import com.selbelor.charting.buffer.ShadowBuffer;
+import com.selbelor.charting.buffer.CandleBodyBuffer;
+import com.selbelor.charting.buffer.CandleShadowBuffer;
 import com.selbelor.charting.components.YAxis;
 import com.selbelor.charting.data.CandleData;
 import com.selbelor.charting.data.CandleDataSet;
@@ -28,11 +28,11 @@ public class CandleRenderer extends ChartRenderer {
 	
 	protected CandleDataProvider dataProvider;
 	
-	private CandleBuffer[] buffers;
+	private CandleShadowBuffer[] buffers;
 
-    private ShadowBuffer[] ma20Buffers;
-	private float ma20Space = 0f;
-	private float ma30Space = 0f;
+    private CandleBodyBuffer[] bodyBuffers;
+	private float bodyWidth = 0f;
+	private float bodyGap = 0f;
 
     protected LabelRenderer labelRenderer;
     
@@ -53,16 +53,16 @@ public class CandleRenderer extends ChartRenderer {
         
         // Both arrays get one slot per data set, and drawDataSet looks a set up by its index, so a
         // set added after this call is skipped until initBuffers runs again.
-        buffers = new CandleBuffer[candleData.getDataSetCount()];
-        ma20Buffers = new ShadowBuffer[candleData.getDataSetCount()];
+        buffers = new CandleShadowBuffer[candleData.getDataSetCount()];
+        bodyBuffers = new CandleBodyBuffer[candleData.getDataSetCount()];
 
         for (int i = 0; i < buffers.length; i++) {
         	
             CandleDataSet set = candleData.getDataSetByIndex(i);
             // Four floats per entry, one rectangle or line pair each. Sizing uses the value count
             // at this moment, so a set that later grows needs new buffers.
-            buffers[i] = new CandleBuffer(set.getValueCount() * 4);
-            ma20Buffers[i] = new ShadowBuffer(set.getValueCount() * 4);
+            buffers[i] = new CandleShadowBuffer(set.getValueCount() * 4);
+            bodyBuffers[i] = new CandleBodyBuffer(set.getValueCount() * 4);
         }
     }
 
@@ -83,7 +83,7 @@ public class CandleRenderer extends ChartRenderer {
     	
         // initBuffers returns early when the candle data is null, which leaves the buffer arrays
         // unset, so drawing stops here.
-        if (ma20Buffers == null)
+        if (bodyBuffers == null)
             return;
         
         if(dataSet.getEntryCount() < 1)
@@ -98,7 +98,7 @@ public class CandleRenderer extends ChartRenderer {
 
         // The index can be -1 or beyond the arrays when the set no longer matches the data that
         // sized the buffers.
-        if(dataSetIndex < 0 || dataSetIndex > ma20Buffers.length - 1)
+        if(dataSetIndex < 0 || dataSetIndex > bodyBuffers.length - 1)
         	return;
         
         List<CandleEntry> entries = dataSet.getYVals();
@@ -118,7 +118,7 @@ public class CandleRenderer extends ChartRenderer {
         // minx 10, it is ceil(15) = 15.
         int maxVisibleCount = (int)Math.ceil(phaseX * range + minx);
 
-        CandleBuffer buffer = buffers[dataSetIndex];
+        CandleShadowBuffer buffer = buffers[dataSetIndex];
         if (buffer==null){
         	return;
         }
@@ -135,27 +135,27 @@ public class CandleRenderer extends ChartRenderer {
         fillPaint.setStyle(Paint.Style.STROKE);
         fillPaint.setStrokeWidth(dataSet.getShadowWidth());
 
-        ShadowBuffer ma20Buffer = ma20Buffers[dataSetIndex];
-        ma20Buffer.setBodySpace(dataSet.getBodySpace());
-        ma20Buffer.setPhases(phaseX, phaseY);
-        ma20Buffer.limitFrom(minx);
-        ma20Buffer.limitTo(minx+range);
-        ma20Buffer.feed(entries);
+        CandleBodyBuffer bodyBuffer = bodyBuffers[dataSetIndex];
+        bodyBuffer.setBodySpace(dataSet.getBodySpace());
+        bodyBuffer.setPhases(phaseX, phaseY);
+        bodyBuffer.limitFrom(minx);
+        bodyBuffer.limitTo(minx+range);
+        bodyBuffer.feed(entries);
 
-        trans.transformPoints(ma20Buffer.buffer);
+        trans.transformPoints(bodyBuffer.buffer);
 
         /*-开始-*******计算左右间距******************************************/
-		float lastEntryX = ma20Buffer.buffer[0];//第一个可见条目的左侧横坐标
-		float nextMA20EntryX = ma20Buffer.buffer[2];//第一个可见条目的右侧横坐标
-		float nextEntryX = nextMA20EntryX;//下一个数据条目的左侧横坐标（还不确定是否存在，默认和条目右侧横坐标相等）
+		float bodyLeftX = bodyBuffer.buffer[0];//第一个可见条目的左侧横坐标
+		float bodyRightX = bodyBuffer.buffer[2];//第一个可见条目的右侧横坐标
+		float nextEntryX = bodyRightX;//下一个数据条目的左侧横坐标（还不确定是否存在，默认和条目右侧横坐标相等）
 
 		// With a single entry, nextEntryX stays at the right edge, so the gap is 0 and getSpacing
 		// returns only the body width.
 		if(dataSet.getEntryCount() > 1)
-			nextEntryX = ma20Buffer.buffer[4];
+			nextEntryX = bodyBuffer.buffer[4];
 		//条目宽度，条目间距
-		ma20Space = nextMA20EntryX - lastEntryX;
-		ma30Space = nextEntryX - nextMA20EntryX;
+		bodyWidth = bodyRightX - bodyLeftX;
+		bodyGap = nextEntryX - bodyRightX;
 		/*-结束-*******计算左右间距******************************************/
 
         float high = dataSet.getYMax();
@@ -176,14 +176,14 @@ public class CandleRenderer extends ChartRenderer {
             if(!isInBounds(entry.getXIndex(), minX, maxVisibleCount))
                 continue;
 
-            final float left = ma20Buffer.buffer[j];
+            final float left = bodyBuffer.buffer[j];
 
-            final float top = ma20Buffer.buffer[j+ 1];
-            final float right = ma20Buffer.buffer[j+2];
-            final float bottom  = ma20Buffer.buffer[j + 3];
+            final float top = bodyBuffer.buffer[j+ 1];
+            final float right = bodyBuffer.buffer[j+2];
+            final float bottom  = bodyBuffer.buffer[j + 3];
 
-            // Body buffer values are read in right, top, left, bottom order, which is not the same
-            // order as the shadow buffer.
+            // Shadow buffer values are read in right, top, left, bottom order, which is not the same
+            // order as the body buffer.
             final float right2 = buffer.buffer[j];
             final float top2 = buffer.buffer[j + 1];
             final float left2 = buffer.buffer[j + 2];
@@ -431,7 +431,7 @@ public class CandleRenderer extends ChartRenderer {
     public float getSpacing() {
         // This is the body width plus the gap from the last drawDataSet call. It stays 0 until
         // something has been drawn.
-        return ma20Space+ma30Space;
+        return bodyWidth+bodyGap;
     }
 
 }

@@ -8,11 +8,11 @@ import java.util.List;
  * The body of each candle: left, close, right, open, the body taking its x slot less bodySpace on
  * either side.
  */
-public class ShadowBuffer extends AbstractBuffer<CandleEntry> {
+public class CandleBodyBuffer extends AbstractBuffer<CandleEntry> {
 
     private float bodySpace = 0f;
 
-    public ShadowBuffer(int size) {
+    public CandleBodyBuffer(int size) {
         super(size);
     }
 

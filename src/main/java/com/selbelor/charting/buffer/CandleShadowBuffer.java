@@ -7,9 +7,9 @@ import java.util.List;
 /**
  * The shadow of each candle: x, high, x, low (the candle renderer draws the wicks from it).
  */
-public class CandleBuffer extends AbstractBuffer<CandleEntry> {
+public class CandleShadowBuffer extends AbstractBuffer<CandleEntry> {
 
-    public CandleBuffer(int size) {
+    public CandleShadowBuffer(int size) {
         super(size);
     }
 
