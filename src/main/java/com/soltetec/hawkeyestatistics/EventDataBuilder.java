@@ -131,7 +131,7 @@ public class EventDataBuilder {
             commonData.eventId = URLEncoder.encode(eventId, "utf-8");
             commonData.eventTime = String.valueOf(System.currentTimeMillis());
             if (properties != null) {
-                commonData.properties = URLEncoder.encode(properties instanceof JSONObject ? NBSJSONObjectInstrumentation.toString((JSONObject) properties) : properties.toString(), "utf-8");
+                commonData.properties = URLEncoder.encode(properties instanceof JSONObject ? NBSJSONObjectInstrumentation.toString(properties) : properties.toString(), "utf-8");
             }
         } catch (Exception e) {
             e.printStackTrace();

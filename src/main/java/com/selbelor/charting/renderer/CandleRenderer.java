@@ -264,7 +264,7 @@ public class CandleRenderer extends ChartRenderer {
                     }
                 } else if(entry.getLow() == low){//最小值在这根柱子上
                     if (!isPrintLowed) {
-                        final String worst = String.valueOf(String.valueOf(low));
+                        final String worst = String.valueOf(low);
                         labelRenderer.drawCenteredBelow(c, worst, left2, bottom2);
                         isPrintLowed = true;
                     }

@@ -491,14 +491,14 @@ public class PositionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         PositionViewHolder(final View itemView) {
             super(itemView);
-            this.nameText = (TextView) itemView.findViewById(R.id.tvName);
-            this.valueText = (TextView) itemView.findViewById(R.id.tvValue);
-            this.earnText = (TextView) itemView.findViewById(R.id.tvEarn);
-            this.earnPercentText = (TextView) itemView.findViewById(R.id.tvEarnPercent);
-            this.holdSumText = (TextView) itemView.findViewById(R.id.tvHoldSum);
-            this.holdUsefulText = (TextView) itemView.findViewById(R.id.tvHoldUseful);
-            this.priceText = (TextView) itemView.findViewById(R.id.tvPrice);
-            this.costText = (TextView) itemView.findViewById(R.id.tvCost);
+            this.nameText = itemView.findViewById(R.id.tvName);
+            this.valueText = itemView.findViewById(R.id.tvValue);
+            this.earnText = itemView.findViewById(R.id.tvEarn);
+            this.earnPercentText = itemView.findViewById(R.id.tvEarnPercent);
+            this.holdSumText = itemView.findViewById(R.id.tvHoldSum);
+            this.holdUsefulText = itemView.findViewById(R.id.tvHoldUseful);
+            this.priceText = itemView.findViewById(R.id.tvPrice);
+            this.costText = itemView.findViewById(R.id.tvCost);
             this.stubView = itemView.findViewById(R.id.viewStub);
             this.itemLayout = itemView.findViewById(R.id.llItem);
         }

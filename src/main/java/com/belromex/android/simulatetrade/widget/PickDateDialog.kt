@@ -122,7 +122,7 @@ class PickDateDialog : DialogFragment(), View.OnClickListener, CustomListener,
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
                 }
                 window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-                val wm = window.attributes as WindowManager.LayoutParams
+                val wm = window.attributes
                 wm.width = WindowManager.LayoutParams.MATCH_PARENT
                 wm.height = WindowManager.LayoutParams.MATCH_PARENT
                 wm.gravity = Gravity.TOP

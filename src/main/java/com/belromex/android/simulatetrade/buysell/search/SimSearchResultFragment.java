@@ -89,12 +89,12 @@ public class SimSearchResultFragment extends LazyFragment<Presenter> {
         // Inflates from getContext() rather than the passed inflater; the result is attached later
         // by the framework.
         View view = LayoutInflater.from(getContext()).inflate(R.layout.fragment_sim_search_result, container, false);
-        recyclerView = (FixedRecycleView) view.findViewById(R.id.rv);
+        recyclerView = view.findViewById(R.id.rv);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setHasFixedSize(true);
 
-        refreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refresh_layout);
-        progressContent = (ProgressContent) view.findViewById(R.id.pc);
+        refreshLayout = view.findViewById(R.id.refresh_layout);
+        progressContent = view.findViewById(R.id.pc);
         return view;
     }
 
