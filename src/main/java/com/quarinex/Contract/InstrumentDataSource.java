@@ -713,8 +713,7 @@ public class InstrumentDataSource {
         // The top-level JSON keys are msg, data and code. Each element in data carries desc,
         // marketId and instruments, and each instrument wraps its fields in staticData.
         // ContractResult must mirror this nesting for any values to be populated.
-        ContractResult results = gson.fromJson(instrumentJson, ContractResult.class);
-        return results;
+        return gson.fromJson(instrumentJson, ContractResult.class);
     }
 
     // Maps an instrument id to its code; unknown ids fall back to "0"

@@ -28,8 +28,7 @@ public class FragmentStackHelper {
     }
 
     public static Fragment getTopFragment(FragmentManager fragmentManager) {
-        int containerId = fragmentContainerId;
-        return findFragmentById(fragmentManager, containerId);
+        return findFragmentById(fragmentManager, fragmentContainerId);
     }
 
     public static Fragment findFragmentById(FragmentManager fragmentManager, int id) {

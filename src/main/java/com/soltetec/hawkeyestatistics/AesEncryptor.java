@@ -72,8 +72,7 @@ public class AesEncryptor {
                 temp = temp + hex;
             }
         }
-        String result = temp.toUpperCase();
-        return result;
+        return temp.toUpperCase();
     }
 
 }

@@ -91,8 +91,7 @@ public class ContractTradeHelper {
     }
 
     public static long getLastFetchContractTime(Context context) {
-        long value = (long) SpUtils.getCache(context, "key_last_fetch_contract_time_new", 0L);
-        return value;
+        return (long) SpUtils.getCache(context, "key_last_fetch_contract_time_new", 0L);
     }
 
     public static void setLastFetchContractTime(Context context, long value) {

@@ -59,8 +59,7 @@ public class Transformer {
 
     public String formatValue(float value) {
         if (null != axis) {
-            String result = axis.getValueFormatter().getFormattedValue(value, axis);
-            return result;
+            return axis.getValueFormatter().getFormattedValue(value, axis);
         }
         return String.valueOf(value);
     }

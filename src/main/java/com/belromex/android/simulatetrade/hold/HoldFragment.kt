@@ -111,11 +111,10 @@ open class HoldFragment : LazyFragment<Presenter<*, *>>(), OnRefreshListener {
         requireView().findViewById<DinTextView>(R.id.tv_all_marking).text = SimulateUtils.formatPrice(allMarking)
         requireView().findViewById<DinTextView>(R.id.tv_user_money).text = SimulateUtils.formatPrice(userMoney)
 
-        val value = allYk
-        requireView().findViewById<DinTextView>(R.id.tv_all_yk).text = SimulateUtils.formatPrice(value)
+        requireView().findViewById<DinTextView>(R.id.tv_all_yk).text = SimulateUtils.formatPrice(allYk)
         // compareTo yields -1, 0 or 1 here; a null total leaves the current color unchanged.
         // Positive profit uses the red color, losses the green one.
-        val com = value?.compareTo(BigDecimal.ZERO)
+        val com = allYk?.compareTo(BigDecimal.ZERO)
         when {
             com == 0 -> requireView().findViewById<DinTextView>(R.id.tv_all_yk).setTextColor(resources.getColor(R.color.simulate_333333))
             com == 1 -> requireView().findViewById<DinTextView>(R.id.tv_all_yk).setTextColor(resources.getColor(R.color.simulate_E63535))

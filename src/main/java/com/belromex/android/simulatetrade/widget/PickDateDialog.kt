@@ -46,8 +46,7 @@ class PickDateDialog : DialogFragment(), View.OnClickListener, CustomListener,
     private var listener: OnDateSelectListener? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_pick_date, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_pick_date, container, false)
     }
 
     fun setListener(listener: OnDateSelectListener):PickDateDialog {
