@@ -448,7 +448,7 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
                     priceSource = getString(R.string.default_price)
                     loadStock(false, true)
                     scrollToTop()
-                    five_order_view?.postDelayed(BuyAndSellFragmentOClosure(data), 20)
+                    five_order_view?.postDelayed(PositionStockPoster(data), 20)
                 }
             }
         }

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
  * Posts the position's stock as a StockEntry event, but only once both its dynamic quotation and
  * statistics are present.
  */
-internal class BuyAndSellFragmentOClosure(private val position: AllPosition) : Runnable {
+internal class PositionStockPoster(private val position: AllPosition) : Runnable {
 
     override fun run() {
         if (position.stock?.dynaQuotation != null && position.stock?.statistics != null) {
