@@ -427,7 +427,7 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
             ll_hold_header.setTitle(sortType)
         })
         holdPanel?.attach(this, view?.findViewById<FrameLayout>(R.id.hold_buysell))
-        holdPanel?.onResume2()
+        holdPanel?.resumeAndLoad()
         holdPanel?.holderDataCallback = { holderData ->
             if (holderData != null) {
                 this.holderData = holderData

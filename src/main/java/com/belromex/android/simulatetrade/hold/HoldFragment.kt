@@ -70,7 +70,7 @@ open class HoldFragment : LazyFragment<Presenter<*, *>>(), OnRefreshListener {
             // invoked after the view is destroyed.
             attach(this@HoldFragment, view?.findViewById<FrameLayout>(R.id.hold_stock))
             // Starts loading right away instead of waiting for onUserVisible.
-            onResume2()
+            resumeAndLoad()
             holderDataCallback = (object : (HolderData?) -> Unit {
                 override fun invoke(p1: HolderData?) {
                     this@HoldFragment.view?.findViewById<SmartRefreshLayout>(R.id.refresh_layout)?.finishRefresh()
@@ -97,7 +97,7 @@ open class HoldFragment : LazyFragment<Presenter<*, *>>(), OnRefreshListener {
      */
     override fun onUserVisible() {
         super.onUserVisible()
-        holdPresenter?.onResume2()
+        holdPresenter?.resumeAndLoad()
     }
 
     override fun onUserInvisible() {

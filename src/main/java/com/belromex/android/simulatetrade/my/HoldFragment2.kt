@@ -307,7 +307,7 @@ class HoldFragment2(
      * Callers must pair this with pauseAndStop. Registration is checked on both sides, so repeated
      * calls neither register twice nor unregister something that is not registered.
      */
-    fun onResume2() {
+    fun resumeAndLoad() {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }

@@ -43,7 +43,7 @@ class MySimulateActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        holdPanel?.onResume2()
+        holdPanel?.resumeAndLoad()
     }
 
     override fun onPause() {
