@@ -9,14 +9,14 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
 
-internal class c_2(private val view: View) : Observable<Unit>() {
+internal class ClickObservable(private val view: View) : Observable<Unit>() {
     override fun subscribeActual(observer: Observer<in Unit>) {
       // checkMainThread has already ended this subscription with an error.
       if (!checkMainThread(observer)) {
         return
       }
 
-      val listener = a_2(view, observer)
+      val listener = Listener(view, observer)
 
       // onSubscribe must come before any onNext, so it precedes registering the listener.
       observer.onSubscribe(listener)
@@ -29,7 +29,7 @@ internal class c_2(private val view: View) : Observable<Unit>() {
      * Listener and disposable in one. setOnClickListener replaces any earlier listener, so only
      * the latest subscription receives clicks.
      */
-    private class a_2(private val view: View, private val observer: Observer<in Unit>) : MainThreadDisposable(), OnClickListener  {
+    private class Listener(private val view: View, private val observer: Observer<in Unit>) : MainThreadDisposable(), OnClickListener  {
       override fun onClick(v: View) {
         NBSActionInstrumentation.onClickEventEnter(v, this);
         

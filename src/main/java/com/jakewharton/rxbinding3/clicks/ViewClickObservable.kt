@@ -6,4 +6,4 @@ import io.reactivex.Observable
 /**
  * Create an observable of click events on this view.
  */
-fun View.clicks(): Observable<Unit> = c_2(this)
+fun View.clicks(): Observable<Unit> = ClickObservable(this)

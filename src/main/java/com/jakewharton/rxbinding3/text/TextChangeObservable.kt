@@ -7,24 +7,24 @@ import com.jakewharton.rxbinding3.InitialValueObservable
 import io.reactivex.Observer
 import io.reactivex.android.MainThreadDisposable
 
-internal class c_2(private val view: TextView) : InitialValueObservable<CharSequence>() {
+internal class TextChangeObservable(private val view: TextView) : InitialValueObservable<CharSequence>() {
 
     /**
      * Read at subscription time, after the watcher has been added.
      */
     override val initialValue: CharSequence
-      get() = b()
+      get() = currentText()
 
-    protected fun b(): CharSequence = view.text
+    protected fun currentText(): CharSequence = view.text
 
     override fun subscribeListener(observer: Observer<in CharSequence>) {
-      val listener = a_2(view, observer)
+      val listener = Listener(view, observer)
       observer.onSubscribe(listener)
       // Watchers are added, not replaced, so each subscription gets its own.
       view.addTextChangedListener(listener)
     }
     
-    private class a_2(private val view: TextView, private val observer: Observer<in CharSequence>) : MainThreadDisposable(), TextWatcher  {
+    private class Listener(private val view: TextView, private val observer: Observer<in CharSequence>) : MainThreadDisposable(), TextWatcher  {
 
       /**
        * Only onTextChanged emits. TextWatcher requires these other callbacks.

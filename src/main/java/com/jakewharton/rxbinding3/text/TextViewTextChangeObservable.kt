@@ -6,4 +6,4 @@ import com.jakewharton.rxbinding3.InitialValueObservable
 /**
  * Emits the current text on subscribe, then every change.
  */
-fun TextView.textChanges(): InitialValueObservable<CharSequence> = c_2(this)
+fun TextView.textChanges(): InitialValueObservable<CharSequence> = TextChangeObservable(this)

@@ -1,4 +1,4 @@
-package com.jakewharton.rxbinding3.b;
+package com.jakewharton.rxbinding3.view;
 
 import android.view.View;
 
@@ -11,8 +11,8 @@ import io.reactivex.Observable;
  * Kept by name so shrinking leaves this static entry point in place.
  */
 @Keep
-public final class a_2 {
-    public static final Observable<Unit> a(View receiver) {
+public final class ViewClicks {
+    public static final Observable<Unit> clicks(View receiver) {
         return com.jakewharton.rxbinding3.view.RxView.clicks(receiver);
     }
 }

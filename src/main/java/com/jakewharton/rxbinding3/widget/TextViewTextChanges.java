@@ -1,15 +1,15 @@
-package com.jakewharton.rxbinding3.c;
+package com.jakewharton.rxbinding3.widget;
 
 import android.widget.TextView;
 
 import androidx.annotation.Keep;
 
 @Keep
-public final class a_2 {
+public final class TextViewTextChanges {
     /**
      * Forwards the TextView unchanged; the returned type is built by RxTextView.
      */
-    public static final com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> a(TextView receiver) {
+    public static final com.jakewharton.rxbinding3.InitialValueObservable<CharSequence> textChanges(TextView receiver) {
         return com.jakewharton.rxbinding3.widget.RxTextView.textChanges(receiver);
     }
 }
