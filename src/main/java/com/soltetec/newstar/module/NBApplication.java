@@ -155,7 +155,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
   public String getChannel() {
     if (TextUtils.isEmpty(channelName)) {
       // Read once and cached; an empty result is retried on the next call.
-      channelName = fc.multi.channel.library.a_2.a(getInstance());
+      channelName = fc.multi.channel.library.ChannelReader.getChannelId(getInstance());
     }
     return channelName;
   }
