@@ -4,12 +4,12 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-class e_2 extends BroadcastReceiver
+class H5NotifyReceiver extends BroadcastReceiver
 {
-  final d_2 a;
+  final d_2 owner;
 
-  e_2(d_2 owner) {
-    this.a = owner;
+  H5NotifyReceiver(d_2 owner) {
+    this.owner = owner;
   }
 
   @Override
@@ -22,8 +22,8 @@ class e_2 extends BroadcastReceiver
     // Only this action is handled, and only for sourceIds already held in the owner's f
     // collection; other broadcasts are ignored.
     if ("com.alibaba.mobileim.ui.windvane.h5notify".equals(intent.getAction())) {
-      if (this.a.f.contains(sourceId))
-        d_2.access$20700(this.a, sourceId, fromId, data);
+      if (this.owner.f.contains(sourceId))
+        d_2.access$20700(this.owner, sourceId, fromId, data);
     }
   }
 }
