@@ -115,14 +115,14 @@ public class SeamlessViewHelper {
         // size while the view moves away.
         final View finalPlaceHolderView = createPlaceHolder(activity, seamlessView);
         if (seamlessView instanceof SuperPlayerView) {
-            View parent1 = (View) seamlessView.getParent();
+            View playerParent = (View) seamlessView.getParent();
 
             // 添加共享元素
-            SuperPlayerView seamlessView2 = (SuperPlayerView) seamlessView;
+            SuperPlayerView playerView = (SuperPlayerView) seamlessView;
             // The parent shows the video background until the mirrored frame arrives, so the slot
             // does not go blank when the view is removed.
-            parent1.setBackground(seamlessView2.getVideoBackground());
-            seamlessView2.mirrorToView(new SeamlessViewHelper.MirrorRunnable() {
+            playerParent.setBackground(playerView.getVideoBackground());
+            playerView.mirrorToView(new SeamlessViewHelper.MirrorRunnable() {
 
                 @Override
                 public void run(Drawable drawable, boolean isSnapshot) {
@@ -134,7 +134,7 @@ public class SeamlessViewHelper {
                     // have only one parent and the next page re-parents it.
                     replaceView(finalPlaceHolderView, seamlessView);
                     start(activity, intent, activityOptionsCompat, seamlessView, finalPlaceHolderView);
-                    BaseController controlView = seamlessView2.getControlView();
+                    BaseController controlView = playerView.getControlView();
                     if (controlView != null) {
                         controlView.hide();
                     }
@@ -420,8 +420,8 @@ public class SeamlessViewHelper {
         // The new view is detached from any old parent first, since addView throws for a view that
         // still has a parent.
         if (newView.getParent() != null) {
-            ViewGroup parent1 = (ViewGroup) newView.getParent();
-            parent1.removeView(newView);
+            ViewGroup oldParent = (ViewGroup) newView.getParent();
+            oldParent.removeView(newView);
         }
         newView.setLayoutParams(layoutParams);
         parent.removeView(placeholder);

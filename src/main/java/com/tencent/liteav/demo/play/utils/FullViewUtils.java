@@ -181,13 +181,13 @@ public class FullViewUtils {
         }
         // The container is expected to hold only the player, so child 0 is taken as it.
         if (fullScreenContainer.getChildCount() > 0) {
-            View view1 = findFullScreenPlaceholder(activity, view);
+            View placeholder = findFullScreenPlaceholder(activity, view);
             View realView = fullScreenContainer.getChildAt(0);//就一个孩子
-            if (view1 != null) {
+            if (placeholder != null) {
                 // The placeholder is swapped back out; its tag is cleared so it no longer points
                 // at the view.
-                replaceView(realView, view1);
-                view1.setTag(null);
+                replaceView(realView, placeholder);
+                placeholder.setTag(null);
             } else {
                 // No placeholder to return to, so the view is only detached.
                 fullScreenContainer.removeView(realView);
