@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.hyphenate.im.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -60,9 +59,9 @@ public class MentionDialogFragment extends DialogFragment implements View.OnClic
         // An empty or null nickname is shown as "--". The raw value is still what gets passed to
         // the listener.
         userNameView.setText(TextUtils.isEmpty(nickName) ? "--" : nickName);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(getActivity()).load(avatar).transform(new CircleCrop()))
-                .placeholder(R.drawable.ic_launcher))
-                .error(R.drawable.ic_launcher))
+        Glide.with(getActivity()).load(avatar).transform(new CircleCrop())
+                .placeholder(R.drawable.ic_launcher)
+                .error(R.drawable.ic_launcher)
                 .into(userAvatarView);
         // The tag carries the userName, not the nickname, so later readers of the tag get the
         // mention key.

@@ -12,7 +12,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.hyphenate.im.R;
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
@@ -71,9 +70,9 @@ public class MentionPopupWindow extends PopupWindow implements View.OnClickListe
         this.nickName = nickName;
         // A null or empty nickname is displayed as "--".
         userNameView.setText(TextUtils.isEmpty(nickName) ? "--" : this.nickName);
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(avatar).transform(new CircleCrop()))
-                .placeholder(R.drawable.ic_launcher))
-                .error(R.drawable.ic_launcher))
+        Glide.with(context).load(avatar).transform(new CircleCrop())
+                .placeholder(R.drawable.ic_launcher)
+                .error(R.drawable.ic_launcher)
                 .into(userAvatarView);
         userRemindView.setTag(userName);
     }
