@@ -409,21 +409,21 @@ public class OperatorAuthTask {
             String appID = SpUtils.getString(context, "appId", "");
             String accountFlag;
             accountFlag = SpUtils.getString(context, "accountFlag", "");
-            JSONObject jSONintManager = new JSONObject();
-            jSONintManager.put("ap", appID);  // 应用唯一id
-            jSONintManager.put("tk", token);  // token
+            JSONObject payload = new JSONObject();
+            payload.put("ap", appID);  // 应用唯一id
+            payload.put("tk", token);  // token
             // Only the telecom path ("3") sends the gateway auth value under "au". For the other
             // channels, the ming argument is empty and is left out.
             if (access_id != null && "3".equals(access_id)) {
-                jSONintManager.put("au", ming); //auth key
+                payload.put("au", ming); //auth key
             }
-            jSONintManager.put("dd", SpUtils.getString(context, "DID", ""));  // 手机标识
-            jSONintManager.put("ud", SpUtils.getString(context, "uuid", ""));  // uuid
-            jSONintManager.put("vs", "2.3.1.6");//sdk版本号
-            jSONintManager.put("tp", "1");
+            payload.put("dd", SpUtils.getString(context, "DID", ""));  // 手机标识
+            payload.put("ud", SpUtils.getString(context, "uuid", ""));  // uuid
+            payload.put("vs", "2.3.1.6");//sdk版本号
+            payload.put("tp", "1");
             // The "nlt" flag is added only for the unicom path ("2").
             if ("2".equals(access_id)) {
-                jSONintManager.put("nlt", "1");
+                payload.put("nlt", "1");
             }
             // The derived string is split by position: its first 16 characters become the IV and
             // everything after becomes the key, so it must be at least 16 characters long or
@@ -431,7 +431,7 @@ public class OperatorAuthTask {
             String pairs = CryptoUtils.deriveKeyIv(key);
             String subIv = pairs.substring(0, 16);
             String subKey = pairs.substring(16);
-            String realResults = (!(jSONintManager instanceof JSONObject)) ? jSONintManager.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) jSONintManager);
+            String realResults = (!(payload instanceof JSONObject)) ? payload.toString() : NBSJSONObjectInstrumentation.toString(payload);
             byte[] realContent = realResults.getBytes("utf-8");
             byte[] encryptStr = CryptoUtils.encrypt(realContent, subIv, subKey);
             // The output is URL-safe, unwrapped and unpadded, so it contains no '+', '/', '=' or
@@ -449,7 +449,7 @@ public class OperatorAuthTask {
 
             // Success is reported with code 2000 through the onFailure callback. It carries the
             // wrapped token JSON as the message and the raw operator token separately.
-            notifyFailure(2000, operator, (!(commTokenJson instanceof JSONObject)) ? commTokenJson.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) commTokenJson), token, SystemClock.uptimeMillis() - startTime);
+            notifyFailure(2000, operator, (!(commTokenJson instanceof JSONObject)) ? commTokenJson.toString() : NBSJSONObjectInstrumentation.toString(commTokenJson), token, SystemClock.uptimeMillis() - startTime);
 
 
         } catch (Exception e) {
