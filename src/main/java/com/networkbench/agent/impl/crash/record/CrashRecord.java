@@ -82,9 +82,6 @@ public class CrashRecord extends HarvestableArray {
         return this.timestamp;
     }
 
-    /**
-     * This setter stores the trace without the 101-character cut the constructor applies.
-     */
     public void setTimestamp(long timestamp) {
         this.timestamp = timestamp;
     }
@@ -117,6 +114,9 @@ public class CrashRecord extends HarvestableArray {
         return this.stackTrace;
     }
 
+    /**
+     * This setter stores the trace without the 101-character cut the constructor applies.
+     */
     public void setStackTrace(String stackTrace) {
         this.stackTrace = stackTrace;
     }
