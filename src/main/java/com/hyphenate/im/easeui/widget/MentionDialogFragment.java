@@ -38,8 +38,7 @@ public class MentionDialogFragment extends DialogFragment implements View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The layout is inflated without a parent, so root layout params in the XML are not
         // applied against the dialog container.
-        View popupWindow = inflater.inflate(R.layout.dialog_fragment_mention, null, false);
-        return popupWindow;
+        return inflater.inflate(R.layout.dialog_fragment_mention, null, false);
     }
 
     @Override
