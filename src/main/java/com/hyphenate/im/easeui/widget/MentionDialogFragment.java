@@ -50,10 +50,10 @@ public class MentionDialogFragment extends DialogFragment implements View.OnClic
         SensorsDataAutoTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
     }
 
-    private void initView(View popupWindow) {
-        userAvatarView = popupWindow.findViewById(R.id.iv_pop_avatar);
-        userNameView = popupWindow.findViewById(R.id.tv_pop_name);
-        userRemindView = popupWindow.findViewById(R.id.tv_pop_remind);
+    private void initView(View root) {
+        userAvatarView = root.findViewById(R.id.iv_pop_avatar);
+        userNameView = root.findViewById(R.id.tv_pop_name);
+        userRemindView = root.findViewById(R.id.tv_pop_remind);
         userRemindView.setOnClickListener(this);
         // An empty or null nickname is shown as "--". The raw value is still what gets passed to
         // the listener.
