@@ -13,12 +13,12 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 public class SpanUtils {
 
     public static SpannableString createFootLinkSpan(final Context context, final ClickCallback callback) {
-        String context1 = context.getString(R.string.text_gg_tab_foot_view);
-        int length = context1.length();
+        String footText = context.getString(R.string.text_gg_tab_foot_view);
+        int length = footText.length();
 
         // The clickable range starts at index 39 and runs to the end of the string, so the string
         // resource must be longer than 39 characters.
-        SpannableString spannableString = new SpannableString(context1);
+        SpannableString spannableString = new SpannableString(footText);
         // the link covers the text from index 39 to the end
         spannableString.setSpan(new ClickableTextSpan(context) {
             @Override
@@ -26,7 +26,7 @@ public class SpanUtils {
                 // The callback runs between the enter and exit instrumentation calls so that the
                 // click is measured and tracked.
                 NBSActionInstrumentation.onClickEventEnter(widget, this);
-                callback.onClick2();
+                callback.onClick();
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget);
                 NBSActionInstrumentation.onClickEventExit();
             }
@@ -37,6 +37,6 @@ public class SpanUtils {
 
 
     public interface ClickCallback {
-        void onClick2();
+        void onClick();
     }
 }

@@ -175,7 +175,7 @@ class ChoiceListFragment : NBLazyFragment<ChoiceListPresenter>(), ChoiceListView
         textView?.run {
             // Tapping the link starts the login flow only when the user is not logged in.
             text = SpanUtils.createFootLinkSpan(activity!!, object : SpanUtils.ClickCallback {
-                override fun onClick2() {
+                override fun onClick() {
                     checkLogin()
                 }
             })
