@@ -127,7 +127,7 @@ public class CountdownView extends FrameLayout{
     public void startTimer() {
 
         // A zero or negative time, or a call without a prior setCountDownTime, starts nothing and
-        // never fires onFinish2.
+        // never fires onFinish.
         if (countDownTime >0 && counting==true) {
 
             // Each call creates a new timer without cancelling the old one; call cancelTimer first
@@ -151,7 +151,7 @@ public class CountdownView extends FrameLayout{
                     counting = false;
                     // The listener is only called on natural completion; cancelTimer does not call
                     // it.
-                    if (countDownListener != null) countDownListener.onFinish2();
+                    if (countDownListener != null) countDownListener.onFinish();
 
                 }
             };
@@ -162,7 +162,7 @@ public class CountdownView extends FrameLayout{
 
     public interface OnCountdownFinishListener {
 
-        void onFinish2();
+        void onFinish();
 
     }
 
