@@ -101,7 +101,7 @@ public class HeaderFooterAdapter extends RecyclerView.Adapter {
         // or 1 if there is none.
         RecyclerViewUtils.attachAdapterWithSpanSize(innerAdapter, recyclerView, new RecyclerViewUtils.SpanSizeCallback() {
             @Override
-            public int getSpanSize2(GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup oldLookup, int position) {
+            public int getSpanSize(GridLayoutManager layoutManager, GridLayoutManager.SpanSizeLookup oldLookup, int position) {
                 int viewType = getItemViewType(position);
                 if (headerViews.get(viewType) != null) {
                     return layoutManager.getSpanCount();
