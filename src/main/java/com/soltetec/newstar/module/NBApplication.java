@@ -413,7 +413,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
   @Override
   public void onFloatWindowShow() {
     if (! com.lzx.starrysky.manager.MusicManager.getInstance().isIdea() && !isAppInitialized) {
-      FloatWindowManager.getInstance().show4(this);
+      FloatWindowManager.getInstance().show(this);
     }
   }
 

@@ -86,14 +86,14 @@ public class FloatWindowManager {
         // 判断是否需要申请权限
         if (mode == WindowMode.MODE_ACTIVITY) {
             // In-app mode draws inside the Activity, so no overlay permission is checked.
-            show4(context);
+            show(context);
             return true;
         }
         // After one refusal no further dialogs appear, and the caller gets false.
         if (permissionDenied) {
             return false;
         } else if (checkOverlayPermission(context)) {
-            show4(context);
+            show(context);
             return true;
         } else {
             // The dialog needs the current Activity. With none, showPermissionDialog shows
@@ -324,7 +324,7 @@ public class FloatWindowManager {
     /**
      * 用于在屏幕上显示悬浮窗。
      */
-    public void show4(Context context) {
+    public void show(Context context) {
         // Stops the same view from being added twice. hide(), reset(), detach() or clear() must
         // run before it can show again.
         if (!hidden) {
@@ -449,7 +449,7 @@ public class FloatWindowManager {
     }
 
     /**
-     * Drops the view and manager so the next show4 builds fresh ones. It does not take the view
+     * Drops the view and manager so the next show builds fresh ones. It does not take the view
      * off the screen.
      */
     public void clear() {

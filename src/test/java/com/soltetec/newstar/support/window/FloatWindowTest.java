@@ -58,10 +58,10 @@ public class FloatWindowTest {
     @Test
     public void showBeforeAttachLetsTheBarShowOnceAttached() {
         FloatWindowManager manager = FloatWindowManager.getInstance();
-        manager.show4(activity);
+        manager.show(activity);
 
         FloatWindowController.getInstance().attach();
-        manager.show4(activity);
+        manager.show(activity);
 
         assertNotNull(shownFloatView());
     }
@@ -69,7 +69,7 @@ public class FloatWindowTest {
     @Test
     public void draggedBarSnapsBackToTheLeftEdge() {
         FloatWindowController.getInstance().attach();
-        FloatWindowManager.getInstance().show4(activity);
+        FloatWindowManager.getInstance().show(activity);
         shadowOf(Looper.getMainLooper()).idle();
         MediaFloatView view = shownFloatView();
 
