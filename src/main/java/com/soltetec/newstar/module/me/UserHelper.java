@@ -151,7 +151,7 @@ public class UserHelper {
         HttpApiFactory.getPushApi().savePushToken(DeviceIdHelper.getDeviceId(), helper.getToken(),
                 String.valueOf(helper.getUserType()), clientId, AppUtils.getPackageName(),
                 String.valueOf(AppUtils.getTimeoutSeconds()),
-                DeviceUtil.getAppVersion(context), AppUtils.getDeviceId2(context))
+                DeviceUtil.getAppVersion(context), AppUtils.getDeviceId(context))
                 .subscribeOn(Schedulers.io())
                 .subscribe(result -> { }, error -> { });
     }

@@ -314,7 +314,7 @@ public class JsBridgeHandler {
      * 上报设备信息给H5
      */
     private static void reportDeviceInfo(ActionInfo actionInfo, Activity activity) {
-        String imei = AppUtils.getDeviceId2(activity);
+        String imei = AppUtils.getDeviceId(activity);
         String oaId = NBApplication.getInstance().getOaid();
         String accountNo = UserHelper.getInstance().getUser().username;
         Map<String, Object> valueMap = new HashMap<>(3);

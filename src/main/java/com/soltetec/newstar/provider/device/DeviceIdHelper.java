@@ -17,8 +17,8 @@ public class DeviceIdHelper {
             return deviceId;
         }
 
-        // The value from getDeviceId2 wins over the OAID whenever it is non-empty.
-        String id = AppUtils.getDeviceId2(NBApplication.getInstance());
+        // The value from AppUtils.getDeviceId wins over the OAID whenever it is non-empty.
+        String id = AppUtils.getDeviceId(NBApplication.getInstance());
         if (!TextUtils.isEmpty(id)) {
             deviceId = id;
             return id;

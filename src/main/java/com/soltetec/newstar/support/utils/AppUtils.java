@@ -77,7 +77,7 @@ public class AppUtils {
      * The device's own identifier (IMEI); empty where the system withholds it, as DeviceIdHelper
      * then turns to the OAID.
      */
-    public static String getDeviceId2(Context context) {
+    public static String getDeviceId(Context context) {
         return DeviceUtil.getImei(context);
     }
 
