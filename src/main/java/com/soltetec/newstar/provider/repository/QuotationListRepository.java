@@ -57,8 +57,8 @@ public class QuotationListRepository extends CacheRepository {
         return cache.get(stockType);
     }
 
-    protected void setCachedList(List<Quotation> cache2) {
-        cache.put(stockType, cache2);
+    protected void setCachedList(List<Quotation> list) {
+        cache.put(stockType, list);
     }
 
     @Override
@@ -81,10 +81,10 @@ public class QuotationListRepository extends CacheRepository {
         int techBoard = (stockType | 4) == stockType ? 1 : 0;
         return HttpApiFactory.getQuoteListApi()
                 .getStockFilterList(techBoard, smallBoard, mainBoard)
-                .flatMap(QuotationListRepository::toQuotations2);
+                .flatMap(QuotationListRepository::toFilteredQuotations);
     }
 
-    private static Observable toQuotations2(Result result) {
+    private static Observable toFilteredQuotations(Result result) {
         List<Quotation> data = new ArrayList<>();
         if (result.isSuccess()) {
             List<HotStock> temp = (List<HotStock>) result.data;
