@@ -11,7 +11,7 @@ class PopularityModel : ModelBase() {
     /**
      * A null id or type is passed through unchanged, and results arrive on the main thread.
      */
-    fun addPopularity2(id: String?, type: String?): Observable<Result<String>> {
+    fun addPopularity(id: String?, type: String?): Observable<Result<String>> {
         return HttpApiFactory.getNewStockApi().addPopularity(id, type)
             .observeOn(AndroidSchedulers.mainThread())
     }

@@ -328,7 +328,7 @@ class AttentionViewPointDelegate constructor(
         creatorSubscription?.unsubscribe()
         // A null id or creator code is sent as an empty string. Both result callbacks are empty,
         // so a failure gives the user no feedback.
-        creatorSubscription = creatorRepository.addPopularity2(viewPointInfo.id
+        creatorSubscription = creatorRepository.addPopularity(viewPointInfo.id
                 ?: "", viewPointInfo.creatorCode
                 ?: "")
                 .subscribe({ }, { })

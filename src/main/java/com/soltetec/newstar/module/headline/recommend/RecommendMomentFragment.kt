@@ -313,7 +313,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     private fun requestCreatorDetail(viewPointInfo: ViewPointInfo) {
         creatorSubscription?.unsubscribe()
         // A missing id or creator code is sent as an empty string rather than skipping the call.
-        creatorSubscription = newsApiLazy.addPopularity2(viewPointInfo.id ?: "", viewPointInfo.creatorCode
+        creatorSubscription = newsApiLazy.addPopularity(viewPointInfo.id ?: "", viewPointInfo.creatorCode
                 ?: "")
                 .subscribe({ }, { })
         addSubscription(creatorSubscription!!)

@@ -284,7 +284,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
     private fun addPopularity(info: ViewPointInfo) {
         // Each share replaces any pending popularity request. Both results and errors are dropped.
         popularitySubscription?.unsubscribe()
-        popularitySubscription = popularityModel.addPopularity2(info.id ?: "", info.creatorCode ?: "")
+        popularitySubscription = popularityModel.addPopularity(info.id ?: "", info.creatorCode ?: "")
             .subscribe({ }, { })
         addSubscription(popularitySubscription)
     }

@@ -346,7 +346,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
     fun addPopularity(viewPointInfo: ViewPointInfo) {
         unsubscribe(popularitySub)
         // The popularity call ignores both its result and its error.
-        popularitySub = popularityModel.addPopularity2(viewPointInfo.id, viewPointInfo.creatorCode).subscribe({
+        popularitySub = popularityModel.addPopularity(viewPointInfo.id, viewPointInfo.creatorCode).subscribe({
 
         }, {
 
