@@ -572,12 +572,12 @@ class AttentionViewPointDelegate constructor(
         // the like path.
         if (viewPoint.newsBean.supports()) {
             supportSubscription?.unsubscribe()
-            supportSubscription = columnRepository.unlikeViewPoint2(creatorCode, newsId).subscribe(CancelSupportSubscriber(viewPoint))
+            supportSubscription = columnRepository.unlikeViewPoint(creatorCode, newsId).subscribe(CancelSupportSubscriber(viewPoint))
             addSubscription(supportSubscription)
         } else {
             SensorsBaseEvent.onEvent("click_dianzan", "position", "list", "type", "wgd")
             likeSubscription?.unsubscribe()
-            likeSubscription = columnRepository.likeViewPoint2(creatorCode, newsId).subscribe(SupportSubscriber(viewPoint))
+            likeSubscription = columnRepository.likeViewPoint(creatorCode, newsId).subscribe(SupportSubscriber(viewPoint))
             addSubscription(likeSubscription)
         }
     }

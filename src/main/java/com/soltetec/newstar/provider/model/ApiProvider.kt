@@ -14,7 +14,7 @@ class ApiProvider : ModelBase(), NewsProvider {
     /**
      * Results are delivered on the Android main thread, so subscribers may touch views directly.
      */
-    override fun likeViewPoint2(columnCode: String, newsId: String): Observable<Result<*>> {
+    override fun likeViewPoint(columnCode: String, newsId: String): Observable<Result<*>> {
         return HttpApiFactory.getNewStockApi().likeViewPoint(columnCode, newsId)
                 .observeOn(AndroidSchedulers.mainThread())
 
@@ -23,17 +23,17 @@ class ApiProvider : ModelBase(), NewsProvider {
     /**
      * Receives the interface's columnCode argument under the name token and forwards it unchanged.
      */
-    override fun unlikeViewPoint2(token: String, newsId: String): Observable<Result<*>> {
+    override fun unlikeViewPoint(token: String, newsId: String): Observable<Result<*>> {
         return HttpApiFactory.getNewStockApi().unlikeViewPoint(token, newsId)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun likeComment2(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>> {
+    override fun likeComment(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>> {
         return HttpApiFactory.getNewStockApi().likeComment(columnCode, newsId, reviewId)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    override fun unlikeComment2(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>> {
+    override fun unlikeComment(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>> {
         return HttpApiFactory.getNewStockApi().unlikeComment(columnCode, newsId, reviewId)
                 .observeOn(AndroidSchedulers.mainThread())
     }

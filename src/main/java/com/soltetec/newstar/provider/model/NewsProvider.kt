@@ -10,11 +10,11 @@ import rx.Observable
  */
 interface NewsProvider : Model2 {
 
-    fun likeViewPoint2(columnCode: String, newsId: String): Observable<Result<*>>
+    fun likeViewPoint(columnCode: String, newsId: String): Observable<Result<*>>
 
-    fun unlikeViewPoint2(columnCode: String, newsId: String): Observable<Result<*>>
+    fun unlikeViewPoint(columnCode: String, newsId: String): Observable<Result<*>>
 
-    fun likeComment2(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>>
+    fun likeComment(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>>
 
-    fun unlikeComment2(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>>
+    fun unlikeComment(columnCode: String, newsId: String, reviewId: String): Observable<Result<*>>
 }

@@ -95,7 +95,7 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
     fun cancelLike(columnCode: String, recommendInfo: RecommendInfo) {
         unsubscribe(cancelLikeSubscription)
         // The server identifies the post by its circleNewsId under the column code, not by newsId.
-        cancelLikeSubscription = providerApi.unlikeViewPoint2(columnCode, recommendInfo.attribute.circleNewsId)
+        cancelLikeSubscription = providerApi.unlikeViewPoint(columnCode, recommendInfo.attribute.circleNewsId)
             .subscribe(object : BaseSubscriber<Result<*>>() {
                 override fun onNext(t: Result<*>) {
                     onSuccess(t)
@@ -122,7 +122,7 @@ class ColumnDetailPresenter(view: ColumnDetailView) : Presenter<ColumnDetailsMod
      */
     fun like(columnCode: String, recommendInfo: RecommendInfo) {
         unsubscribe(likeSubscription)
-        likeSubscription = providerApi.likeViewPoint2(columnCode, recommendInfo.attribute.circleNewsId)
+        likeSubscription = providerApi.likeViewPoint(columnCode, recommendInfo.attribute.circleNewsId)
             .subscribe(object : BaseSubscriber<Result<*>>() {
                 override fun onNext(t: Result<*>) {
                     onSuccess(t)

@@ -547,14 +547,14 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         if (info.newsBean.supports()) {
             unlikeSubscription?.unsubscribe()
             unlikeSubscription = viewPointApi
-                .unlikeViewPoint2(creatorCode, id)
+                .unlikeViewPoint(creatorCode, id)
                 .subscribe(CancelLikeSubscriber(info))
             addSubscription(unlikeSubscription!!)
         } else {
             SensorsBaseEvent.onEvent("click_dianzan", "position", "list", "type", "wgd")
             likeSubscription?.unsubscribe()
             likeSubscription = viewPointApi
-                .likeViewPoint2(creatorCode, id)
+                .likeViewPoint(creatorCode, id)
                 .subscribe(LikeSubscriber(info))
             addSubscription(likeSubscription!!)
         }

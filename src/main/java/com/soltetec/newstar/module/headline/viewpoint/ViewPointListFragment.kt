@@ -522,7 +522,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
         // unchanged.
         if (viewPointInfo.newsBean.supports()) {
             cancelSupportSubscription?.unsubscribe()
-            cancelSupportSubscription = newsProvider.unlikeViewPoint2(postId, circleNewsId)
+            cancelSupportSubscription = newsProvider.unlikeViewPoint(postId, circleNewsId)
                 .subscribe(CancelSupportSubscriber(viewPointInfo))
             addSubscription(cancelSupportSubscription)
         } else {
@@ -533,7 +533,7 @@ abstract class ViewPointListFragment : NBLazyFragment<Presenter<*, *>>(), BaseQu
             )
             supportSubscription?.unsubscribe()
             supportSubscription =
-                newsProvider.likeViewPoint2(postId, circleNewsId).subscribe(SupportSubscriber(viewPointInfo))
+                newsProvider.likeViewPoint(postId, circleNewsId).subscribe(SupportSubscriber(viewPointInfo))
             addSubscription(supportSubscription)
         }
     }

@@ -55,7 +55,7 @@ class StockBarPointPresenter(view: StockBarView2) : Presenter<StockBarRepository
 
             supportSubscription = model
                     .provider
-                    .likeViewPoint2(stockBarPoint.id!!, stockBarPoint.newsId!!)
+                    .likeViewPoint(stockBarPoint.id!!, stockBarPoint.newsId!!)
                     .subscribe(object : BaseSubscriber<Result<*>>() {
                         override fun onNext(t: Result<*>) {
                             //Do Nothing
@@ -67,7 +67,7 @@ class StockBarPointPresenter(view: StockBarView2) : Presenter<StockBarRepository
 
             supportSubscription = model
                     .provider
-                    .unlikeViewPoint2(stockBarPoint.id!!, stockBarPoint.newsId!!)
+                    .unlikeViewPoint(stockBarPoint.id!!, stockBarPoint.newsId!!)
                     .subscribe(object : BaseSubscriber<Result<*>>() {
                         override fun onNext(t: Result<*>) {
                             //Do Nothing

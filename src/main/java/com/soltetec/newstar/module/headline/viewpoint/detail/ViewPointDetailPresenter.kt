@@ -232,7 +232,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
      */
     private fun cancelSupportComment(comment: CommentPointComment, position: Int) {
         unsubscribe(cancelSupportSub)
-        cancelSupportSub = newsProvider.unlikeComment2(
+        cancelSupportSub = newsProvider.unlikeComment(
                 AppUtils.getCommentId(), comment.newsId ?: "", comment.reviewId ?: "")
                 .observeOn(AndroidSchedulers.mainThread()) //切回主线程
                 .subscribe(object : BaseSubscriber<Result<*>>() {
@@ -262,7 +262,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         // goes to cancelSupportComment.
         if (!mComment.support()) {
             unsubscribe(supportSub)
-            supportSub = newsProvider.likeComment2(
+            supportSub = newsProvider.likeComment(
                     AppUtils.getCommentId(), mComment.newsId ?: "", mComment.reviewId ?: "")
                     .observeOn(AndroidSchedulers.mainThread()) //切回主线程
                     .subscribe(object : BaseSubscriber<Result<*>>() {
@@ -291,7 +291,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
      */
     fun cancelSupportViewPoint(viewPointInfo: ViewPointInfo) {
         unsubscribe(cancelSupportViewPointSub)
-        cancelSupportViewPointSub = newsProvider.unlikeViewPoint2(
+        cancelSupportViewPointSub = newsProvider.unlikeViewPoint(
             viewPointInfo.creatorCode,
             viewPointInfo.id
         ).subscribe(object : BaseSubscriber<Result<*>>() {
@@ -318,7 +318,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
      */
     fun supportViewPoint(viewPointInfo: ViewPointInfo) {
         unsubscribe(supportViewPointSub)
-        supportViewPointSub = newsProvider.likeViewPoint2(
+        supportViewPointSub = newsProvider.likeViewPoint(
             viewPointInfo.creatorCode,
             viewPointInfo.id
         ).subscribe(object : BaseSubscriber<Result<*>>() {

@@ -112,10 +112,10 @@ class PostDetailPresenter(detailView: StockBarDetailView) : ActivityPresenter<St
         // The current support flag picks the call: unsupported sends a like, supported sends an
         // unlike, so a second tap undoes the first once the server has confirmed.
         addSubscription((if (!comment.support()) {
-            model.provider.likeComment2(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
+            model.provider.likeComment(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
                     .subscribe(CommentSupportSubscriber(comment, this, position))
         } else {
-            model.provider.unlikeComment2(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
+            model.provider.unlikeComment(comment.userCode!!, comment.newsId!!, comment.reviewId!!)
                     .subscribe(CommentUnsupportSubscriber(comment, this, position))
         })
                 .also { supportSubscription = it })
@@ -129,10 +129,10 @@ class PostDetailPresenter(detailView: StockBarDetailView) : ActivityPresenter<St
         // A point without a newsBean has no support flag to toggle, so nothing is sent.
         point.newsBean?.let { newsBean ->
             addSubscription((if (!newsBean.support()) {
-                model.provider.likeViewPoint2(point.id!!, point.newsId!!)
+                model.provider.likeViewPoint(point.id!!, point.newsId!!)
                         .subscribe(PointSupportSubscriber(newsBean, point, this, point))
             } else {
-                model.provider.unlikeViewPoint2(point.id!!, point.newsId!!)
+                model.provider.unlikeViewPoint(point.id!!, point.newsId!!)
                         .subscribe(PointUnsupportSubscriber(newsBean, point, this, point))
             })
                     .also { supportSubscription = it })
