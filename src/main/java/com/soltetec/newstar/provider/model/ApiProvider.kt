@@ -20,11 +20,8 @@ class ApiProvider : ModelBase(), NewsProvider {
 
     }
 
-    /**
-     * Receives the interface's columnCode argument under the name token and forwards it unchanged.
-     */
-    override fun unlikeViewPoint(token: String, newsId: String): Observable<Result<*>> {
-        return HttpApiFactory.getNewStockApi().unlikeViewPoint(token, newsId)
+    override fun unlikeViewPoint(columnCode: String, newsId: String): Observable<Result<*>> {
+        return HttpApiFactory.getNewStockApi().unlikeViewPoint(columnCode, newsId)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
