@@ -545,8 +545,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                 if (controlView is TCVisionControllerView) {
                     val layoutParams = RelativeLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
                     layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT)
-                    val layoutParams1: RelativeLayout.LayoutParams? = layoutParams
-                    controlView.setGestureProgressLayoutParams(layoutParams1!!)
+                    controlView.setGestureProgressLayoutParams(layoutParams)
                 }
             }
             // isLiving and videoLving are asserted non-null; only live rooms set the controller

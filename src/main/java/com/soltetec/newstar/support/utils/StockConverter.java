@@ -366,7 +366,6 @@ public class StockConverter {
     }
 
     public static SimpleQuote toQuoteItem(Stock stock) {
-        SimpleQuote item;
         String name, code, market;
         double lastPrice = 0;
         double changePercent = 0;
@@ -397,8 +396,7 @@ public class StockConverter {
         name = stock == null || stock.name == null ? "" : stock.name;
         code = stock == null || stock.symbol == null ? "" : stock.symbol;
         market = stock == null || stock.market == null ? "" : stock.market;
-        item = new SimpleQuote(name, code, market, "", lastPrice, changePercent, change, volume, amount, vip, prevPrice, zeroPrice, false);
-        return item;
+        return new SimpleQuote(name, code, market, "", lastPrice, changePercent, change, volume, amount, vip, prevPrice, zeroPrice, false);
     }
 
     public static String getQuoteType(Stock stock) {

@@ -66,8 +66,7 @@ public class HomeItemViewSwitcher extends ViewSwitcher {
             return 0;
         }
         // The index wraps around the list, e.g. index 7 with 3 texts gives position 1.
-        int position = index % liveTexts.size();
-        return position;
+        return index % liveTexts.size();
     }
 
     public NewLiveText getLiveText(int index) {
