@@ -37,29 +37,29 @@ class BlurTransformation(private var scale: Float = 1f,
         // The crop is stretched back to the full source size, acting as a zoom before blurring.
         canvas.drawBitmap(toTransform, Rect(startX, startY, startX + width, startY + height), Rect(0, 0, bitmap.width, bitmap.height), null)
 
-        val width1 = toTransform.width
-        val height1 = toTransform.height
+        val sourceWidth = toTransform.width
+        val sourceHeight = toTransform.height
         // Downsampling by sampleSize shrinks the blur input; e.g. 200x100 with sampleSize 4 gives
         // a 50x25 bitmap.
-        val bitmap1 = pool.get(width1 / sampleSize, height1 / sampleSize, Bitmap.Config.ARGB_8888)
-        val canvas1 = Canvas(bitmap1)
+        val sampledBitmap = pool.get(sourceWidth / sampleSize, sourceHeight / sampleSize, Bitmap.Config.ARGB_8888)
+        val sampledCanvas = Canvas(sampledBitmap)
         // The canvas scale maps the full-size bitmap onto the smaller sampled bitmap.
-        canvas1.scale(1f / sampleSize.toFloat(), 1f / sampleSize.toFloat())
+        sampledCanvas.scale(1f / sampleSize.toFloat(), 1f / sampleSize.toFloat())
         val paint = Paint()
         // Bitmap filtering smooths the downscale instead of picking nearest pixels.
         paint.flags = Paint.FILTER_BITMAP_FLAG
-        canvas1.drawBitmap(bitmap, 0f, 0f, paint)
+        sampledCanvas.drawBitmap(bitmap, 0f, 0f, paint)
         var blurred: Bitmap
         // RenderScript needs API 18; when it fails at runtime, the pure-Java blur is used instead.
         if (Build.VERSION.SDK_INT >= 18) {
             try {
-                blurred = RSBlur.blur(context, bitmap1, blurRadius)
+                blurred = RSBlur.blur(context, sampledBitmap, blurRadius)
             } catch (e: RSRuntimeException) {
-                blurred = FastBlur.blur(bitmap1, blurRadius, true)
+                blurred = FastBlur.blur(sampledBitmap, blurRadius, true)
             }
 
         } else {
-            blurred = FastBlur.blur(bitmap1, blurRadius, true)
+            blurred = FastBlur.blur(sampledBitmap, blurRadius, true)
         }
         return blurred
     }
