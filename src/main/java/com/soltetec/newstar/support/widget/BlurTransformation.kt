@@ -32,12 +32,12 @@ class BlurTransformation(
         val canvas = Canvas(bitmap)
         // Scale crops the centre. For example, 200x100 at scale 0.5 gives a 100x50 source rect at
         // (50,25), stretched to fill the full-size bitmap.
-        val destInt = (toTransform.width * scale).toInt()
-        val destInt2 = (toTransform.height * scale).toInt()
-        val left = (toTransform.width - destInt) / 2
-        val top = (toTransform.height - destInt2) / 2
+        val cropWidth = (toTransform.width * scale).toInt()
+        val cropHeight = (toTransform.height * scale).toInt()
+        val left = (toTransform.width - cropWidth) / 2
+        val top = (toTransform.height - cropHeight) / 2
         canvas.drawBitmap(toTransform,
-            Rect(left, top, left + destInt, top + destInt2),
+            Rect(left, top, left + cropWidth, top + cropHeight),
             Rect(0, 0, bitmap.width, bitmap.height),
             null)
         // Downsampling before blurring cuts the work. With sampling 4, a 200x100 bitmap becomes
@@ -48,12 +48,12 @@ class BlurTransformation(
                 width,
                 height,
                 Bitmap.Config.ARGB_8888]
-        val canvas2 = Canvas(overrideBitmap)
+        val sampledCanvas = Canvas(overrideBitmap)
         val f = 1f
-        canvas2.scale(f / sampling, f / sampling)
+        sampledCanvas.scale(f / sampling, f / sampling)
         val paint = Paint()
         paint.flags = Paint.FILTER_BITMAP_FLAG
-        canvas2.drawBitmap(bitmap, 0f, 0f, paint)
+        sampledCanvas.drawBitmap(bitmap, 0f, 0f, paint)
         // RenderScript blur is tried on API 18 and above; if it throws RSRuntimeException, the CPU
         // FastBlur is used instead.
         if (Build.VERSION.SDK_INT >= 18) {
