@@ -49,8 +49,7 @@ class BlurTransformation(
                 height,
                 Bitmap.Config.ARGB_8888]
         val sampledCanvas = Canvas(overrideBitmap)
-        val f = 1f
-        sampledCanvas.scale(f / sampling, f / sampling)
+        sampledCanvas.scale(1f / sampling, 1f / sampling)
         val paint = Paint()
         paint.flags = Paint.FILTER_BITMAP_FLAG
         sampledCanvas.drawBitmap(bitmap, 0f, 0f, paint)
