@@ -110,7 +110,7 @@ class SetRemindDialogFragment : DialogFragment() {
         @JvmStatic
         fun showIfNeeded(manager: FragmentManager, oncePerDay: Boolean) {
             if (oncePerDay) {
-                val lastKnownTimestamp = MmkvPreferenceUtils.getLong2("mmkv_remind_concern", "SetRemindDialogFragment")
+                val lastKnownTimestamp = MmkvPreferenceUtils.getLong("mmkv_remind_concern", "SetRemindDialogFragment")
 
                 // A stored 0 means the dialog was never shown. Otherwise it shows at most once per
                 // calendar day, as judged by DateUtils.isSameDay.
@@ -121,7 +121,7 @@ class SetRemindDialogFragment : DialogFragment() {
 
                     // The time is saved as soon as show is called, whether or not the user
                     // confirms.
-                    MmkvPreferenceUtils.putLong2("mmkv_remind_concern", "SetRemindDialogFragment", System.currentTimeMillis())
+                    MmkvPreferenceUtils.putLong("mmkv_remind_concern", "SetRemindDialogFragment", System.currentTimeMillis())
                 }
             } else {
                 // Without oncePerDay the dialog always shows and the stored time is left

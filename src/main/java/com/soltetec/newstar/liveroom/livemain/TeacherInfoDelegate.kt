@@ -201,8 +201,8 @@ class TeacherInfoDelegate(
                 // The stored room number defaults to the current room, so with nothing stored this
                 // matches and the check falls to the stored time, which then defaults to 0.
                 val temRoomNo =
-                    MmkvPreferenceUtils.getString3("mmkv_live_file", roomNoKey, room.roomId)
-                val temTime = MmkvPreferenceUtils.getLong3("mmkv_live_file", fileNameKey, 0L)
+                    MmkvPreferenceUtils.getString("mmkv_live_file", roomNoKey, room.roomId)
+                val temTime = MmkvPreferenceUtils.getLong("mmkv_live_file", fileNameKey, 0L)
                 // The prompt is skipped only when the same room was already prompted earlier on
                 // the same calendar day; any other room shows it again and overwrites the record.
                 if (temRoomNo == room.roomId) {//相同房间号一天之内只提示一次
@@ -218,12 +218,12 @@ class TeacherInfoDelegate(
                 // recorded only when a prompt is actually shown.
                 if (author.isConcern == 0) {
                     showAutherInfo.follow(author, false)
-                    MmkvPreferenceUtils.putLong2(
+                    MmkvPreferenceUtils.putLong(
                         "mmkv_live_file",
                         fileNameKey,
                         System.currentTimeMillis()
                     )
-                    MmkvPreferenceUtils.putString2("mmkv_live_file", roomNoKey, room.roomId)
+                    MmkvPreferenceUtils.putString("mmkv_live_file", roomNoKey, room.roomId)
                 }
             }
         }

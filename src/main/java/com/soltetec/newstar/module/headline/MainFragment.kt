@@ -415,9 +415,9 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
         }
 
         // 更新最新的栏目数据
-        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_customize_tab_key", Gson().toJson(pagerAdapter.tabs))
+        MmkvPreferenceUtils.putString("com.soltetec.mars", "NEWS_customize_tab_key", Gson().toJson(pagerAdapter.tabs))
         // 更新最新的更多栏目数据
-        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_more_tab_key", Gson().toJson(moreTabs))
+        MmkvPreferenceUtils.putString("com.soltetec.mars", "NEWS_more_tab_key", Gson().toJson(moreTabs))
         // Both lists are saved before tracking, so the next buildTabList reads the added tab from
         // storage.
         NewsTracker.clickZixunTopic(holder.tabBean.source)

@@ -30,7 +30,7 @@ public class TradeHelper {
 
     public void reset() {
         // Clears everything stored under this helper's key, including the saved fdToken.
-        MmkvPreferenceUtils.clearAll2(KEY);
+        MmkvPreferenceUtils.clearAll(KEY);
     }
 
 
@@ -59,7 +59,7 @@ public class TradeHelper {
         FdTokenBean fdTokenBean = new FdTokenBean();
         // The token is stored as FdTokenBean JSON under "fdToken". An empty or missing value
         // leaves the default bean in place.
-        String fdToken = MmkvPreferenceUtils.getString2(KEY, "fdToken");
+        String fdToken = MmkvPreferenceUtils.getString(KEY, "fdToken");
         if (!TextUtils.isEmpty(fdToken)) {
             Gson gson = new Gson();
             fdTokenBean = gson.fromJson(fdToken, FdTokenBean.class);

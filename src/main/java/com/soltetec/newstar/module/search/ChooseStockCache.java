@@ -22,7 +22,7 @@ public class ChooseStockCache extends ModelBase {
         }.getType();
         String chooseString = gson.toJson(stocks, type);
 
-        MmkvPreferenceUtils.putString2("chooseName", "key_choose", chooseString);
+        MmkvPreferenceUtils.putString("chooseName", "key_choose", chooseString);
     }
 
     public static ArrayList<Stock> getChooseStocks() {
@@ -31,11 +31,11 @@ public class ChooseStockCache extends ModelBase {
 
     public static void clearChooseStocks() {
         // This wipes the whole "chooseName" store, not just the one key.
-        MmkvPreferenceUtils.clearAll2("chooseName");
+        MmkvPreferenceUtils.clearAll("chooseName");
     }
 
     private static ArrayList<Stock> loadChooseStocks() {
-        String chooseString = MmkvPreferenceUtils.getString2("chooseName", "key_choose");
+        String chooseString = MmkvPreferenceUtils.getString("chooseName", "key_choose");
         ArrayList<Stock> list = new ArrayList<>();
         // Nothing saved gives an empty list. A saved null list is stored as "null" by Gson and
         // loads back as null.

@@ -86,9 +86,9 @@ private fun isActiveReported(context: Context, activeType: String): Boolean {
 private fun putActiveFlag(context: Context, activeType: String) {
     // Flags are stored under the package name as the preference file, so they persist until app
     // data is cleared.
-    MmkvPreferenceUtils.putBoolean2(context.packageName, activeType, true)
+    MmkvPreferenceUtils.putBoolean(context.packageName, activeType, true)
 }
 
 private fun hasActiveFlag(context: Context, activeType: String): Boolean {
-    return MmkvPreferenceUtils.getBoolean2(context.packageName, activeType, false)
+    return MmkvPreferenceUtils.getBoolean(context.packageName, activeType, false)
 }

@@ -365,7 +365,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                             + File.separator
                             + getActivity().getPackageName() + File.separator + "h5";
                     // 需要加载的文件名
-                    HashSet<String> filename = (HashSet<String>) MmkvPreferenceUtils.getStringSet2("mmkv_web_file_name",
+                    HashSet<String> filename = (HashSet<String>) MmkvPreferenceUtils.getStringSet("mmkv_web_file_name",
                             "web_load_file_name");
                     String file_prefix = "ytxioscustomscheme";
                     String file_prefix_https = "https";

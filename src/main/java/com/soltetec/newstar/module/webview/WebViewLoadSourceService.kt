@@ -40,9 +40,9 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
                         LogUtil.log(tag, result.toString())
                         downloadedPaths.clear()
                         if (result.list.isEmpty()) return
-                        val tempTime = MmkvPreferenceUtils.getLong3("mmkv_web_file_name", timeKey, 0L)
+                        val tempTime = MmkvPreferenceUtils.getLong("mmkv_web_file_name", timeKey, 0L)
                         if (result.time.toLong()>tempTime) {
-                            MmkvPreferenceUtils.putLong2("mmkv_web_file_name", timeKey, result.time.toLong())
+                            MmkvPreferenceUtils.putLong("mmkv_web_file_name", timeKey, result.time.toLong())
                             val rootPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + File.separator + packageName + File.separator + "h5"
                             File(rootPath).apply {
                                 if (!exists()) {
@@ -102,7 +102,7 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
         task?.let {
             downloadedPaths.add(it.downloadEntity.filePath)
             if (downloadedPaths.size==taskCount){
-                MmkvPreferenceUtils.putStringSet2("mmkv_web_file_name", fileNameKey, downloadedPaths)
+                MmkvPreferenceUtils.putStringSet("mmkv_web_file_name", fileNameKey, downloadedPaths)
             }
         }
     }

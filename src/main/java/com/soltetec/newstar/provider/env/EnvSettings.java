@@ -83,12 +83,12 @@ public class EnvSettings {
     public static boolean isTradeSwitchOn(Context context) {
         // The value is read from MMKV under the "com.soltetec.mars" store. The context argument is not
         // used.
-        return MmkvPreferenceUtils.getBoolean3(EET_PREF, TRADE_SWITCH);
+        return MmkvPreferenceUtils.getBoolean(EET_PREF, TRADE_SWITCH);
     }
 
     public static void setTradeSwitch(Context context, boolean newStatus) {
         // The value is kept in MMKV, so it survives restarts. The context argument is not used.
-        MmkvPreferenceUtils.putBoolean2(EET_PREF, TRADE_SWITCH, newStatus);
+        MmkvPreferenceUtils.putBoolean(EET_PREF, TRADE_SWITCH, newStatus);
     }
 
     public static void enableWebViewDebug() {

@@ -97,7 +97,7 @@ public class WechatQrRepository extends CacheRepository<QrCodeAndUrl> {
         }
         // Preference data is read first; parse errors are logged and treated as no stored value,
         // and then a network fetch follows.
-        String qrcode = MmkvPreferenceUtils.getString2("com.soltetec.mars", "key_mini_program_qr_code_and_news");
+        String qrcode = MmkvPreferenceUtils.getString("com.soltetec.mars", "key_mini_program_qr_code_and_news");
         QrCodeAndUrl qrCodeAndUrl = null;
         try {
             Gson gsonParser = new Gson();

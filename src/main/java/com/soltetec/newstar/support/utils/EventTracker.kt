@@ -16,35 +16,35 @@ class EventTracker {
         fun addTopicDetailRead(newsId: String) {
             val topicRead = getTopicDetailRead()
             topicRead.add(newsId)
-            MmkvPreferenceUtils.putStringSet2("mmkv_file_topic_detail", "key_read_cache_topic_detail", topicRead)
+            MmkvPreferenceUtils.putStringSet("mmkv_file_topic_detail", "key_read_cache_topic_detail", topicRead)
         }
 
         fun getTopicDetailRead(): MutableSet<String> {
-            return MmkvPreferenceUtils.getStringSet2("mmkv_file_topic_detail", "key_read_cache_topic_detail")
+            return MmkvPreferenceUtils.getStringSet("mmkv_file_topic_detail", "key_read_cache_topic_detail")
         }
 
         fun addColumnDetailRead(newsId: String) {
             val columnRead = getColumnDetailRead()
             columnRead.add(newsId)
-            MmkvPreferenceUtils.putStringSet2("mmkv_file_column_detail", "key_read_cache_column_detail", columnRead)
+            MmkvPreferenceUtils.putStringSet("mmkv_file_column_detail", "key_read_cache_column_detail", columnRead)
         }
 
         fun getColumnDetailRead(): MutableSet<String> {
-            return MmkvPreferenceUtils.getStringSet2("mmkv_file_column_detail", "key_read_cache_column_detail")
+            return MmkvPreferenceUtils.getStringSet("mmkv_file_column_detail", "key_read_cache_column_detail")
         }
 
         fun addMainNewsRead(newsId: String) {
             val mainRead = getMainNewsRead()
             mainRead.add(newsId)
-            MmkvPreferenceUtils.putStringSet2("mmkv_file_main_news", "key_read_cache_main_news", mainRead)
+            MmkvPreferenceUtils.putStringSet("mmkv_file_main_news", "key_read_cache_main_news", mainRead)
         }
 
         fun getMainNewsRead(): MutableSet<String> {
-            return MmkvPreferenceUtils.getStringSet2("mmkv_file_main_news", "key_read_cache_main_news")
+            return MmkvPreferenceUtils.getStringSet("mmkv_file_main_news", "key_read_cache_main_news")
         }
 
         fun getOptionalNews(): MutableSet<String>? {
-            return MmkvPreferenceUtils.getStringSet2("mmkv_file_optional_news", "key_read_cache_optional_news")
+            return MmkvPreferenceUtils.getStringSet("mmkv_file_optional_news", "key_read_cache_optional_news")
         }
 
         /**
@@ -55,7 +55,7 @@ class EventTracker {
             MainThreadRunner.runOnIo {
                 val optTips = getOptionalNews()
                 newsId?.let { optTips?.add(it) }
-                MmkvPreferenceUtils.putStringSet2(
+                MmkvPreferenceUtils.putStringSet(
                     "mmkv_file_optional_news",
                     "key_read_cache_optional_news",
                     optTips
@@ -67,22 +67,22 @@ class EventTracker {
          * Each fast-news key is its own boolean entry rather than a member of a set.
          */
         fun markFastNewsRead(key: String) {
-            MmkvPreferenceUtils.putBoolean2("mmkv_file_fast_news", key, true)
+            MmkvPreferenceUtils.putBoolean("mmkv_file_fast_news", key, true)
         }
 
         fun isFastNewsRead(key: String): Boolean {
-            return MmkvPreferenceUtils.getBoolean3("mmkv_file_fast_news", key)
+            return MmkvPreferenceUtils.getBoolean("mmkv_file_fast_news", key)
         }
 
         /** The research reports of the watchlist that were opened. */
         fun saveReadId(reportId: String) {
             val reportRead = getReadIds()
             reportRead.add(reportId)
-            MmkvPreferenceUtils.putStringSet2("mmkv_file_research_report", "key_read_cache_research_report", reportRead)
+            MmkvPreferenceUtils.putStringSet("mmkv_file_research_report", "key_read_cache_research_report", reportRead)
         }
 
         fun getReadIds(): MutableSet<String> {
-            return MmkvPreferenceUtils.getStringSet2("mmkv_file_research_report", "key_read_cache_research_report")
+            return MmkvPreferenceUtils.getStringSet("mmkv_file_research_report", "key_read_cache_research_report")
         }
 
     }

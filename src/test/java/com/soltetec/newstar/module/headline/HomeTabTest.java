@@ -78,7 +78,7 @@ public class HomeTabTest {
                     .body(ResponseBody.create(MediaType.parse("application/json"), body == null ? "" : body)).build();
         }));
         // A first start: no tabs stored by the tab picker.
-        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_customize_tab_key", "");
+        MmkvPreferenceUtils.putString("com.soltetec.mars", "NEWS_customize_tab_key", "");
         controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
         main = controller.get();
     }

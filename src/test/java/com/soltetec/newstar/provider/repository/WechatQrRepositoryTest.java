@@ -43,7 +43,7 @@ public class WechatQrRepositoryTest {
     @Before
     public void setUp() {
         activity = Robolectric.buildActivity(Host.class).setup().get();
-        MmkvPreferenceUtils.putString2("com.soltetec.mars", "key_mini_program_qr_code_and_news",
+        MmkvPreferenceUtils.putString("com.soltetec.mars", "key_mini_program_qr_code_and_news",
                 "{\"imageUrl\":\"https://example.invalid/qr.png\",\"newsContentUrlNoMask\":\"a\",\"newsContentUrl\":\"b\"}");
     }
 

@@ -33,85 +33,85 @@ public class MmkvPreferenceUtils {
     private static MMKV getMmkv(String mmkvKey) {
         return MMKV.mmkvWithID(mmkvKey);
     }
-    public static void clearAll2(String mmkvKey){
+    public static void clearAll(String mmkvKey){
         // Removes every key in the named store, not only those written through this class.
         getMmkv(mmkvKey).clearAll();
     }
 
-    public static void remove2(String mmkvKey,String key) {
+    public static void remove(String mmkvKey,String key) {
         getMmkv(mmkvKey).remove(key);
     }
 
-    public static void putBoolean2(String mmkvKey,String key, boolean value) {
+    public static void putBoolean(String mmkvKey,String key, boolean value) {
         getMmkv(mmkvKey).putBoolean(key,value);
     }
 
     /**
      * A missing key reads as false.
      */
-    public static boolean getBoolean3(String mmkvKey, String key) {
+    public static boolean getBoolean(String mmkvKey, String key) {
         return getMmkv(mmkvKey).getBoolean(key,false);
     }
 
-    public static boolean getBoolean2(String mmkvKey, String key, boolean defValue) {
+    public static boolean getBoolean(String mmkvKey, String key, boolean defValue) {
         return getMmkv(mmkvKey).getBoolean(key, defValue);
     }
 
-    public static void putLong2(String mmkvKey, String key, long value) {
+    public static void putLong(String mmkvKey, String key, long value) {
         getMmkv(mmkvKey).putLong(key, value).commit();
     }
 
     /**
      * A missing key reads as 0, the same value as a stored 0.
      */
-    public static long getLong2(String mmkvKey, String key) {
+    public static long getLong(String mmkvKey, String key) {
         return getMmkv(mmkvKey).getLong(key, 0);
     }
 
-    public static long getLong3(String mmkvKey, String key, long defValue) {
+    public static long getLong(String mmkvKey, String key, long defValue) {
         return getMmkv(mmkvKey).getLong(key, defValue);
     }
 
-    public static void putInt2(String mmkvKey, String key, int value) {
+    public static void putInt(String mmkvKey, String key, int value) {
         getMmkv(mmkvKey).putInt(key, value).commit();
     }
 
-    public static int getInt2(String mmkvKey, String key) {
+    public static int getInt(String mmkvKey, String key) {
         return getMmkv(mmkvKey).getInt(key, 0);
     }
 
-    public static int getInt3(String mmkvKey, String key, int defValue) {
+    public static int getInt(String mmkvKey, String key, int defValue) {
         return getMmkv(mmkvKey).getInt(key, defValue);
     }
 
-    public static void putString2(String mmkvKey, String key, String value) {
+    public static void putString(String mmkvKey, String key, String value) {
         getMmkv(mmkvKey).putString(key, value).commit();
     }
 
     /**
      * A missing key reads as "".
      */
-    public static String getString2(String mmkvKey,String key) {
+    public static String getString(String mmkvKey,String key) {
         return getMmkv(mmkvKey).getString(key,"");
     }
 
-    public static String getString3(String mmkvKey,String key, String defValue) {
+    public static String getString(String mmkvKey,String key, String defValue) {
         return getMmkv(mmkvKey).getString(key, defValue);
     }
 
-    public static void putFloat2(String mmkvKey,String key, float value) {
+    public static void putFloat(String mmkvKey,String key, float value) {
         getMmkv(mmkvKey).putFloat(key, value).commit();
     }
 
-    public static float getFloat2(String mmkvKey, String key, float defValue) {
+    public static float getFloat(String mmkvKey, String key, float defValue) {
         return getMmkv(mmkvKey).getFloat(key, defValue);
     }
 
-    public static void putStringSet2(String mmkvKey,String key, Set<String> value) {
+    public static void putStringSet(String mmkvKey,String key, Set<String> value) {
         getMmkv(mmkvKey).putStringSet(key, value).commit();
     }
 
-    public static Set<String> getStringSet2(String mmkvKey,String key) {
+    public static Set<String> getStringSet(String mmkvKey,String key) {
         // Returns a new HashSet so callers can change it without touching the cached set; a
         // missing key gives an empty set.
         return new HashSet<>(getMmkv(mmkvKey).getStringSet(key,new HashSet<>()));

@@ -261,7 +261,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
     }
 
     private fun showGuide() {
-       val isFirst = MmkvPreferenceUtils.getBoolean2("mmkv_live_file",guideKey,false)
+       val isFirst = MmkvPreferenceUtils.getBoolean("mmkv_live_file",guideKey,false)
         guideLayout?.run {
             // The guide is shown only once. The flag is persisted right after scheduling the 3 s
             // auto-hide.
@@ -273,7 +273,7 @@ class FloatLiveRoomManager private constructor() : FloatingView {
                     .format(DecodeFormat.PREFER_ARGB_8888)
                 requestBuilder.into(guideImage!!)
                 postDelayed(HideViewRunnable(this),3000)
-                MmkvPreferenceUtils.putBoolean2("mmkv_live_file",guideKey,true)
+                MmkvPreferenceUtils.putBoolean("mmkv_live_file",guideKey,true)
             }
         }
     }

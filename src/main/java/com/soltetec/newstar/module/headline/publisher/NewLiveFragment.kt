@@ -124,15 +124,15 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             EventBus.getDefault().register(this)
         }
         // 0 is the default when no font scale has been saved yet.
-        textScale = MmkvPreferenceUtils.getFloat2("mmkv_live_file", fontSizeKey, 0f)
+        textScale = MmkvPreferenceUtils.getFloat("mmkv_live_file", fontSizeKey, 0f)
         readArguments()
         //记录观看过的直播间，出现风险提示
-        var roomNoList = MmkvPreferenceUtils.getString3("mmkv_live_file", roomNoSetKey, "")
+        var roomNoList = MmkvPreferenceUtils.getString("mmkv_live_file", roomNoSetKey, "")
         // roomNo is required here. readArguments must have run and found ROOM_NO, otherwise !!
         // throws.
         if (!roomNoList.contains(roomNo!!)) {
             roomNoList += roomNo
-            MmkvPreferenceUtils.putString2("mmkv_live_file", roomNoSetKey, roomNoList)
+            MmkvPreferenceUtils.putString("mmkv_live_file", roomNoSetKey, roomNoList)
             showRiskWarning()
         }
         bindViews(it)
@@ -164,10 +164,10 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         // page has been hidden once. It keeps its own seen-set, separate from the one used on
         // first view.
         if (hasHiddenOnce && ("audio" == sourceType || "view_point" == sourceType)) {
-            var noLiveRoomNoList = MmkvPreferenceUtils.getString3("mmkv_live_file", noLiveRoomNoSetKey, "")
+            var noLiveRoomNoList = MmkvPreferenceUtils.getString("mmkv_live_file", noLiveRoomNoSetKey, "")
             if (!noLiveRoomNoList.contains(roomNo!!)) {
                 noLiveRoomNoList += roomNo
-                MmkvPreferenceUtils.putString2("mmkv_live_file", noLiveRoomNoSetKey, noLiveRoomNoList)
+                MmkvPreferenceUtils.putString("mmkv_live_file", noLiveRoomNoSetKey, noLiveRoomNoList)
                 showRiskWarning()
             }
         }
@@ -609,7 +609,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             else -> 0f
         }
         this.textScale = textScale
-        MmkvPreferenceUtils.putFloat2("mmkv_live_file", fontSizeKey, textScale)
+        MmkvPreferenceUtils.putFloat("mmkv_live_file", fontSizeKey, textScale)
         //适配布局文字大小
         tvAdvertisement.textSize = 13 * textScale
         tv_room_name.textSize = 17 * textScale

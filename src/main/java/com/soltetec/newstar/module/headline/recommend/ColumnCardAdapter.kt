@@ -41,7 +41,7 @@ class ColumnCardAdapter(layoutResId: Int) :
             if (item.isRead) View.INVISIBLE else View.VISIBLE
         // 本地记录的首条资讯展示时间与当前不一致时显示红点
         val fistNewsShowTime: Long =
-            MmkvPreferenceUtils.getLong2("mmkv_column_info_file_name", item.code)
+            MmkvPreferenceUtils.getLong("mmkv_column_info_file_name", item.code)
         // A missing stored value differs from any real show time, so a column never recorded shows
         // the dot.
         if (fistNewsShowTime != item.fistNewsShowTime) {

@@ -194,7 +194,7 @@ class SelectTabDialog : DialogFragment() {
    * 保存频道
    */
   private fun saveTabCache(key: String, list: List<TabBean>) {
-    MmkvPreferenceUtils.putString2("com.soltetec.mars", key, gson.toJson(list))
+    MmkvPreferenceUtils.putString("com.soltetec.mars", key, gson.toJson(list))
   }
 
   /**
@@ -312,7 +312,7 @@ class SelectTabDialog : DialogFragment() {
      */
     fun loadCustomizeTabs(): List<TabBean> {
       val json =
-        MmkvPreferenceUtils.getString2("com.soltetec.mars", "NEWS_customize_tab_key")
+        MmkvPreferenceUtils.getString("com.soltetec.mars", "NEWS_customize_tab_key")
       val customizeTabList = try {
         val gson = Gson()
         val type = object : TypeToken<List<TabBean>>() {}.type
@@ -333,7 +333,7 @@ class SelectTabDialog : DialogFragment() {
      */
     fun loadMoreTabs(): List<TabBean> {
       val json =
-        MmkvPreferenceUtils.getString2("com.soltetec.mars", "NEWS_more_tab_key")
+        MmkvPreferenceUtils.getString("com.soltetec.mars", "NEWS_more_tab_key")
       val moreTabList = try {
         val gson = Gson()
         val type = object : TypeToken<List<TabBean>>() {}.type

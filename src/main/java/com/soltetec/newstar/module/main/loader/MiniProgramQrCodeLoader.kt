@@ -45,6 +45,6 @@ class MiniProgramQrCodeLoader {
     }
 
     private fun saveQrCode(value: String) {
-        MmkvPreferenceUtils.putString2("com.soltetec.mars", "key_mini_program_qr_code_and_news", value)
+        MmkvPreferenceUtils.putString("com.soltetec.mars", "key_mini_program_qr_code_and_news", value)
     }
 }

@@ -141,7 +141,7 @@ public class UserPermissionManager {
         // The stored JSON is read only while nothing is held in memory; after that, the in-memory
         // list is the only source.
         if (permissions == null) {
-            String content = MmkvPreferenceUtils.getString2("UserPermissionManager", "key_user_permission");
+            String content = MmkvPreferenceUtils.getString("UserPermissionManager", "key_user_permission");
             if (!TextUtils.isEmpty(content)) {
                 Gson gson = new Gson();
                 Type type = new TypeToken<List<UserPermissionBean>>() {
@@ -165,7 +165,7 @@ public class UserPermissionManager {
         if (permissions != null) {
             Gson gson = new Gson();
             String json = gson.toJson(permissions);
-            MmkvPreferenceUtils.putString2("UserPermissionManager", "key_user_permission", json);
+            MmkvPreferenceUtils.putString("UserPermissionManager", "key_user_permission", json);
         }
 
         EventBus.getDefault().post(new UserPermissionEvent());

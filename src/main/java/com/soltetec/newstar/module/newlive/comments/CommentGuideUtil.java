@@ -12,10 +12,10 @@ public class CommentGuideUtil {
     private static final String KEY_SHOWN = "question_guide_shown";
 
     public static boolean isGuideShown(Context context) {
-        return MmkvPreferenceUtils.getBoolean3(PREFS, KEY_SHOWN);
+        return MmkvPreferenceUtils.getBoolean(PREFS, KEY_SHOWN);
     }
 
     public static void setGuideShown(Context context, boolean shown) {
-        MmkvPreferenceUtils.putBoolean2(PREFS, KEY_SHOWN, shown);
+        MmkvPreferenceUtils.putBoolean(PREFS, KEY_SHOWN, shown);
     }
 }

@@ -29,7 +29,7 @@ public class ScriptDisclaimerHelper {
   }
 
   public String getDisclaimer() {
-    String disclaimer = MmkvPreferenceUtils.getString2(prefsName, disclaimerKey);
+    String disclaimer = MmkvPreferenceUtils.getString(prefsName, disclaimerKey);
     // Callers get an empty string, not null, when nothing is stored.
     if (StringUtils.isEmpty(disclaimer)) {
       return "";

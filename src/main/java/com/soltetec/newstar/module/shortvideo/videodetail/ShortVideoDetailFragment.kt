@@ -410,7 +410,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                     }
 
                     override fun onFinish() {
-                        val showTime = MmkvPreferenceUtils.getLong2(
+                        val showTime = MmkvPreferenceUtils.getLong(
                             FOCUS_TIME_KEY,
                             it.creatorCode
                         )
@@ -424,7 +424,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                         ) {
                             focusDialogPending = true
                             showFocusDialogIfNeeded(it)
-                            MmkvPreferenceUtils.putLong2(
+                            MmkvPreferenceUtils.putLong(
                                 FOCUS_TIME_KEY,
                                 it.creatorCode,
                                 System.currentTimeMillis()
@@ -433,7 +433,7 @@ class ShortVideoDetailFragment : NBLazyFragment<ShortVideoDetailPresenter>(), Ke
                             // The time is written on both branches, so the stored value always
                             // holds the latest timer finish, not the last time the dialog was
                             // actually shown.
-                            MmkvPreferenceUtils.putLong2(
+                            MmkvPreferenceUtils.putLong(
                                 FOCUS_TIME_KEY,
                                 it.creatorCode,
                                 System.currentTimeMillis()

@@ -123,12 +123,12 @@ class ShortVideoDetailPresenter(model: VideoDetailPresenter, view: VideoDetailVi
 
     fun setGuideShown(shown: Boolean) {
         // File name and key must match isGuideShown exactly, or the flag is never read back.
-        MmkvPreferenceUtils.putBoolean2("mmkv_short_video_file_name", "mmkv_short_video_guide", shown)
+        MmkvPreferenceUtils.putBoolean("mmkv_short_video_file_name", "mmkv_short_video_guide", shown)
     }
 
     fun isGuideShown(): Boolean {
         // Defaults to false, so the guide counts as unseen until setGuideShown(true).
-        return MmkvPreferenceUtils.getBoolean2("mmkv_short_video_file_name", "mmkv_short_video_guide", false)
+        return MmkvPreferenceUtils.getBoolean("mmkv_short_video_file_name", "mmkv_short_video_guide", false)
     }
 
     private object ViewPointDetailModelFactory : () -> ViewPointDetailModel {

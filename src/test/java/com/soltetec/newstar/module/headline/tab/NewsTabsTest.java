@@ -52,7 +52,7 @@ public class NewsTabsTest {
         // server version adds nothing again.
         List<TabBean> saved = new ArrayList<>(merged);
         java.util.Collections.swap(saved, 4, 5);
-        MmkvPreferenceUtils.putString2("com.soltetec.mars", "NEWS_customize_tab_key", new Gson().toJson(saved));
+        MmkvPreferenceUtils.putString("com.soltetec.mars", "NEWS_customize_tab_key", new Gson().toJson(saved));
         List<TabBean> reloaded = SelectTabDialog.TabDialogLauncher.loadCustomizeTabs();
         assertEquals(Arrays.asList("focus", "recommend", "important_news", "video", "topic_a", "real_news"), types(reloaded));
         TabBean sameVersion = new TabBean("topic_b", "专题B", 0, "topic", false, 0, false);

@@ -16,7 +16,7 @@ class OaidStore {
         fun getOaid(): String {
             // The store name and key are shared by the getter and the setter, so changing one of
             // them in only one place loses the saved oaid.
-            return MmkvPreferenceUtils.getString2("com.soltetec.mars", "key_oaid")
+            return MmkvPreferenceUtils.getString("com.soltetec.mars", "key_oaid")
         }
 
         /**
@@ -24,7 +24,7 @@ class OaidStore {
          */
         @JvmStatic
         fun setOaid(oaid: String) {
-            MmkvPreferenceUtils.putString2(
+            MmkvPreferenceUtils.putString(
                     "com.soltetec.mars",
                     "key_oaid",
                     oaid

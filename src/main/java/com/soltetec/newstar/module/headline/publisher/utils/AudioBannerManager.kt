@@ -14,7 +14,7 @@ object AudioBannerManager {
      */
     fun findBannerByAuthor(authorId: String): AudioBanner? {
         //查找本地存储的当日数据
-        val bannerListStringJson : String? = MmkvPreferenceUtils.getString2(KEY_AUDIOBANNER_DATA , KEY_AUDIOBANNER)
+        val bannerListStringJson : String? = MmkvPreferenceUtils.getString(KEY_AUDIOBANNER_DATA , KEY_AUDIOBANNER)
             .takeIf { it.isNotEmpty() }
         // An empty stored string is treated like no data.
         if (bannerListStringJson != null){
@@ -30,7 +30,7 @@ object AudioBannerManager {
                 }
                 //若不在今日则删除本地数据
                 if (find){
-                    MmkvPreferenceUtils.putString2(KEY_AUDIOBANNER_DATA,KEY_AUDIOBANNER ,"")
+                    MmkvPreferenceUtils.putString(KEY_AUDIOBANNER_DATA,KEY_AUDIOBANNER ,"")
                     return null
                 }
                 audioBannerList.find {

@@ -93,7 +93,7 @@ class TianCaiColumnDelegate(private val activity: FragmentActivity) : ViewDelega
 
     fun isRead(code: String): Boolean {
         // Read state is stored in a single file, with each column code as its own key.
-        return MmkvPreferenceUtils.getBoolean3("mmkv_column_info_file_name", code)
+        return MmkvPreferenceUtils.getBoolean("mmkv_column_info_file_name", code)
     }
 
     /**
@@ -104,9 +104,9 @@ class TianCaiColumnDelegate(private val activity: FragmentActivity) : ViewDelega
         // once, before the persisted flag is consulted on the next load.
         info.isRead = true
         columnAdapter.notifyDataSetChanged()
-        MmkvPreferenceUtils.putBoolean2("mmkv_column_info_file_name", info.code, true)
+        MmkvPreferenceUtils.putBoolean("mmkv_column_info_file_name", info.code, true)
         // The first-news time is stored under the same code key as the boolean flag in the same
         // file.
-        MmkvPreferenceUtils.putLong2("mmkv_column_info_file_name", info.code, info.fistNewsShowTime)
+        MmkvPreferenceUtils.putLong("mmkv_column_info_file_name", info.code, info.fistNewsShowTime)
     }
 }

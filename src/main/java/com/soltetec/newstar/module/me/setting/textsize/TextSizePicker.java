@@ -81,7 +81,7 @@ public class TextSizePicker implements DialogInterface.OnDismissListener,
         tvOk.setOnClickListener(this);
 
         // The stored size index seeds the seek bar's initial section.
-        int mTextSize = MmkvPreferenceUtils.getInt2("mmkv_setting_file", "setting_text_size");
+        int mTextSize = MmkvPreferenceUtils.getInt("mmkv_setting_file", "setting_text_size");
         seekBar = contentView.findViewById(R.id.sb_text_size_seekbar);
         seekBar.setCurSections(mTextSize);
         seekBar.setTouchListener(this);
@@ -120,12 +120,12 @@ public class TextSizePicker implements DialogInterface.OnDismissListener,
     @Override
     public void onTextSizeChanged(int textSize1) {
         textSize = textSize1;
-        int textSize0 = MmkvPreferenceUtils.getInt3("mmkv_setting_file",
+        int textSize0 = MmkvPreferenceUtils.getInt("mmkv_setting_file",
                 "setting_text_size",0);
         if (textSize1 == textSize0){
             return;
         }
-        MmkvPreferenceUtils.putInt2("mmkv_setting_file","setting_text_size",textSize1);
+        MmkvPreferenceUtils.putInt("mmkv_setting_file","setting_text_size",textSize1);
         EventBus.getDefault().post(new TextSizeEvent(textSize1));
 
     }

@@ -667,7 +667,7 @@ public class IndividualFragment extends BaseFdzqQuotationFragment
         }
         // Clears the first-visit flag under the app package name. The stockCode argument is not
         // used.
-        MmkvPreferenceUtils.putBoolean2(getActivity().getPackageName(), "key_first_individual", false);
+        MmkvPreferenceUtils.putBoolean(getActivity().getPackageName(), "key_first_individual", false);
     }
 
     @Override

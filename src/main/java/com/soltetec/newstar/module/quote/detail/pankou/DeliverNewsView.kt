@@ -85,7 +85,7 @@ class DeliverNewsView constructor(
             containerLayout.gone()
             setDividerVisible(true)
             if (!TextUtils.isEmpty(resumeIfReady())) {
-                MmkvPreferenceUtils.putLong2("ad_news_deliver_close_stock", resumeIfReady(), System.currentTimeMillis())
+                MmkvPreferenceUtils.putLong("ad_news_deliver_close_stock", resumeIfReady(), System.currentTimeMillis())
                 trackEvent("close_express_column")
             }
         }
@@ -127,11 +127,11 @@ class DeliverNewsView constructor(
 
     private fun loadNewsDeliver() {
         // A stored time of 0 means the strip was never closed for this stock.
-        val time: Long = MmkvPreferenceUtils.getLong3("ad_news_deliver_close_stock", stockCode!!, 0)
+        val time: Long = MmkvPreferenceUtils.getLong("ad_news_deliver_close_stock", stockCode!!, 0)
         // The close only lasts for the day it was made; on a new day the key is removed and news
         // is fetched again.
         if (time == 0L || !DateUtils2.isSameDay(time, System.currentTimeMillis())) {
-            MmkvPreferenceUtils.remove2("ad_news_deliver_close_stock", stockCode!!)
+            MmkvPreferenceUtils.remove("ad_news_deliver_close_stock", stockCode!!)
             // Cancels an earlier request so two responses cannot overwrite newsList out of order.
             if (subscription != null) {
                 subscription!!.unsubscribe()
@@ -171,7 +171,7 @@ class DeliverNewsView constructor(
             containerLayout.gone()
             setDividerVisible(true)
             if (!TextUtils.isEmpty(stockCode)) {
-                MmkvPreferenceUtils.putLong2("ad_news_deliver_close_stock", stockCode, System.currentTimeMillis())
+                MmkvPreferenceUtils.putLong("ad_news_deliver_close_stock", stockCode, System.currentTimeMillis())
             }
         }
     }
@@ -181,7 +181,7 @@ class DeliverNewsView constructor(
      */
     private fun hasUnreadNews(): Boolean {
         // The read list is one comma-separated string of unique keys per stock, newest keys first.
-        val allReadNewsStr = MmkvPreferenceUtils.getString2("ad_news_deliver_news_deliver_read_list", stockCode)
+        val allReadNewsStr = MmkvPreferenceUtils.getString("ad_news_deliver_news_deliver_read_list", stockCode)
 
         val ids = allReadNewsStr.split(",")
         var hasUnread = false
@@ -247,7 +247,7 @@ class DeliverNewsView constructor(
      * 将本地保存的已读消息列表和将要查看的未读列表进行合并
      */
     private fun saveReadList() {
-        val allReadNewsStr = MmkvPreferenceUtils.getString2("ad_news_deliver_news_deliver_read_list", stockCode)
+        val allReadNewsStr = MmkvPreferenceUtils.getString("ad_news_deliver_news_deliver_read_list", stockCode)
         val ids = allReadNewsStr.split(",")
         val builder = StringBuilder()
         // Each key not yet stored is put in front of the old string, giving e.g. "k3,k2," + "k1,"
@@ -261,7 +261,7 @@ class DeliverNewsView constructor(
                 deliver.haveNoReadMsg = false
             }
             builder.append(allReadNewsStr)
-            MmkvPreferenceUtils.putString2("ad_news_deliver_news_deliver_read_list", stockCode, builder.toString())
+            MmkvPreferenceUtils.putString("ad_news_deliver_news_deliver_read_list", stockCode, builder.toString())
         }
     }
 

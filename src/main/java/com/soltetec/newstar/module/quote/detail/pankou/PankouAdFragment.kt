@@ -77,7 +77,7 @@ class PankouAdFragment(
 
     private fun pauseAndStop() {
         val adLastShownTime =
-            MmkvPreferenceUtils.getLong3("ad_quote_close_stock", marketCode, 0)
+            MmkvPreferenceUtils.getLong("ad_quote_close_stock", marketCode, 0)
         // The close time is stored per market code, so the banner stays hidden for the rest of
         // that calendar day only; 0 means it was never closed.
         if (adLastShownTime == 0L || !DateUtils2.isSameDay(adLastShownTime, System.currentTimeMillis())) {
@@ -147,7 +147,7 @@ class PankouAdFragment(
             if (TextUtils.isEmpty(marketCode)) {
                 return@setOnClickListener
             }
-            MmkvPreferenceUtils.putLong2("ad_quote_close_stock", marketCode, System.currentTimeMillis())
+            MmkvPreferenceUtils.putLong("ad_quote_close_stock", marketCode, System.currentTimeMillis())
             MarketTracker.clickTextLink("stockpage")
         }
         tvAdContent.setOnClickListener {

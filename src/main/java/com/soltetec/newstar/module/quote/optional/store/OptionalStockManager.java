@@ -245,7 +245,7 @@ public class OptionalStockManager {
         Gson gson = new Gson();
         Type type = new TypeToken<List<Stock>>() {
         }.getType();
-        MmkvPreferenceUtils.putString2(key, groupId, gson.toJson(list, type));
+        MmkvPreferenceUtils.putString(key, groupId, gson.toJson(list, type));
     }
 
     private static void insertStock(Stock stock, String groupKey, String key) {
@@ -261,7 +261,7 @@ public class OptionalStockManager {
     }
 
     public static List<Stock> loadStockList(String optionalGroupKey, String stockKey) {
-        String groupItemStr = MmkvPreferenceUtils.getString2(stockKey, optionalGroupKey);
+        String groupItemStr = MmkvPreferenceUtils.getString(stockKey, optionalGroupKey);
         List<Stock> list = new ArrayList<>();
         if (!TextUtils.isEmpty(groupItemStr)) {
             Gson gson = new Gson();
@@ -278,12 +278,12 @@ public class OptionalStockManager {
         Gson gson = new Gson();
         Type type = new TypeToken<List<GroupLabel>>() {
         }.getType();
-        MmkvPreferenceUtils.putString2(key, "optional_stock_group_key", gson.toJson(list, type));
+        MmkvPreferenceUtils.putString(key, "optional_stock_group_key", gson.toJson(list, type));
     }
 
     @SuppressWarnings("unchecked")
     private static List<GroupLabel> loadGroupList(String key) {
-        String labelStr = MmkvPreferenceUtils.getString2(key, "optional_stock_group_key");
+        String labelStr = MmkvPreferenceUtils.getString(key, "optional_stock_group_key");
         List<GroupLabel> labels = new ArrayList<>();
         if (!TextUtils.isEmpty(labelStr)) {
             Gson gson = new Gson();

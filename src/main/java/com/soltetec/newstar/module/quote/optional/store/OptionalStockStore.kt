@@ -126,14 +126,14 @@ object OptionalStockStore {
     private fun writeStockList(list: List<Stock>, groupMd5: String?, store: String) {
         val gson = Gson()
         val type = object : TypeToken<List<Stock?>?>() {}.type
-        MmkvPreferenceUtils.putString2(store, groupMd5, gson.toJson(list, type))
+        MmkvPreferenceUtils.putString(store, groupMd5, gson.toJson(list, type))
     }
 
 
     @JvmStatic
     fun loadStockList(groupMd5: String,filename: String): MutableList<Stock> {
         var stockList: MutableList<Stock> = ArrayList<Stock>()
-        val stocks = MmkvPreferenceUtils.getString2(filename,groupMd5)
+        val stocks = MmkvPreferenceUtils.getString(filename,groupMd5)
         if (!TextUtils.isEmpty(stocks)) {
             val gson = Gson()
             val type = object : TypeToken<List<Stock?>?>() {}.type

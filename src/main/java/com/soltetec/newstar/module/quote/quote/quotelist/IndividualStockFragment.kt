@@ -63,7 +63,7 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
      * 获取缓存的个股异动筛选条件
      */
     private fun restoreChangeParameter() {
-        changeParameter = MmkvPreferenceUtils.getString3(
+        changeParameter = MmkvPreferenceUtils.getString(
             "individual_stock_change_parameter",
             "individual_stock_change_parameter_key", ""
         )
@@ -261,7 +261,7 @@ class IndividualStockFragment : NBLazyFragment<Presenter<*, *>>(),
         if (changeParameter != changeCode) {
             changeParameter = changeCode
             loadStocks(changeCode, "down", -1)
-            MmkvPreferenceUtils.putString2(
+            MmkvPreferenceUtils.putString(
                 "individual_stock_change_parameter",
                 "individual_stock_change_parameter_key", changeParameter
             )

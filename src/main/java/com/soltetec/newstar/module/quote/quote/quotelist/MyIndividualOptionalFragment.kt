@@ -59,7 +59,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
     }
 
     private fun loadChangeParameter() {
-        changeParameter = MmkvPreferenceUtils.getString3(
+        changeParameter = MmkvPreferenceUtils.getString(
             "individual_stock_change_parameter",
             "individual_stock_change_parameter_key", ""
         )
@@ -298,7 +298,7 @@ class MyIndividualOptionalFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuic
             fetchStockList(newParameter, "down", -1L)
             // Saved so loadChangeParameter restores the same filter when the view is created
             // again.
-            MmkvPreferenceUtils.putString2(
+            MmkvPreferenceUtils.putString(
                 "individual_stock_change_parameter",
                 "individual_stock_change_parameter_key",
                 changeParameter

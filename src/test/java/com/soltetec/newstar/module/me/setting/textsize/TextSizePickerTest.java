@@ -74,7 +74,7 @@ public class TextSizePickerTest {
         assertEquals(0, bar.getProgress());
         bar.setProgress(2);
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 2, true);
-        assertEquals(2, MmkvPreferenceUtils.getInt2("mmkv_setting_file", "setting_text_size"));
+        assertEquals(2, MmkvPreferenceUtils.getInt("mmkv_setting_file", "setting_text_size"));
         assertEquals(2, postedSize);
 
         picker.findViewById(R.id.tv_ok).performClick();

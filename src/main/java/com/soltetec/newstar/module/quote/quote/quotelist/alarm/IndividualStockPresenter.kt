@@ -75,7 +75,7 @@ class IndividualStockPresenter(val activity: FragmentActivity) : ViewDelegate<St
     }
 
     fun resumeIfReady() {
-        changeParameter = MmkvPreferenceUtils.getString3("individual_stock_change_parameter", "individual_stock_change_parameter_key", "")
+        changeParameter = MmkvPreferenceUtils.getString("individual_stock_change_parameter", "individual_stock_change_parameter_key", "")
         // The first load goes "down" from -1, and the later polls go "up" from the newest alarm
         // time.
         loadIndividualStocks(changeParameter, "down", -1L)
