@@ -289,7 +289,7 @@ public class MediaFloatView extends FrameLayout implements FloatingView {
     @Override
     public void offsetPosition(float dxRaw, float dyRaw) {
         // Only the vertical delta moves the view.
-        windowViewManager.moveBy((int) 0f, (int) dyRaw);
+        windowViewManager.moveBy(0, (int) dyRaw);
         // downRawY stays 0 until the first ACTION_DOWN, so the down point is overwritten only
         // after a touch has happened.
         if (downRawY != 0) {
