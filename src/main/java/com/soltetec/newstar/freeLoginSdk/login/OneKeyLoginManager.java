@@ -419,11 +419,11 @@ public class OneKeyLoginManager {
                 .setPrivacyCustomToast(hideToast)
                 .addCustomView(inputPhone, false, false, null)
                 .addCustomView(textView, false, false, null)
-                .addCustomView(mChange, false, false, (context1, view) -> {
+                .addCustomView(mChange, false, false, (clickContext, view) -> {
                     // The change-phone view clears the showing flag before opening the web page,
                     // so a later bind call is not blocked.
                     loginShowing = false;
-                    getRouterService().startWebPage(context1, bindKey, bindValue, bindSource);
+                    getRouterService().startWebPage(clickContext, bindKey, bindValue, bindSource);
                     com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().finishAuthActivity();
                 });
 
@@ -483,13 +483,13 @@ public class OneKeyLoginManager {
                 .setCheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_check))
                 .setUncheckedImgPath(ContextCompat.getDrawable(context, R.drawable.icon_login_uncheck))
                 .setPrivacyCustomToast(hideToast)
-                .addCustomView(otherTv, true, false, (context1, view) -> {
+                .addCustomView(otherTv, true, false, (clickContext, view) -> {
                     new SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
                             .withElementContent("click_other_login")
                             .track();
                     goToLogin(context);
                 })
-                .addCustomView(mLogo, true, false, (context12, view) -> loginShowing = false)
+                .addCustomView(mLogo, true, false, (clickContext, view) -> loginShowing = false)
                 .addCustomView(textView, false, false, null);
         // 勾选协议后隐藏提示文字
         com.chuanglan.shanyan_sdk.OneKeyLoginManager.getInstance().setActionListener((v, v1, v2) -> {
