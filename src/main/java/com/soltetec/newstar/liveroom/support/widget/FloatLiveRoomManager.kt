@@ -358,9 +358,9 @@ class FloatLiveRoomManager private constructor() : FloatingView {
             super.onShowNetChangeTipView(superPlayerView)
             val view = playerView?.tipsView?.netChangeView
             view?.run {
-                val imageView = this as FloatLiveRoomNetChangeView
+                val netChangeView = this as FloatLiveRoomNetChangeView
                 if (!coverUrl.isNullOrEmpty()){
-                    imageView.setNetChangeBg(coverUrl)
+                    netChangeView.setNetChangeBg(coverUrl)
                 }
             }
         }
@@ -375,9 +375,9 @@ class FloatLiveRoomManager private constructor() : FloatingView {
             (playerView?.controlView as FloatTCVisionControllerView).hideStateView();
             val view = playerView?.tipsView?.getErrorView()
             view?.run {
-                val imageView = this as FloatLiveRoomErrorView
+                val errorView = this as FloatLiveRoomErrorView
                 if (!coverUrl.isNullOrEmpty()){
-                    imageView.setErrorBg(coverUrl)
+                    errorView.setErrorBg(coverUrl)
                 }
             }
         }
