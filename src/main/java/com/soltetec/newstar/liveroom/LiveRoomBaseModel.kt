@@ -25,8 +25,7 @@ open class LiveRoomBaseModel : ModelBase() {
 
     fun loadRoomAuthor(roomId: String): Observable<Result<RecommendAuthor>> {
         return LiveApiHolder.getLiveApi().getTeachers(roomId, 0)
-                .flatMap {
-                    val result = it
+                .flatMap { result ->
                     // Only the first teacher is used. Empty data throws inside flatMap, and the
                     // subscriber receives that as onError.
                     val teacherNo = result.data[0].teacherNo

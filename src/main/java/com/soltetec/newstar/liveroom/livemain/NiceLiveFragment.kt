@@ -145,7 +145,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         liveRoom = arguments?.getParcelable("live_room")
         recordedInfo = arguments?.getParcelable("recorded_info")
-        val view = liveRoom?.run {
+        return liveRoom?.run {
             // Both replay kinds (isPeriod or videoPriod) use the recorded broadcast layout; a null
             // room falls back to the live layout.
             if (isPeriod() || videoPriod()) {
@@ -154,8 +154,6 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                 inflater.inflate(R.layout.fragment_nice_live, null, false)
             }
         } ?: inflater.inflate(R.layout.fragment_nice_live, null, false)
-
-        return view
     }
 
     /**
