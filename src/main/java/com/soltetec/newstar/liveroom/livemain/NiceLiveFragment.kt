@@ -913,11 +913,11 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
                     "checkOp", java.lang.Integer.TYPE, java.lang.Integer.TYPE,
                     String::class.java
             )
-            val property = method.invoke(
+            val mode = method.invoke(
                     manager, op, Binder.getCallingUid(),
                     context.packageName
             ) as Int
-            return property == AppOpsManager.MODE_ALLOWED
+            return mode == AppOpsManager.MODE_ALLOWED
         } catch (e: Exception) {
             
         }
