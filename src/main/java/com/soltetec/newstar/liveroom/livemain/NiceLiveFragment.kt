@@ -903,9 +903,8 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
      * non-allowed mode yields false.
      */
     private fun checkAppOpAllowed(context: Context, op: Int): Boolean {
-        val result = true
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
-            return result
+            return true
         }
         val manager = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
         try {
@@ -921,7 +920,7 @@ class NiceLiveFragment : LazyFragment<VideoUrlPresenter>(), VideoUrlView {
         } catch (e: Exception) {
             
         }
-        return result
+        return true
     }
 
     override fun onUserVisible() {
