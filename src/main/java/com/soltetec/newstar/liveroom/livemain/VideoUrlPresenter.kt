@@ -20,7 +20,7 @@ class VideoUrlPresenter(view: VideoUrlView) : Presenter<VideoUrlModel, VideoUrlV
                 if (s.isNullOrEmpty()) {
                     view.showEmptyState()
                 } else {
-                    view.showPlayUrl(s!!)
+                    view.showPlayUrl(s)
                 }
             }
 
@@ -39,7 +39,7 @@ class VideoUrlPresenter(view: VideoUrlView) : Presenter<VideoUrlModel, VideoUrlV
         if (playUrl.isNullOrEmpty()) {
             view.showEmptyState()
         } else {
-            view.showPlayUrl(playUrl!!)
+            view.showPlayUrl(playUrl)
         }
     }
 }
