@@ -94,7 +94,7 @@ public class BaseDialog extends Dialog {
     }
 
     protected void initViews() {
-        container = (View) findViewById(R.id.container);
+        container = findViewById(R.id.container);
         titleView = (TextView) findViewById(R.id.title);
         contentView = (TextView) findViewById(R.id.content);
         leftView = (TextView) findViewById(R.id.left);

@@ -64,7 +64,7 @@ public abstract class ResultSubscriber<T> extends Subscriber<T> {
                             // Gson can return null here, so handleResult below may throw; that
                             // throw is caught in the finally block and onResultError is then
                             // skipped.
-                            result = (Result) NBSGsonInstrumentation.fromJson(gson, string, Result.class);
+                            result = NBSGsonInstrumentation.fromJson(gson, string, Result.class);
                         }
                     }
                 } catch (IOException ex) {

@@ -143,7 +143,7 @@ public class TextSpanUtils {
                 // The +1 and -1 drop the two marker characters, so key is the JSON between them.
                 String key = spannableStringBuilder.toString().substring(start - intervalLength + 1, end - intervalLength - 1);
                 Gson gson = new Gson();
-                final ViewPointStockInfo stockInfo = (ViewPointStockInfo) NBSGsonInstrumentation.fromJson(gson, key, ViewPointStockInfo.class);
+                final ViewPointStockInfo stockInfo = NBSGsonInstrumentation.fromJson(gson, key, ViewPointStockInfo.class);
 
                 // A null text from the parsed stock info throws here, and the catch then leaves
                 // the TextView without any text.
