@@ -154,7 +154,7 @@ class AttentionViewPointDelegate constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registers this delegate as a player listener; onDestroy removes it with the matching
-        // b(this) call.
+        // removePlayerEventListener(this) call.
         MusicManager.getInstance().addPlayerEventListener(this)
         // The guard keeps a second onViewCreated from registering twice, which EventBus rejects
         // with an exception.

@@ -5,7 +5,7 @@ import com.lzx.starrysky.model.SongInfo
 import com.soltetec.newstar.support.utils.SongPlayHelper
 
 /**
- * Hands the resolved song's c() value straight to the player singleton once a URL lookup succeeds.
+ * Hands the resolved song's id straight to the player singleton once a URL lookup succeeds.
  */
 class PlaySongCallback : SongPlayHelper.PlayUrlListener {
 

@@ -8,17 +8,17 @@ import com.sina.ggt.httpprovider.data.RecommendInfo
 import com.sina.ggt.httpprovider.data.Result
 
 import rx.android.schedulers.AndroidSchedulers
-import rx.Observable as f_2
+import rx.Observable
 
 class ColumnDetailsModel: Model2 {
 
-    fun getColumnTopNews(columnCode: String): f_2<Result<RecommendAuthor>> {
+    fun getColumnTopNews(columnCode: String): Observable<Result<RecommendAuthor>> {
         // Results are delivered on the Android main thread so callers can update views directly.
         return HttpApiFactory.getNewStockApi().getColumnDetailTopNews(columnCode)
                 .observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun getColumnNewsList(columnCode: String, nextCursor: Long?, direction: String): f_2<Result<List<RecommendInfo>>> {
+    fun getColumnNewsList(columnCode: String, nextCursor: Long?, direction: String): Observable<Result<List<RecommendInfo>>> {
         // The list is fetched 20 items per page from the cursor in the given direction, with the
         // user's type as a parameter.
         return HttpApiFactory.getNewStockApi().getColumnDetailNewsList("", columnCode, UserHelper.getInstance().userType, nextCursor, 1, direction, 20, 3)

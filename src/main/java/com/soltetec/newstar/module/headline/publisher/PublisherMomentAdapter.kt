@@ -289,7 +289,7 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
             resId = when (musicManager.getPlayStatus()) {
                 1 -> resId
                 3 -> R.mipmap.ic_headline_radio_pause
-                // When m() returns 6, the icon id is -1 and the progress view shown below takes
+                // When getPlayStatus() returns 6, the icon id is -1 and the progress view shown below takes
                 // the icon's place.
                 6 -> -1
                 else -> R.mipmap.ic_headline_radio_play
@@ -317,7 +317,7 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
                     .withElementContent("click_audioplay")
                     .withParam("source", "headline_recommend")
                     .track()
-            // Only when the clicked item matches the value from j() does the branch look at the
+            // Only when the clicked item matches getNowPlayingSongId() does the branch look at the
             // current song. Any other item stops the current one, asks for its audio info and
             // starts tracking.
             if (musicManager.getNowPlayingSongId() == info.newsId) {

@@ -93,7 +93,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         adapter.seekListener = SeekToAction
         adapter.setOnItemChildClickListener { quickAdapter, _, position ->
             val songInfo = quickAdapter.data[position] as SongInfo
-            // A user tap turns on continuation, so the callback in c() chains the next song.
+            // A user tap turns on continuation, so onPlayCompletion chains the next song.
             autoPlayNext = true
             togglePlay(songInfo)
             subscribeHeadlineNews(songInfo.songId)
@@ -139,7 +139,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         SensorsBaseEvent.onEvent("click_audioplay", "source", "publisherpage")
         val currSongId = MusicManager.getInstance().getNowPlayingSongId()
         // A second tap on the current song toggles it, but only when the song already has a value
-        // from f(). Otherwise it falls through and is fetched again.
+        // from getSongUrl(). Otherwise it falls through and is fetched again.
         if (currSongId == songInfo.songId && !TextUtils.isEmpty(songInfo.getSongUrl())) {
             if (MusicManager.getInstance().isCurrMusicIsPlaying(songInfo.songId)) {
                 MusicManager.getInstance().pauseMusic()
@@ -149,7 +149,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
                 trackSongPlay(songInfo, "manual")
             }
         } else {
-            // The same rule applies to a different song: it is fetched when f() is empty, and
+            // The same rule applies to a different song: it is fetched when getSongUrl() is empty, and
             // started directly when it is not.
             if (TextUtils.isEmpty(songInfo.getSongUrl())) {
                 fetchAndPlaySong(songInfo, "manual")
@@ -382,7 +382,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
                 && isPlaying) {
                 timerTask.startToUpdateProgress()
             } else {
-                // An empty f() means the song has no playable value yet, so it is requested first
+                // An empty getSongUrl() means the song has no playable value yet, so it is requested first
                 // and played from the callback.
                 if (TextUtils.isEmpty(songInfo.getSongUrl())) {
                     fetchAndPlaySong(songInfo, "auto")
@@ -424,7 +424,7 @@ class PublisherMomentAudioFragment : NBLazyFragment<Presenter<*, *>>(),
         SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
             .withElementContent("click_turn_on_player")
             .track()
-        // While playback runs the timer keeps refreshing the rows. The pause, stop, error and c()
+        // While playback runs the timer keeps refreshing the rows. The pause, stop, error and completion
         // callbacks stop it again.
         timerTask.startToUpdateProgress()
         adapter.notifyDataSetChanged()

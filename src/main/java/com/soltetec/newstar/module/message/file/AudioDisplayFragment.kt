@@ -77,7 +77,7 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
             }
 
             override fun onStopTrackingTouch(bar: SeekBar?) {
-                // The position from the bar is in the same unit as r() and l(), because
+                // The position from the bar is in the same unit as getDuration() and getPlayingProgress(), because
                 // refreshProgress sets max and progress from those values.
                 musicManager.seekTo(bar?.progress!!.toLong())
                 SensorsDataAutoTrackHelper.trackViewOnClick(bar)
@@ -100,7 +100,7 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
             return
         }
 
-        // If this file is the track now playing, a tap calls c() instead of starting over, and
+        // If this file is the track now playing, a tap calls pauseMusic() instead of starting over, and
         // FlagEvent(true) is posted. Otherwise a new SongInfo is built and FlagEvent(false) is
         // posted.
         if (isCurrentPlaying()) {
@@ -163,7 +163,7 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
      * 判断是否是当前播放的音频
      */
     private fun isCurrentPlaying(): Boolean {
-        // A track counts as current only when n() is true and its id matches this file's hash.
+        // A track counts as current only when isPlaying() is true and its id matches this file's hash.
         // Another file with the same name would also match.
         return if (musicManager.isPlaying()) {
             musicManager.getNowPlayingSongId() == HttpUtil.md5(fileName)
@@ -211,7 +211,7 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Calls e() and removes this listener before releasing the timer, so no callback reaches
+        // Calls stopMusic() and removes this listener before releasing the timer, so no callback reaches
         // views that are gone. FlagEvent(true) is posted again, as when the current track is
         // tapped.
         musicManager.stopMusic()

@@ -148,7 +148,7 @@ class RadioAdapter(
     }
 
     /**
-     * A position is a title when its item shares c() with the following item; the check runs
+     * A position is a title when its item shares getSongId() with the following item; the check runs
      * before the footer test, so it never looks past the last song.
      */
     override fun getItemViewType(position: Int): Int {
@@ -177,7 +177,7 @@ class RadioAdapter(
         if (!TextUtils.isEmpty(info.publishTime)) {
             holder.dateView?.text = DateUtils.formatTime(info.publishTime.toLong())
         }
-        // The row's selected state comes from the player matching this song's c() id.
+        // The row's selected state comes from the player matching this song's id.
         val musicManager = MusicManager.getInstance()
         val id = info.getSongId()
         val isSelect = musicManager.isCurrMusicIsPlayingMusic(id)

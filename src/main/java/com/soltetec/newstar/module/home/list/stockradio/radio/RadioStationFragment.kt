@@ -93,7 +93,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
     }
 
     /**
-     * Teardown order: e() is called on the player and the float window is released before the
+     * Teardown order: stopMusic() is called on the player and the float window is released before the
      * listener is removed. So callbacks can still arrive here during those calls.
      */
     override fun onDestroy() {
@@ -116,7 +116,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
 
     /**
      * Plays a tapped item. The branches depend on two things: whether the tapped song is the
-     * current one (j()), and whether it already has a playable address (f()). If the address is
+     * current one, and whether it already has a playable address (getSongUrl()). If the address is
      * empty, the presenter resolves it first, and playback happens from there.
      */
     private fun togglePlayback(info: SongInfo) {
@@ -126,7 +126,7 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
             MusicManager.getInstance().updatePlayList(songs)
         }
         val musicManager = MusicManager.getInstance()
-        // Same song and an address is present: this toggles it. c(songId) decides the direction:
+        // Same song and an address is present: this toggles it. isCurrMusicIsPlaying(songId) decides the direction:
         // when it returns true the song is paused and a click is tracked; otherwise it resumes and
         // a manual play is tracked.
         if (musicManager.getNowPlayingSongId() == info.songId && !TextUtils.isEmpty(info.getSongUrl())) {
@@ -220,14 +220,14 @@ class RadioStationFragment : NBLazyFragment<RadioPresenter?>(), OnPlayerEventLis
     }
 
     /**
-     * Marks that playback has begun. The completion callback c() relies on this to chain to the
+     * Marks that playback has begun. onPlayCompletion relies on this to chain to the
      * next song.
      */
     override fun onPlayerStart(info: SongInfo?) {
         LogUtil.log("onPlayerStart")
         adapter.notifyDataSetChanged()
         playerStarted = true
-        // If o() is true, the float window is not touched.
+        // If isStopped() is true, the float window is not touched.
         if (MusicManager.getInstance().isStopped()) {
             return
         }

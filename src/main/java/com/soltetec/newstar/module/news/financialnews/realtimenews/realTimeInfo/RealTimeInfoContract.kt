@@ -8,7 +8,7 @@ import com.sina.ggt.httpprovider.data.Result
 import io.reactivex.Observable
 
 /**
- * The recommendation uses RxJava 2 while the banner returns the f_2 stream type, so the presenter
+ * The recommendation uses RxJava 2 while the banner returns the RxJava 1 rx.Observable, so the presenter
  * subscribes to them differently.
  */
 interface RealTimeInfoContract {
