@@ -65,8 +65,7 @@ public class MainActivity extends AppCompatActivity implements TeacherAvatarSett
     }
 
     /**
-     * The fragment of each tab. A tab whose fragment is not in the build yet shows an empty page
-     * until its part's issue joins it here.
+     * The fragment of each tab; any other index gets an empty page.
      */
     private Fragment createTabFragment(int index) {
         switch (index) {
