@@ -28,7 +28,7 @@ public class UserSessionHelper {
         UserHelper.uploadClientId();
         //缓存自选股
         OptionalStockManager.syncAll(true);
-        // Session listeners get true here and false from logout2, so both paths must keep posting
+        // Session listeners get true here and false from logout, so both paths must keep posting
         // this event.
         EventBus.getDefault().post(new BooleanEvent(true));
         SensorsDataHelper.login(context, UserHelper.getInstance().getUsername());
@@ -46,7 +46,7 @@ public class UserSessionHelper {
      * Clears the stock cache and user data before posting the logged-out event, so subscribers
      * already see an empty session.
      */
-    public static void logout2(Context context) {
+    public static void logout(Context context) {
         //清除自选股缓存状态
         OptionalStockManager.resetCache();
         //清除用户信息

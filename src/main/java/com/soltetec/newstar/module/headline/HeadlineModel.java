@@ -20,7 +20,7 @@ public class HeadlineModel extends ModelBase {
     /**
      * Logged-in users send their user type; guests send 0.
      */
-    public Observable<Result<List<RecommendInfo>>> getNewsFlash2(final Long nextID, String code, int size) {
+    public Observable<Result<List<RecommendInfo>>> getNewsFlash(final Long nextID, String code, int size) {
         int userType = UserHelper.getInstance().isLogin() ? UserHelper.getInstance().getUser().userType : 0;
         return HttpApiFactory.getNewStockApi().getNewsFlash(userType, nextID, code, size)
                 .map(HeadlineModel::filterRecommendResult)

@@ -23,7 +23,7 @@ class UnFocusListFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
     override fun createPresenter(): StarTeacherPresenter {
         return StarTeacherPresenter(StarTeacherRemoteModel(), this)
     }
-    private val adapter2: UnFocusAdapter by lazy {
+    private val unFocusAdapter: UnFocusAdapter by lazy {
         UnFocusAdapter()
     }
     override fun getLayoutResource(): Int = R.layout.fragment_un_focus_list
@@ -35,11 +35,11 @@ class UnFocusListFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
     }
 
     fun setupViews() {
-        rv_star_teacher.adapter = adapter2
+        rv_star_teacher.adapter = unFocusAdapter
         rl_header_view.setOnClickListener {
             TeacherRecommendActivity.start(requireActivity(), 1, "main_follow_poplist")
         }
-        adapter2.setOnItemChildClickListener { adapter, view, position ->
+        unFocusAdapter.setOnItemChildClickListener { adapter, view, position ->
             val teacher = adapter.data[position] as StarTeacher
             when (view.id) {
                 com.soltetec.mars.R.id.tv_follow -> {
@@ -77,7 +77,7 @@ class UnFocusListFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
         tv_big_star.visibility = View.VISIBLE
         // Only the first 5 teachers are shown. addData appends, so a second load would duplicate
         // rows; loadData runs once per view creation.
-        adapter2.addData(list.take(5))
+        unFocusAdapter.addData(list.take(5))
     }
 
     override fun onConcernResult(isSuccess: Boolean, position: Int) {
@@ -87,11 +87,11 @@ class UnFocusListFragment : NBLazyFragment<StarTeacherPresenter>(), StarTeacherC
         }
         // The position comes from the tap, and the list can change before the result arrives, so
         // out-of-range positions are skipped.
-        if (!adapter2.data.isNullOrEmpty() && adapter2.data.size > position) {
-            val item = adapter2.data[position]
+        if (!unFocusAdapter.data.isNullOrEmpty() && unFocusAdapter.data.size > position) {
+            val item = unFocusAdapter.data[position]
             item?.setConcern()
             // Passing a payload asks for a partial rebind of this row instead of a full one.
-            adapter2.notifyItemChanged(position, 1)
+            unFocusAdapter.notifyItemChanged(position, 1)
         }
         // After a successful follow with notifications off, the remind dialog is offered, and
         // showIfNeeded decides whether it appears.

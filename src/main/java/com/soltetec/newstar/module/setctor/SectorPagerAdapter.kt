@@ -40,8 +40,8 @@ class SectorPagerAdapter(private val viewPager: ViewPager, private val fragmentM
     }
 
     fun findFragment(position: Int): Fragment? {
-        val switchered = makeSwitcherTag(viewPager.id, getItemId(position))
-        return fragmentManager.findFragmentByTag(switchered)
+        val switcherTag = makeSwitcherTag(viewPager.id, getItemId(position))
+        return fragmentManager.findFragmentByTag(switcherTag)
     }
 
     private var poolStocks: List<ElementStock>? = null
@@ -50,14 +50,14 @@ class SectorPagerAdapter(private val viewPager: ViewPager, private val fragmentM
      * Pushes new lists into pages already attached, then refreshes the count so the second tab can
      * appear or vanish.
      */
-    fun updateStocks(s1: List<ElementStock>?, s2: List<ElementStock>?) {
-        poolStocks = s1
-        chainStocks = s2
+    fun updateStocks(newPoolStocks: List<ElementStock>?, newChainStocks: List<ElementStock>?) {
+        poolStocks = newPoolStocks
+        chainStocks = newChainStocks
         var fg: StockPoolFragment?
         fg = findFragment(0) as StockPoolFragment?
-        fg?.updateStockList(s1)
+        fg?.updateStockList(newPoolStocks)
         fg = findFragment(1) as StockPoolFragment?
-        fg?.updateStockList(s2)
+        fg?.updateStockList(newChainStocks)
         notifyDataSetChanged()
     }
 }

@@ -61,11 +61,11 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
         initRecyclerView()
         initRefreshLayout()
         initProgressContent()
-        showLoading2()
+        showProgressLoading()
         presenter.requestData()
     }
 
-    open fun showLoading2() {
+    open fun showProgressLoading() {
         if (shouldShowLoading()) {
             progressContent.showLoading()
         }
@@ -237,7 +237,7 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
 
             override fun onRetry() {
                 if (shouldRetryOnClick()) {
-                    showLoading2()
+                    showProgressLoading()
                     presenter.refresh()
                 }
             }

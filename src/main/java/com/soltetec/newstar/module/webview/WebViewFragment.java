@@ -375,7 +375,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                         final String finalNewURL = url.toString().replace(file_prefix, file_prefix_https);
                         final WebResourceRequest originalRequest = request;
 
-                        WebResourceRequest request1 = new WebResourceRequest() {
+                        WebResourceRequest redirectedRequest = new WebResourceRequest() {
                             @Override
                             public Uri getUrl() {
                                 return Uri.parse(finalNewURL);
@@ -415,7 +415,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                                 try {
                                     String mimeType = getMimeType(name);
                                     if (TextUtils.isEmpty(mimeType)) {
-                                        return super.shouldInterceptRequest(view, request1);
+                                        return super.shouldInterceptRequest(view, redirectedRequest);
                                     }
                                     File file = new File(path + File.separator + name);
                                     if (file.exists()) {
@@ -423,15 +423,15 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                                         LogUtil.debugWithTag("WebViewFragment", "返回本地文件");
                                         return new WebResourceResponse(mimeType, "utf-8", inputStream);
                                     } else {
-                                        return super.shouldInterceptRequest(view, request1);
+                                        return super.shouldInterceptRequest(view, redirectedRequest);
                                     }
                                 } catch (IOException e) {
                                     e.printStackTrace();
-                                    return super.shouldInterceptRequest(view, request1);
+                                    return super.shouldInterceptRequest(view, redirectedRequest);
                                 }
                             }
                         }
-                        request = request1;
+                        request = redirectedRequest;
                     }
                 }
                 return super.shouldInterceptRequest(view, request);

@@ -25,7 +25,7 @@ public class LoginExpiredDialog extends ConfirmDialog {
         NBBaseActivity activity = (NBBaseActivity) getActivity();
         if (activity != null) {
             // Logs out before opening the login page.
-            UserSessionHelper.logout2(activity);
+            UserSessionHelper.logout(activity);
             activity.gotoLogin("other");
         }
     }

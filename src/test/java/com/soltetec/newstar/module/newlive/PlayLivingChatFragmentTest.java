@@ -125,7 +125,7 @@ public class PlayLivingChatFragmentTest {
         assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.edit_text).getVisibility());
         assertEquals(android.view.View.GONE, page.findViewById(R.id.login_layout).getVisibility());
 
-        UserSessionHelper.logout2(app);
+        UserSessionHelper.logout(app);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.login_layout).getVisibility());
     }

@@ -101,7 +101,7 @@ public class GodEyeDetailFragment extends BaseSubscribeFragment implements View.
     /**
      * 仅作为获取变化信息用处, 不可增删
      */
-    private List<Stock> stockList2;
+    private List<Stock> stockList;
 
     @Override
     public BasePresenter createPresenter() {
@@ -185,9 +185,9 @@ public class GodEyeDetailFragment extends BaseSubscribeFragment implements View.
      */
     private void prepareStockList(){
         if(stockHot != null) {
-            stockList2 = new ArrayList<>();
+            stockList = new ArrayList<>();
             if (stockHot.stock != null) {
-                stockList2.add(stockHot.stock);
+                stockList.add(stockHot.stock);
             } else {
                 Stock stock = new Stock();
                 stock.ei = stockHot.ei;
@@ -196,10 +196,10 @@ public class GodEyeDetailFragment extends BaseSubscribeFragment implements View.
                         .normalizeExchange(stockHot.market, stockHot.exchange);
                 stock.market = stockHot.market;
                 stock.name = stockHot.name;
-                stockList2.add(stock);
+                stockList.add(stock);
             }
             // Each call replaces the list, so repeated responses resubscribe with a fresh one.
-            updateStocks(stockList2);
+            updateStocks(stockList);
         }
     }
 
@@ -382,8 +382,8 @@ public class GodEyeDetailFragment extends BaseSubscribeFragment implements View.
      */
     @Override
     public void refreshView(){
-        if(stockList2 == null || stockList2.isEmpty())return;
-        Stock stock = stockList2.get(0);
+        if(stockList == null || stockList.isEmpty())return;
+        Stock stock = stockList.get(0);
         double lastPirce = GodEyeNewsAdapter.getLastPrice(stock);
         double preClosePrice = GodEyeNewsAdapter.getPreClosePrice(stock);
         String rate = QuotationUtils.formatPercentChange((float)lastPirce, (float)preClosePrice, 2);
@@ -404,7 +404,7 @@ public class GodEyeDetailFragment extends BaseSubscribeFragment implements View.
 
     @Override
     public List<Stock> getStocks(){
-        return stockList2;
+        return stockList;
     }
 
     public static Fragment newInstance(GodEyeHomeResult.StockHot stockHot) {

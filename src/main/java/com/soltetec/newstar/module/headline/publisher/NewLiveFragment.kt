@@ -263,7 +263,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             override fun onFontSizeClick() {
                 trackPublisherEvent("click_broadcast_text_setting", roomNo, author?.id)
                 menuPopup?.dismiss()
-                TextSizePicker().show3(activity)
+                TextSizePicker().show(activity)
             }
         })
         menuPopup?.show(view)

@@ -292,9 +292,9 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
         }
 
         // --- 点赞数据 ---
-        val newsBean1 = viewPointInfo.newsBean
-        if (newsBean1 != null) {
-            tvLikeDetail.like(viewPointInfo.supportCount, newsBean1.supports(), true)
+        val newsBean = viewPointInfo.newsBean
+        if (newsBean != null) {
+            tvLikeDetail.like(viewPointInfo.supportCount, newsBean.supports(), true)
         }
 
         // --- 评论数展示 ---
@@ -608,7 +608,7 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
             }
             controlView.playingClick = AutoPlayCallback(controlView, this, holder, info)
             controlView.setOnPlateStateChangeListener(object : ShortVideoControllerView.OnPlayStateChangeListener {
-                override fun onPlayStateChanged2(isPlaying: Boolean) {
+                override fun onPlayStateClicked(isPlaying: Boolean) {
                     if (!isPlaying) {
                         PlayerManager.getFirstFloor()?.pause()
                     }
@@ -674,11 +674,11 @@ class ViewPointMultiAdapter(private val activity: Activity) : BaseMultiItemQuick
     private fun refreshReadCount(id: String, position: Int) {
         // Only the latest read-count request is kept, so the previous one is cancelled first.
         readCountSubscription?.unsubscribe()
-        val viewPointInfo1 = data[position].viewPointInfo
+        val viewPointInfo = data[position].viewPointInfo
         // The local read count goes up by one at once. The detail request's result is not used. On
         // success it only triggers a payload-3 redraw of the play count.
-        viewPointInfo1.readCount = viewPointInfo1.readCount + 1
-        readCountSubscription = detailApi().getViewPointDetail2(id).subscribe(object : BaseSubscriber<Result<ViewPointInfo>>() {
+        viewPointInfo.readCount = viewPointInfo.readCount + 1
+        readCountSubscription = detailApi().getViewPointDetail(id).subscribe(object : BaseSubscriber<Result<ViewPointInfo>>() {
             override fun onNext(t: Result<ViewPointInfo>) {
                 // Payload 3 redraws only the play-count text, not the whole row. The position is
                 // shifted by headerLayoutCount back to an adapter position.

@@ -30,7 +30,7 @@ class ToolsBoxDelegate(private val activity: FragmentActivity) :
     private var disposable: Subscription? = null
     private var recyclerView: RecyclerView? = null
     private var itemDecoration: RecyclerView.ItemDecoration? = null
-    private var container2: LinearLayout? = null
+    private var toolBoxContainer: LinearLayout? = null
     private var iconsAdapter: IconsBoxAdapter? = null
 
     override fun onCreateView(
@@ -50,7 +50,7 @@ class ToolsBoxDelegate(private val activity: FragmentActivity) :
     }
 
     private fun pauseAndStop() {
-        container2 = contentView.findViewById(R.id.ll_tool_box_container)
+        toolBoxContainer = contentView.findViewById(R.id.ll_tool_box_container)
         iconsAdapter = IconsBoxAdapter(R.layout.item_home_box_list)
         iconsAdapter?.setOnItemClickListener{adapter, _, position ->
             val iconListInfo = adapter.data[position] as IconListInfo
@@ -105,7 +105,7 @@ class ToolsBoxDelegate(private val activity: FragmentActivity) :
                 override fun onNext(result: Result<List<IconListInfo>>) {
                     val data = result.data
                     if (!data.isNullOrEmpty()) {
-                        container2?.setVisibility(View.VISIBLE);
+                        toolBoxContainer?.setVisibility(View.VISIBLE);
                         // The grid has five columns, so only the first five icons are shown. For
                         // example, eight icons from the server give exactly one row of five.
                         if (data.size > 5) {
@@ -116,13 +116,13 @@ class ToolsBoxDelegate(private val activity: FragmentActivity) :
                     } else {
                         // An empty or null list hides the whole tools box, which also hides the
                         // placeholder row.
-                        container2?.setVisibility(View.GONE);
+                        toolBoxContainer?.setVisibility(View.GONE);
                     }
                 }
 
                 override fun onRequestError(e: ApiException?) {
                     super.onRequestError(e)
-                    container2?.visibility = View.GONE
+                    toolBoxContainer?.visibility = View.GONE
                 }
             })
     }

@@ -11,9 +11,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
  */
 class HideTipClickListener(private val activity: LivingOrderActivity) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         activity.findViewById<FrameLayout>(R.id.fl_tip).setGone()
-        SensorsDataAutoTrackHelper.trackViewOnClick(p0)
+        SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 
 }

@@ -218,7 +218,7 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
     fun setSortType(sortType: Int) {
         adapter.data.clear()
         adapter.notifyDataSetChanged()
-        showLoading2()
+        showProgressLoading()
         this.sortType = sortType
         refreshData()
     }

@@ -100,7 +100,7 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
 
   override fun onFirstUserVisible() {
     super.onFirstUserVisible()
-    showLoading2()
+    showProgressLoading()
     (presenter as AutoLoadListFragmentPresent).requestData()
   }
 

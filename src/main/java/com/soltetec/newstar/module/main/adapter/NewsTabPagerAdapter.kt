@@ -109,11 +109,11 @@ class NewsTabPagerAdapter(context: Context, fm: FragmentManager, dataList: Mutab
     private val newsNameArray: Array<String>
         get() = tabs.map { it.newsName ?: "" }.toTypedArray()
 
-    fun swapTabs(i1: Int, i2: Int) {
-        if (i1 == i2) {
+    fun swapTabs(firstIndex: Int, secondIndex: Int) {
+        if (firstIndex == secondIndex) {
             return
         }
-        Collections.swap(tabs, i1, i2)
+        Collections.swap(tabs, firstIndex, secondIndex)
     }
 
     /**

@@ -122,7 +122,7 @@ public class BindPhonePresenter extends NBActivityPresenter<LoginModel, BindPhon
                     // arrive after a newer one.
                     cancelSubscription(bindSubscription);
                     view.showLoading();
-                    bindSubscription = model.wechatMergePhone2(thirdPartyId, thirdPartyType,
+                    bindSubscription = model.wechatMergePhone(thirdPartyId, thirdPartyType,
                             view.getPhone(), view.getVerifyCode(), smsToken)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new BaseSubscriber<GGTLoginResult>() {

@@ -53,8 +53,8 @@ public class LoginModel extends ModelBase {
      * Binds the third-party account (its id as WeChat's unionid) to the phone that the SMS code
      * proves.
      */
-    public Observable<GGTLoginResult> wechatMergePhone2(String thirdPartyId, String thirdPartyType, String phone,
-                                                        String code, String smsToken) {
+    public Observable<GGTLoginResult> wechatMergePhone(String thirdPartyId, String thirdPartyType, String phone,
+                                                       String code, String smsToken) {
         return HttpApiFactory.getGGTUserInfoApi().bindPhone(UserHelper.getInstance().getToken(), thirdPartyId, phone, code,
                 smsToken, "", AppUtils.getTimeoutSeconds(), AppUtils.getDefaultChannelId(), AppUtils.getDefaultAppId(),
                 DeviceIdHelper.getDeviceId())

@@ -60,7 +60,7 @@ class SettingActivity : NBBaseActivity<SettingPresenter>(), SettingView {
     }
 
     override fun onLogoutSuccess() {
-        UserSessionHelper.logout2(this)
+        UserSessionHelper.logout(this)
         finish()
     }
 

@@ -97,9 +97,9 @@ class ChatServiceImpl : IMService {
                                 true
                             )
                     val oldConversationExt = conversation.extField
-                    var conversationData2: ConversationData? = null
+                    var storedConversationData: ConversationData? = null
                     if (oldConversationExt != null) {
-                        conversationData2 =
+                        storedConversationData =
                             Gson().fromJson<ConversationData>(
                                 oldConversationExt,
                                 object : TypeToken<ConversationData>() {
@@ -107,23 +107,23 @@ class ChatServiceImpl : IMService {
                                 }.type
                             )
                     }
-                    if (conversationData2 == null) {
-                        conversationData2 = ConversationData()
+                    if (storedConversationData == null) {
+                        storedConversationData = ConversationData()
                     }
                     // Mute is copied only for a member (isMember == 1). For a non-member the
                     // locally stored mute value is kept.
                     if (conversationData.isMember == 1) {
-                        conversationData2!!.mute = conversationData.mute
+                        storedConversationData!!.mute = conversationData.mute
                     }
-                    conversationData2!!.memberMute = conversationData.memberMute
-                    conversationData2.isMember = conversationData.isMember
-                    conversationData2.memberCount = conversationData.memberCount
-                    conversationData2.groupName = conversationData.groupName
-                    conversationData2.avatar = conversationData.avatar
-                    conversationData2.timestamp = conversationData.timestamp
+                    storedConversationData!!.memberMute = conversationData.memberMute
+                    storedConversationData.isMember = conversationData.isMember
+                    storedConversationData.memberCount = conversationData.memberCount
+                    storedConversationData.groupName = conversationData.groupName
+                    storedConversationData.avatar = conversationData.avatar
+                    storedConversationData.timestamp = conversationData.timestamp
                     conversation.setExtField(
                         Gson().toJson(
-                            conversationData2
+                            storedConversationData
                         ).toString()
                     )
                 }

@@ -68,11 +68,11 @@ class AudioDisplayFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         //进入音频自动播放
         iv_play_btn.performClick()
         seek_play.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(bar: SeekBar?) {
 
             }
 

@@ -35,14 +35,14 @@ import io.reactivex.Observable
  */
 class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
 
-    private val pageSize2 by lazy { 15.dpToPx() }
+    private val dividerMarginPx by lazy { 15.dpToPx() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         addItemDecoration(
             DividerItemDecoration(object : DecorationStyle() {
-                override fun getLeftMargin(position: Int): Int = pageSize3
+                override fun getLeftMargin(position: Int): Int = dividerMargin
 
                 override fun getDividerType(position: Int): Int {
                     // 最后一项不显示分割线
@@ -53,7 +53,7 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
                     }
                 }
 
-                override fun getRightMargin(position: Int): Int = pageSize3
+                override fun getRightMargin(position: Int): Int = dividerMargin
 
             })
         )
@@ -185,6 +185,6 @@ class CommentMessageListFragment : AutoLoadListFragment<CommentMessageBean>() {
         )
     }
 
-    private val pageSize3: Int
-        get() = pageSize2.toInt()
+    private val dividerMargin: Int
+        get() = dividerMarginPx.toInt()
 }

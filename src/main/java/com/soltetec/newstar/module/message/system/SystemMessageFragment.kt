@@ -88,9 +88,9 @@ class SystemMessageFragment : NBLazyFragment<SystemMessagePresenter>(), SystemMe
                 // The synthetic view reference can be null once the view is destroyed, so the
                 // listener checks it before touching the adapter.
                 recycler_view_push_message?.let {
-                    val adapter1 = it.adapter
-                    if (adapter1 != null && !loadingMore) {
-                        val itemCount = adapter1.itemCount
+                    val listAdapter = it.adapter
+                    if (listAdapter != null && !loadingMore) {
+                        val itemCount = listAdapter.itemCount
                         if (itemCount > 0) {
                             if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                 // This cast holds because setupRecyclerView always installs a

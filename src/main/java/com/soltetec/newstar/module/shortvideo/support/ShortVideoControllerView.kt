@@ -244,7 +244,7 @@ class ShortVideoControllerView constructor(context: Context, attrs: AttributeSet
                     playingClick!!.onPlayingClick()
                     return
                 }
-                onPlayStateChangeListener?.onPlayStateChanged2(playController.isPlaying)
+                onPlayStateChangeListener?.onPlayStateClicked(playController.isPlaying)
                 changePlayState()
             }
             R.id.tv_backToLive -> resumeLiveStream()
@@ -460,7 +460,7 @@ class ShortVideoControllerView constructor(context: Context, attrs: AttributeSet
         /**
          * 播放状态
          */
-        fun onPlayStateChanged2(isPlaying: Boolean)
+        fun onPlayStateClicked(isPlaying: Boolean)
 
         /**
          * 播放状态

@@ -42,7 +42,7 @@ class ShortVideoDetailPresenter(model: VideoDetailPresenter, view: VideoDetailVi
     fun loadViewPoint(newsId: String) {
         // Drops any running detail request so an older response cannot overwrite a newer newsId.
         unsubscribe(detailSubscription)
-        detailSubscription = detailModel.getViewPointDetail2(newsId)
+        detailSubscription = detailModel.getViewPointDetail(newsId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : BaseSubscriber<Result<ViewPointInfo>>() {
                     override fun onNext(t: Result<ViewPointInfo>) {

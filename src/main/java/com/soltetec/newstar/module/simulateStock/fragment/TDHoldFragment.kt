@@ -107,7 +107,7 @@ class TDHoldFragment : NBLazyFragment<Presenter<*, *>>(), ContractMessageCenter.
         super.onUserVisible()
         // The holds are reloaded each time the page becomes visible, because trades may have been
         // made elsewhere.
-        loadData2()
+        loadHolds()
     }
 
 
@@ -139,7 +139,7 @@ class TDHoldFragment : NBLazyFragment<Presenter<*, *>>(), ContractMessageCenter.
             }
         progressContent.setProgressItemClickListener(object : ProgressContent.ProgressItemClickListener {
             override fun onErrorClick() {
-                loadData2()
+                loadHolds()
             }
 
             override fun onEmptyClick() {
@@ -279,7 +279,7 @@ class TDHoldFragment : NBLazyFragment<Presenter<*, *>>(), ContractMessageCenter.
         })
     }
 
-    private fun loadData2() {
+    private fun loadHolds() {
         // The selection is reset to the first row because the new list may be shorter or ordered
         // differently.
         adapter.setSelectedPosition(0)
@@ -384,7 +384,7 @@ class TDHoldFragment : NBLazyFragment<Presenter<*, *>>(), ContractMessageCenter.
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onTdOperateEvent(event: TdOperateEvent) {
         LogUtil.d("TDHoldFragment", "onTdOperateEvent")
-        loadData2()
+        loadHolds()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -238,14 +238,14 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
                     .tradeDate(bundle.tradeDate, bundle.lastTradeDate)
                     .build();
 
-            Category category2 = category.builder()
+            Category updatedCategory = category.builder()
                     .tradeTime(tradeTime)
                     .preClose(preClose)
                     .build();
             // Replaces the stored category with one carrying the new trade date and a fresh
             // previous close.
-            CategoryProvider.add(category2);
-            TradingTimeAxis.buildAndCache(category2.getCategoryId(), tradeTime);
+            CategoryProvider.add(updatedCategory);
+            TradingTimeAxis.buildAndCache(updatedCategory.getCategoryId(), tradeTime);
         }
     }
 

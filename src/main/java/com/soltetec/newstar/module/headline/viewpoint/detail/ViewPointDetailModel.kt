@@ -16,7 +16,7 @@ class ViewPointDetailModel : CommentPublishModel() {
     /**
      * Results are delivered on the Android main thread, so subscribers may touch views directly.
      */
-    fun getViewPointDetail2(newsId: String): Observable<Result<ViewPointInfo>> {
+    fun getViewPointDetail(newsId: String): Observable<Result<ViewPointInfo>> {
         return HttpApiFactory.getNewStockApi()
             .getViewPointDetail(newsId, AppUtils.getQuanziChannel())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())

@@ -74,7 +74,7 @@ class ViewPointDetailPresenter(view: ViewPointDetailView) :
         // Each loader cancels its previous request first, so only the latest response reaches the
         // view.
         unsubscribe(detailSub)
-        detailSub = model.getViewPointDetail2(newsId)
+        detailSub = model.getViewPointDetail(newsId)
             .subscribe(object : BaseSubscriber<Result<ViewPointInfo>>() {
 
                 override fun onNext(t: Result<ViewPointInfo>) {

@@ -35,7 +35,7 @@ public class TextSizePicker implements DialogInterface.OnDismissListener,
     /**
      * Shows the picker anchored to the bottom of the screen without a window animation.
      */
-    public void show3(Activity activity) {
+    public void show(Activity activity) {
         View contentView = createContentView(activity);
 
         showDialog(activity, contentView, TextSizeDialog.Gravity.BOTTOM);
@@ -118,15 +118,15 @@ public class TextSizePicker implements DialogInterface.OnDismissListener,
      * read as 0. Dragging back and forth therefore posts one event per actual change.
      */
     @Override
-    public void onTextSizeChanged(int textSize1) {
-        textSize = textSize1;
-        int textSize0 = MmkvPreferenceUtils.getInt("mmkv_setting_file",
+    public void onTextSizeChanged(int newTextSize) {
+        textSize = newTextSize;
+        int savedTextSize = MmkvPreferenceUtils.getInt("mmkv_setting_file",
                 "setting_text_size",0);
-        if (textSize1 == textSize0){
+        if (newTextSize == savedTextSize){
             return;
         }
-        MmkvPreferenceUtils.putInt("mmkv_setting_file","setting_text_size",textSize1);
-        EventBus.getDefault().post(new TextSizeEvent(textSize1));
+        MmkvPreferenceUtils.putInt("mmkv_setting_file","setting_text_size",newTextSize);
+        EventBus.getDefault().post(new TextSizeEvent(newTextSize));
 
     }
 

@@ -102,7 +102,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         unsubscribeQuietly(latestNewsSubscription);
         // A null timestamp asks for the newest 20 items instead of items after a cursor.
         newerTimestamp = null;
-        latestNewsSubscription = model.getNewsFlash2(newerTimestamp, "UP", 20)
+        latestNewsSubscription = model.getNewsFlash(newerTimestamp, "UP", 20)
                 .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
@@ -156,7 +156,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         unsubscribeQuietly(olderNewsSubscription);
         // This uses the same slot as older-page requests, so a poll cancels an in-flight page-down
         // request and a page-down request cancels it in return.
-        olderNewsSubscription = model.getNewsFlash2(newerTimestamp, "UP", 20)
+        olderNewsSubscription = model.getNewsFlash(newerTimestamp, "UP", 20)
                 .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
@@ -183,7 +183,7 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
         view.showEmptyState();
         unsubscribeQuietly(newsRefreshSubscription);
         // Pages downward from the oldest loaded item, 20 at a time.
-        newsRefreshSubscription = model.getNewsFlash2(olderTimestamp, "DOWN", 20)
+        newsRefreshSubscription = model.getNewsFlash(olderTimestamp, "DOWN", 20)
                 .subscribe(new BaseSubscriber() {
                     @Override
                     public void onNext(Object o) {
