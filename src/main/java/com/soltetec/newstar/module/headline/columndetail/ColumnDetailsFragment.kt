@@ -75,8 +75,7 @@ class ColumnDetailsFragment : NBLazyFragment<ColumnDetailPresenter>(), BaseQuick
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.fragment_column_details, null, false)
-        return view
+        return inflater.inflate(R.layout.fragment_column_details, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

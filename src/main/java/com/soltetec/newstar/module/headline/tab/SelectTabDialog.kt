@@ -322,10 +322,7 @@ class SelectTabDialog : DialogFragment() {
         e.printStackTrace()
         null
       }
-      var tabList =
-        if (customizeTabList != null && customizeTabList.isNotEmpty()) customizeTabList else defaultCustomizeTabs()
-
-      return tabList
+      return if (customizeTabList != null && customizeTabList.isNotEmpty()) customizeTabList else defaultCustomizeTabs()
     }
 
     /**
@@ -343,9 +340,7 @@ class SelectTabDialog : DialogFragment() {
         null
       }
 
-      var moreTabList2 =
-        if (moreTabList != null && moreTabList.isNotEmpty()) moreTabList else defaultMoreTabs()
-      return moreTabList2
+      return if (moreTabList != null && moreTabList.isNotEmpty()) moreTabList else defaultMoreTabs()
     }
 
     /**

@@ -29,8 +29,7 @@ class TopAttentionDelegate(private val activity: FragmentActivity) : ViewDelegat
     private lateinit var bottomView: View
     private lateinit var rvAttTeacher: RelativeLayout
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup, savedInstanceState: Bundle?): View {
-        val view = inflater.inflate(R.layout.delegate_top_attention, container, false)
-        return view
+        return inflater.inflate(R.layout.delegate_top_attention, container, false)
     }
 
     override fun onViewCreated(view: View?, savedInstanceState: Bundle?) {

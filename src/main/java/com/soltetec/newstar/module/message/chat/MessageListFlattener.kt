@@ -23,7 +23,6 @@ internal object MessageListFlattener :
     fun toObservable(messageResults: Result<List<MessageData>>): Observable<MessageData> {
         // Observable.from emits the list items in order and then completes, so an empty list gives
         // a stream that completes with no items.
-        val list = Observable.from(messageResults.data)
-        return list
+        return Observable.from(messageResults.data)
     }
 }

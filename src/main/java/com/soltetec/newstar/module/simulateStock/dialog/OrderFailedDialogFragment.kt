@@ -19,8 +19,7 @@ class OrderFailedDialogFragment: DialogFragment(), View.OnClickListener {
     companion object {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_fragment_order_faild, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_fragment_order_faild, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,8 +58,7 @@ class SelectNumberDialogFragment: DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = inflater.inflate(R.layout.dialog_fragment_select_number, container, false)
-        return view
+        return inflater.inflate(R.layout.dialog_fragment_select_number, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

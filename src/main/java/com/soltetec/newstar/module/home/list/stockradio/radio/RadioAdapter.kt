@@ -137,14 +137,12 @@ class RadioAdapter(
     }
 
     override fun getItemCount(): Int {
-        var length = 0
         if (songList == null) {
             return 0
         }
         // One extra slot for the footer row; a null list shows nothing at all, not even the
         // footer.
-        length = songList!!.size + 1
-        return length
+        return songList!!.size + 1
     }
 
     /**
