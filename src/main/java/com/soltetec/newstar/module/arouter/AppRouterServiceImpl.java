@@ -76,8 +76,7 @@ public class AppRouterServiceImpl implements AppRouterService {
 
     @Override
     public void startStockDetail(Context context, Stock stock, String customBi) {
-        // The cast to Object selects the Object overload of createIntent.
-        context.startActivity(QuotationDetailActivity.createIntent(context, (Object) stock, customBi));
+        context.startActivity(QuotationDetailActivity.createIntent(context, stock, customBi));
     }
 
     @Override

@@ -430,7 +430,7 @@ class MainFragment : NBLazyFragment<Presenter<*, *>>(), SelectTabDialog.TabSelec
     inner class RedPackListener :
         AttentionMessageListener<RedPackBonusEntity>() {
         override fun onMessage(message: RedPackBonusEntity?) {
-            showRedPack(message as RedPackBonusEntity?)
+            showRedPack(message)
         }
 
         fun showRedPack(redPackBonusEntity: RedPackBonusEntity?) {

@@ -676,7 +676,7 @@ class AttentionViewPointDelegate constructor(
         // 6 when checked and 4 when unchecked.
         for (i in 0 until adapter.itemCount) {
             // itemCount 含头尾布局，超出数据范围时 getItem 返回 null
-            item = adapter.getItem(i) as? ViewPointMultipleItem ?: continue
+            item = adapter.getItem(i) ?: continue
 
             if (item.viewPointInfo.id == event.name) {
                 if (event.checked) {

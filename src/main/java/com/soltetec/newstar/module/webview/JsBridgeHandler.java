@@ -627,7 +627,7 @@ public class JsBridgeHandler {
             if (object instanceof HKIndex) {
                 intent = QuotationDetailActivity.buildIntent(activity, (HKIndex) object, "article_detail");
             } else {
-                intent = QuotationDetailActivity.buildIntent((Context) activity, (Object) targetStock, "article_detail");
+                intent = QuotationDetailActivity.buildIntent(activity, (Object) targetStock, "article_detail");
             }
         }
         activity.startActivity(intent);

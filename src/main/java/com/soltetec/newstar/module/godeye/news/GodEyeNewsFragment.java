@@ -1,6 +1,5 @@
 package com.soltetec.newstar.module.godeye.news;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -87,7 +86,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
 
     @Override
     protected void onUserVisible() {
-        ((GodEyeNewsPresenter) presenter).loadNewest(UserHelper.getInstance().getUserId(), (int) AppUtils.getTimeoutSeconds());
+        ((GodEyeNewsPresenter) presenter).loadNewest(UserHelper.getInstance().getUserId(), AppUtils.getTimeoutSeconds());
     }
 
     public GodEyeNewsPresenter newPresenter() {
@@ -180,7 +179,7 @@ public class GodEyeNewsFragment extends BaseSubscribeFragment implements GodEyeN
         stock.name = news.stock.name;
         // The detail screen opens only while attached, but tracking runs either way.
         if (getActivity() != null)
-            getActivity().startActivity(QuotationDetailActivity.buildIntent((Context) getActivity(), (Object) stock, "qingbaozhan_homepage"));
+            getActivity().startActivity(QuotationDetailActivity.buildIntent(getActivity(), (Object) stock, "qingbaozhan_homepage"));
         GodEyeShareHelper.trackStockDetailEnter(news.stock.name);
     }
 

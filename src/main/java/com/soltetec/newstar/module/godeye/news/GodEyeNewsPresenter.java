@@ -39,7 +39,7 @@ public class GodEyeNewsPresenter extends Presenter<Model2, GodEyeNewsView> {
                         // Only a response code of 1 reaches the view; other codes are dropped
                         // silently, leaving the screen as it was.
                         if (godEyeNewestResult.code == 1) {
-                            ((GodEyeNewsView) GodEyeNewsPresenter.this.view).showNewest(godEyeNewestResult);
+                            GodEyeNewsPresenter.this.view.showNewest(godEyeNewestResult);
                         }
                     }
 

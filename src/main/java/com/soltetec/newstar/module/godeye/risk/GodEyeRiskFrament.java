@@ -144,7 +144,7 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
             if(NetworkUtils.isNetworkAvailable(getActivity())) {
                 progressContent.showProgress();
                 ((GodEyeRiskPresenter) presenter).fetchOptionalData(UserHelper.getInstance().getUserId(),
-                        (int) AppUtils.getTimeoutSeconds());
+                        AppUtils.getTimeoutSeconds());
             }else{
                 //查询权限，有权限，请求数据
                 Permission permission = ((GodEyeActivity) activity).getPermission();
@@ -154,7 +154,7 @@ public class GodEyeRiskFrament extends BaseSubscribeFragment implements View.OnC
                         GodEyePermissionChecker.hasPermission(permission.permission)){
                     progressContent.showProgress();
                     ((GodEyeRiskPresenter) presenter).fetchOptionalData(UserHelper.getInstance().getUserId(),
-                            (int) AppUtils.getTimeoutSeconds());
+                            AppUtils.getTimeoutSeconds());
                 }else{
                     GodEyePermissionChecker permissionChecker = new GodEyePermissionChecker();
                     permissionChecker.requestPermission(activity);

@@ -715,7 +715,7 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     @Subscribe
     fun onViewPointDetailRefreshEvent(event: ToggleEvent) {
         for (i in 0 until adapter.itemCount) {
-            val item = adapter.getItem(i) as? ViewPointMultipleItem ?: continue
+            val item = adapter.getItem(i) ?: continue
             if (item.viewPointInfo.id == event.name) {
                 if (event.checked) {
                     item.viewPointInfo.supportCount += 1

@@ -87,7 +87,7 @@ abstract class HeadlineNewsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // The footer holder never reaches bindNormalViewHolder, so subclasses only see news rows.
         if (holder is NewsViewHolder) {
-            bindNormalViewHolder(holder as NewsViewHolder, position)
+            bindNormalViewHolder(holder, position)
         }
     }
 

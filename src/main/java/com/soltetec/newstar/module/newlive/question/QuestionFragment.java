@@ -281,7 +281,7 @@ public class QuestionFragment extends LazyFragment implements EmotionCallback, Q
             FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.add(R.id.fl_live_question_keyboard_container, keyboard.getFragment(),
                     EmotionTextInputFragmentQuestion.class.getSimpleName());
-            transaction.addToBackStack((String) null);
+            transaction.addToBackStack(null);
             transaction.commit();
         }
         keyboard.setCallback(this);

@@ -77,19 +77,19 @@ public class QuestionPresenter extends Presenter<QuestionModel, QuestionFragment
                 // Taken from the unsorted list, so the cursor follows server order rather than the
                 // time order shown.
                 int preLastId = data.data.get(0).id;
-                ((QuestionFragment) view).onQuestionsLoaded(sortQuestionsByTime(data.data), preLastId);
+                view.onQuestionsLoaded(sortQuestionsByTime(data.data), preLastId);
               } else {
-                ((QuestionFragment) view).onQuestionsLoaded(sortQuestionsByTime(data.data), -1);
+                view.onQuestionsLoaded(sortQuestionsByTime(data.data), -1);
               }
             } else {
-              ((QuestionFragment) view).onRefreshError(data != null ? data.message : "获取列表失败！");
+              view.onRefreshError(data != null ? data.message : "获取列表失败！");
             }
           }
 
           @Override
           public void onRequestError(ApiException e) {
             super.onRequestError(e);
-            ((QuestionFragment) view).showError();
+            view.showError();
           }
         });
     addSubscription(listSubscription);
@@ -109,19 +109,19 @@ public class QuestionPresenter extends Presenter<QuestionModel, QuestionFragment
             if (data != null && data.code == 1) {
               if (data.data != null && data.data.size() > 0) {
                 int preLastId = data.data.get(0).id;
-                ((QuestionFragment) view).onQuestionsLoaded(sortQuestionsByTime(data.data), preLastId);
+                view.onQuestionsLoaded(sortQuestionsByTime(data.data), preLastId);
               } else {
-                ((QuestionFragment) view).onQuestionsLoaded(sortQuestionsByTime(data.data), -1);
+                view.onQuestionsLoaded(sortQuestionsByTime(data.data), -1);
               }
             } else {
-              ((QuestionFragment) view).onRefreshError(data != null ? data.message : "获取列表失败！");
+              view.onRefreshError(data != null ? data.message : "获取列表失败！");
             }
           }
 
           @Override
           public void onRequestError(ApiException e) {
             super.onRequestError(e);
-            ((QuestionFragment) view).showError();
+            view.showError();
           }
         });
     addSubscription(listSubscription);
@@ -171,16 +171,16 @@ public class QuestionPresenter extends Presenter<QuestionModel, QuestionFragment
           public void onNext(Result<Integer> data) {
             // Both the wrapper and data.data are checked before intValue().
             if (data != null && data.data != null) {
-              ((QuestionFragment) view).onCountChanged(data.data.intValue());
+              view.onCountChanged(data.data.intValue());
             } else {
-              ((QuestionFragment) view).onRefreshError(data != null && data.message != null ? data.message : "获取剩余次数失败，请检查网络！");
+              view.onRefreshError(data != null && data.message != null ? data.message : "获取剩余次数失败，请检查网络！");
             }
           }
 
           @Override
           public void onRequestError(ApiException e) {
             super.onRequestError(e);
-            ((QuestionFragment) view).onRefreshError(e.getErrorMessage());
+            view.onRefreshError(e.getErrorMessage());
           }
         });
     addSubscription(remainingSubscription);
@@ -199,7 +199,7 @@ public class QuestionPresenter extends Presenter<QuestionModel, QuestionFragment
           @Override
           protected void onScriptReceived(QuestionListItemInfo data) {
             super.onScriptReceived(data);
-            ((QuestionFragment) view).onAnswerSent(data);
+            view.onAnswerSent(data);
           }
         });
   }

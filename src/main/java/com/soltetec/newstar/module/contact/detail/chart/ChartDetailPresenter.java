@@ -46,7 +46,6 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
     private TickDetailData.Builder tickDetailBuilder = new TickDetailData.Builder();
 
     public ChartDetailPresenter(ChartView2 chartView, InstrumentInfo mInstrumentInfo) {
-        // The model must be LastTradeDateModel; loadTradeDate casts it back.
         super(new LastTradeDateModel(), chartView);
         contract = mInstrumentInfo;
         // The category is registered at construction so the chart can find it before any quote
@@ -157,7 +156,7 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
                 tick2.name = tickDetailData.getTickTime();
                 priceList.add(tick2);
             }
-            ((ChartView2) view).showPriceList(priceList, refPrice);//展示第一档列表
+            view.showPriceList(priceList, refPrice);//展示第一档列表
             LogUtil.debug("====TICK" + params.payload);
         } else if (params.type == QuoteType.MMP) {
             com.nortevio.chart.model.QuoteSnapshot snapshot = new com.nortevio.chart.model.QuoteSnapshot();
@@ -210,7 +209,7 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
             LogUtil.warn("===loadTradeDate but tradeDate is null");
             return;
         }
-        ((LastTradeDateModel) model).requestLastTradeDate(contract.getMarketId(),
+        model.requestLastTradeDate(contract.getMarketId(),
                 contract.getInstrumentID(), lastUpdateTime, new Consumer<TradeDateBundle>() {
                     @Override
                     public void accept(TradeDateBundle bundle) throws Exception {

@@ -110,11 +110,11 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
                     }
 
                     public void handleResult(Result<List<RecommendInfo>> result) {
-                        ((RealTimeView) view).onRefreshComplete();
+                        view.onRefreshComplete();
                         if (result != null && result.isNewSuccess() && result.data != null && result.data.size() > 0) {
                             List<RecommendInfo> data = result.data;
-                            ((RealTimeView) view).hideLoadMoreLoading();
-                            ((RealTimeView) view).showLatestNews(data);
+                            view.hideLoadMoreLoading();
+                            view.showLatestNews(data);
                             // The first item is the newest and the last is the oldest; these
                             // become the cursors for polling and for paging down.
                             newerTimestamp = data.get(0).sortTimestamp;
@@ -124,9 +124,9 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
                             // With existing cursors, an empty or failed reload leaves the current
                             // list in place; without them, the empty state is shown.
                             if (hasCursors()) {
-                                ((RealTimeView) view).clearNews();
+                                view.clearNews();
                             } else {
-                                ((RealTimeView) view).showLoadMoreError();
+                                view.showLoadMoreError();
                             }
                         }
                     }
@@ -135,9 +135,9 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
                         if (hasCursors()) {
-                            ((RealTimeView) view).clearNews();
+                            view.clearNews();
                         } else {
-                            ((RealTimeView) view).hideRefreshLoading();
+                            view.hideRefreshLoading();
                         }
                     }
                 });
@@ -169,10 +169,10 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
                             // Only the newer cursor advances; the older cursor stays where paging
                             // down left it.
                             newerTimestamp = data.get(0).sortTimestamp;
-                            ((RealTimeView) view).appendOlderNews(data);
+                            view.appendOlderNews(data);
 
                         } else {
-                            ((RealTimeView) view).clearNews();
+                            view.clearNews();
                         }
                     }
                 });
@@ -191,25 +191,25 @@ public class RealTimePresenter extends Presenter<HeadlineModel, RealTimeView> {
                     }
 
                     public void handleResult(Result<List<RecommendInfo>> result) {
-                        ((RealTimeView) view).finishLoadMore();
+                        view.finishLoadMore();
                         if (result != null && result.isNewSuccess()) {
                             if (result.data == null || result.data.size() == 0) {
-                                ((RealTimeView) view).showNoMoreData();
+                                view.showNoMoreData();
                             } else {
-                                ((RealTimeView) view).appendNewerNews(result.data);
+                                view.appendNewerNews(result.data);
                                 // The cursor moves only on a non-empty success, so a failed page
                                 // can be retried from the same point.
                                 olderTimestamp = result.data.get(result.data.size() - 1).sortTimestamp;
                             }
                         }
-                        ((RealTimeView) view).clearNews();
+                        view.clearNews();
                     }
 
                     @Override
                     public void onRequestError(ApiException e) {
                         super.onRequestError(e);
-                        ((RealTimeView) view).finishLoadMore();
-                        ((RealTimeView) view).clearNews();
+                        view.finishLoadMore();
+                        view.clearNews();
                     }
                 });
     }
