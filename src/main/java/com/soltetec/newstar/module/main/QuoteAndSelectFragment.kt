@@ -51,16 +51,16 @@ class QuoteAndSelectFragment : NBLazyFragment<Presenter<*, *>>() {
 
     private fun initViews() {
         iv_search.setOnClickListener {
-            val type = if (tab_layout.currentTab == 0) "market" else "xuangu"
+            val type = if (tab_layout.currentTab == QuoteSelectPagerAdapter.BAG_INDEX_QUOTE) "market" else "xuangu"
             context!!.startActivity(SearchActivity.buildIntent(context, type))
         }
 
         iv_message.setOnClickListener {
             SensorsDataHelper.SensorsDataBuilder("NativeAppClick").withElementContent("enter_club")
-                .withParam("source", if (view_page.currentItem == 0) "market" else "xuangu")
+                .withParam("source", if (view_page.currentItem == QuoteSelectPagerAdapter.BAG_INDEX_QUOTE) "market" else "xuangu")
                 .withParam("status", if (RedDotHelper.getRedDotCount() > 0) "unread" else "read")
                 .track()
-            (context as MainActivity).switchTab(4)
+            (context as MainActivity).switchTab(MainActivity.TAB_ME)
         }
 
         val titles = ArrayList<CustomTabEntity>()
@@ -73,8 +73,8 @@ class QuoteAndSelectFragment : NBLazyFragment<Presenter<*, *>>() {
             override fun onTabSelect(position: Int) {
                 view_page.currentItem = position
                 val spm = when (position) {
-                    0 -> "switch_market_tab"
-                    1 -> "switch_xuangu_tab"
+                    QuoteSelectPagerAdapter.BAG_INDEX_QUOTE -> "switch_market_tab"
+                    QuoteSelectPagerAdapter.BAG_INDEX_SELECT -> "switch_xuangu_tab"
                     else -> ""
                 }
                 SensorsDataHelper.SensorsDataBuilder("NativeAppClick")

@@ -514,7 +514,7 @@ public class JsBridgeHandler {
         }
         if (TextUtils.isEmpty(routeInfo.url)) {
             Intent intent = new Intent(activity, MainActivity.class);
-            intent.putExtra("selected_tab", 4);
+            intent.putExtra(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_ME);
             activity.startActivity(intent);
         } else {
             String url = routeInfo.url;

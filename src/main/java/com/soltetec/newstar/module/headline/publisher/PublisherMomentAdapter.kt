@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.headline.publisher
 
 import android.app.Activity
+import android.support.v4.media.session.PlaybackStateCompat
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -287,16 +288,16 @@ open class PublisherMomentAdapter(val activity: Activity, private val showAuthor
         //是否正在播放音频
         if (playing) {
             resId = when (musicManager.getPlayStatus()) {
-                1 -> resId
-                3 -> R.mipmap.ic_headline_radio_pause
-                // When getPlayStatus() returns 6, the icon id is -1 and the progress view shown below takes
+                PlaybackStateCompat.STATE_STOPPED -> resId
+                PlaybackStateCompat.STATE_PLAYING -> R.mipmap.ic_headline_radio_pause
+                // When buffering, the icon id is -1 and the progress view shown below takes
                 // the icon's place.
-                6 -> -1
+                PlaybackStateCompat.STATE_BUFFERING -> -1
                 else -> R.mipmap.ic_headline_radio_play
             }
             ivAudioStatus.setImageResource(resId)
             //需要显示动画
-            val isBuffering = musicManager.getPlayStatus() == 6
+            val isBuffering = musicManager.getPlayStatus() == PlaybackStateCompat.STATE_BUFFERING
             if (isBuffering) {
                 pbBuffer.visibility = View.VISIBLE
                 ivAudioStatus.visibility = View.GONE

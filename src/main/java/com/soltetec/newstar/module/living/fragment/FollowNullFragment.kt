@@ -192,9 +192,9 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
                             // Both follow and unfollow call setConcern(); the shown code does not
                             // show how it affects isConcern().
                             followTeacher.setConcern()
-                            // Payload 1 requests a partial rebind of only the row at this adapter
+                            // CONCERN_STATE_CHANGE requests a partial rebind of only the row at this adapter
                             // position.
-                            getAdapter().notifyItemChanged(position, 1);
+                            getAdapter().notifyItemChanged(position, LivUnFocusAdapter.CONCERN_STATE_CHANGE);
                         } else {
                             CustomToastUtils.showCenterToast("取关失败，请稍候重试～");
                         }
@@ -222,7 +222,7 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
                             }
                             CustomToastUtils.showCenterToast("关注成功");
                             followTeacher.setConcern()
-                            getAdapter().notifyItemChanged(position, 1);
+                            getAdapter().notifyItemChanged(position, LivUnFocusAdapter.CONCERN_STATE_CHANGE);
                         } else {
                             CustomToastUtils.showCenterToast("关注失败，请稍候重试～");
                         }
