@@ -37,11 +37,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * Waits in parked/ with the live tab (module.newlive.PlayHomeFragment, parked until
- * module.NBApplication joins): it moves to src/test/java when MainActivity.createTabFragment
- * returns PlayHomeFragment for TAB_LIVE.
- */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityLiveTabTest {
 

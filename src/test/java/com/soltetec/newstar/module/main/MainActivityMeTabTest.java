@@ -39,11 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/**
- * Waits in parked/ with the 我的 tab (module.me.home.MeFragment, parked until what its README
- * section names has joined): it moves to src/test/java when MainActivity.createTabFragment
- * returns MeFragment for TAB_ME.
- */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityMeTabTest {
 

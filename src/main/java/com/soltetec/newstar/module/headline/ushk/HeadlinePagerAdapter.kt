@@ -33,7 +33,7 @@ class HeadlinePagerAdapter(private val context: Context, fm: FragmentManager) : 
         private val HK_TAB_INDEX = 0
 
         /**
-         * This is declared var, but no shown code reassigns it.
+         * This is declared var, but nothing reassigns it.
          */
         private var US_TAB_INDEX = 1
 

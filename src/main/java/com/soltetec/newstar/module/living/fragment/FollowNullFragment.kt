@@ -189,8 +189,7 @@ class FollowNullFragment : NBLazyFragment<Presenter<*, *>>(), DoneCallback {
                             // under the user.
                             EventBus.getDefault().post(ConcernEvent(uid, 0, "broadcast_follow"));
                             CustomToastUtils.showCenterToast("取关成功");
-                            // Both follow and unfollow call setConcern(); the shown code does not
-                            // show how it affects isConcern().
+                            // Both follow and unfollow call setConcern(), which toggles isConcern().
                             followTeacher.setConcern()
                             // CONCERN_STATE_CHANGE requests a partial rebind of only the row at this adapter
                             // position.
