@@ -14,7 +14,7 @@ import retrofit2.http.QueryMap;
 import rx.Observable;
 
 /**
- * Retrofit service for the education endpoints; each call returns an f_2 that yields the parsed
+ * Retrofit service for the education endpoints; each call returns an Observable that yields the parsed
  * result when subscribed, so no request goes out until then.
  */
 public interface IndexEducationApi {
