@@ -180,8 +180,8 @@ public class ApiClient {
                                     return compareStrings(o1, o2);
                                 }
 
-                                public int compareStrings(String str1, String str2) {
-                                    return str1.compareTo(str2);
+                                public int compareStrings(String left, String right) {
+                                    return left.compareTo(right);
                                 }
                             });
 
@@ -255,8 +255,8 @@ public class ApiClient {
                     return compareStrings(o1, o2);
                 }
 
-                public int compareStrings(String str1, String str2) {
-                    return str1.compareTo(str2);
+                public int compareStrings(String left, String right) {
+                    return left.compareTo(right);
                 }
             });
             for (int i = 0; i < get_list.size(); i++) {
