@@ -96,8 +96,7 @@ public class ApiClient {
                 builder.addNetworkInterceptor(ApiClient.config.getNetworkInterceptor());
             }
         }
-        OkHttpClient httpClient = builder.build();
-        return httpClient;
+        return builder.build();
     }
 
     private static class HeaderInterceptor2 implements Interceptor {
@@ -237,8 +236,7 @@ public class ApiClient {
                     keyStr = buildSortedValues(urls[1]);
                 }
             }
-            String sign = md5("SIGN_SALT_PLACEHOLDER" + keyStr.toString() + timeStamp);
-            return sign;
+            return md5("SIGN_SALT_PLACEHOLDER" + keyStr.toString() + timeStamp);
         }
 
         /**
@@ -278,9 +276,8 @@ public class ApiClient {
                 if (request == null) {
                     return "";
                 }
-                final RequestBody copy = request;
                 final Buffer buffer = new Buffer();
-                copy.writeTo(buffer);
+                request.writeTo(buffer);
                 return buffer.readUtf8();
             } catch (final IOException e) {
                 return "did not work";

@@ -125,7 +125,6 @@ public class FragmentUtils {
     }
 
     public static Fragment getFragment(FragmentManager manager, int fragmentId) {
-        Fragment fragment = manager.findFragmentById(fragmentId);
-        return fragment;
+        return manager.findFragmentById(fragmentId);
     }
 }

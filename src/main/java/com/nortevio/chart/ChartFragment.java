@@ -408,8 +408,7 @@ public class ChartFragment extends BaseChartFragment
   protected View inflateNetReminderView() {
     ViewStub netRemindStub = (ViewStub) getView().findViewById(R.id.stub_net_reminder);
     View view = netRemindStub.inflate();
-    View showRemindView = view.findViewById(R.id.rl_net_remind);
-    return showRemindView;
+    return view.findViewById(R.id.rl_net_remind);
   }
 
   @Override

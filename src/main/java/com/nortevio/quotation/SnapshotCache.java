@@ -21,8 +21,7 @@ public class SnapshotCache {
 
     public static Dyna getDyna(String name, String detail) {
         String keyName = snapshotKey(name, detail);
-        Dyna dyna = dynaCache.get(keyName);
-        return dyna;
+        return dynaCache.get(keyName);
     }
 
     public static void putStatistics(String name, String detail, QuoteSnapshot StatisticsData) {
@@ -32,8 +31,7 @@ public class SnapshotCache {
 
     public static QuoteSnapshot getStatistics(String name, String detail) {
         String keyName = snapshotKey(name, detail);
-        QuoteSnapshot value = statisticsCache.get(keyName);
-        return value;
+        return statisticsCache.get(keyName);
     }
 
     /**

@@ -113,8 +113,7 @@ public class EmotionPostFragment extends EmojiBaseFragment implements EmotionCom
 
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    View rootView = inflater.inflate(R.layout.fragment_emoji_post_keyboard, container, false);
-    return rootView;
+    return inflater.inflate(R.layout.fragment_emoji_post_keyboard, container, false);
   }
 
   @Override

@@ -126,8 +126,7 @@ public class QuoteDataProvider extends BaseQuoteDataProvider implements QuoteCal
     private long getHistoryEndSeconds(PeriodType period) {
         DateTime dt = getQuoteTime(period);
         dt = dt == null ? new DateTime() : dt;
-        long endTime = dt.getMillis() / 1000;
-        return endTime;
+        return dt.getMillis() / 1000;
     }
 
     public void startSchedule(PeriodType period) {

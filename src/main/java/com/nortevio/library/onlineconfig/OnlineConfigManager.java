@@ -149,8 +149,7 @@ public class OnlineConfigManager {
         if (map != null) {
             Object o = map.get(key);
             if (o instanceof String) {
-                String s = (String) o;
-                return s;
+                return (String) o;
             }
             Gson gson = new Gson();
             return gson.toJson(o);

@@ -30,8 +30,7 @@ public class KeyboardPrefs {
      */
     public static int getSoftInputHeight(Context context, boolean portrait) {
         String key = portrait ? "soft_input_height_portrait" : "soft_input_height_land";
-        int lastHeight = getHeight(context, key);
-        return lastHeight;
+        return getHeight(context, key);
     }
 
     /**

@@ -176,7 +176,6 @@ public class MinLineParser {
 
     public static MinLine parseMinLine(String str) {
         List<Integer> integers = decodeIntegers(str);
-        MinLine minLine = buildMinLine(integers, false, "");
-        return minLine;
+        return buildMinLine(integers, false, "");
     }
 }

@@ -12,7 +12,6 @@ public class Amount {
         // Parses only a plain "yyyy-MM-dd" string; any other shape or a null date throws instead
         // of returning null.
         DateTimeFormatter dtf = DateTimeFormat.forPattern("yyyy-MM-dd");
-        DateTime dateTime = dtf.parseDateTime(date);
-        return dateTime;
+        return dtf.parseDateTime(date);
     }
 }

@@ -25,8 +25,7 @@ public class QuoteFormatter {
         // either input yields 0.
         if (newPrice == 0 || oldPrice == 0)
             return 0;
-        float result = (float) DecimalUtil.subtract4(newPrice, oldPrice);
-        return result;
+        return (float) DecimalUtil.subtract4(newPrice, oldPrice);
     }
 
     /**
@@ -72,8 +71,7 @@ public class QuoteFormatter {
     public static float changeRate(float newPrice, float oldPrice) {
         if (newPrice == 0 || oldPrice == 0)
             return 0;
-        float change = (newPrice - oldPrice) / oldPrice * 100 ;
-        return change;
+        return (newPrice - oldPrice) / oldPrice * 100 ;
     }
 
     public static int colorOfChange(float value, float oldPrice) {

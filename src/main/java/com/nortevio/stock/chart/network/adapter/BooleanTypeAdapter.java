@@ -26,8 +26,7 @@ public class BooleanTypeAdapter extends TypeAdapter<Boolean> {
 
     @Override
     public Boolean read(JsonReader in) throws IOException {
-        Boolean value = readBoolean(in);
-        return value;
+        return readBoolean(in);
     }
 
     public Boolean readBoolean(JsonReader in) throws IOException {
