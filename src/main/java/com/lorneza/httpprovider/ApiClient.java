@@ -141,7 +141,7 @@ public class ApiClient {
                         if (body != null && body.contentType().toString().equals("application/json; charset=UTF-8")) {
                             try {
                                 JSONObject obj = NBSJSONObjectInstrumentation.init(postBodyString);
-                                postBodyString = !(obj instanceof JSONObject) ? obj.toString() : NBSJSONObjectInstrumentation.toString((JSONObject) obj);
+                                postBodyString = !(obj instanceof JSONObject) ? obj.toString() : NBSJSONObjectInstrumentation.toString(obj);
 
                                 sign = md5("SIGN_SALT_PLACEHOLDER" + postBodyString + timeStamp);
                             } catch (JSONException e) {
