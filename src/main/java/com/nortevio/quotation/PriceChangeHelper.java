@@ -36,7 +36,7 @@ public class PriceChangeHelper {
             return 0.0;
         }
         double referPrice = getReferencePriceOfSnapshot(marketName, contractId);
-        double priceChange = DecimalUtils.subtract5(dyna.getLastPrice(), referPrice);
+        double priceChange = DecimalUtils.subtract(dyna.getLastPrice(), referPrice);
         priceChange = DecimalUtils.roundDouble(priceChange, divideDigits);
         return priceChange;
     }
@@ -53,8 +53,8 @@ public class PriceChangeHelper {
         }
         double priceChange = getPriceChange(name, detail, divideDigits);
 
-        double dPercent = DecimalUtils.multiply3(priceChange, 100);
-        dPercent = DecimalUtils.divide3(dPercent, referPrice, 2);
+        double dPercent = DecimalUtils.multiply(priceChange, 100);
+        dPercent = DecimalUtils.divide(dPercent, referPrice, 2);
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
         String strPercent = decimalFormat.format(dPercent);

@@ -15,7 +15,7 @@ public class ChartMath {
     /***
      * 两个Double数相减
      */
-    public static double subtract2(double v1, double v2) {
+    public static double subtract(double v1, double v2) {
         // Going through String.valueOf uses the shortest decimal form, so 0.3 - 0.1 gives 0.2 and
         // not 0.19999999999999998.
         BigDecimal b1 = new BigDecimal(String.valueOf(v1));
@@ -26,7 +26,7 @@ public class ChartMath {
     /***
      * 两个Double数相除
      */
-    public static double divide2(double v1, double v2, int accuracy) {
+    public static double divide(double v1, double v2, int accuracy) {
         BigDecimal b1 = new BigDecimal(String.valueOf(v1));
         BigDecimal b2 = new BigDecimal(String.valueOf(v2));
         // Rounds half up to the given number of decimal places; a zero v2 throws
@@ -37,7 +37,7 @@ public class ChartMath {
     /***
      * 两个Double数相乘
      */
-    public static double multiply2(double v1, double v2) {
+    public static double multiply(double v1, double v2) {
         BigDecimal b1 = new BigDecimal(String.valueOf(v1));
         BigDecimal b2 = new BigDecimal(String.valueOf(v2));
         return b1.multiply(b2).doubleValue();
@@ -53,7 +53,7 @@ public class ChartMath {
         }
         BigDecimal total = new BigDecimal(0);
         for (double value : values) {
-            // Each value is added through its decimal string, for the same reason as in subtract2.
+            // Each value is added through its decimal string, for the same reason as in subtract.
             total = total.add(new BigDecimal(String.valueOf(value)));
         }
 

@@ -17,7 +17,7 @@ public class PriceChangeUtils {
       return 0;
     }
     // Returns the absolute price change, not a ratio, despite the method name.
-    return (float) ChartMath.subtract2((curPrice), (preClose));
+    return (float) ChartMath.subtract((curPrice), (preClose));
   }
 
   public static String getPercentText(float curPrice, float preClose) {
@@ -33,7 +33,7 @@ public class PriceChangeUtils {
       return "0.00%";
     }
 
-    double percent = ChartMath.multiply2(ChartMath.divide2(chgPrice, preClose, 4), 100);
+    double percent = ChartMath.multiply(ChartMath.divide(chgPrice, preClose, 4), 100);
     return new DecimalFormat("0.00").format(percent) + "%";
   }
 

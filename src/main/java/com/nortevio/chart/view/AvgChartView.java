@@ -179,14 +179,14 @@ public class AvgChartView<T extends LineAdapter> extends ChartView<T> implements
       @Override
       public String getFormattedValue(float value, YAxis axis) {
         //format right axis
-        double middle = ChartMath.divide2(axis.axisMaximum + axis.axisMinimum, 2, 8);
+        double middle = ChartMath.divide(axis.axisMaximum + axis.axisMinimum, 2, 8);
         double percent = 0d;
         if (middle != 0d) {
-          percent = ChartMath.divide2(value - middle, middle, 8);
+          percent = ChartMath.divide(value - middle, middle, 8);
         } else {
           LogUtil.d("AvgChartView", "===getFormattedValue error, middle is zero");
         }
-        return ChartMath.format(ChartMath.multiply2(percent, 100), 2) + "%";
+        return ChartMath.format(ChartMath.multiply(percent, 100), 2) + "%";
       }
     });
     rightAxis.setEnabled(true);

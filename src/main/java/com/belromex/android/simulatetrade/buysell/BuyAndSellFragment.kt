@@ -463,7 +463,7 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
             if (!TextUtils.isEmpty(holderData?.availAssert) && stock != null && buyPrice.compareTo(BigDecimal.ZERO) == 1) {
                 val maxAsset = BigDecimal(holderData?.availAssert)
                 maxBuyQuantity = DecimalUtil.truncateToHundred(maxAsset.divide(buyPrice, 2))
-                val maxQty = if (DecimalUtil.compareStringToDecimal("", maxBuyQuantity) != 1) String.format(getString(R.string.ten_thousand), DecimalUtils.divide3(maxBuyQuantity?.toDouble()!!, 10000.0, 2)) else maxBuyQuantity.toString()
+                val maxQty = if (DecimalUtil.compareStringToDecimal("", maxBuyQuantity) != 1) String.format(getString(R.string.ten_thousand), DecimalUtils.divide(maxBuyQuantity?.toDouble()!!, 10000.0, 2)) else maxBuyQuantity.toString()
                 val msg = String.format(getString(R.string.can_buy_stock), maxQty)
                 tv_can_buy?.postDelayed({ tv_can_buy?.text = msg }, 10);
 

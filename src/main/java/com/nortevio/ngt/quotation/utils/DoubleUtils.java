@@ -17,7 +17,7 @@ class DoubleUtils {
         return b.toString();
     }
 
-    public static double subtract3(double d1, double d2) {
+    public static double subtract(double d1, double d2) {
         // Going through String.valueOf avoids binary error, for example 0.3 - 0.1 gives 0.2
         // instead of 0.19999999999999998.
         BigDecimal b1 = new BigDecimal(String.valueOf(d1));

@@ -140,7 +140,7 @@ public class QuotationUtils {
         }
         // Subtracting through the decimal strings avoids artifacts such as 10.1 - 10.0 giving
         // 0.0999.
-        return (float) DoubleUtils.subtract3(current, last);
+        return (float) DoubleUtils.subtract(current, last);
     }
 
     /**

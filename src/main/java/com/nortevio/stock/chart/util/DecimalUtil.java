@@ -18,10 +18,10 @@ public class DecimalUtil {
     }
 
     /**
-     * Going through String.valueOf keeps the short decimal form, so subtract4(0.3, 0.1) gives 0.2
+     * Going through String.valueOf keeps the short decimal form, so subtract(0.3, 0.1) gives 0.2
      * rather than 0.19999999999999998.
      */
-    public static double subtract4(double v1, double v2) {
+    public static double subtract(double v1, double v2) {
         BigDecimal bigDecimal1 = new BigDecimal(String.valueOf(v1));
         BigDecimal bigDecimal2 = new BigDecimal(String.valueOf(v2));
         return bigDecimal1.subtract(bigDecimal2).doubleValue();

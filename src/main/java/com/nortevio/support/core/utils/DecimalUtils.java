@@ -27,7 +27,7 @@ public class DecimalUtils {
 	 * @param d2
 	 *            减数
 	 */
-	public static double subtract5(double d1, double d2) {
+	public static double subtract(double d1, double d2) {
 		BigDecimal bd1 = new BigDecimal(String.valueOf(d1));
 		BigDecimal bd2 = new BigDecimal(String.valueOf(d2));
 		return bd1.subtract(bd2).doubleValue();
@@ -43,7 +43,7 @@ public class DecimalUtils {
 	 * @param scale
 	 *            保留几位小数
 	 */
-	public static double divide3(double d1, double d2, int scale) {
+	public static double divide(double d1, double d2, int scale) {
 		BigDecimal bd1 = new BigDecimal(String.valueOf(d1));
 		BigDecimal bd2 = new BigDecimal(String.valueOf(d2));
 		return bd1.divide(bd2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
@@ -52,7 +52,7 @@ public class DecimalUtils {
 	/**
 	 * 精确计算两个浮点数的积
 	 */
-	public static double multiply3(double d1, double d2) {
+	public static double multiply(double d1, double d2) {
 		BigDecimal bd1 = new BigDecimal(String.valueOf(d1));
 		BigDecimal bd2 = new BigDecimal(String.valueOf(d2));
 		return bd1.multiply(bd2).doubleValue();

@@ -140,7 +140,7 @@ public class KlineProvider extends ChartManager{
         // average is changeRate / (amount * tradingUnit), rounded to the category's decimal
         // digits. For example, 1000 / (10 * 5) = 20. It is skipped when changeRate is 0.
         if (point.changeRate != 0) {
-            point.average = (float) ChartMath.divide2(point.changeRate, point.amount * tradingUnit, category.getDecimalDigits());
+            point.average = (float) ChartMath.divide(point.changeRate, point.amount * tradingUnit, category.getDecimalDigits());
         }
         quoteSeries.points.add(point);
     }

@@ -283,7 +283,7 @@ class StockBarFragment : NBLazyFragment<StockBarPointPresenter>(), BaseQuickAdap
             val percent = if (total <= 0) {
                 1.toFloat()
             } else {
-                ChartMath.divide2(answerA.toDouble(), total, 2).toFloat()
+                ChartMath.divide(answerA.toDouble(), total, 2).toFloat()
             }
             lv_up_progress.setLadderDraw(percent)
         }

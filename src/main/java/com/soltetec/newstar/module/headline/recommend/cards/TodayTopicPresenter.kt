@@ -273,7 +273,7 @@ class TodayTopicPresenter(private val activity: FragmentActivity) : ViewDelegate
         val valueA: Float = if (sum <= 0) {
             1f
         } else {
-            ChartMath.divide2(countA.toDouble() + baseCount.toDouble(), sum, 2).toFloat()
+            ChartMath.divide(countA.toDouble() + baseCount.toDouble(), sum, 2).toFloat()
         }
         // toInt truncates, so the two percentages can add up to less than 100.
         val percentA = (valueA * 100).toInt()
