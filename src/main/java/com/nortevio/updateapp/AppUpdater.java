@@ -32,7 +32,7 @@ class AppUpdater {
         this.file = file;
     }
 
-    public synchronized void start2() {
+    public synchronized void start() {
         if (TextUtils.isEmpty(url) || file == null) {
             return;
         }

@@ -264,7 +264,7 @@ public class UpdateManager {
             downloader.setListener(notifier);
             downloader.setUrl(appCheckUpdateResult.getDescription());
             downloader.setFile(apkFile);
-            downloader.start2();
+            downloader.start();
         }
     }
 
@@ -276,7 +276,7 @@ public class UpdateManager {
             downloader.setUrl(appCheckUpdateResult.getDescription());
             downloader.setFile(apkFile);
             downloader.setListener(listener);
-            downloader.start2();
+            downloader.start();
         }
     }
 

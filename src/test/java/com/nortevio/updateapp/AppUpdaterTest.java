@@ -39,7 +39,7 @@ public class AppUpdaterTest {
                 @Override public void onFailure() { outcome.add("failure"); }
                 @Override public void onSuccess() { outcome.add("success"); }
             });
-            updater.start2();
+            updater.start();
             assertEquals("failure", outcome.poll(10, TimeUnit.SECONDS));
         } finally {
             server.stop(0);

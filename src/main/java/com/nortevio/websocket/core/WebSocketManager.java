@@ -98,7 +98,7 @@ public class WebSocketManager<T extends Message2> implements MessageSender<T> {
     /**
      * 连接入口
      */
-    synchronized public void connect2() {
+    synchronized public void connect() {
         if (canConnect()) {
             if (connection != null) {
                 doDisconnect(false);

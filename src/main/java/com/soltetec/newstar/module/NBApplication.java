@@ -397,7 +397,7 @@ public class NBApplication extends Application implements ActivityCallback, AppS
     // Reconnects only if the background task actually disconnected.
     if (socketPaused) {
       socketPaused = false;
-      QuotationSocket.getInstance().connect2();
+      QuotationSocket.getInstance().connect();
       SocketManager.getInstance().openConnection();
     }
   }

@@ -79,7 +79,7 @@ public class WebSocketManagerTest {
             }
         });
 
-        manager.connect2();
+        manager.connect();
         manager.sendMessage(new TextMessage("=sh600000"));
 
         assertEquals("=sh600000", serverGot.poll(10, TimeUnit.SECONDS));
@@ -118,7 +118,7 @@ public class WebSocketManagerTest {
             @Override public void onDisconnected(boolean isManual) { disconnects.incrementAndGet(); }
         });
 
-        manager.connect2();
+        manager.connect();
         WebSocket first = opened.poll(10, TimeUnit.SECONDS);
         assertNotNull(connected.poll(10, TimeUnit.SECONDS));
 

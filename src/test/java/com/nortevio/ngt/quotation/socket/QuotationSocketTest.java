@@ -66,7 +66,7 @@ public class QuotationSocketTest {
             }
         });
 
-        socket.connect2();
+        socket.connect();
         assertEquals("=tzymsg_status", serverGot.poll(10, TimeUnit.SECONDS));
 
         socket.subscribe("sh600000");

@@ -19,10 +19,10 @@ public class DateTimeDeserializer implements JsonDeserializer<DateTime> {
 
     @Override
     public DateTime deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-        return parseDateTime2(json, typeOfT, context);
+        return parseDateTime(json, typeOfT, context);
     }
 
-    public DateTime parseDateTime2(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
+    public DateTime parseDateTime(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         try {
             String temp = json.getAsString();
             if (temp.endsWith("Z")) {
