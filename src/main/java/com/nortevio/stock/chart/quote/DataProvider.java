@@ -236,7 +236,7 @@ public abstract class DataProvider implements QuoteCallbacks {
         if (observable != null) {
             return observable.observeOn(AndroidSchedulers.mainThread())
                     .doOnNext(quoteDataList -> cacheAvgData(fqType, quoteDataList))
-                    .map(quoteDataList -> extractData2(quoteDataList));
+                    .map(quoteDataList -> extractData(quoteDataList));
         }
         return Observable.just(null);
     }
@@ -245,10 +245,6 @@ public abstract class DataProvider implements QuoteCallbacks {
         if (isCacheable(LineType.avg, QueryType.HISTORY, fqType)) {
             handleLoadedData(quoteDataList, QueryType.HISTORY, LineType.avg, fqType);
         }
-    }
-
-    private static List extractData2(QuoteDataList quoteDataList) {
-        return quoteDataList.data;
     }
 
     /**
