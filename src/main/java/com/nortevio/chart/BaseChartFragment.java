@@ -210,7 +210,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
     public final void startFetching() {
         onPrepareFetch();
         if (shouldFetchOnStart()) {
-            LogUtil.a(logTag, String.format("===fetchNormal from start, categoryId:%s, lineType:%s", categoryId, lineType.code));
+            LogUtil.d(logTag, String.format("===fetchNormal from start, categoryId:%s, lineType:%s", categoryId, lineType.code));
             fetchNormal();
         }
         fetchData();
@@ -286,7 +286,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
     }
 
     public void onTradeDateChanged() {
-        LogUtil.a(logTag, String.format("===notifyTradeDateChanged, categoryId:%s, tradeDate:%s",
+        LogUtil.d(logTag, String.format("===notifyTradeDateChanged, categoryId:%s, tradeDate:%s",
                 categoryId,
                 CategoryProvider.getCategory(categoryId).getTradeTime().getTradeDate().toString()));
         updateCategoryInfo();

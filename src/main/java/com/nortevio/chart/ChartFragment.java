@@ -516,7 +516,7 @@ public class ChartFragment extends BaseChartFragment
 
   @Override
   public void onPairChanged(PeriodType currentLineType, PeriodType preLineType) {
-    LogUtil.a(logTag,
+    LogUtil.d(logTag,
         String.format("===onLineTypeChanged, currentLineType:%s, preLineType:%s", currentLineType.code, preLineType.code));
     lineType = currentLineType;
     ChartSettings.setLineType(lineType);//set prefer kline type
@@ -526,7 +526,7 @@ public class ChartFragment extends BaseChartFragment
     fetchPeriod(preLineType);
     refreshIndexConfig();
 
-    LogUtil.a(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, currentLineType.code));
+    LogUtil.d(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, currentLineType.code));
     fetchNormal();
     // The gesture is ended on the controller of the previous period, since that one may still be
     // tracking a touch.
@@ -868,7 +868,7 @@ public class ChartFragment extends BaseChartFragment
 
   @Override
   public void onTextChanged(View view, String previousIndex, String currentIndex) {
-    LogUtil.a(logTag, String.format("previousIndex:%s, currentIndex:%s", previousIndex, currentIndex));
+    LogUtil.d(logTag, String.format("previousIndex:%s, currentIndex:%s", previousIndex, currentIndex));
     // Index configs are refreshed before the adapter is told about the new index, so the adapter
     // builds it with the stored parameters.
     boolean containerChanged = (view == subIndexContainer) || (view == mainIndexContainer);
@@ -894,7 +894,7 @@ public class ChartFragment extends BaseChartFragment
 
   @Override
   public void onConfirm(View view, String indexType) {
-    LogUtil.a(logTag, "===onIndexSettingChanged: " + indexType);
+    LogUtil.d(logTag, "===onIndexSettingChanged: " + indexType);
     // Only changes from the two current containers are saved, with the parameters of the confirmed
     // indicator, keyed by category and period.
     if (view == mainIndexContainer || view == subIndexContainer) {
@@ -937,7 +937,7 @@ public class ChartFragment extends BaseChartFragment
 
   @Override
   public void onTextReset(View view, String indexType) {
-    LogUtil.a(logTag, "===onShowIndexSetting: " + indexType);
+    LogUtil.d(logTag, "===onShowIndexSetting: " + indexType);
   }
 
   public void setChartEventListener(IndexSettingListener chartEventListener) {

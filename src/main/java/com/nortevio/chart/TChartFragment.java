@@ -188,7 +188,7 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
 
     @Override
     public void onPairChanged(PeriodType current, PeriodType previous) {
-        LogUtil.a(logTag, String.format("===onLineTypeChanged, currentLineType:%s, preLineType:%s", current.code, previous.code));
+        LogUtil.d(logTag, String.format("===onLineTypeChanged, currentLineType:%s, preLineType:%s", current.code, previous.code));
         this.lineType = current;
 
         // Always stores avg, so onPrepareFetch later also resolves to avg.
@@ -197,7 +197,7 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
         fetchPeriod(previous);
         applyIndicatorSettings();
 
-        LogUtil.a(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, current.code));
+        LogUtil.d(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, current.code));
         fetchNormal();
 
         // Leaving an average chart clears any highlight held by the non-auto-resetting handler.
@@ -345,12 +345,12 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
 
     @Override
     public void onTextChanged(View view, String previousIndex, String currentIndex) {
-        LogUtil.a(logTag, String.format("previousIndex:%s, currentIndex:%s", previousIndex, currentIndex));
+        LogUtil.d(logTag, String.format("previousIndex:%s, currentIndex:%s", previousIndex, currentIndex));
     }
 
     @Override
     public void onConfirm(View view, String currentIndex) {
-        LogUtil.a(logTag, "===onIndexSettingChanged: " + currentIndex);
+        LogUtil.d(logTag, "===onIndexSettingChanged: " + currentIndex);
     }
 
     private void applyIndicatorSettings() {
@@ -384,7 +384,7 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
 
     @Override
     public void onTextReset(View view, String oldIndex) {
-        LogUtil.a(logTag, "===onShowIndexSetting: " + oldIndex);
+        LogUtil.d(logTag, "===onShowIndexSetting: " + oldIndex);
     }
 
     public void setPresenter(IndexSettingListener presenter) {

@@ -113,10 +113,6 @@ public class LogUtil {
         debugWithTag(tag, message);
     }
 
-    public static void a(String tag, String message) {
-        debugWithTag(tag, message);
-    }
-
     public static void log(String message) {
         debug(message);
     }
