@@ -41,10 +41,10 @@ class CameraCapture {
             outputFile = new File(path);
     }
 
-    public void onActivityResult(Context context, boolean flag, int i, int j, Intent intent) {
+    public void onActivityResult(Context context, boolean silent, int requestCode, int resultCode, Intent intent) {
         // 1794 must match the request code used in startCapture.
-        if (i == 1794)
-            if (j == -1) {
+        if (requestCode == 1794)
+            if (resultCode == -1) {
                 // RESULT_OK with no file still calls back, with a null path.
                 if (outputFile != null && outputFile.exists()) {
                     if (callback != null)
@@ -53,7 +53,7 @@ class CameraCapture {
                 if (callback != null)
                     callback.onImageCaptured(null);
             } else
-            if (j == 0 && !flag)
+            if (resultCode == 0 && !silent)
                 Toast.makeText(context, R.string.hint_no_camera_permission, 0).show();
     }
 
@@ -64,8 +64,8 @@ class CameraCapture {
         try {
             activity.startActivityForResult(buildCaptureIntent(activity), 1794);
             return;
-        } catch (ActivityNotFoundException activitynotfoundexception) {
-            ImageLog.logException(activitynotfoundexception);
+        } catch (ActivityNotFoundException e) {
+            ImageLog.logException(e);
         }
         // Reached only when no camera app handles the intent.
         if (callback != null)
@@ -88,7 +88,7 @@ class CameraCapture {
 
         void onCancel();
 
-        void onImageCaptured(String s);
+        void onImageCaptured(String file);
     }
 
 }

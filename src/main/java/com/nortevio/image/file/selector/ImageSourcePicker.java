@@ -32,8 +32,8 @@ public class ImageSourcePicker {
             }
 
             @Override
-            public void onImageCaptured(String s) {
-                if (callback != null) callback.onImageCaptured(s);
+            public void onImageCaptured(String file) {
+                if (callback != null) callback.onImageCaptured(file);
             }
         });
         imagePicker.setCallback(new ImagePicker.PathCallback() {
