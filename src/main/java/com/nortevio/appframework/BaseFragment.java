@@ -30,7 +30,7 @@ public abstract class BaseFragment<T extends FragmentPresenter> extends com.quar
     }
 
     protected void setStatusBarColor(int color) {
-        if (getActivity() != null && Build.VERSION.SDK_INT >= 21) {
+        if (getActivity() != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getActivity().getWindow().setStatusBarColor(color);
         }
     }

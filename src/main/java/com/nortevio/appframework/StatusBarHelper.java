@@ -92,8 +92,8 @@ public class StatusBarHelper {
 
     private void addPlaceholder(Context context, View contentView) {
         placeholderView = new View(context);
-        // -1 is MATCH_PARENT; the height is the system status bar height, or 0 when none is found.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, config.getStatusBarHeight());
+        // The height is the system status bar height, or 0 when none is found.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, config.getStatusBarHeight());
         placeholderView.setLayoutParams(layoutParams);
         placeholderView.setBackgroundColor(0x99000000);
         placeholderView.setVisibility(View.GONE);
@@ -112,7 +112,7 @@ public class StatusBarHelper {
      */
     private void wrapWithPlaceholder(Context context, View contentView) {
         placeholderView = new View(context);
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, config.getStatusBarHeight());
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, config.getStatusBarHeight());
         placeholderView.setLayoutParams(layoutParams);
         placeholderView.setBackgroundColor(0x99000000);
         placeholderView.setVisibility(View.GONE);
@@ -120,10 +120,10 @@ public class StatusBarHelper {
         ViewGroup rootView = null;
         if (overlay) {
             rootView = new FrameLayout(context);
-            rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             rootView = new LinearLayout(context);
-            rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             ((LinearLayout) rootView).setOrientation(LinearLayout.VERTICAL);
         }
         if (!overlay) {

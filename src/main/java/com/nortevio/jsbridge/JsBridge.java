@@ -86,7 +86,7 @@ public class JsBridge {
 
             // A URL taken by a SchemeAction is consumed here and never reaches the WebView.
             if (!JsBridge.getInstance().handle(view.getContext(), url)) {
-                if (Build.VERSION.SDK_INT >= 17) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                     return super.shouldOverrideUrlLoading(view, url);
                 }
                 // Older API levels get the decoded URL, which is what the scheme check and message
@@ -130,7 +130,7 @@ public class JsBridge {
             super.onProgressChanged(view, newProgress);
             // On API 17+ the script is injected once, as soon as loading reaches 60%, before the
             // page finishes; the flag blocks repeats in later progress events.
-            if (Build.VERSION.SDK_INT >= 17 && newProgress >= 60 && !localJsLoaded) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && newProgress >= 60 && !localJsLoaded) {
                 localJsLoaded = true;
                 BridgeUtil.webViewLoadLocalJs(view); // 在此方法触发js注册
             }

@@ -322,7 +322,7 @@ public class AnimatedEmotionKeyboard {
 //计算出键盘的高度
         int softInputHeight = screenHeight - r.bottom;
         //竖屏且导航栏未收起时减去导航栏高度
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             if (!DensityUtils.isNavigationBarMinimized(activity)) {
                 if (screenHeight > screenWidth) {
                     softInputHeight -= NavigationBarHelper.measureNavigationBar(decorView);

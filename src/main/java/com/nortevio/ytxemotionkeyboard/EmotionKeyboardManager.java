@@ -219,7 +219,7 @@ public class EmotionKeyboardManager {
 //计算出键盘的高度
         int softInputHeight = screenHeight - r.bottom;
         //导航栏未收起时减去导航栏高度
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             if (!DensityUtils.isNavigationBarMinimized(activity)) {
                 softInputHeight -= DensityUtils.getNavigationBarHeight(activity);
             }

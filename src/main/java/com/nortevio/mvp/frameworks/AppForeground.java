@@ -13,7 +13,7 @@ class AppForeground {
   public static boolean isAppInForeground(Context context) {
     ActivityManager activityManager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
     // API 21 and up reads the running processes; older versions read the top task.
-    if (Build.VERSION.SDK_INT >= 21) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
       /**android5.0及以上判断方式*/
       try {
         List processes = activityManager.getRunningAppProcesses();

@@ -44,7 +44,7 @@ class CameraCapture {
     public void onActivityResult(Context context, boolean silent, int requestCode, int resultCode, Intent intent) {
         // 1794 must match the request code used in startCapture.
         if (requestCode == 1794)
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 // RESULT_OK with no file still calls back, with a null path.
                 if (outputFile != null && outputFile.exists()) {
                     if (callback != null)
@@ -53,8 +53,8 @@ class CameraCapture {
                 if (callback != null)
                     callback.onImageCaptured(null);
             } else
-            if (resultCode == 0 && !silent)
-                Toast.makeText(context, R.string.hint_no_camera_permission, 0).show();
+            if (resultCode == Activity.RESULT_CANCELED && !silent)
+                Toast.makeText(context, R.string.hint_no_camera_permission, Toast.LENGTH_SHORT).show();
     }
 
     public void startCapture(Activity activity) {
@@ -74,7 +74,7 @@ class CameraCapture {
 
     private Intent buildCaptureIntent(Activity activity) {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             intent.putExtra("output", Uri.fromFile(outputFile));
         } else {
             Uri uri = FileProvider.getUriForFile(activity, (new StringBuilder()).append(activity.getApplicationContext().getPackageName()).append(".fileprovider").toString(), outputFile);

@@ -15,7 +15,7 @@ public class AppUtils {
 	private static final String TAG = "a";
 
 	public static boolean isActivityRunning(Context context, String name) {
-		ActivityManager am = (ActivityManager) context.getSystemService("activity");
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(10);
 		Iterator<ActivityManager.RunningTaskInfo> iterator = taskInfo.iterator();
 
@@ -39,7 +39,7 @@ public class AppUtils {
 	public static boolean isAppForeground(Context context) {
 		ActivityManager activityManager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			try {
 				List<ActivityManager.RunningAppProcessInfo> procList = activityManager.getRunningAppProcesses();
 				String packageName = context.getPackageName();
