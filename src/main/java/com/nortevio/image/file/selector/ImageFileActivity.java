@@ -3,13 +3,14 @@ package com.nortevio.image.file.selector;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
 
 import java.io.File;
 
 /**
  * Lets the user take or pick an image (cropped first when the "crop" extra is true) and returns
  * its file path as the "file_result" extra; a cancel returns RESULT_CANCELED.
- * (ImageFileActivity$1 and $2 are its source and crop callbacks.)
  */
 public class ImageFileActivity extends Activity {
 
@@ -25,9 +26,9 @@ public class ImageFileActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         sourcePicker = new ImageSourcePicker(this);
-        sourcePicker.setCallback(new ImageFileActivity$1(this));
+        sourcePicker.setCallback(new ImageSelectHandler(this));
         cropper = new ImageCropper(this);
-        cropper.setCallback(new ImageFileActivity$2(this));
+        cropper.setCallback(new CropHandler(this));
         if (savedInstanceState != null) {
             sourcePicker.restoreState(savedInstanceState);
             imagePath = savedInstanceState.getString(EXTRA_RESULT);
@@ -68,5 +69,46 @@ public class ImageFileActivity extends Activity {
         sourcePicker.saveState(outState);
         outState.putString(EXTRA_RESULT, imagePath);
         outState.putBoolean(EXTRA_CROP, cropped);
+    }
+
+    static class ImageSelectHandler implements ImageSourcePicker.ImageSelectCallback {
+        final ImageFileActivity activity;
+
+        ImageSelectHandler(ImageFileActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCancel() {
+        }
+
+        @Override
+        public void onImageCaptured(String file) {
+            // An empty or null path means capture produced no file, so the activity is left unchanged.
+            if (!TextUtils.isEmpty(file)) {
+                activity.imagePath = file;
+                activity.onImagePathReady();
+            }
+        }
+    }
+
+    static class CropHandler implements ImageCropper.CropCallback {
+        final ImageFileActivity activity;
+
+        CropHandler(ImageFileActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onCropFinished(ImageCropper.CropResult result, File file, File file1) {
+            // Only file1 is used on success; any other result shows a toast and leaves imagePath as it
+            // was.
+            if (result == ImageCropper.CropResult.success) {
+                activity.imagePath = file1.getPath();
+                activity.onImagePathReady();
+            } else {
+                Toast.makeText(activity, "\u88c1\u5207\u56fe\u7247\u5931\u8d25", 0).show();
+            }
+        }
     }
 }
