@@ -100,11 +100,11 @@ public class ImageFileActivity extends Activity {
         }
 
         @Override
-        public void onCropFinished(ImageCropper.CropResult result, File file, File file1) {
-            // Only file1 is used on success; any other result shows a toast and leaves imagePath as it
+        public void onCropFinished(ImageCropper.CropResult result, File source, File output) {
+            // Only output is used on success; any other result shows a toast and leaves imagePath as it
             // was.
             if (result == ImageCropper.CropResult.success) {
-                activity.imagePath = file1.getPath();
+                activity.imagePath = output.getPath();
                 activity.onImagePathReady();
             } else {
                 Toast.makeText(activity, "\u88c1\u5207\u56fe\u7247\u5931\u8d25", 0).show();

@@ -12,15 +12,15 @@ import java.io.IOException;
 
 public class ImageFileUtils {
     /**
-     * Copies file into file1, overwriting it, and returns false on any IO error.
+     * Copies source into target, overwriting it, and returns false on any IO error.
      */
-    public static boolean copyFile(File file, File file1) {
+    public static boolean copyFile(File source, File target) {
         BufferedInputStream input = null;
         BufferedOutputStream output = null;
         boolean copied = false;
         try {
-            input = new BufferedInputStream(new FileInputStream(file));
-            output = new BufferedOutputStream(new FileOutputStream(file1, false));
+            input = new BufferedInputStream(new FileInputStream(source));
+            output = new BufferedOutputStream(new FileOutputStream(target, false));
             byte[] buffer = new byte[1024];
             int count;
             while ((count = input.read(buffer)) != -1) {
@@ -53,14 +53,14 @@ public class ImageFileUtils {
         }
     }
 
-    public static File createImageFile(Context context, String s) {
+    public static File createImageFile(Context context, String suffix) {
         // The name is "img_" plus the current milliseconds plus the suffix, e.g.
         // "img_1700000000000.jpg"; two calls within the same millisecond give the same file.
-        return createFile(context, "img_" + System.currentTimeMillis(), s);
+        return createFile(context, "img_" + System.currentTimeMillis(), suffix);
     }
 
-    private static File createFile(Context context, String s, String s1) {
-        String path = getImageCacheDir(context).getPath() + File.separator + s + s1;
+    private static File createFile(Context context, String name, String suffix) {
+        String path = getImageCacheDir(context).getPath() + File.separator + name + suffix;
         return new File(path);
     }
 
