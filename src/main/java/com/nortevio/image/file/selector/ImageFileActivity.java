@@ -107,7 +107,7 @@ public class ImageFileActivity extends Activity {
                 activity.imagePath = output.getPath();
                 activity.onImagePathReady();
             } else {
-                Toast.makeText(activity, "\u88c1\u5207\u56fe\u7247\u5931\u8d25", 0).show();
+                Toast.makeText(activity, "\u88c1\u5207\u56fe\u7247\u5931\u8d25", Toast.LENGTH_SHORT).show();
             }
         }
     }
