@@ -46,7 +46,7 @@ public class QuotationSocket extends WebSocketManager<SocketMessage> {
         }
 
         @Override
-        public void onDisconnected(boolean b) {
+        public void onDisconnected(boolean manual) {
 
         }
 
