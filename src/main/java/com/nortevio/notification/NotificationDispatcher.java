@@ -61,8 +61,7 @@ import java.util.List;
   // one message.
   public <T extends NotificationMessage> void dispatch(T message) {
     for (NotificationHandler h : handlers) {
-      boolean f = h.canHandle(message);
-      if (f) {
+      if (h.canHandle(message)) {
         h.send(message);
         if (listener != null) {
           listener.onSent(message);
