@@ -17,11 +17,11 @@ public class NumberUtils {
             return "--";
         }
         if (number > 999999999999L) {
-            return formatPrice((double) (number / 1000000000000d)) + "万亿";
+            return formatPrice(number / 1000000000000d) + "万亿";
         } else if (number > 99999999L) {
-            return formatPrice((double) (number / 100000000d)) + "亿";
+            return formatPrice(number / 100000000d) + "亿";
         } else if (number > 99999L) {
-            return formatPrice((double) (number / 10000d)) + "万";
+            return formatPrice(number / 10000d) + "万";
         } else {
             return String.valueOf((int) number);
         }

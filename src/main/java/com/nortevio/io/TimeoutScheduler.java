@@ -54,7 +54,7 @@ class TimeoutScheduler
   }
   public void cancel(StateHolder task) {
     if ((this.handler != null) && (task != null)) {
-      TimeoutTask timeoutTask = (TimeoutTask)this.pending.get(task.getLabel());
+      TimeoutTask timeoutTask = this.pending.get(task.getLabel());
       if (timeoutTask != null) {
         this.handler.removeCallbacks(timeoutTask);
         this.pending.remove(task.getLabel());

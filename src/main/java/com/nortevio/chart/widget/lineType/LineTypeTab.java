@@ -252,8 +252,8 @@ public class LineTypeTab extends RelativeLayout {
             if (textWidth < getWidth()) {
                 // Centres the underline: a 100 px wide tab with a 40 px text width gives diff 30,
                 // drawing from 30 to 70.
-                float diff = (float) ((getWidth() - textWidth) / 2);
-                canvas.drawRect((float) diff, lineTop, (float) (getWidth() - diff), (float) getBottom(), paint);
+                float diff = (getWidth() - textWidth) / 2;
+                canvas.drawRect(diff, lineTop, getWidth() - diff, (float) getBottom(), paint);
             } else {
                 // A tab no wider than textWidth gets an underline across its full width.
                 canvas.drawRect(0, lineTop, getWidth(), (float) getBottom(), paint);

@@ -131,7 +131,7 @@ public class QuotationUtils {
             return "--";
         }
         float value = current - base;
-        return new StringBuffer(DoubleUtils.formatDecimal(value / (float) base2 * 100f, decimal)).append("%").toString();
+        return new StringBuffer(DoubleUtils.formatDecimal(value / base2 * 100f, decimal)).append("%").toString();
     }
 
     public static float priceDiff(float current, float last) {

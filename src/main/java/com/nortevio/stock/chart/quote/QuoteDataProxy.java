@@ -149,7 +149,7 @@ public class QuoteDataProxy {
                 Log.i("onMinDatas",
                     !(gson instanceof Gson) ?
                         gson.toJson(quotations) :
-                        NBSGsonInstrumentation.toJson((Gson) gson, quotations));
+                        NBSGsonInstrumentation.toJson(gson, quotations));
 
                 // A previous day's minutes are cleared before the new batch is joined; otherwise
                 // two trade dates would end up in one intraday line.
@@ -190,7 +190,7 @@ public class QuoteDataProxy {
                 Log.i("HKUSDataProxy",
                     !(gson instanceof Gson) ?
                         gson.toJson(dynaQuotation1) :
-                        NBSGsonInstrumentation.toJson((Gson) gson, dynaQuotation1));
+                        NBSGsonInstrumentation.toJson(gson, dynaQuotation1));
 
                 clearStaleAvg();
 

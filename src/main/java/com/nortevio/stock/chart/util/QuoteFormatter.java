@@ -158,7 +158,7 @@ public class QuoteFormatter {
     public static String formatRatioPercent(double numerator, double denominator){
         if (denominator == 0)
             return "--";
-        double perValue = 100 * numerator / (double) denominator;
+        double perValue = 100 * numerator / denominator;
         StringBuffer vale = new StringBuffer(DecimalUtil.formatScale(perValue,2));
         vale.append("%");
         return vale.toString();

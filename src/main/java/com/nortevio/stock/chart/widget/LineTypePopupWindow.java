@@ -78,7 +78,7 @@ public class LineTypePopupWindow extends PopupWindow implements View.OnClickList
         minute15View = (TextView) getContentView().findViewById(R.id.tv_15m);
         minute30View = (TextView) getContentView().findViewById(R.id.tv_30m);
         minute60View = (TextView) getContentView().findViewById(R.id.tv_60m);
-        divider0 = (View) getContentView().findViewById(R.id.line0);
+        divider0 = getContentView().findViewById(R.id.line0);
         divider1 = getContentView().findViewById(R.id.line1);
         divider2 = getContentView().findViewById(R.id.line2);
         divider3 = getContentView().findViewById(R.id.line3);

@@ -57,7 +57,7 @@ public class AppUtils {
 			return false;
 		} else {
 			List<ActivityManager.RunningTaskInfo> runningTasks = activityManager.getRunningTasks(1);
-			return runningTasks.isEmpty() || ((ActivityManager.RunningTaskInfo) runningTasks.get(0)).topActivity
+			return runningTasks.isEmpty() || runningTasks.get(0).topActivity
 					.getPackageName().equals(context.getPackageName());
 		}
 	}

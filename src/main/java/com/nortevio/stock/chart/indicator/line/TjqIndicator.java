@@ -45,7 +45,7 @@ public class TjqIndicator extends BaseIndexLine<TJXHttpBean> {
         float[] greenBars = new float[size];
         float[] states = new float[size];
         for (int i = 0; i < data.size(); i++) {
-            TJXHttpBean bean = (TJXHttpBean) data.get(i);
+            TJXHttpBean bean = data.get(i);
             if (bean == null) {
                 upValues[i] = Float.NaN;
                 downValues[i] = Float.NaN;
