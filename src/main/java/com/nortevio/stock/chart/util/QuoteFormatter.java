@@ -20,9 +20,9 @@ public class QuoteFormatter {
     /**
      * 返回第二个参数为比较基数，在第一个参数的涨跌百分比， 或者瞬时的百分比
      */
-    public static float percentOf(float newPrice, float oldPrice) {
-        // Returns newPrice − oldPrice via subtract, not a percentage, despite the name; zero on
-        // either input yields 0.
+    public static float priceChange(float newPrice, float oldPrice) {
+        // Returns newPrice − oldPrice via subtract, not a percentage, despite the comment above;
+        // zero on either input yields 0.
         if (newPrice == 0 || oldPrice == 0)
             return 0;
         return (float) DecimalUtil.subtract(newPrice, oldPrice);

@@ -120,7 +120,7 @@ public class KlineMarkView extends MarkerView {
             closeValue.setTextColor(theme.fallColor);
             // Change and change percent are both taken against the same reference, so their sign
             // and colour stay in step, e.g. close 10.5 and reference 10 give +0.50 and 5%.
-            float fallPrice = QuoteFormatter.percentOf(quoteData.close, reference);
+            float fallPrice = QuoteFormatter.priceChange(quoteData.close, reference);
             String percent = QuoteFormatter.formatChangePercent(quoteData.close, reference);
             upDropValue.setText(QuoteFormatter.formatSignedValue(fallPrice, true, decimalDigits));
             // Comparing against zero colours a positive change with barColor and a negative change
