@@ -137,7 +137,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
      * Runs from onStop. It needs repository, so calling it before onViewCreated throws.
      */
     public final void stopFetching() {
-        repository.fetchNormalOrFuture(lineType);
+        repository.stopSchedule(lineType);
 
         // The stopped flag is set before the hook so that subclasses see the stopped state inside
         // onFirstVisible.
@@ -347,7 +347,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
     }
 
     protected void fetchPeriod(PeriodType periodType) {
-        repository.fetchNormalOrFuture(periodType);
+        repository.stopSchedule(periodType);
     }
 
     /**

@@ -142,10 +142,9 @@ public class QuoteDataProvider extends BaseQuoteDataProvider implements QuoteCal
     }
 
     /**
-     * The name says fetch, but the method only cancels the scheduled jobs that startSchedule set
-     * up.
+     * Cancels the scheduled jobs that startSchedule set up; nothing is fetched.
      */
-    public void fetchNormalOrFuture(PeriodType period) {
+    public void stopSchedule(PeriodType period) {
         if (period != PeriodType.avg) {
             fetchStrategy.cancel(categoryId, PeriodType.avg);
         }

@@ -365,19 +365,19 @@ public class IndexTabContainer extends HorizontalScrollView implements IndexSett
                     int[] location = new int[2];
                     IndexTabContainer.this.getLocationOnScreen(location);
 
-                    // Despite the names, these are right edges: tab right edge vs container right
-                    // edge. E.g. tab right 520, container right 480 scrolls by 40.
-                    int leftTab = locationTab[0] + tab.getMeasuredWidth();
-                    int leftContainer = location[0] + IndexTabContainer.this.getMeasuredWidth();
+                    // Tab right edge vs container right edge. E.g. tab right 520, container right
+                    // 480 scrolls by 40.
+                    int rightTab = locationTab[0] + tab.getMeasuredWidth();
+                    int rightContainer = location[0] + IndexTabContainer.this.getMeasuredWidth();
 
-                    int leftTab1 = locationTab[0];
-                    int leftContainer1 = location[0];
+                    int leftTab = locationTab[0];
+                    int leftContainer = location[0];
 
-                    if (leftTab > leftContainer) {     //向左滑动
+                    if (rightTab > rightContainer) {     //向左滑动
+                        IndexTabContainer.this.scrollBy(rightTab - rightContainer, 0);
+                    } else if (leftTab < leftContainer) { //向右滑动
+
                         IndexTabContainer.this.scrollBy(leftTab - leftContainer, 0);
-                    } else if (leftTab1 < leftContainer1) { //向右滑动
-
-                        IndexTabContainer.this.scrollBy(leftTab1 - leftContainer1, 0);
                     }
                 }
             });

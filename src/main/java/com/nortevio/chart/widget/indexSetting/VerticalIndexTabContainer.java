@@ -216,19 +216,19 @@ public class VerticalIndexTabContainer extends NestedScrollView implements Index
 
                     // Bottom edges of tab and container; if the tab sticks out below, scroll down
                     // by the overhang, e.g. 900 vs 860 scrolls by 40.
-                    int heightTab = locationTab[1] + tab.getMeasuredHeight();
-                    int heightContainer = location[1] + VerticalIndexTabContainer.this.getMeasuredHeight();
+                    int bottomTab = locationTab[1] + tab.getMeasuredHeight();
+                    int bottomContainer = location[1] + VerticalIndexTabContainer.this.getMeasuredHeight();
 
-                    int leftTab1 = locationTab[1];
-                    int leftContainer1 = location[1];
+                    int topTab = locationTab[1];
+                    int topContainer = location[1];
 
                     // Otherwise, if the tab's top is above the container's top, scroll up by the
                     // difference.
-                    if (heightTab > heightContainer) {     //向上滑动
-                        VerticalIndexTabContainer.this.scrollBy(0, heightTab - heightContainer);
-                    } else if (leftTab1 < leftContainer1) { //向下滑动
+                    if (bottomTab > bottomContainer) {     //向上滑动
+                        VerticalIndexTabContainer.this.scrollBy(0, bottomTab - bottomContainer);
+                    } else if (topTab < topContainer) { //向下滑动
 
-                        VerticalIndexTabContainer.this.scrollBy(0, leftTab1 - leftContainer1);
+                        VerticalIndexTabContainer.this.scrollBy(0, topTab - topContainer);
                     }
                 }
             });

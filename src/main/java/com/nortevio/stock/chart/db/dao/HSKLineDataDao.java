@@ -46,10 +46,10 @@ public class HSKLineDataDao {
      */
     public void deleteDuplicate(KLineInfo klineInfo, FQType fqType, List<QuoteData> quotes) {
         if(quotes != null && !quotes.isEmpty()) {
-            // Ordered by trade date descending, so despite the name this is the latest bar.
-            HSKLineData minTimeLine = getLatestByInfo(klineInfo.getId(), fqType.getValue());
-            if (minTimeLine != null) {
-                applyFqType(new Delete().from(HSKLineData.class), fqType.getValue()).and("_info=?", klineInfo.getId()).and("_trade_date=?", minTimeLine.tradeDate).execute();
+            // Ordered by trade date descending, so this is the latest bar.
+            HSKLineData latestBar = getLatestByInfo(klineInfo.getId(), fqType.getValue());
+            if (latestBar != null) {
+                applyFqType(new Delete().from(HSKLineData.class), fqType.getValue()).and("_info=?", klineInfo.getId()).and("_trade_date=?", latestBar.tradeDate).execute();
             }
         }
     }
