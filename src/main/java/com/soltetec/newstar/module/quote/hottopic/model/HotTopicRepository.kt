@@ -11,7 +11,7 @@ import rx.Observable
 import rx.android.schedulers.AndroidSchedulers
 
 /**
- * Every load method returns the API stream with observeOn-style scheduling applied through a_2, so
+ * Every load method returns the API stream with observeOn-style scheduling applied through AndroidSchedulers, so
  * subscribers receive results on the Android main thread.
  */
 class HotTopicRepository : ModelBase() {

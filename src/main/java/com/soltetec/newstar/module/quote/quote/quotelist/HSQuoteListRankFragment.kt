@@ -98,7 +98,7 @@ class HSQuoteListRankFragment : NBLazyFragment<Presenter<*, *>>() {
 
         recycler_view.layoutManager = LinearLayoutManager(context!!)
         recycler_view.adapter = adapter
-        // The tip text comes from rankNames through f.a.b_2, whereas updateRequest sets it from
+        // The tip text comes from rankNames through first(), whereas updateRequest sets it from
         // sortLabels by tab index.
         tv_percent_tip.text = rankNames.first()
     }
