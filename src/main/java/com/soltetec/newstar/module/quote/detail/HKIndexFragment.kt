@@ -387,7 +387,7 @@ class HKIndexFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPa
                 }
                 // Posting needs a logged-in user. Otherwise the one-key login flow starts and the
                 // click ends there. A post opens only when both a context and an indexStock exist.
-                context?.let { indexStock?.let { it1 -> PostActivity.launch(it, it1) } }
+                context?.let { indexStock?.let { postStock -> PostActivity.launch(it, postStock) } }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         })

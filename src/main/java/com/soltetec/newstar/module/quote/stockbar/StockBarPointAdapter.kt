@@ -60,7 +60,7 @@ class StockBarPointAdapter : BaseQuickAdapter<StockBarPoint, BaseViewHolder>(R.l
             //内容
             TextSpanUtils.setEmoticonText(mContext, helper.getView<TextView>(R.id.tv_content), it.content)
             //时间
-            helper.setText(R.id.tv_time, it.createTime?.let { it1 -> DateFormatUtils.formatRecent(it1) })
+            helper.setText(R.id.tv_time, it.createTime?.let { createTime -> DateFormatUtils.formatRecent(createTime) })
 
             bindLikeStatus(helper, it)
             // The listener is set again on every bind, so it always captures the point currently

@@ -160,13 +160,13 @@ object OptionalStockStore {
         val groupMd5 = OptionalStockManager.md5Hex(allGroup)
         val store = OptionalStockManager.getStockStorageKey()
         val cachedStocks = loadStockList(groupMd5,store)
-        val contain = listOf(stock).map {
+        val list = listOf(stock).map {
             IndexStockConverter.applyIndexStockKind(stock)
         }
-        val contain2 = cachedStocks.find {
+        val cachedStock = cachedStocks.find {
             stock.marketCode.equals(it.marketCode, ignoreCase = true)
         }
-        return contain2 != null
+        return cachedStock != null
     }
 
     @JvmStatic
@@ -176,10 +176,10 @@ object OptionalStockStore {
         val groupMd5 = OptionalStockManager.md5Hex(allGroup)
         val store = OptionalStockManager.getStockStorageKey()
         val cachedStocks = loadStockList(groupMd5,store)
-        val contain2 = cachedStocks.find {
+        val cachedStock = cachedStocks.find {
             market.equals(it.marketCode, ignoreCase = true)
         }
-        return contain2 != null
+        return cachedStock != null
     }
 
 

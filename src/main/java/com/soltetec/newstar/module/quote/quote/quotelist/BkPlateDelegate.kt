@@ -130,9 +130,9 @@ class BkPlateDelegate(
         }
         // 生成TreeModel
         val cloudTreeModel = TreeModel()
-        var i2 = 0
-        while (i2 < cloudDataList.size) {
-            val cloudData = cloudDataList[i2]
+        var index = 0
+        while (index < cloudDataList.size) {
+            val cloudData = cloudDataList[index]
             val now = cloudData.formatRate
             val color = StockCloudColors.getCloudColor(now, range[0], range[1])
 
@@ -140,7 +140,7 @@ class BkPlateDelegate(
             if (!rateStr.contains("-")) {
                 rateStr = "+$rateStr"
             }
-            if (i2 == 0) {
+            if (index == 0) {
                 rateStr = "" + rateStr
             }
             val item = StockCloudItem(
@@ -152,7 +152,7 @@ class BkPlateDelegate(
             )
             // 第一级
             cloudTreeModel.addChild(TreeModel(item))
-            i2++
+            index++
         }
         cloudTreeModel.valueRange = range
 

@@ -24,19 +24,19 @@ internal class GZStockSortMapper(
         // descending order they come last.
         val sortedList = if (sortType == SortType.ASC) {
             // 升序
-            item.data.list.sortedWith(Comparator { p0, p1 ->
+            item.data.list.sortedWith(Comparator { left, right ->
                 compareValues(
-                    if (sortKey == "price") p0.lastPrice else p0.profit,
-                    if (sortKey == "price") p1.lastPrice else p1.profit
+                    if (sortKey == "price") left.lastPrice else left.profit,
+                    if (sortKey == "price") right.lastPrice else right.profit
                 )
             })
         } else {
-            // Descending order is made by swapping p0 and p1, not by negating the result, so no
+            // Descending order is made by swapping left and right, not by negating the result, so no
             // reversed comparator is needed.
-            item.data.list.sortedWith(Comparator { p0, p1 ->
+            item.data.list.sortedWith(Comparator { left, right ->
                 compareValues(
-                    if (sortKey == "price") p1.lastPrice else p1.profit,
-                    if (sortKey == "price") p0.lastPrice else p0.profit
+                    if (sortKey == "price") right.lastPrice else right.profit,
+                    if (sortKey == "price") left.lastPrice else left.profit
                 )
             })
         }

@@ -24,18 +24,18 @@ internal class MGETFDetailSortMapper(
         // descending, through compareValues.
         val sortedList = if (sortType == SortType.ASC) {
             // 升序
-            item.data.list.sortedWith(Comparator { p0, p1 ->
+            item.data.list.sortedWith(Comparator { left, right ->
                 compareValues(
-                    if (sortKey == "price") p0.lastPrice else p0.profit,
-                    if (sortKey == "price") p1.lastPrice else p1.profit
+                    if (sortKey == "price") left.lastPrice else left.profit,
+                    if (sortKey == "price") right.lastPrice else right.profit
                 )
             })
         } else {
             // Descending order is ascending with the operands swapped.
-            item.data.list.sortedWith(Comparator { p0, p1 ->
+            item.data.list.sortedWith(Comparator { left, right ->
                 compareValues(
-                    if (sortKey == "price") p1.lastPrice else p1.profit,
-                    if (sortKey == "price") p0.lastPrice else p0.profit
+                    if (sortKey == "price") right.lastPrice else right.profit,
+                    if (sortKey == "price") left.lastPrice else left.profit
                 )
             })
         }
