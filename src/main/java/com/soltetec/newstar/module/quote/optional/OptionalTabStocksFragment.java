@@ -298,7 +298,7 @@ public class OptionalTabStocksFragment extends NBLazyFragment implements GroupCh
             } else if (StockConverter.isSsgeCode(stock.getMarketCode())) {
                 startActivity(ChartDetailActivity.createIntent(activity, stock.symbol));
             } else {
-                startActivity(QuotationDetailActivity.createIntent(activity, (Object) stock, "optional_list"));
+                startActivity(QuotationDetailActivity.createIntent(activity, stock, "optional_list"));
             }
         }
     }

@@ -317,7 +317,7 @@ public class HkUsQuoteFundFragment extends NBLazyFragment implements CapitalAnal
         });
 
         barChart.setData(new BarData(barDataSet));
-        ((BarData) barChart.getData()).setBarWidth(0.5f);
+        barChart.getData().setBarWidth(0.5f);
 
         barChart.getAxisRight().setEnabled(false);
         YAxis axisLeft = barChart.getAxisLeft();

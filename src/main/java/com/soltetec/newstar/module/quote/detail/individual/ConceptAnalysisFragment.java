@@ -1,6 +1,5 @@
 package com.soltetec.newstar.module.quote.detail.individual;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -263,7 +262,7 @@ public class ConceptAnalysisFragment extends NBBaseFragment implements ConceptAn
   @Override
   public void onQuoteClick(Quotation quotation) {
     if (getActivity() != null) {
-      getActivity().startActivity(QuotationDetailActivity.buildIntent((Context) getActivity(), (Object) StockConverter.toStock(quotation), "stockpage_bankuai"));
+      getActivity().startActivity(QuotationDetailActivity.buildIntent(getActivity(), (Object) StockConverter.toStock(quotation), "stockpage_bankuai"));
     }
   }
 }

@@ -1,7 +1,6 @@
 package com.soltetec.newstar.module.quote.select.hotnugget;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -109,7 +108,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
             // Items are Quotations, converted to a Stock for the detail intent; "xuanguan_rgtj" is
             // the source tag.
             Stock stock = StockConverter.toStock((Quotation) adapter.getData().get(position));
-            getActivity().startActivity(QuotationDetailActivity.buildIntent((Context) getActivity(), (Object) stock, "xuanguan_rgtj"));
+            getActivity().startActivity(QuotationDetailActivity.buildIntent(getActivity(), (Object) stock, "xuanguan_rgtj"));
         }
     }
 

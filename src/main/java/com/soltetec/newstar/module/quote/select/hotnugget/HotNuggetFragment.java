@@ -1,6 +1,5 @@
 package com.soltetec.newstar.module.quote.select.hotnugget;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -142,7 +141,7 @@ public class HotNuggetFragment extends NBLazyFragment implements ProgressContent
             return;
         }
         Stock stock = StockConverter.toStock(quotation);
-        getActivity().startActivity(QuotationDetailActivity.buildIntent((Context) getActivity(), (Object) stock, "xuanguan_rgtj"));
+        getActivity().startActivity(QuotationDetailActivity.buildIntent(getActivity(), (Object) stock, "xuanguan_rgtj"));
     }
 
     @Override

@@ -209,7 +209,7 @@ public class MultiaspectHotStocksDetailActivity extends NBBaseActivity<Multiaspe
 
     @Override
     public void onStockClick(Quotation quotation) {
-        startActivity(QuotationDetailActivity.buildIntent((Context) this, (Object) StockConverter.toStock(quotation), "xuangu_dkxg"));
+        startActivity(QuotationDetailActivity.buildIntent(this, (Object) StockConverter.toStock(quotation), "xuangu_dkxg"));
     }
 
     @Override

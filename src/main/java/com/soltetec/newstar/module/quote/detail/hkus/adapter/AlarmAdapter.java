@@ -159,7 +159,7 @@ public class AlarmAdapter extends BaseListAdapter<QuoteAlarm> {
         stock.name = stockItem.Name;
         // The stock name, symbol, market and exchange are copied into a Stock so the detail screen
         // can open it.
-        context.startActivity(QuotationDetailActivity.createIntent(context, (Object) stock, "other"));
+        context.startActivity(QuotationDetailActivity.createIntent(context, stock, "other"));
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
 

@@ -16,8 +16,8 @@ class QuoteRankAdapter : BaseQuoteRankAdapter<SimpleQuote>(R.layout.item_quote_r
     /**
      * Items are cast unchecked, so every item handed to this adapter must be a SimpleQuote.
      */
-    override fun convert(holder: BaseViewHolder, o: SimpleQuote) {
-        bindRankItem(holder, o as SimpleQuote)
+    override fun convert(helper: BaseViewHolder, item: SimpleQuote) {
+        bindRankItem(helper, item)
     }
 
     protected fun bindRankItem(helper: BaseViewHolder, item: SimpleQuote): Unit = with(helper) {

@@ -12,8 +12,8 @@ class QuoteRankPlateAdapter : BaseQuoteRankAdapter<PlateQuote>(R.layout.item_quo
      */
     lateinit var clickListener: (PlateQuote) -> Unit
 
-    override fun convert(holder: BaseViewHolder, o: PlateQuote) {
-        bindRankItem(holder, o as PlateQuote)
+    override fun convert(helper: BaseViewHolder, item: PlateQuote) {
+        bindRankItem(helper, item)
     }
 
     /**

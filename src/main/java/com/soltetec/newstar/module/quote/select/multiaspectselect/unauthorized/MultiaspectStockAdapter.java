@@ -192,6 +192,6 @@ public class MultiaspectStockAdapter extends BaseQuickAdapter<Quotation, Multias
         Quotation q = getItem(position);
         if (q == null) return;
         // Opens the detail page for the tapped row, tagged with the "other" source.
-        activity.startActivity(QuotationDetailActivity.buildIntent((Context) activity, (Object) StockConverter.toDetailedStock(q), "other"));
+        activity.startActivity(QuotationDetailActivity.buildIntent(activity, (Object) StockConverter.toDetailedStock(q), "other"));
     }
 }
