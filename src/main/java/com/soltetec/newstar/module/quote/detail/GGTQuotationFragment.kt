@@ -185,8 +185,7 @@ class GGTQuotationFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val contentView = inflater.inflate(R.layout.fragment_ggt_quotation, container, false)
-        return contentView
+        return inflater.inflate(R.layout.fragment_ggt_quotation, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -34,7 +34,6 @@ class ResearchReportListAdapter : BaseQuickAdapter<ResearchReportListResult, Bas
      * listeners.
      */
     protected fun bindItem(helper: BaseViewHolder, item: ResearchReportListResult) {
-        val context = helper.itemView.context
         val market_logo_iv = helper.getView<ImageView>(com.soltetec.mars.R.id.iv_item_market_logo)
         val company_name_tv = helper.getView<TextView>(com.soltetec.mars.R.id.tv_company_name)
         val changePercentTv = helper.getView<TextView>(com.soltetec.mars.R.id.tv_up_down_percent)

@@ -20,7 +20,6 @@ class QuoteListGoldAdapter :
 
     protected fun convertItem(helper: BaseViewHolder, item: SimpleQuote){
 
-        val ctx = helper.itemView.context
         // The listener is reset on each bind so a recycled view reports its current item.
         helper.itemView.setOnClickListener {
             // layoutPosition is read at click time, giving the row's current position.

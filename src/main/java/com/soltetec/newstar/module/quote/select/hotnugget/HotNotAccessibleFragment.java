@@ -75,8 +75,7 @@ public class HotNotAccessibleFragment extends NBLazyFragment implements
     }
 
     public static HotNotAccessibleFragment newInstance() {
-        HotNotAccessibleFragment fragment = new HotNotAccessibleFragment();
-        return fragment;
+        return new HotNotAccessibleFragment();
     }
 
     @Override

@@ -60,8 +60,7 @@ public class HotNuggetFragment extends NBLazyFragment implements ProgressContent
     }
 
     public static HotNuggetFragment newInstance() {
-        HotNuggetFragment fragment = new HotNuggetFragment();
-        return fragment;
+        return new HotNuggetFragment();
     }
 
     public HotNuggetPresenter newPresenter() {
