@@ -65,7 +65,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     private var isUserVisible = false
     private var hotStockSubscription: Subscription? = null
     private var refreshSubscription: Subscription? = null
-    private val stockList3 = ArrayList<Stock>()
+    private val stockList = ArrayList<Stock>()
     private var marketIndexQuote = SimpleQuote(IndexCode.SH)
 
     private val quoteApi by lazy { QuoteAlarmRepository() }
@@ -81,7 +81,7 @@ class OptionalFragment : BaseSubscribeFragment<Presenter<*, *>>(), View.OnClickL
     }
 
     override fun getStocks(): List<Stock> {
-        return stockList3
+        return stockList
     }
 
     override fun onHide() {

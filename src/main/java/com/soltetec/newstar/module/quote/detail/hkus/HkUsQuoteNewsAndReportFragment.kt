@@ -77,12 +77,12 @@ class HkUsQuoteNewsAndReportFragment : BaseMVPViewBindingFragment<Presenter<*, *
             .setStrokeWidth(1f)
             .setRadius(4f)
             .build()
-        val tabEntity2 = ArrayList<CustomTabEntity>()
+        val tabEntities = ArrayList<CustomTabEntity>()
         for (index in tabTitles.indices){
-            tabEntity2.add(  TabEntity(tabTitles[index], 0, 0))
+            tabEntities.add(  TabEntity(tabTitles[index], 0, 0))
         }
 
-        (getViewBinding as FragmentIndividualNewsBinding).commonTab.setTabData(tabEntity2)
+        (getViewBinding as FragmentIndividualNewsBinding).commonTab.setTabData(tabEntities)
 
         (getViewBinding as FragmentIndividualNewsBinding).commonTab.setOnTabSelectListener( object :OnTabSelectListener{
             override fun onTabSelect(position: Int) {

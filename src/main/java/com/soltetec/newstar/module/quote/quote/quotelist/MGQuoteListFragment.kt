@@ -84,11 +84,11 @@ class MGQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     }
     this.hyPlateDelegate = hyPlateDelegate
 
-    val title2 = "热门美股"
-    val mgfStockDelegate = HotStockListDelegate(title2,3).apply {
+    val hotStockTitle = "热门美股"
+    val mgfStockDelegate = HotStockListDelegate(hotStockTitle,3).apply {
       attach(this@MGQuoteListFragment, requireView().findViewById<LinearLayout>(R.id.ll_hot_container))
       headerClickListener = {
-        val params = arrayOf("title" to title2, "rankPage" to PlateComponentType.MG_HOT)
+        val params = arrayOf("title" to hotStockTitle, "rankPage" to PlateComponentType.MG_HOT)
         AnkoInternals.internalStartActivity(this@MGQuoteListFragment.requireActivity(), QuoteRankActivity::class.java, params)
         SensorsDataHelper.SensorsDataBuilder("NativeAppClick")
           .withElementContent( "view_topplate_list_UStab")

@@ -53,7 +53,7 @@ class FuListPresenter(model: FhsQuoteRepository, view: FuListView) : Presenter<F
         val stockId = if (currentStock == null) "" else currentStock!!.exchange
         // 未传入股票时请求期货指数列表
         val flow = if (!TextUtils.isEmpty(symbol)) {
-            model.getComexList2(symbol, stockId).map(ComexListMapper())
+            model.getComexList(symbol, stockId).map(ComexListMapper())
         } else {
             model.getFutureIndexList().map(FutureListMapper())
         }

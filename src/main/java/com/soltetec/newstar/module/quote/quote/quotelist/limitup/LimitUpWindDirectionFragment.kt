@@ -73,7 +73,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         ConditionListProvider.getConditionList()
     }
 
-    private var stockList4 = ArrayList<Stock>()
+    private var stockList = ArrayList<Stock>()
 
     private var resultList: MutableList<CommonLimitUpResult> = mutableListOf()
 
@@ -167,8 +167,8 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
                     list.add(it.stock)
                 }
             }
-            stockList4.clear()
-            stockList4.addAll(list)
+            stockList.clear()
+            stockList.addAll(list)
             lastUpdateTime = System.currentTimeMillis()
             // Subscribe only if the selection stayed unchanged for the whole delay
             Handler().postDelayed({
@@ -177,7 +177,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
                 // stamp and do nothing. The active check stops a runnable from subscribing after
                 // the view is destroyed.
                 if (active && System.currentTimeMillis() - lastUpdateTime >= getRefreshDelay()) {
-                    updateStocks(stockList4)
+                    updateStocks(stockList)
                 }
             }, getRefreshDelay())
         }
@@ -198,10 +198,10 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         updateTitles(index)
     }
 
-    override fun getStocks() = stockList4
+    override fun getStocks() = stockList
 
     override fun refreshView() {
-        resultAdapter.updateStockMap(stockList4)
+        resultAdapter.updateStockMap(stockList)
     }
 
     private fun updateTitles(index: Int) {
@@ -288,7 +288,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
         // Returning to the page subscribes again to the stocks of the current selection, which
         // were released when the page was hidden.
         overviewDelegate.pauseAndStop()
-        updateStocks(stockList4)
+        updateStocks(stockList)
     }
 
     override fun onUserInvisible() {

@@ -15,13 +15,13 @@ import rx.android.schedulers.AndroidSchedulers
  */
 class FhsQuoteRepository : Model2 {
 
-    fun getComexList2(symbol: String, exchange: String): Observable<FdResult<ComexListResult>> {
+    fun getComexList(symbol: String, exchange: String): Observable<FdResult<ComexListResult>> {
         return HttpApiFactory.getNewStockApi().getComexList(null, symbol, exchange)
             .observeOn(AndroidSchedulers.mainThread())
     }
 
     /**
-     * Same main-thread delivery as getComexList2; no parameters are sent for the index list.
+     * Same main-thread delivery as getComexList; no parameters are sent for the index list.
      */
     fun getFutureIndexList(): Observable<FdResult<ListDataResult<FutureIndexData>>> {
         return HttpApiFactory.getNewStockApi().futureIndexList
