@@ -112,7 +112,7 @@ public class BKQuoteListFragmentTest {
         ViewGroup plates = board.requireView().findViewById(R.id.ll_plate_container);
         TextView industryHeader = plates.getChildAt(0).findViewById(R.id.tv_rank_header);
         assertEquals("行业板块", industryHeader.getText().toString());
-        ((View) plates.getChildAt(1).findViewById(R.id.tv_rank_header)).performClick();
+        plates.getChildAt(1).findViewById(R.id.tv_rank_header).performClick();
         Intent rank = shadowOf(main).getNextStartedActivity();
         assertEquals(BKPlateRankActivity.class.getName(), rank.getComponent().getClassName());
         assertEquals(1, rank.getIntExtra("position", -1));
