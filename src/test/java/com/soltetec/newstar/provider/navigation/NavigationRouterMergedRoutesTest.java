@@ -17,8 +17,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Routes that came from NavigationRouter's parked piece open their screens above the main screen
- * (the simulated trade for a signed-in user).
+ * Routes such as the stock cloud map and the simulated trade (for a signed-in user) open their
+ * screens above the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationRouterMergedRoutesTest {
