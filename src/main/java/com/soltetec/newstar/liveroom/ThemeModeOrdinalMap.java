@@ -2,9 +2,6 @@ package com.soltetec.newstar.liveroom;
 
 import com.soltetec.newstar.base.theme.Theme;
 
-import kotlin.Metadata;
-
-@Metadata
 public final class ThemeModeOrdinalMap {
     public static final int[] $SwitchMap$com$rjhy$newstar$base$theme$ThemeConfig$ThemeMode = new int[Theme.ThemeMode.values().length];
 
