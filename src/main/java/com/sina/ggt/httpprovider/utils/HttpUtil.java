@@ -174,7 +174,7 @@ public class HttpUtil {
             Buffer buffer = source.buffer();
 
             Charset UTF8;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            if (Build.VERSION.SDK_INT >= 19) {
                 UTF8 = StandardCharsets.UTF_8;
             } else {
                 UTF8 = Charset.forName("UTF-8");
