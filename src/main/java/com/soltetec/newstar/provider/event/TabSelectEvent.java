@@ -1,5 +1,7 @@
 package com.soltetec.newstar.provider.event;
 
+import com.soltetec.newstar.module.main.MainActivity;
+
 import java.util.HashMap;
 
 import org.greenrobot.eventbus.EventBus;
@@ -104,7 +106,7 @@ public class TabSelectEvent {
      */
     public static void postTabSelection(String child, String subChild) {
         // Position 3 is fixed here no matter which child tab is asked for.
-        TabSelectEvent position2Event = new TabSelectEvent(3);
+        TabSelectEvent position2Event = new TabSelectEvent(MainActivity.TAB_QUOTE);
         HashMap<String, String> params = new HashMap<>();
         if (child != null) {
             params.put("selected_child_tab", child);

@@ -387,9 +387,9 @@ public class NavigationRouter extends LaunchResolver {
     }
 
     private LaunchParams mainTabFourResult(Context context, NuggetNavigationMessage msg) {
-        EventBus.getDefault().post(new TabSelectEvent(4));
+        EventBus.getDefault().post(new TabSelectEvent(MainActivity.TAB_ME));
         Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 4);
+        bundle.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_ME);
         return new LaunchParams(MainActivity.class, bundle);
     }
 
@@ -418,7 +418,7 @@ public class NavigationRouter extends LaunchResolver {
         } else {
             TabSelectEvent.openQuoteTab();
             Bundle bundle1 = new Bundle();
-            bundle1.putInt("selected_tab", 3);
+            bundle1.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_QUOTE);
             return new LaunchParams(MainActivity.class, bundle1);
         }
     }
@@ -444,7 +444,7 @@ public class NavigationRouter extends LaunchResolver {
     private LaunchParams chooseStockResult(Context context, NuggetNavigationMessage msg) {
         TabSelectEvent.openQuoteTab();
         Bundle bundle1 = new Bundle();
-        bundle1.putInt("selected_tab", 3);
+        bundle1.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_QUOTE);
         bundle1.putInt("selected_child_tab", 1);
         return new LaunchParams(MainActivity.class, bundle1);
     }
@@ -474,7 +474,7 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams tabThreeResult(Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 3);
+        bundle.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_QUOTE);
         return new LaunchParams(MainActivity.class, bundle);
     }
 
@@ -611,7 +611,7 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams homeTabResult(Context context) {
         Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 3);
+        bundle.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_QUOTE);
         return new LaunchParams(MainActivity.class, bundle);
     }
 
@@ -631,13 +631,13 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams quoteListResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 3);
+        bundle.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_QUOTE);
         return new LaunchParams(MainActivity.class, bundle);
     }
 
     private LaunchParams optionalListResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putInt("selected_tab", 2);
+        bundle.putInt(MainActivity.KEY_SELECTED_TAB, MainActivity.TAB_SELECT);
         return new LaunchParams(MainActivity.class, bundle);
     }
 
