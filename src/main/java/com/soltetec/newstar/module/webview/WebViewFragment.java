@@ -188,7 +188,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
         if (requestCode == 10) {
             String resultPath = null;
             if (resultCode == Activity.RESULT_OK) {
-                resultPath = data.getStringExtra("file_result");
+                resultPath = data.getStringExtra(ImageFileActivity.EXTRA_RESULT);
             }
 
             if (filePathsCallback != null) {

@@ -339,9 +339,9 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams playLivingResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putString("room_no", msg.params.get("id"));
-        bundle.putString("room_period", (!TextUtils.isEmpty(msg.params.get("periodNo")) ? msg.params.get("periodNo") : ""));
-        bundle.putBoolean("room_living", true);
+        bundle.putString(PlayLivingActivity.KEY_ROOM_NO, msg.params.get("id"));
+        bundle.putString(PlayLivingActivity.KEY_ROOM_PERIOD, (!TextUtils.isEmpty(msg.params.get("periodNo")) ? msg.params.get("periodNo") : ""));
+        bundle.putBoolean(PlayLivingActivity.KEY_ROOM_LIVING, true);
         return new LaunchParams(PlayLivingActivity.class, bundle);
     }
 
@@ -363,9 +363,9 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams popularLiveRoomResult(NuggetNavigationMessage msg, String source) {
         Bundle bundle = new Bundle();
-        bundle.putString("room_id", msg.params.get("id"));
-        bundle.putString("period_no", msg.params.get("periodNo"));
-        bundle.putString("source", source);
+        bundle.putString(PopularLiveRoomActivity.KEY_ROOM_ID, msg.params.get("id"));
+        bundle.putString(PopularLiveRoomActivity.KEY_PERIOD_NO, msg.params.get("periodNo"));
+        bundle.putString(PopularLiveRoomActivity.KEY_SOURCE, source);
         return new LaunchParams(PopularLiveRoomActivity.class, bundle);
     }
 
@@ -397,8 +397,8 @@ public class NavigationRouter extends LaunchResolver {
         String id = msg.params.get("id");
         if (UserHelper.getInstance().isLogin()) {
             Bundle bundle = new Bundle();
-            bundle.putString("RATE_TYPE", id);
-            bundle.putInt("TYPE", 1);
+            bundle.putString(AlphaSelectDetailActivity.KEY_RATE_TYPE, id);
+            bundle.putInt(AlphaSelectDetailActivity.KEY_TYPE, 1);
             String title = "";
             if ("period_cash_inflow".equals(id)) {
                 title = "zlzj";
@@ -425,8 +425,8 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams strategyChooseResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putString("RATE_TYPE", msg.params.get("id"));
-        bundle.putInt("TYPE", 2);
+        bundle.putString(AlphaSelectDetailActivity.KEY_RATE_TYPE, msg.params.get("id"));
+        bundle.putInt(AlphaSelectDetailActivity.KEY_TYPE, 2);
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
                 withElementContent("enter_strategy_listpage").
                 withParam("source", "push").
@@ -437,7 +437,7 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams hotTopicDetailResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putString("topic_id_key", msg.params.get("id"));
+        bundle.putString(HotTopicDetailActivity.KEY_TOPIC_ID, msg.params.get("id"));
         return new LaunchParams(HotTopicDetailActivity.class, bundle);
     }
 
@@ -451,7 +451,7 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams sectorResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putString("sectorId", msg.params.get("id"));
+        bundle.putString(SectorMainActivity.KEY_SECTOR_ID, msg.params.get("id"));
         new SensorsDataHelper.SensorsDataBuilder("NativeAppClick").
                 withElementContent("enter_industrystock").
                 withParam("title", msg.params.get("id")).
@@ -770,7 +770,7 @@ public class NavigationRouter extends LaunchResolver {
 
     private LaunchParams viewPointResult(Context context, NuggetNavigationMessage msg) {
         Bundle bundle = new Bundle();
-        bundle.putString("news_id", msg.params.get("id"));
+        bundle.putString(ViewPointDetailActivity.EXTRA_NEWS_ID, msg.params.get("id"));
         return new LaunchParams(ViewPointDetailActivity.class, bundle);
     }
 }
