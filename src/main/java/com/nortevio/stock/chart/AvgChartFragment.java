@@ -142,7 +142,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
    * Reads categoryInfo, so it must not be called before onViewCreated has read the arguments.
    */
   private boolean isSupportedLineType(LineType type) {
-    return categoryInfo.type == 0
+    return categoryInfo.type == CategoryInfo.HS_TYPE
         && ChartDataUtil.isIndividualDaily(type, categoryInfo.id);
   }
 
@@ -608,7 +608,7 @@ public class AvgChartFragment extends Fragment implements QuoteCallbacks.QuoteLi
     // Amounts are requested only for category type 0 and only while none are held. amountLoading
     // blocks duplicate requests and is cleared on an error or a result, so a failed response
     // allows a retry on the next loadExtraData.
-    if (categoryInfo.type == 0
+    if (categoryInfo.type == CategoryInfo.HS_TYPE
         && (amounts == null || amounts.isEmpty())
         && !amountLoading) {
       amountLoading = true;

@@ -194,7 +194,7 @@ public class ChartFragment extends Fragment implements
      * Dereferences categoryInfo without a null check. Call it only after onViewCreated has run.
      */
     private boolean isLineTypeAvailable(LineType lineType) {
-        return categoryInfo.getQuoteSrc() == 1 && ChartDataUtil.isIndividualDaily(lineType, categoryInfo.id);
+        return categoryInfo.getQuoteSrc() == CategoryInfo.QUOTE_SINA && ChartDataUtil.isIndividualDaily(lineType, categoryInfo.id);
     }
 
     public TimerAxis getTimerAxis() {
@@ -1103,7 +1103,7 @@ public class ChartFragment extends Fragment implements
     @Override
     public void onReachStart() {
         Log.i("ChartFragment", "=====onQueryHistory=====");
-        if (ChartDataUtil.isDailyType(lineType) && categoryInfo.getQuoteSrc() == 1) {
+        if (ChartDataUtil.isDailyType(lineType) && categoryInfo.getQuoteSrc() == CategoryInfo.QUOTE_SINA) {
             if (!dataManager.isHistoryFetched(lineType, currentFQType())) {
                 refreshOnUiThread(QueryType.HISTORY);
                 dataManager.loadQuotes(lineType, QueryType.HISTORY, currentFQType());
@@ -1317,7 +1317,7 @@ public class ChartFragment extends Fragment implements
      * it so a later refresh can retry.
      */
     public void loadAmounts() {
-        if (categoryInfo.getQuoteSrc() == 1) {
+        if (categoryInfo.getQuoteSrc() == CategoryInfo.QUOTE_SINA) {
             if ((amounts == null || amounts.isEmpty()) && !amountLoading) {
                 amountLoading = true;
                 ApiClient.getSinaApi().getAmountBySymbol(categoryInfo.id)
@@ -1359,7 +1359,7 @@ public class ChartFragment extends Fragment implements
      * positive value is stored, no further requests are made.
      */
     private void loadShareOut() {
-        if (categoryInfo.type != 0 && categoryInfo.shareOut <= 0) {
+        if (categoryInfo.type != CategoryInfo.HS_TYPE && categoryInfo.shareOut <= 0) {
             Stock stock = categoryInfo.getStock();
             ApiFactory.getStockApi().getFdStockDetail(stock.symbol, stock.market)
                     .subscribe(new Subscriber<FdResult<StockFundamental>>() {
@@ -1763,7 +1763,7 @@ public class ChartFragment extends Fragment implements
         // The AMBITION tab is offered only on k1d outside DK, for type 0 individual stocks that
         // have showIndexAmbition set.
         if (!LineType.k1d.equals(lineType) || "DK".equals(currentTab) ||
-                categoryInfo == null || categoryInfo.type != 0 ||
+                categoryInfo == null || categoryInfo.type != CategoryInfo.HS_TYPE ||
                 QuoteFormatter.quotationTypeOf(categoryInfo.id) != QuotationType.INDIVIDUAL ||
                 !categoryInfo.showIndexAmbition) {
             indexTabContainer.setTabVisibility("AMBITION", View.GONE);

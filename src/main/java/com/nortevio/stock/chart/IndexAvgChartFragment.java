@@ -129,7 +129,7 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
      * NullPointerException.
      */
     private boolean isLineTypeAvailable(LineType lineType) {
-        return categoryInfo.type == 0
+        return categoryInfo.type == CategoryInfo.HS_TYPE
                 && ChartDataUtil.isIndividualDaily(lineType, categoryInfo.id);
     }
 
@@ -575,7 +575,7 @@ public class IndexAvgChartFragment extends Fragment implements QuoteCallbacks.Qu
      * request and is reset on both success and error, so a failed attempt can be retried.
      */
     public void loadAmounts() {
-        if (categoryInfo.type == 0 && (amounts == null || amounts.isEmpty())
+        if (categoryInfo.type == CategoryInfo.HS_TYPE && (amounts == null || amounts.isEmpty())
                 && !amountLoading) {
             amountLoading = true;
             ApiClient.getSinaApi().getAmountBySymbol(categoryInfo.id)

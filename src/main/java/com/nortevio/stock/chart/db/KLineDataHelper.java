@@ -11,6 +11,7 @@ import com.nortevio.stock.chart.db.model.HKKLineData;
 import com.nortevio.stock.chart.db.model.HSKLineData;
 import com.nortevio.stock.chart.db.model.KLineInfo;
 import com.nortevio.stock.chart.db.model.USKLineData;
+import com.nortevio.stock.chart.model.CategoryInfo;
 import com.nortevio.stock.chart.model.FQType;
 import com.nortevio.stock.chart.model.LineType;
 import com.nortevio.stock.chart.model.QueryType;
@@ -54,13 +55,13 @@ public class KLineDataHelper {
         KLineInfo klineInfo = klineInfoDao.getByCategoryAndType(categoryId, lineType);
         if (klineInfo != null) {
             // type picks the table: 0 uses the HS table, 1 the HK table, 2 the US table.
-            if (klineInfo.type == 0) {
+            if (klineInfo.type == CategoryInfo.HS_TYPE) {
                 return hsKLineDataDao.countByInfo(klineInfo.getId(), fqType.getValue());
             }
-            if (klineInfo.type == 1) {
+            if (klineInfo.type == CategoryInfo.HK_TYPE) {
                 return hkKLineDataDao.countByInfo(klineInfo.getId(), fqType.getValue());
             }
-            if (klineInfo.type == 2) {
+            if (klineInfo.type == CategoryInfo.US_TYPE) {
                 return usKLineDataDao.countByInfo(klineInfo.getId(), fqType.getValue());
             }
         }
@@ -82,21 +83,21 @@ public class KLineDataHelper {
                 // Any exception here or in the inserts propagates to the caller after
                 // endTransaction rolls back.
                 KLineInfo klineInfo = klineInfoDao.insertOrUpdate(dataList.info, categoryId, lineType);
-                if (klineInfo.type == 0) {
+                if (klineInfo.type == CategoryInfo.HS_TYPE) {
                     for (QuoteData quoteData : dataList.data) {
                         // Rows flagged quotePrice are never stored.
                         if (!quoteData.quotePrice) {
                             hsKLineDataDao.insert(quoteData, klineInfo);
                         }
                     }
-                } else if (klineInfo.type == 1) {
+                } else if (klineInfo.type == CategoryInfo.HK_TYPE) {
                     for (QuoteData quoteData : dataList.data) {
                         if (!quoteData.quotePrice) {
                             hkKLineDataDao.insert(quoteData, klineInfo);
                         }
                     }
 
-                } else if (klineInfo.type == 2) {
+                } else if (klineInfo.type == CategoryInfo.US_TYPE) {
                     for (QuoteData quoteData : dataList.data) {
                         if (!quoteData.quotePrice) {
                             usKLineDataDao.insert(quoteData, klineInfo);
@@ -125,7 +126,7 @@ public class KLineDataHelper {
             // klineInfo is not null-checked; if no info row exists, the NullPointerException is
             // caught below and nothing is written.
             KLineInfo klineInfo = klineInfoDao.getByCategoryAndType(categoryId, lineType);
-            if (klineInfo.type == 0) {
+            if (klineInfo.type == CategoryInfo.HS_TYPE) {
                 // A FUTURE query on the monthly or weekly HS line first removes the newest stored
                 // bar, so a still-open period is replaced rather than kept next to its update.
                 if (queryType == QueryType.FUTURE && (lineType == LineType.k1M || lineType == LineType.k1w)) {
@@ -136,13 +137,13 @@ public class KLineDataHelper {
                         hsKLineDataDao.insertOrUpdate(quoteData, klineInfo);
                     }
                 }
-            } else if (klineInfo.type == 1) {
+            } else if (klineInfo.type == CategoryInfo.HK_TYPE) {
                 for (QuoteData quoteData : quotes) {
                     if (!quoteData.quotePrice) {
                         hkKLineDataDao.insertOrUpdate(quoteData, klineInfo);
                     }
                 }
-            } else if (klineInfo.type == 2) {
+            } else if (klineInfo.type == CategoryInfo.US_TYPE) {
                 for (QuoteData quoteData : quotes) {
                     if (!quoteData.quotePrice) {
                         usKLineDataDao.insertOrUpdate(quoteData, klineInfo);
@@ -163,11 +164,11 @@ public class KLineDataHelper {
     private void deleteKLineData(String categoryId, LineType lineType, FQType fqType) {
         KLineInfo klineInfo = klineInfoDao.getByCategoryAndType(categoryId, lineType);
         if (klineInfo != null) {
-            if (klineInfo.type == 0) {
+            if (klineInfo.type == CategoryInfo.HS_TYPE) {
                 hsKLineDataDao.deleteByInfo(klineInfo.getId(), fqType.getValue());
-            } else if (klineInfo.type == 1) {
+            } else if (klineInfo.type == CategoryInfo.HK_TYPE) {
                 hkKLineDataDao.deleteByInfo(klineInfo.getId(), fqType.getValue());
-            } else if (klineInfo.type == 2) {
+            } else if (klineInfo.type == CategoryInfo.US_TYPE) {
                 usKLineDataDao.deleteByInfo(klineInfo.getId(), fqType.getValue());
             }
         }
@@ -185,11 +186,11 @@ public class KLineDataHelper {
         if (klineInfo != null) {
             quoteDataList = new QuoteDataList();
             quoteDataList.info = klineInfo.toCategoryInfo();
-            if (klineInfo.type == 0) {
+            if (klineInfo.type == CategoryInfo.HS_TYPE) {
                 quoteDataList.data = HSKLineData.toQuoteList(klineInfo.queryHsKLines(fqType.getValue()));
-            } else if (klineInfo.type == 1) {
+            } else if (klineInfo.type == CategoryInfo.HK_TYPE) {
                 quoteDataList.data = HKKLineData.toQuoteList(klineInfo.queryHkKLines(fqType.getValue()));
-            } else if (klineInfo.type == 2) {
+            } else if (klineInfo.type == CategoryInfo.US_TYPE) {
                 quoteDataList.data = USKLineData.toQuoteList(klineInfo.queryUsKLines(fqType.getValue()));
             }
         }
@@ -207,17 +208,17 @@ public class KLineDataHelper {
     public QuoteData getLatestQuoteData(String categoryId, LineType lineType, FQType fqType) {
         KLineInfo klineInfo = klineInfoDao.getByCategoryAndType(categoryId, lineType);
         if (klineInfo != null) {
-            if (klineInfo.type == 0) {
+            if (klineInfo.type == CategoryInfo.HS_TYPE) {
                 HSKLineData data = hsKLineDataDao.getLatestByInfo(klineInfo.getId(), fqType.getValue());
                 if (data != null) {
                     return data.toQuote();
                 }
-            } else if (klineInfo.type == 1) {
+            } else if (klineInfo.type == CategoryInfo.HK_TYPE) {
                 HKKLineData data = hkKLineDataDao.getLatestByInfo(klineInfo.getId(), fqType.getValue());
                 if (data != null) {
                     return data.toQuote();
                 }
-            } else if (klineInfo.type == 2) {
+            } else if (klineInfo.type == CategoryInfo.US_TYPE) {
                 USKLineData data = usKLineDataDao.getLatestByInfo(klineInfo.getId(), fqType.getValue());
                 if (data != null) {
                     return data.toQuote();

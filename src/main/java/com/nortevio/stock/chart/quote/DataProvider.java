@@ -284,7 +284,7 @@ public abstract class DataProvider implements QuoteCallbacks {
     private boolean shouldLoadRemote(LineType lineType) {
         if (categoryInfo == null) {
             return true;
-        } else if (categoryInfo.type == 0 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL &&
+        } else if (categoryInfo.type == CategoryInfo.HS_TYPE && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL &&
                 categoryInfo.showGkp && LineType.k1d.equals(lineType) && gkpDataList == null) {
             return false;
         } else {
@@ -302,14 +302,14 @@ public abstract class DataProvider implements QuoteCallbacks {
 
     //TJX
     public boolean supportsTjx(LineType lineType) {
-        return categoryInfo != null && categoryInfo.type == 0 && categoryInfo.showTJX//是否展示盯盘宝
+        return categoryInfo != null && categoryInfo.type == CategoryInfo.HS_TYPE && categoryInfo.showTJX//是否展示盯盘宝
                 //K线类型支持  日线  60分  15分
                 && (LineType.k1d.equals(lineType) || LineType.k15m.equals(lineType) || LineType.k60m.equals(lineType));
     }
 
     //GKP
     public boolean supportsGkp(LineType lineType, String categoryId) {
-        return categoryInfo != null && categoryInfo.type == 0 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL &&
+        return categoryInfo != null && categoryInfo.type == CategoryInfo.HS_TYPE && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL &&
                 categoryInfo.showGkp && LineType.k1d.equals(lineType) && !"DK".equals(categoryId);
     }
 
@@ -364,7 +364,7 @@ public abstract class DataProvider implements QuoteCallbacks {
      */
     protected Observable<List<QuoteData>> loadLocalData(LineType lineType, FQType fqType) {
         if (getData(lineType, fqType) == null || getData(lineType, fqType).isEmpty()) {
-            if (categoryInfo.type == 0 && ChartDataUtil.isDailyType(lineType)) {
+            if (categoryInfo.type == CategoryInfo.HS_TYPE && ChartDataUtil.isDailyType(lineType)) {
                 cacheListData(KLineDataHelper.getInstance().getKLineData(categoryInfo.id, lineType, FQType.BFQ), lineType, FQType.BFQ);
                 cacheListData(KLineDataHelper.getInstance().getKLineData(categoryInfo.id, lineType, FQType.HFQ), lineType, FQType.HFQ);
             } else {
@@ -425,7 +425,7 @@ public abstract class DataProvider implements QuoteCallbacks {
         // Only daily stock lines in BFQ or HFQ are tracked. History is marked fully fetched when
         // the page is empty, nothing was cached, or the page starts on the same date as the cache,
         // meaning no older bars arrived.
-        if (categoryInfo.type == 0 && ChartDataUtil.isDailyType(lineType) && (fqType == FQType.BFQ || fqType == FQType.HFQ)) {
+        if (categoryInfo.type == CategoryInfo.HS_TYPE && ChartDataUtil.isDailyType(lineType) && (fqType == FQType.BFQ || fqType == FQType.HFQ)) {
             QuoteData firstQuote = quoteDataList != null && !quoteDataList.isEmpty() ? quoteDataList.get(0) : null;
             List<QuoteData> quoteList = getData(lineType, fqType);
             QuoteData currentFirstQuote = quoteList != null && !quoteList.isEmpty() ? quoteList.get(0) : null;
@@ -530,7 +530,7 @@ public abstract class DataProvider implements QuoteCallbacks {
     }
 
     private void removeLastIncomplete(List<QuoteData> quoteList, LineType lineType) {
-        if (categoryInfo.type != 0 || !(lineType == LineType.k1w || lineType == LineType.k1M) || quoteList == null || quoteList.isEmpty()) {
+        if (categoryInfo.type != CategoryInfo.HS_TYPE || !(lineType == LineType.k1w || lineType == LineType.k1M) || quoteList == null || quoteList.isEmpty()) {
             return;
         }
         quoteList.remove(quoteList.size() - 1);

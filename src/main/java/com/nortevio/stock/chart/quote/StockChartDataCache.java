@@ -102,22 +102,22 @@ public class StockChartDataCache extends DataProvider {
     }
 
     public void startQuotePush() {
-        if (categoryInfo.getQuoteSrc() != 1) {
+        if (categoryInfo.getQuoteSrc() != CategoryInfo.QUOTE_SINA) {
             baseSource.start();
         }
     }
 
     public void stopQuotePush() {
-        if (categoryInfo.getQuoteSrc() != 1) {
+        if (categoryInfo.getQuoteSrc() != CategoryInfo.QUOTE_SINA) {
             baseSource.stop();
         }
         getIndexAmbitionParameter().haveFetchTodayAndHistory = false;
     }
 
     public void loadToday() {
-        if (((categoryInfo.type == 0)
+        if (((categoryInfo.type == CategoryInfo.HS_TYPE)
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL)
-                || ((categoryInfo.type == 2)
+                || ((categoryInfo.type == CategoryInfo.US_TYPE)
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX)) {
             // Type 0 individual stocks and type 2 indices go through the ambition loader; all
             // others go through the base proxy.
@@ -128,9 +128,9 @@ public class StockChartDataCache extends DataProvider {
     }
 
     public void loadHistory() {
-        if (((categoryInfo.type == 0)
+        if (((categoryInfo.type == CategoryInfo.HS_TYPE)
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDIVIDUAL)
-                || ((categoryInfo.type == 2)
+                || ((categoryInfo.type == CategoryInfo.US_TYPE)
                 && QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX)) {
             ambitionLoader.release();
         } else {
@@ -165,7 +165,7 @@ public class StockChartDataCache extends DataProvider {
     @Override
     public void setLatestQuote(QuoteData quoteData) {
         // Only type 0 clears its daily, weekly and monthly QFQ caches when the trade date changes.
-        if (categoryInfo.type == 0) {
+        if (categoryInfo.type == CategoryInfo.HS_TYPE) {
             quoteUpdater.refreshOnNewData(quoteData);
         }
         super.setLatestQuote(quoteData);
@@ -173,7 +173,7 @@ public class StockChartDataCache extends DataProvider {
 
     @Override
     protected void saveToDb(QuoteDataList quoteDataList, QueryType queryType, LineType LineType, FQType fqType) {
-        if (categoryInfo.type == 0) {
+        if (categoryInfo.type == CategoryInfo.HS_TYPE) {
             // Type 0 stores only daily-type lines that are not QFQ.
             if (!ChartDataUtil.isDailyType(LineType) || fqType == FQType.QFQ) {
                 return;
@@ -200,7 +200,7 @@ public class StockChartDataCache extends DataProvider {
     protected boolean canLoad(LineType LineType, QueryType queryType, FQType fqType) {
         // History paging is allowed only for type 0 daily-type lines.
         if (queryType == QueryType.HISTORY) {
-            if (categoryInfo.type == 0 && ChartDataUtil.isDailyType(LineType)) {
+            if (categoryInfo.type == CategoryInfo.HS_TYPE && ChartDataUtil.isDailyType(LineType)) {
                 return super.canLoad(LineType, queryType, fqType);
             } else {
                 return false;
@@ -212,7 +212,7 @@ public class StockChartDataCache extends DataProvider {
 
     @Override
     protected boolean hasCachedData(LineType LineType, FQType fqType) {
-        if (categoryInfo.type == 1 || categoryInfo.type == 2) {
+        if (categoryInfo.type == CategoryInfo.HK_TYPE || categoryInfo.type == CategoryInfo.US_TYPE) {
             if (QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX) {
                 if(LineType == k1w || LineType == k1M) {
                     return getDataSize(LineType, fqType) != 0;
@@ -240,7 +240,7 @@ public class StockChartDataCache extends DataProvider {
     protected Observable<QuoteDataList> fetchQuotes(QueryType queryType, LineType LineType, FQType fqType) {
         // Type 1, type 2, plates and indices skip the signal and gkp merging in the ambition
         // loader.
-        if (categoryInfo.type == 1 || categoryInfo.type == 2 || categoryInfo.isPlate || QuoteFormatter.quotationTypeOf(categoryInfo.id.toLowerCase()) == QuotationType.INDEX) {
+        if (categoryInfo.type == CategoryInfo.HK_TYPE || categoryInfo.type == CategoryInfo.US_TYPE || categoryInfo.isPlate || QuoteFormatter.quotationTypeOf(categoryInfo.id.toLowerCase()) == QuotationType.INDEX) {
             return baseSource.fetchQuotes(queryType, LineType, fqType);
         } else {
             return ambitionLoader.fetchQuotes(queryType, LineType, fqType);
@@ -248,10 +248,10 @@ public class StockChartDataCache extends DataProvider {
     }
 
     public List<QuoteData> getQuoteData(LineType LineType, FQType fqType) {
-        if (categoryInfo.type == 1 || categoryInfo.isPlate) {
+        if (categoryInfo.type == CategoryInfo.HK_TYPE || categoryInfo.isPlate) {
             return baseSource.hasCachedData(LineType, fqType);
         } else {
-            if (categoryInfo.type == 2) {
+            if (categoryInfo.type == CategoryInfo.US_TYPE) {
                 return baseSource.hasCachedData(LineType, fqType);
             }
             if (QuoteFormatter.quotationTypeOf(categoryInfo.id) == QuotationType.INDEX) {

@@ -134,7 +134,7 @@ class NewTodayFocusAdapter protected constructor() : BaseQuickAdapter<Any, BaseV
     private fun toCategoryInfo(sector: QuoteSector): CategoryInfo {
         val categoryInfo = CategoryInfo()
         categoryInfo.setMarketCode(sector.market, sector.code)
-        categoryInfo.type = 0
+        categoryInfo.type = CategoryInfo.HS_TYPE
         categoryInfo.isPlate = true
         categoryInfo.isHkUsHsgt = true
         categoryInfo.name = sector.name

@@ -188,7 +188,7 @@ class NewTodayFocusAdapterFragment : LazyFragment<Presenter<*, *>>() {
     private fun toCategoryInfo(sector: QuoteSector): CategoryInfo {
         val categoryInfo = CategoryInfo()
         categoryInfo.setMarketCode(sector.market, sector.code)
-        categoryInfo.type = 0
+        categoryInfo.type = CategoryInfo.HS_TYPE
         categoryInfo.isPlate = true
         categoryInfo.isHkUsHsgt = true
         categoryInfo.name = sector.name

@@ -164,7 +164,7 @@ public abstract class BaseQuotationFragment<T extends NBFragmentPresenter> exten
             categoryInfo = new CategoryInfo();
             categoryInfo.setMarketCode(quotation.market, quotation.code);
             categoryInfo.exchange = quotation.exchange;
-            categoryInfo.type = 0;
+            categoryInfo.type = CategoryInfo.HS_TYPE;
             chartFragment = ChartFragment.newInstance(categoryInfo);
             getChildFragmentManager().beginTransaction()
                     .add(com.soltetec.mars.R.id.fragment_container, chartFragment, ChartFragment.class.getName())

@@ -824,7 +824,7 @@ class GGTQuotationFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         }
         chartFragment = fragment as ChartFragment
         // Type 1 is the HK type set in buildCategoryInfo, so this matches updateChartPermission.
-        chartFragment?.setDetailDisabled((categoryInfo.type == 1) && !UserHelper.getInstance().isTourist)
+        chartFragment?.setDetailDisabled((categoryInfo.type == CategoryInfo.HK_TYPE) && !UserHelper.getInstance().isTourist)
         chartFragment?.setChartCallback(this)
         resetChartState()
     }
@@ -848,14 +848,14 @@ class GGTQuotationFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), View.O
         categoryInfo.setMarketCode(stock.market, stock.code)
         // Futures and US stocks are type 2, HK stocks type 1, and all others type 0.
         if (stock.isFuExchange()) {
-            categoryInfo.type = 2
+            categoryInfo.type = CategoryInfo.US_TYPE
         } else if (stock.isUsExchange()) {
-            categoryInfo.type = 2
+            categoryInfo.type = CategoryInfo.US_TYPE
         } else {
             if (stock.isHkExchange()) {
-                categoryInfo.type = 1
+                categoryInfo.type = CategoryInfo.HK_TYPE
             } else {
-                categoryInfo.type = 0
+                categoryInfo.type = CategoryInfo.HS_TYPE
             }
         }
 

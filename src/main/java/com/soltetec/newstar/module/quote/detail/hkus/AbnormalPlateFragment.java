@@ -269,7 +269,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
         CategoryInfo categoryInfo = new CategoryInfo();
         categoryInfo.setMarketCode(TextUtils.isEmpty(stock.market) ? "" : stock.market, TextUtils.isEmpty(stock.symbol) ? "":stock.symbol);
         categoryInfo.exchange = stock.exchange;
-        categoryInfo.type = 0;
+        categoryInfo.type = CategoryInfo.HS_TYPE;
         return categoryInfo;
     }
 

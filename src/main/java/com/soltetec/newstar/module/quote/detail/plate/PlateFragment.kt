@@ -390,7 +390,7 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
         chartFragment = fragment as ChartFragment
         // Type 1 is the Hong Kong category set in buildCategoryInfo; detail is disabled there for
         // logged-in non-tourist users, as refreshChartTradeState also does.
-        chartFragment!!.setDetailDisabled(categoryInfo.type == 1 && !UserHelper.getInstance().isTourist)
+        chartFragment!!.setDetailDisabled(categoryInfo.type == CategoryInfo.HK_TYPE && !UserHelper.getInstance().isTourist)
         chartFragment!!.setChartCallback(this)
         refreshChart()
     }
@@ -406,13 +406,13 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
         when {
             // US is checked before Hong Kong, so a stock flagged as both gets type 2.
             stock.isUsExchange -> {
-                categoryInfo.type = 2
+                categoryInfo.type = CategoryInfo.US_TYPE
             }
             stock.isHkExchange -> {
-                categoryInfo.type = 1
+                categoryInfo.type = CategoryInfo.HK_TYPE
             }
             else -> {
-                categoryInfo.type = 0
+                categoryInfo.type = CategoryInfo.HS_TYPE
             }
         }
         if (stock.statistics != null) {

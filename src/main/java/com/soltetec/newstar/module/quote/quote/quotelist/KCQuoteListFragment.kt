@@ -114,7 +114,7 @@ class KCQuoteListFragment : NBLazyFragment<Presenter<*, *>>() {
     private fun buildCategoryInfo(detail: SectorDetail): CategoryInfo? {
         val info = CategoryInfo()
         info.setMarketCode(detail.market, detail.code)
-        info.type = 0
+        info.type = CategoryInfo.HS_TYPE
         info.isRemoveAvgLine = true
         info.isHkUsHsgt = true
         info.name = detail.name
