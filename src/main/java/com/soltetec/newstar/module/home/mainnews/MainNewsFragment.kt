@@ -172,7 +172,7 @@ class MainNewsFragment : NBLazyFragment<MainNewsPresenter>(), BaseQuickAdapter.R
             override fun getDividerType(position: Int): Int {
                 val item = mainNewsMultiAdapter.getItem(position)
                 // 类型为 101、102 的条目及紧随其后的条目返回 0，其余返回 1
-                if (item?.itemType == 101 || item?.itemType == 102 || (position - 1 > 0 && (mainNewsMultiAdapter.getItem(position - 1)?.itemType == 101 || mainNewsMultiAdapter.getItem(position - 1)?.itemType == 102))) {
+                if (item?.itemType == MainNewsItem.TYPE_NEWS_HOT_COLUMN || item?.itemType == MainNewsItem.TYPE_NEWS_SPECIAL_COLUMN || (position - 1 > 0 && (mainNewsMultiAdapter.getItem(position - 1)?.itemType == MainNewsItem.TYPE_NEWS_HOT_COLUMN || mainNewsMultiAdapter.getItem(position - 1)?.itemType == MainNewsItem.TYPE_NEWS_SPECIAL_COLUMN))) {
                     return 0
                 } else {
                     return 1

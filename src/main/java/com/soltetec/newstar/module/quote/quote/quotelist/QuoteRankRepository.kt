@@ -108,10 +108,10 @@ class QuoteRankRepository : ModelBase() {
      * here.
      */
     fun getRankStocks(rankPage: MarketTab): Observable<List<List<SimpleQuote>>> = when (rankPage) {
-        MarketTab.MAIN -> fetchGgRank(0)
-        MarketTab.GEM -> fetchGgRank(1)
-        MarketTab.CHINA -> fetchMgRank(0)
-        MarketTab.TECH -> fetchMgRank(1)
+        MarketTab.MAIN -> fetchGgRank(GGRankResult.TYPE_MAIN_BOARD)
+        MarketTab.GEM -> fetchGgRank(GGRankResult.TYPE_GEM)
+        MarketTab.CHINA -> fetchMgRank(MGRankResult.TYPE_CHINA)
+        MarketTab.TECH -> fetchMgRank(MGRankResult.TYPE_TECH)
         MarketTab.HZ -> fetchGzRank("hezhi")
         MarketTab.ETF -> fetchGzRank("etf")
     }
