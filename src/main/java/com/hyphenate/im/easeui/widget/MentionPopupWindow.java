@@ -1,6 +1,7 @@
 package com.hyphenate.im.easeui.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.TextUtils;
 import android.util.TypedValue;
@@ -54,7 +55,7 @@ public class MentionPopupWindow extends PopupWindow implements View.OnClickListe
         setTouchable(true);
         // A background drawable is set so that outside-touch dismissal works. It is transparent,
         // so only the layout's own visuals show.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         initView();
     }
 

@@ -1,6 +1,7 @@
 package com.nortevio.stock.chart.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
@@ -100,8 +101,8 @@ public class AvgVolumnChartView<T extends AvgVolumeChartAdapter> extends ChartVi
         getRendererXAxis().getTransformer().setVisibleCount(66);
 
         ChartTheme.QuoteTheme quoteTheme = ChartTheme.current.quoteTheme;
-        setGridBackgroundColor(-1);
-        setBackgroundColor(-1);
+        setGridBackgroundColor(Color.WHITE);
+        setBackgroundColor(Color.WHITE);
 
         XAxis xAxis = getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);

@@ -56,7 +56,7 @@ public class FqTypePopupWindow extends PopupWindow implements View.OnClickListen
         setTouchable(true);
         // A non-null background is set here; on older platform versions PopupWindow needs one for
         // outside touches to dismiss it.
-        setBackgroundDrawable(new ColorDrawable(0));
+        setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         bindViews();
         applyTheme();
     }

@@ -3,6 +3,7 @@ package com.soltetec.newstar.provider.permission
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.provider.Settings
@@ -58,7 +59,7 @@ class PermissionHelper constructor(private val activity: Activity, private val c
     // transparent background.
     dialog!!.show()
     dialog!!.setCancelable(false)
-    dialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+    dialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
     val lp = dialog!!.window!!.attributes
     lp.width = dpToPx(300f)
     lp.height = WindowManager.LayoutParams.WRAP_CONTENT

@@ -261,13 +261,13 @@ public class TextSpanUtils {
                     // covered by a transparent span.
                     if (action == MotionEvent.ACTION_UP) {
                         clickableSpan[0].onClick(widget);
-                        buffer.setSpan(new BackgroundColorSpan(0), buffer.getSpanStart(clickableSpan[0]), buffer.getSpanEnd(clickableSpan[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        buffer.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), buffer.getSpanStart(clickableSpan[0]), buffer.getSpanEnd(clickableSpan[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         Selection.removeSelection(buffer);
                     } else if (action == MotionEvent.ACTION_DOWN) {
                         buffer.setSpan(new BackgroundColorSpan(Color.GRAY), buffer.getSpanStart(clickableSpan[0]), buffer.getSpanEnd(clickableSpan[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         Selection.setSelection(buffer, buffer.getSpanStart(clickableSpan[0]), buffer.getSpanEnd(clickableSpan[0]));
                     } else if (action == MotionEvent.ACTION_MOVE) {
-                        buffer.setSpan(new BackgroundColorSpan(0), buffer.getSpanStart(clickableSpan[0]), buffer.getSpanEnd(clickableSpan[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        buffer.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), buffer.getSpanStart(clickableSpan[0]), buffer.getSpanEnd(clickableSpan[0]), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                         Selection.removeSelection(buffer);
                     }
                     // The event is consumed whenever it lands on a clickable span, so the TextView

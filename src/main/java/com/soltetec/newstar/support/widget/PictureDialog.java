@@ -2,6 +2,7 @@ package com.soltetec.newstar.support.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -46,7 +47,7 @@ public class PictureDialog extends Dialog {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_picture);
         ButterKnife.bind(this);
-        getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         closeView.setOnClickListener(v -> dismiss());
         saveVew.setOnClickListener(v -> savePicture());
         loadingView.setVisibility(View.VISIBLE);

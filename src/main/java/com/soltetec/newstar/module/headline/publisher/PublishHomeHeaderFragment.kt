@@ -188,7 +188,7 @@ class PublishHomeHeaderFragment : NBLazyFragment<Presenter<*, *>>() {
                     )
                             .setRadius(2.0f)
                             .setStrokeWidth(1.0f)
-                            .setFillColor(0)
+                            .setFillColor(Color.TRANSPARENT)
                             .setStrokeColor("#80FFFFFF".toColor())
                             .build()
                 }

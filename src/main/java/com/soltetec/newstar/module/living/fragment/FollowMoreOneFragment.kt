@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.living.fragment
 
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,7 +48,7 @@ class FollowMoreOneFragment : AutoLoadListFragment<HomeHotLive>(), DoneCallback 
 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    requireView().findViewById<ProgressContent>(R.id.progress_content).setBackgroundColor(0)
+    requireView().findViewById<ProgressContent>(R.id.progress_content).setBackgroundColor(Color.TRANSPARENT)
     initRecyclerView()
     initRefreshLayout()
     initProgressContent()

@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.me.home;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -147,8 +148,8 @@ public class MeFragment extends NBLazyFragment<MePresenter> implements MeView {
     }
 
     private void setupStatusBar() {
-        // 0 gives a fully transparent status bar over the header.
-        setStatusBarColor(0);
+        // A fully transparent status bar over the header.
+        setStatusBarColor(Color.TRANSPARENT);
         setStatusBarTextColor(true);
         refreshFeedbackItem();
     }

@@ -7,6 +7,7 @@ import android.app.ProgressDialog;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Build;
@@ -84,7 +85,7 @@ public class MultiPictureDialog extends Dialog {
     ButterKnife.bind(this);
 
     // A zero color gives a fully transparent window background behind the full-screen theme.
-    getWindow().setBackgroundDrawable(new ColorDrawable(0));
+    getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     progressDialog = new ProgressDialog(getContext());
     progressDialog.setCancelable(false);
     saveVew.setVisibility(View.VISIBLE);

@@ -2,6 +2,7 @@ package com.soltetec.newstar.module.quote.detail.hkus;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -526,7 +527,7 @@ public class HkUsQuoteFundFragment extends NBLazyFragment implements CapitalAnal
         Legend legend = chart.getLegend();
         legend.setEnabled(false);
         legend.setForm(Legend.LegendForm.NONE);
-        legend.setTextColor(0);
+        legend.setTextColor(Color.TRANSPARENT);
         chart.setNoDataText(getString(R.string.capital_empty));
         chart.setNoDataTextColor(labelColor);
         chart.setTouchEnabled(false);

@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.quote.detail.pankou
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -126,7 +127,7 @@ class PankouAdFragment(
     private fun setupViews() {
         contentView.background = ShapeDrawables.createBuilder(context)
             .setRadius(2F)
-            .setFillColor(-1)
+            .setFillColor(Color.WHITE)
             .setStrokeColorRes(R.color.color_F5F5F5)
             .setStrokeWidth(0.8F)
             .setRippleEnabled(false)
