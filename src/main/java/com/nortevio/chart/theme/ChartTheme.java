@@ -1,6 +1,7 @@
 package com.nortevio.chart.theme;
 
 import android.graphics.Color;
+import android.view.Gravity;
 
 import com.nortevio.chart.R;
 
@@ -441,8 +442,7 @@ public class ChartTheme {
                         axisColors.highlightColor = Color.parseColor("#007AFF");
                         axisColors.accentColor = Color.parseColor("#ff6600");
                         axisColors.lineStyle = 2;
-                        // 17 is the value of Android Gravity.CENTER.
-                        axisColors.gravity = 17;
+                        axisColors.gravity = Gravity.CENTER;
                         axisColors.fillColor = Color.parseColor("#fafafa");
                         axisColors.borderColor = Color.parseColor("#e6e6e6");
                         axisColors.strokeWidth = 0.5f;
@@ -465,7 +465,7 @@ public class ChartTheme {
                         axisColors.highlightColor = Color.parseColor("#e53935");
                         axisColors.accentColor = Color.parseColor("#e53935");
                         axisColors.lineStyle = 2;
-                        axisColors.gravity = 17;
+                        axisColors.gravity = Gravity.CENTER;
                         break;
                 }
                 return axisColors;

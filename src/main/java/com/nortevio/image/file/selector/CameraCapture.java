@@ -78,7 +78,7 @@ class CameraCapture {
             intent.putExtra("output", Uri.fromFile(outputFile));
         } else {
             Uri uri = FileProvider.getUriForFile(activity, (new StringBuilder()).append(activity.getApplicationContext().getPackageName()).append(".fileprovider").toString(), outputFile);
-            intent.addFlags(3);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             intent.putExtra("output", uri);
         }
         return intent;

@@ -18,6 +18,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -151,7 +152,7 @@ public class EmotionTextInputShortVideoFragment extends EmojiBaseFragment
                 }
             }
         });
-        inputEditText.setImeOptions(0x10000000);
+        inputEditText.setImeOptions(EditorInfo.IME_FLAG_NO_EXTRACT_UI);
         // Landscape is taken from the requested orientation at creation and updated later in
         // onConfigurationChanged.
         if (getActivity().getRequestedOrientation() == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {

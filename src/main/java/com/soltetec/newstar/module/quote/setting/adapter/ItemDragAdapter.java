@@ -83,18 +83,18 @@ public class ItemDragAdapter extends BaseItemDraggableAdapter<Stock, ItemDragAda
             } else {
                 applyItemStyle(holder, R.drawable.ggt_bg_previous_item, R.mipmap.optional_setting_top, 0);
             }
-            // The exchange tag is shown (0 = VISIBLE) for every market except "SSGE", including an
-            // empty one. SSGE rows hide it (8 = GONE). Without a theme provider the tag becomes
+            // The exchange tag is shown for every market except "SSGE", including an
+            // empty one. SSGE rows hide it. Without a theme provider the tag becomes
             // visible, but its image is left as it was.
             if (TextUtils.isEmpty(item.market) || !"SSGE".equalsIgnoreCase(item.market)) {
-                holder.tag.setVisibility(0);
+                holder.tag.setVisibility(View.VISIBLE);
                 if (this.themeProvider != null) {
                     holder.tag.setImageDrawable(this.themeProvider.getThemeMipmap(StockFormatter.INSTANCE.getExchangeLabel(item.getMarket())));
                     return;
                 }
                 return;
             }
-            holder.tag.setVisibility(8);
+            holder.tag.setVisibility(View.GONE);
         }
     }
 
