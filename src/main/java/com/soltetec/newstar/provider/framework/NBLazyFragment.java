@@ -76,7 +76,7 @@ public class NBLazyFragment<T extends Presenter> extends LazyFragment<T> impleme
     protected final void setStatusBarTextColor(boolean byBlackColor) {
         // Status bar text color can only be set from API 23. Older devices get a gray bar instead,
         // so light text stays readable.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             StatusBarUtils.setStatusBarTextColor(byBlackColor, getActivity());
         } else {
             setStatusBarColor(getResources().getColor(R.color.color_gray_statusbar));

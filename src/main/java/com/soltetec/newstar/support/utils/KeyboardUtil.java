@@ -356,7 +356,7 @@ public class KeyboardUtil {
         // bottom 1400 gives 940.
         int softInputHeight = screenHeight - r.bottom;
 
-        if (Build.VERSION.SDK_INT >= 20) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH) {
             // Continuing the example, a 130-pixel navigation bar leaves 810.
             softInputHeight = softInputHeight - getSoftButtonsBarHeight(activity);
         }

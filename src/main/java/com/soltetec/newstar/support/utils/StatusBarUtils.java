@@ -22,7 +22,7 @@ public class StatusBarUtils {
      * Dark (black) status bar text when byBlackColor, light text otherwise.
      */
     public static void setStatusBarTextColor(boolean byBlackColor, Activity activity) {
-        if (activity == null || Build.VERSION.SDK_INT < 23) return;
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
         View decor = activity.getWindow().getDecorView();
         int flags = decor.getSystemUiVisibility();
         if (byBlackColor) {

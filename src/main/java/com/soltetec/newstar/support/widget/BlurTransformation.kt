@@ -55,7 +55,7 @@ class BlurTransformation(
         sampledCanvas.drawBitmap(bitmap, 0f, 0f, paint)
         // RenderScript blur is tried on API 18 and above; if it throws RSRuntimeException, the CPU
         // FastBlur is used instead.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 return RSBlur.blur(context, overrideBitmap, radius)
             } catch (ignored: RSRuntimeException) {

@@ -51,7 +51,7 @@ class BlurTransformation(private var scale: Float = 1f,
         sampledCanvas.drawBitmap(bitmap, 0f, 0f, paint)
         var blurred: Bitmap
         // RenderScript needs API 18; when it fails at runtime, the pure-Java blur is used instead.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             try {
                 blurred = RSBlur.blur(context, sampledBitmap, blurRadius)
             } catch (e: RSRuntimeException) {

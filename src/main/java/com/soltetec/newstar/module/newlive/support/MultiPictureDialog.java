@@ -215,7 +215,7 @@ public class MultiPictureDialog extends Dialog {
    */
   private void scanMediaFile(File file) {
     Uri uri;
-    if (Build.VERSION.SDK_INT >= 24) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       uri = ImagePathProvider.getUriForFile(context,
           ImageProviderUtils.getImageProviderAuthority(getContext()), file);
     } else {

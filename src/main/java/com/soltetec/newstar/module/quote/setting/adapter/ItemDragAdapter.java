@@ -235,13 +235,13 @@ public class ItemDragAdapter extends BaseItemDraggableAdapter<Stock, ItemDragAda
      */
     public void setDragging(OptionalStockSettingViewHolder optionalStockSettingViewHolder, boolean dragging) {
         if (dragging) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 optionalStockSettingViewHolder.rootContainer.setTranslationZ(10.0f);
             }
             optionalStockSettingViewHolder.drag.setImageResource(R.mipmap.optional_setting_moving);
             return;
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             optionalStockSettingViewHolder.rootContainer.setTranslationZ(0.0f);
         }
         optionalStockSettingViewHolder.drag.setImageResource(R.mipmap.optional_setting_moving);
