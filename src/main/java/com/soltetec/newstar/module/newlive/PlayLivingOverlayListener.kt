@@ -40,7 +40,7 @@ internal class PlayLivingOverlayListener(private val fragment: PlayLivingMainFra
 
     override fun onStop() {}
 
-    override fun onStop2() {}
+    override fun onSwitchedToFullScreen() {}
 
     override fun setPlayerPaused(paused: Boolean) {}
 

@@ -176,7 +176,7 @@ class PlayLivingControlView(context: Context, attrs: AttributeSet) : TCVodContro
     private fun switchToFullScreen() {
         playInFullScreen()
         updateScreenStatusImage()
-        listener?.onStop2()
+        listener?.onSwitchedToFullScreen()
     }
 
     fun showBackAndMenu() {

@@ -51,7 +51,7 @@ interface PlayerControlListener {
 
     fun onStop()
 
-    fun onStop2()
+    fun onSwitchedToFullScreen()
 
     /**
      * 暂停更新播放状态
