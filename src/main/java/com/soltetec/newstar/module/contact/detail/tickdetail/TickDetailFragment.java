@@ -72,7 +72,7 @@ public class TickDetailFragment extends LazyFragment implements TickDetailView2 
         // The contract from parseArguments is handed to the presenter, so parsing has to run
         // before the presenter is created.
         presenter = new TickDetailPresenter(new LastTradeDateModel(), this);
-        presenter.setContract2(contract);
+        presenter.storeContract(contract);
         return presenter;
     }
 

@@ -33,7 +33,7 @@ public class TickDetailPresenter extends BaseContractPresenter<TickDetailView2> 
     /**
      * This sets the contract before onFirstVisible, which passes it to setContract.
      */
-    public void setContract2(InstrumentInfo contract) {
+    public void storeContract(InstrumentInfo contract) {
         this.contract = contract;
     }
 
