@@ -143,7 +143,7 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
                 .into(iv_bg_image)
     }
 
-    override fun showRecommendAuthor2(author: RecommendAuthor) {
+    override fun followAuthor(author: RecommendAuthor) {
         if (!AppRouterFacade.isLogin()) {
             openLogin("broadcast_follow")
         } else if (!author.concern()){

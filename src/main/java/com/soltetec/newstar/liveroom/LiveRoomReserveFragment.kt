@@ -259,7 +259,7 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment<LiveRoomInfoPresenter>(), R
         }
     }
 
-    override fun showRecommendAuthor2(author: RecommendAuthor) {
+    override fun followAuthor(author: RecommendAuthor) {
         if (!AppRouterFacade.isLogin()) {
             openLogin("broadcast_follow")
             return

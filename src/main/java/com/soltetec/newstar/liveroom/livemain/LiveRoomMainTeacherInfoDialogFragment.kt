@@ -223,7 +223,7 @@ class LiveRoomMainTeacherInfoDialogFragment(private val concernListener: Recomme
      */
     private fun addFollow(author: RecommendAuthor) {
         SensorsBaseEvent.onEvent("add_follow", "source", "broadcast_detailpage", "type", "publisher")
-        concernListener.showRecommendAuthor2(author)
+        concernListener.followAuthor(author)
     }
 
 }

@@ -9,5 +9,5 @@ interface RecommendAuthorView {
     /**
      * 显示推荐的作者信息
      */
-    fun showRecommendAuthor2(recommendAuthor: RecommendAuthor)
+    fun followAuthor(recommendAuthor: RecommendAuthor)
 }

@@ -265,7 +265,7 @@ class TeacherInfoDelegate(
      * Follow requests go to concernListener, not to showAutherInfo.
      */
     private fun followAuthor(author: RecommendAuthor) {
-        concernListener.showRecommendAuthor2(author)
+        concernListener.followAuthor(author)
         SensorsBaseEvent.onEvent(
             "add_follow",
             "source",
