@@ -53,7 +53,7 @@ public class TradingDayCalendarHelper {
      *
      * @param activity 上下文
      */
-    public static List<String> getTradingDays2(final FragmentActivity activity) {
+    public static List<String> getTradingDays(final FragmentActivity activity) {
         List<String> tradingDays;
         // The cache is keyed by today's formatted date, so data saved on an earlier day is looked
         // up under a different key.

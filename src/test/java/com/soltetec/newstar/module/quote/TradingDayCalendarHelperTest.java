@@ -62,7 +62,7 @@ public class TradingDayCalendarHelperTest {
         assertEquals(1, requests.size());
         assertTrue(requests.get(0).contains("tradingdays?market=sh&limit=365"));
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("CalendarDialog"));
-        assertEquals(Arrays.asList("2024.03.10", "2023.11.14"), TradingDayCalendarHelper.getTradingDays2(activity));
+        assertEquals(Arrays.asList("2024.03.10", "2023.11.14"), TradingDayCalendarHelper.getTradingDays(activity));
 
         ((CalendarDialog) activity.getSupportFragmentManager().findFragmentByTag("CalendarDialog")).dismissAllowingStateLoss();
         idle();

@@ -208,7 +208,7 @@ public class AbnormalPlateFragment extends NBLazyFragment implements View.OnClic
     }
 
     private List fetchAlarmDates(String s) throws Exception {
-        return TradingDayCalendarHelper.getTradingDays2(getActivity());
+        return TradingDayCalendarHelper.getTradingDays(getActivity());
     }
 
     private static boolean hasItems(List l) throws Exception {

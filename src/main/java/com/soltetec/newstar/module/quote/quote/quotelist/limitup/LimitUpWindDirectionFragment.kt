@@ -318,7 +318,7 @@ class LimitUpWindDirectionFragment : BaseSubscribeFragment<Presenter<*, *>>() {
     @SuppressLint("CheckResult")
     private fun loadTradeDates() {
         Observable.just("")
-            .map { TradingDayCalendarHelper.getTradingDays2(activity) }
+            .map { TradingDayCalendarHelper.getTradingDays(activity) }
             .filter { it.isNotEmpty() }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
