@@ -181,7 +181,7 @@ public class OperatorAuthTask {
      */
     public void notifyResult(int code, String operator, String message, int Type, String s, String e, long ctime) {
         if (callback != null) {
-            callback.onResult2(code, operator, message, Type, s, e, ctime);
+            callback.onError(code, operator, message, Type, s, e, ctime);
         }
     }
 
@@ -196,11 +196,11 @@ public class OperatorAuthTask {
 
 
     /**
-     * Receives every outcome of an auth run. onResult2 carries error results, onFailure carries
+     * Receives every outcome of an auth run. onError carries error results, onFailure carries
      * the success token, and onReset marks the start of a new attempt.
      */
     public interface AuthCallback {
-        void onResult2(int code, String operator, String message, int Type, String s, String e, long ctime);
+        void onError(int code, String operator, String message, int Type, String s, String e, long ctime);
 
         void onFailure(int code, String operator, String message, String token, long ctime);
 

@@ -35,7 +35,7 @@ public class OperatorAuthTaskTest {
         OperatorAuthTask task = OperatorAuthTask.getInstance();
         task.setCallback(new OperatorAuthTask.AuthCallback() {
             @Override
-            public void onResult2(int code, String operator, String message, int type, String s, String e, long ctime) {
+            public void onError(int code, String operator, String message, int type, String s, String e, long ctime) {
                 results.add(code + " " + operator);
             }
 
