@@ -163,7 +163,7 @@ public class ShanYanTask {
 
         StatusReporter.getInstance().markStart();
 
-        loginAuth2(operator, appId, appKey, finish, startLoginTime, startUptime, startTime);
+        loginCmcc(operator, appId, appKey, finish, startLoginTime, startUptime, startTime);
     }
 
     /**
@@ -204,7 +204,7 @@ public class ShanYanTask {
     /**
      * 授权页请求token的方式
      */
-    private void loginAuth2(final String operator, final String appId, final String appKey, final boolean finish,
+    private void loginCmcc(final String operator, final String appId, final String appKey, final boolean finish,
                             final long startLoginTime, final long startUptime, final long startTime) {
 
         // The stored timeout is in seconds and defaults to 4; setOverTime takes milliseconds, so
