@@ -198,7 +198,7 @@ public abstract class ViewDelegate<T extends StatefulPresenter> {
         bound = true;
     }
 
-    public final View findViewById2(int res) {
+    public final View findViewById(int res) {
         return getContentView() == null ? null : getContentView().findViewById(res);
     }
 

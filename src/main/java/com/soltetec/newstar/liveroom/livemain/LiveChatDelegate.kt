@@ -31,7 +31,7 @@ class LiveChatDelegate(private val activity: FragmentActivity) : ViewDelegate<Li
         super.onViewCreated(view, bundle)
         // Must run before any add-and-scroll call, since chatList is lateinit and touching it
         // earlier throws.
-        chatList = findViewById2(R.id.rv_chat_list) as RecyclerView
+        chatList = findViewById(R.id.rv_chat_list) as RecyclerView
         chatList.adapter = chatListAdapter
     }
 

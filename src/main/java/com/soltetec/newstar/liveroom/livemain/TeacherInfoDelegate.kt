@@ -88,16 +88,16 @@ class TeacherInfoDelegate(
         super.onViewCreated(view, savedInstanceState)
         // teacherBg is looked up first so refreshBackground has a target; the other views are not
         // needed for it.
-        teacherBg = findViewById2(R.id.teacher_bg) as ConstraintLayout
+        teacherBg = findViewById(R.id.teacher_bg) as ConstraintLayout
         refreshBackground()
-        tvReview = findViewById2(R.id.tv_review) as TextView
-        tvReviewCount = findViewById2(R.id.tv_review_count) as TextView
-        tvTeacher = findViewById2(R.id.tv_teacher) as TextView
-        tvConcern = findViewById2(R.id.tv_concern) as TextView
-        tvOnlineCount = findViewById2(R.id.tv_online_count) as TextView
-        civAvatar = findViewById2(R.id.civ_avatar) as CircleImageView
-        llLivingLayout = findViewById2(R.id.ll_living_layout) as RelativeLayout
-        llReviewLayout = findViewById2(R.id.ll_review_layout) as LinearLayout
+        tvReview = findViewById(R.id.tv_review) as TextView
+        tvReviewCount = findViewById(R.id.tv_review_count) as TextView
+        tvTeacher = findViewById(R.id.tv_teacher) as TextView
+        tvConcern = findViewById(R.id.tv_concern) as TextView
+        tvOnlineCount = findViewById(R.id.tv_online_count) as TextView
+        civAvatar = findViewById(R.id.civ_avatar) as CircleImageView
+        llLivingLayout = findViewById(R.id.ll_living_layout) as RelativeLayout
+        llReviewLayout = findViewById(R.id.ll_review_layout) as LinearLayout
     }
 
     fun resumeIfReady() = TeacherInfoPresenter(this)
