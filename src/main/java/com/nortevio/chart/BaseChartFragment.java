@@ -346,7 +346,7 @@ public abstract class BaseChartFragment extends LazyFragment implements DataProv
         repository.markHistoryFetched(lineType);
     }
 
-    protected void fetchPeriod(PeriodType periodType) {
+    protected void stopSchedule(PeriodType periodType) {
         repository.stopSchedule(periodType);
     }
 

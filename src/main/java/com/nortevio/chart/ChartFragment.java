@@ -523,7 +523,7 @@ public class ChartFragment extends BaseChartFragment
 
     initChartViews(getView());
     updateContainerVisibility(currentLineType);
-    fetchPeriod(preLineType);
+    stopSchedule(preLineType);
     refreshIndexConfig();
 
     LogUtil.d(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, currentLineType.code));

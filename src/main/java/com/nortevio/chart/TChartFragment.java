@@ -194,7 +194,7 @@ public class TChartFragment extends BaseChartFragment implements TouchEventListe
         // Always stores avg, so onPrepareFetch later also resolves to avg.
         ChartSettings.setLineType(PeriodType.avg);
         notifyPresenterLineType();
-        fetchPeriod(previous);
+        stopSchedule(previous);
         applyIndicatorSettings();
 
         LogUtil.d(logTag, String.format("===fetchNormal from onLineTypeChanged, categoryId:%s, lineType:%s", categoryId, current.code));
