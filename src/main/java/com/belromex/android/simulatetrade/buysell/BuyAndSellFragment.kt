@@ -209,19 +209,19 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
         }
 
 
-        lastPrice = DecimalUtils.toScaledString(stock?.dynaQuotation?.lastPrice!!, 2).toDouble()
+        lastPrice = DecimalUtils.toScaledString(stock?.dynaQuotation?.lastPrice ?: 0.0, 2).toDouble()
         updateLimitLabels(
                 upperLimitPrice.toFloat(),
                 lowerLimitPrice.toFloat(),
                 lastPrice != 0.0
         )
-        val changePercent = QuotationUtils.formatPercentChange(stock?.dynaQuotation?.lastPrice!!.toFloat(), stock?.statistics?.preClosePrice!!.toFloat(), 2)
+        val changePercent = QuotationUtils.formatPercentChange((stock?.dynaQuotation?.lastPrice ?: 0.0).toFloat(), preClosePrice!!, 2)
         if (stock?.dynaQuotation == null) {
             five_order_view?.resetPrices()
         } else {
             five_order_view?.post {
                 five_order_view?.resetPrices()
-                five_order_view?.updateQuotation(stock?.dynaQuotation!!, preClosePrice!!, changePercent);
+                five_order_view?.updateQuotation(stock?.dynaQuotation, preClosePrice!!, changePercent);
             }
         }
 
@@ -232,11 +232,11 @@ class BuyAndSellFragment : LazyFragment<BuySellPresenter>(), View.OnClickListene
             var prePrice: String = DecimalUtil.addDecimal(lastPrice.toString(), "0", 2)
 
             if (isBuyMode()) {
-                if (stock?.dynaQuotation?.sellPriceList?.size!! > 0) {
+                if ((stock?.dynaQuotation?.sellPriceList?.size ?: 0) > 0) {
                     prePrice = DecimalUtil.addDecimal(stock?.dynaQuotation?.sellPriceList!!.get(0).toString(), "0", 2)
                 }
             } else {
-                if (stock?.dynaQuotation?.buyPriceList?.size!! > 0) {
+                if ((stock?.dynaQuotation?.buyPriceList?.size ?: 0) > 0) {
                     prePrice = DecimalUtil.addDecimal(stock?.dynaQuotation?.buyPriceList!!.get(0).toString(), "0", 2)
                 }
             }

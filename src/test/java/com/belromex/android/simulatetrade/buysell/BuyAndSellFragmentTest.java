@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -150,6 +151,17 @@ public class BuyAndSellFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         View root = buy.getView();
         assertEquals("10.00", ((EditText) root.findViewById(R.id.tv_sim_delegation_price)).getText().toString());
+        // a quote of the stock without its quotation and statistics clears the five levels
+        Stock bare = new Stock();
+        bare.market = "SH";
+        bare.exchange = "SH";
+        bare.symbol = "600000";
+        bare.name = "浦发银行";
+        EventBus.getDefault().post(new StockEntry(bare));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("--", ((TextView) root.findViewById(R.id.tv_sell_one_percent)).getText().toString());
+        EventBus.getDefault().post(new StockEntry(quote));
+        shadowOf(Looper.getMainLooper()).idle();
 
         submit(root, "");
         assertEquals(trade.getString(R.string.please_input_delegate_num), ShadowToast.getTextOfLatestToast());
