@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -140,5 +141,10 @@ public class OrdersTest {
         RecyclerView list = deals.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, list.getAdapter().getItemCount());
+        // the deal row shows the stock's code, and the deal price in a view of its own
+        layout(list);
+        View deal = list.getChildAt(0);
+        assertEquals("600000", ((TextView) deal.findViewById(R.id.tv_code)).getText().toString());
+        assertEquals("10.000", ((TextView) deal.findViewById(R.id.tv_deal_price)).getText().toString());
     }
 }

@@ -25,7 +25,7 @@ class QueryDealAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_que
             tv_date.text = item.dealTime.formatNullable { DateFormatUtil.formatDate(it) }
             tv_name.text = if (item.stockName.isNullOrBlank()) "- -" else item.stockName
             tv_code.text = if (item.stockCode.isNullOrBlank()) "- -" else item.stockCode
-            tv_code.text = item.dealPrice.formatNullable {
+            tv_deal_price.text = item.dealPrice.formatNullable {
                 NumberFormatter.formatDecimal(item.dealPrice!!)
             }
             tv_count.text = item.dealNum.formatNullable { it.toString() }
