@@ -11,6 +11,12 @@ public class FragmentSwitcher {
     private ArrayList<Fragment> fragments;
     private int currentIndex;
 
+    // The fragments are already added to the manager; showFragment only shows and hides them
+    public FragmentSwitcher(FragmentManager fragmentManager, ArrayList<Fragment> fragments) {
+        this.fragmentManager = fragmentManager;
+        this.fragments = fragments;
+    }
+
     // Shows the fragment at pos and hides all others, one transaction per fragment
     public void showFragment(int pos) {
         for (int i = 0; i < fragments.size(); i++) {
