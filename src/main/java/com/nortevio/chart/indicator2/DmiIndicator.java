@@ -17,10 +17,8 @@ public class DmiIndicator extends AbstractIndicator {
 
     @Override
     protected List<LineData2> computeLines(List<QuotePoint> quotes, int startIndex, int endIndex) {
-        // Uses the default params, not getParams, so changing the configured values has no effect
-        // here.
-        int n = getConfig().getDefaultParams()[0];
-        int m = getConfig().getDefaultParams()[1];
+        int n = getConfig().getParams()[0];
+        int m = getConfig().getParams()[1];
         float[][] values = computeDmi(quotes, 0, endIndex, n, m);
         float[] pdi = Arrays.copyOfRange(values[0], startIndex, endIndex);
         float[] mdi = Arrays.copyOfRange(values[1], startIndex, endIndex);

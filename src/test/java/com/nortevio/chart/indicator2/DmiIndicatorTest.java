@@ -2,6 +2,8 @@ package com.nortevio.chart.indicator2;
 
 import static org.junit.Assert.assertEquals;
 
+import com.nortevio.chart.indicator.IndicatorConfig;
+import com.nortevio.chart.indicator.IndicatorFactory;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuotePoint;
 
@@ -42,5 +44,25 @@ public class DmiIndicatorTest {
         float[] pdi = dmi.calculate("SH.600001", PeriodType.k1d).get(0).values;
         assertEquals(21, pdi.length);
         assertEquals(full[0][20], pdi[20], 1e-4f);
+    }
+
+    @Test
+    public void configuredParametersDriveTheLines() {
+        List<QuotePoint> quotes = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            quotes.add(bar(i));
+        }
+        IndicatorConfig config = IndicatorFactory.getConfig("DMI");
+        config.setParams(new int[]{5, 3});
+        try {
+            DmiIndicator dmi = new DmiIndicator();
+            dmi.setLines("SH.600002", PeriodType.k1d, quotes);
+
+            float[][] full = DmiIndicator.computeDmi(quotes, 0, 20, 5, 3);
+            float[] pdi = dmi.calculate("SH.600002", PeriodType.k1d).get(0).values;
+            assertEquals(full[0][10], pdi[10], 1e-4f);
+        } finally {
+            config.setParams(null);
+        }
     }
 }
