@@ -5,6 +5,7 @@ import com.nortevio.chart.db.activeandroid.dao.KLineDataDao;
 import com.nortevio.chart.db.activeandroid.dao.KLineInfoDao;
 import com.nortevio.chart.db.activeandroid.model.KLineData;
 import com.nortevio.chart.db.activeandroid.model.KLineInfo;
+import com.nortevio.chart.model.InstrumentInfo;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuotePoint;
 import com.nortevio.chart.model.QuoteSeries;
@@ -78,8 +79,8 @@ public class KLineDataHelper {
     }
 
     /**
-     * Merges points by trade date. If no info row exists, the rows are written with a null info
-     * reference, and the per-info queries will not find them.
+     * Merges points by trade date. If no info row exists yet, one is created for the symbol and
+     * period, so the per-info queries find the rows.
      */
     public void addKLineData(List<QuotePoint> kLineDatas, String symbol, PeriodType periodType) {
         long beforDate = System.currentTimeMillis();
@@ -87,6 +88,9 @@ public class KLineDataHelper {
             ActiveAndroid.beginTransaction();
 
             KLineInfo info = infoDao.getKLineInfo(symbol, periodType);
+            if (info == null) {
+                info = infoDao.insertKLineInfo(new InstrumentInfo(), symbol, periodType);
+            }
 
             for (QuotePoint k : kLineDatas) {
                 dataDao.upsertKLineData(k, info);
