@@ -9,8 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base model for recommended news items. Its CREATOR produces RecommendInfo, so subclass parcel
- * order applies to anything unparcelled through it.
+ * Base model for recommended news items.
  */
 public class RecommendInfoParent implements Parcelable {
     public RecommendAuthor author;//用户信息
@@ -125,18 +124,17 @@ public class RecommendInfoParent implements Parcelable {
     }
 
     /**
-     * Builds RecommendInfo, which expects attribute first. A parcel written by this class's own
-     * writeToParcel starts with author instead.
+     * Reads what this class's own writeToParcel writes; RecommendInfo has its own CREATOR.
      */
-    public static final Creator<RecommendInfo> CREATOR = new Creator<RecommendInfo>() {
+    public static final Creator<RecommendInfoParent> CREATOR = new Creator<RecommendInfoParent>() {
         @Override
-        public RecommendInfo createFromParcel(Parcel in) {
-            return new RecommendInfo(in);
+        public RecommendInfoParent createFromParcel(Parcel in) {
+            return new RecommendInfoParent(in);
         }
 
         @Override
-        public RecommendInfo[] newArray(int size) {
-            return new RecommendInfo[size];
+        public RecommendInfoParent[] newArray(int size) {
+            return new RecommendInfoParent[size];
         }
     };
 }
