@@ -14,10 +14,10 @@ public enum CommentUserType {
     @SerializedName("chat")
     USER, //用户
 
-    @SerializedName("message")
+    @SerializedName("professor")
     TEACHER, //老师（包括助手）
 
-    @SerializedName("professor")
+    @SerializedName("message")
     SYSTEM_HINT, //系统提示
 
     @SerializedName("qa")
