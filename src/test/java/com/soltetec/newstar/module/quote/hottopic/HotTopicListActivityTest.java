@@ -77,6 +77,29 @@ public class HotTopicListActivityTest {
         assertEquals("t2", detail.getStringExtra("topic_id_key"));
     }
 
+    /** A topic whose score has 13 digits, as the theme service sends it, is listed with that score. */
+    @Test
+    public void aThirteenDigitScoreIsListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String body = "{\"code\":0,\"data\":[{\"id\":\"focus\",\"name\":\"基金重仓\",\"score\":1474081139000,\"updown\":0.2}]}";
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
+        }));
+
+        HotTopicListActivity list = Robolectric.buildActivity(HotTopicListActivity.class).setup().get();
+        RecyclerView topics = list.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 100 && (topics.getAdapter().getItemCount() < 1); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        topics.measure(0, 0);
+        topics.layout(0, 0, 1080, 1920);
+        assertEquals("1474081139000", ((TextView) topics.getChildAt(0).findViewById(R.id.tv_topic_hit)).getText().toString());
+    }
+
     @After
     public void tearDown() {
         RetrofitFactory.setParameterGetter(null);

@@ -17,9 +17,9 @@ public class HotTopicListInfo {
     public String id;
     public String name;
     /**
-     * The sample score has 13 digits and does not fit in an int.
+     * The sample score has 13 digits, so it is held as a long.
      */
-    public int score;
+    public long score;
     public float updown;
     public String event;
     public List<HotTopicStock> stocks;

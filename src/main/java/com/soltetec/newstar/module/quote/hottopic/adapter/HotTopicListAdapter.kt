@@ -47,7 +47,7 @@ class HotTopicListAdapter : BaseQuickAdapter<HotTopicListInfo, BaseViewHolder>(R
 
         val hit = helper.getView<TextView>(com.soltetec.mars.R.id.tv_topic_hit)
         // A score of exactly 0 is shown as "- -" rather than the number.
-        hit.text = if (item.score == 0) "- -" else "${item.score}"
+        hit.text = if (item.score == 0L) "- -" else "${item.score}"
 
         val range = helper.getView<TextView>(com.soltetec.mars.R.id.tv_topic_range)
         // Positive values get an explicit plus sign; negative ones carry their own minus from
