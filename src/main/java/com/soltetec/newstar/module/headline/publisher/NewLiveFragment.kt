@@ -307,7 +307,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         } else {
             source = "cancel_follow"
             unsubscribeQuietly(unfollowSubscription)
-            unfollowSubscription = api.concern(AppUtils.getTimeoutSeconds().toString(), author!!.id, "0").subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
+            unfollowSubscription = api.disConcern(AppUtils.getTimeoutSeconds().toString(), author!!.id, "0").subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                 override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
                         EventBus.getDefault().post(ConcernEvent(author!!.id))
