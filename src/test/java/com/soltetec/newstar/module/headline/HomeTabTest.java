@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -37,6 +38,7 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -138,6 +140,16 @@ public class HomeTabTest {
         waitFor(() -> adapter.getData().size() == 3);
         assertEquals(3, adapter.getData().size());
         assertTrue(requests.toString(), requests.toString().contains("createTime=200"));
+    }
+
+    /** 推荐's view made again on the same page (detached and attached back) takes its events once more. */
+    @Test
+    public void theRecommendPageTakesItsEventsAgainWhenItsViewIsMadeAgain() {
+        Fragment recommend = page(1);
+        FragmentManager manager = recommend.getParentFragmentManager();
+        manager.beginTransaction().detach(recommend).commitNow();
+        manager.beginTransaction().attach(recommend).commitNow();
+        assertTrue(EventBus.getDefault().isRegistered(recommend));
     }
 
     /** Job 3: 关注 with no followed publisher shows the publishers to follow. */

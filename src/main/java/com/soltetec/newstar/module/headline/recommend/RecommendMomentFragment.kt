@@ -122,8 +122,8 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
     private var bannerLoaded = false
 
     /**
-     * The player listener and the EventBus registration made here are released in onDestroy, not
-     * onDestroyView.
+     * The player listener and the EventBus registration made here are released in onDestroyView,
+     * so a view created again registers them once more.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -681,11 +681,15 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
         return isFreeDurationOver || isLoggedIn && System.currentTimeMillis() - loginTime >= 7 * 86400000L
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        EventBus.getDefault().unregister(this)
+        MusicManager.getInstance().removePlayerEventListener(this)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         adapter.releaseAll()
-        EventBus.getDefault().unregister(this)
-        MusicManager.getInstance().removePlayerEventListener(this)
     }
 
     @Subscribe
