@@ -17,6 +17,11 @@ class TodayChoiceAdapter protected constructor() :
         private const val ITEM_TYPE = 0x0001
     }
 
+    init {
+        // HomeRecommendItem reports view type 0.
+        addItemType(0, R.layout.item_home_today_choice)
+    }
+
     override fun convert(holder: ChoiceViewHolder, item: MultiItemEntity) {
         // Assumes every item is a HomeRecommendItem; any other MultiItemEntity in the data makes
         // this cast throw ClassCastException.
