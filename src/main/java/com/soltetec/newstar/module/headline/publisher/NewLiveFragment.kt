@@ -295,7 +295,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             unsubscribeQuietly(followSubscription)
             // Any previous follow request is cancelled first, so rapid taps leave only the latest
             // request active.
-            followSubscription = api.concern(AppUtils.getTimeoutSeconds().toString(), author!!.id, "0").subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
+            followSubscription = api.concern(author!!.id, "0", AppUtils.getPackageName()).subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                 override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
                         EventBus.getDefault().post(ConcernEvent(author!!.id))
@@ -307,7 +307,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
         } else {
             source = "cancel_follow"
             unsubscribeQuietly(unfollowSubscription)
-            unfollowSubscription = api.disConcern(AppUtils.getTimeoutSeconds().toString(), author!!.id, "0").subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
+            unfollowSubscription = api.disConcern(author!!.id, "0", AppUtils.getPackageName()).subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                 override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
                         EventBus.getDefault().post(ConcernEvent(author!!.id))

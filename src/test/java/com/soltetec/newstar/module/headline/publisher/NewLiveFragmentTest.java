@@ -99,6 +99,6 @@ public class NewLiveFragmentTest {
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, button, 0);
 
         idleUntil(() -> requests.stream().anyMatch(u -> u.contains("oncern")));
-        assertTrue(requests.toString(), requests.stream().anyMatch(u -> u.contains("/concern/disUserConcern")));
+        assertTrue(requests.toString(), requests.stream().anyMatch(u -> u.contains("/concern/disUserConcern") && u.contains("code=t1")));
     }
 }
