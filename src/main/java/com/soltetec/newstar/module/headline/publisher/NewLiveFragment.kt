@@ -298,7 +298,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             followSubscription = api.concern(author!!.id, "0", AppUtils.getPackageName()).subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                 override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
-                        EventBus.getDefault().post(ConcernEvent(author!!.id))
+                        EventBus.getDefault().post(ConcernEvent(author!!.id, ConcernEvent.CONCERN))
                         adapter.setVisibleType(1)
                     }
                 }
@@ -310,7 +310,7 @@ class NewLiveFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdapter.Requ
             unfollowSubscription = api.disConcern(author!!.id, "0", AppUtils.getPackageName()).subscribe(object : BaseSubscriber<Result<RecommendAuthor>>() {
                 override fun onNext(result: Result<RecommendAuthor>) {
                     if (result.isNewSuccess && result.data != null) {
-                        EventBus.getDefault().post(ConcernEvent(author!!.id))
+                        EventBus.getDefault().post(ConcernEvent(author!!.id, ConcernEvent.DIS_CONCERN))
                         adapter.setVisibleType(0)
                     }
                 }

@@ -20,6 +20,7 @@ import com.sina.ggt.httpprovider.data.NewLiveComment;
 import com.sina.ggt.httpprovider.data.RecommendAuthor;
 import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.provider.eventbus.ConcernEvent;
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
@@ -35,6 +36,8 @@ import okhttp3.Protocol;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +66,34 @@ public class NewLiveFragmentTest {
     /** A logged-in user's tap on the follow button of an author already followed unfollows the room's author. */
     @Test
     public void theFollowButtonOfAFollowedAuthorUnfollows() throws Exception {
+        tapFollow(1);
+        assertTrue(requests.toString(), requests.stream().anyMatch(u -> u.contains("/concern/disUserConcern") && u.contains("code=t1")));
+    }
+
+    /** A follow from the live page tells the other screens that the author is now followed. */
+    @Test
+    public void aFollowIsPostedAsFollowed() throws Exception {
+        ConcernEvents listener = new ConcernEvents();
+        EventBus.getDefault().register(listener);
+        try {
+            tapFollow(0);
+            idleUntil(() -> !listener.events.isEmpty());
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+        assertTrue(listener.events.get(0).concernStatus());
+    }
+
+    public static class ConcernEvents {
+        final List<ConcernEvent> events = new CopyOnWriteArrayList<>();
+
+        @Subscribe
+        public void onEvent(ConcernEvent event) {
+            events.add(event);
+        }
+    }
+
+    private void tapFollow(int concern) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
@@ -91,14 +122,15 @@ public class NewLiveFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, live).commitNow();
 
         LiveSelectedAdapter adapter = (LiveSelectedAdapter) ((RecyclerView) live.requireView().findViewById(R.id.rv_comment_list)).getAdapter();
+        // The row is added by hand, with no comment page loaded to page on from.
+        adapter.setEnableLoadMore(false);
         NewLiveComment followed = new NewLiveComment();
-        followed.setConcern(1);
+        followed.setConcern(concern);
         adapter.getData().add(followed);
         View button = new View(host);
         button.setId(R.id.tv_live_focus);
         adapter.getOnItemChildClickListener().onItemChildClick(adapter, button, 0);
 
         idleUntil(() -> requests.stream().anyMatch(u -> u.contains("oncern")));
-        assertTrue(requests.toString(), requests.stream().anyMatch(u -> u.contains("/concern/disUserConcern") && u.contains("code=t1")));
     }
 }
