@@ -44,8 +44,8 @@ public class AmbitionDataLoader extends QuoteDataProxy {
         // goes through the base proxy unchanged.
         if (lineType == LineType.k1d && queryType == QueryType.NORMAL) {
             String today = provider.getCurrentDate().toString();
-            // A failed signal request is turned into a code 500 result, so the zip still emits and
-            // the quotes still load without signals.
+            // A failed signal request is turned into a code 500 result, so the zip still emits;
+            // applyResult then loads the quotes without signals only when the first bar is today.
             return Observable.zip(queryKline(lineType, fqType, 0L), ApiClient.getIndexApi().getIndexLongShortList(today, 250, provider.categoryInfo.id).onErrorReturn(r -> toErrorResult(true, r)), (List<QuoteData> quotes, Result<List<HashMap<String, String>>> r) -> applyResult(today, queryType, lineType, fqType, quotes, r)).map(this::wrapQuoteList);
         } else {
             return super.fetchQuotes(queryType, lineType, fqType);

@@ -51,8 +51,7 @@ public class AddContractListFragment extends CommonListFragment implements BaseQ
                 ContractCustomUtil.removeSelectedContractWithCallback(getContext(), instrument.getInstrumentID(), new ContractSelectionCallback() {
                     @Override
                     public void onResult(boolean succeed) {
-                        // After a successful removal this marks the toggle selected, the same as
-                        // after a successful add.
+                        // The removal reports false, so the toggle goes back to unselected.
                         view.setSelected(succeed);
                         ContractSyncHelper.deleteStockFromGroup(instrument);
                     }
