@@ -9,7 +9,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Environment;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -361,9 +360,7 @@ public class WebViewFragment extends NBBaseFragment implements ProgressContent.P
                 if (request.getUrl() != null && !TextUtils.isEmpty(request.getUrl().toString())) {
                     Uri url = request.getUrl();
                     // 判断url的文件在不在path下
-                    String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath()
-                            + File.separator
-                            + getActivity().getPackageName() + File.separator + "h5";
+                    String path = getActivity().getFilesDir().getAbsolutePath() + File.separator + "h5";
                     // 需要加载的文件名
                     HashSet<String> filename = (HashSet<String>) MmkvPreferenceUtils.getStringSet("mmkv_web_file_name",
                             "web_load_file_name");

@@ -4,7 +4,6 @@ import android.app.IntentService
 import android.app.Notification
 import android.content.Intent
 import android.os.Build
-import android.os.Environment
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadTaskListener
 import com.arialyy.aria.core.task.DownloadTask
@@ -43,7 +42,7 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
                         val tempTime = MmkvPreferenceUtils.getLong("mmkv_web_file_name", timeKey, 0L)
                         if (result.time.toLong()>tempTime) {
                             MmkvPreferenceUtils.putLong("mmkv_web_file_name", timeKey, result.time.toLong())
-                            val rootPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + File.separator + packageName + File.separator + "h5"
+                            val rootPath = filesDir.absolutePath + File.separator + "h5"
                             File(rootPath).apply {
                                 if (!exists()) {
                                     mkdirs()

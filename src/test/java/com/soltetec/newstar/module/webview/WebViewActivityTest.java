@@ -7,15 +7,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebResourceResponse;
 import android.widget.TextView;
 
 import com.quarinex.appframework.widgets.YtxTitle;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils;
 import com.soltetec.newstar.module.webview.data.Share;
 import com.soltetec.newstar.module.webview.data.WebDataType;
 import com.soltetec.newstar.module.webview.data.WebViewData;
 import com.soltetec.newstar.provider.sharesdk.ShareFragment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +85,30 @@ public class WebViewActivityTest {
         ShareFragment panel = (ShareFragment) activity.getSupportFragmentManager().findFragmentByTag(ShareFragment.class.getSimpleName());
         Share shared = panel.getArguments().getParcelable("share");
         assertTrue(shared.imagePath, shared.imagePath.endsWith(".png"));
+    }
+
+    /** A page file the app cached in its own folder is served for the page's ytxioscustomscheme request. */
+    @Test
+    public void aCachedPageFileIsServedFromTheAppsFolder() throws Exception {
+        WebViewActivity activity = open(new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/c").build());
+        android.webkit.WebView webView = ((WebViewFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_web_container)).getWebView();
+        File cached = new File(activity.getFilesDir(), "h5/app.js");
+        cached.getParentFile().mkdirs();
+        Files.write(cached.toPath(), "var a = 1;".getBytes());
+        MmkvPreferenceUtils.putStringSet("mmkv_web_file_name", "web_load_file_name", new HashSet<>(Collections.singleton("app.js")));
+
+        WebResourceResponse response = shadowOf(webView).getWebViewClient().shouldInterceptRequest(webView,
+                new WebResourceRequest() {
+                    public Uri getUrl() { return Uri.parse("ytxioscustomscheme://h5.example.test/app.js"); }
+                    public boolean isForMainFrame() { return false; }
+                    public boolean isRedirect() { return false; }
+                    public boolean hasGesture() { return false; }
+                    public String getMethod() { return "GET"; }
+                    public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+                });
+        assertEquals("application/x-javascript", response.getMimeType());
+        assertEquals("var a = 1;", new String(response.getData().readAllBytes()));
     }
 
     /** A title the page sends shows in the title bar (the page hosts' own titles don't). */
