@@ -3,13 +3,14 @@ package com.soltetec.android.kotlin.ext.fragment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KClass
 import kotlin.reflect.KProperty
 
 /**
  * Property delegate that keeps a Fragment's value in its arguments Bundle under the property's
  * name, so the value survives fragment recreation.
  */
-class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
+class FragmentArgumentDelegate<T : Any>(private val type: KClass<T>) : ReadWriteProperty<Fragment, T> {
 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): T = readArgument(thisRef, property)
 
@@ -21,7 +22,7 @@ class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
         // The cast is unchecked, so a stored value of another type fails only where the caller
         // uses it.
         val value = thisRef.arguments?.get(name) as T?
-        return value ?: defaultValue(name, property.javaClass)
+        return value ?: defaultValue(name, type)
     }
 
     fun writeArgument(thisRef: Fragment, property: KProperty<*>, value: T) {
@@ -31,16 +32,16 @@ class FragmentArgumentDelegate<T : Any> : ReadWriteProperty<Fragment, T> {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T : Any> defaultValue(name: String, property: Any?): T {
-        return when (property) {
-            is Boolean -> false as T
-            is String, is Byte, is Char, is CharSequence -> "" as T
-            is Int, is Short -> 0 as T
-            is Long -> 0L as T
-            is ByteArray -> byteArrayOf() as T
-            is CharArray -> charArrayOf() as T
-            is Float -> 0f as T
-            is Bundle -> Bundle() as T
+    private fun <T : Any> defaultValue(name: String, type: KClass<*>): T {
+        return when (type) {
+            Boolean::class -> false as T
+            String::class, Byte::class, Char::class, CharSequence::class -> "" as T
+            Int::class, Short::class -> 0 as T
+            Long::class -> 0L as T
+            ByteArray::class -> byteArrayOf() as T
+            CharArray::class -> charArrayOf() as T
+            Float::class -> 0f as T
+            Bundle::class -> Bundle() as T
             else -> throw IllegalStateException("Type of property $name is not supported")
         }
     }

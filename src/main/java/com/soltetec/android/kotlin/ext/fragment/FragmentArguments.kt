@@ -9,7 +9,7 @@ import kotlin.properties.ReadWriteProperty
 /**
  * Use as `var id: String by argumentDelegate()` inside a Fragment.
  */
-fun <T : Any> argumentDelegate(): ReadWriteProperty<Fragment, T> = FragmentArgumentDelegate()
+inline fun <reified T : Any> argumentDelegate(): ReadWriteProperty<Fragment, T> = FragmentArgumentDelegate(T::class)
 
 fun <T> Bundle.put(key: String, value: T) {
     // Order matters: String and Bundle are tested before CharSequence, Parcelable and

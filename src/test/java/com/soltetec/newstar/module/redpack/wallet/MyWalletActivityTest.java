@@ -102,6 +102,26 @@ public class MyWalletActivityTest {
         assertEquals("+1.50", text(row.findViewById(R.id.price_text)));
     }
 
+    /** A reward history given no bonus id pages on through the rewards, a page at a time. */
+    @Test
+    public void aRewardHistoryWithoutABonusIdPagesOnThroughTheRewards() throws Exception {
+        StringBuilder page = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"id\":\"b").append(i).append("\",\"amount\":1.5,\"receiveTime\":1600000000000}");
+        }
+        answers.put("/bonus/android/list/query", page.append("]}").toString());
+        MyWalletActivity wallet = startWallet();
+        RewardHistoryFragment history = new RewardHistoryFragment();
+        wallet.replaceFragment(history);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> rowCount(wallet) == 20);
+        history.onLoadMoreRequested();
+        waitFor(() -> rowCount(wallet) == 40);
+        history.onLoadMoreRequested();
+        waitFor(() -> rowCount(wallet) == 60);
+        assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains("pageNo=3")));
+    }
+
     /** A withdrawal the server refuses shows its message and opens no dialog. */
     @Test
     public void aRefusedWithdrawalShowsTheServersMessage() throws Exception {
