@@ -238,6 +238,6 @@ class LiveRoomCompleteFragment : BaseLiveRoomFragment<AuthorPresenter>(), Recomm
 
     @Subscribe
     fun onConcernChangedEvent(event: ConcernEvent) {
-        author?.isConcern = event.isConcern
+        if (event.code == author?.id) author?.isConcern = event.isConcern
     }
 }

@@ -331,7 +331,8 @@ class LiveRoomReserveFragment : BaseLiveRoomFragment<LiveRoomInfoPresenter>(), R
 
     @Subscribe
     fun onConcernChangedEvent(event: ConcernEvent) {
-        // This keeps the cached author's follow flag in sync with follow changes made elsewhere.
-        author?.isConcern = event.isConcern
+        // This keeps the cached author's follow flag in sync with follow changes made elsewhere
+        // to the same author.
+        if (event.code == author?.id) author?.isConcern = event.isConcern
     }
 }

@@ -241,6 +241,25 @@ public class PopularLiveRoomActivityTest {
         assertEquals("p9", next.getStringExtra(PopularLiveRoomActivity.KEY_PERIOD_NO));
     }
 
+    /** Following another author elsewhere leaves this page's author unfollowed: its teacher card still offers to follow. */
+    @Test
+    public void anotherAuthorsFollowLeavesTheCompletePagesAuthorAsItWas() throws Exception {
+        answer = request -> {
+            String path = request.url().encodedPath();
+            if (path.endsWith("/live/detail")) return room(3, "{\"periodNo\":\"p1\",\"periodName\":\"盘后复盘\"}");
+            if (path.endsWith("/teacher/getByRoomNo")) return TEACHERS;
+            if (path.endsWith("/author/detailByToken")) return AUTHOR;
+            return null;
+        };
+        PopularLiveRoomActivity room = openByRoute(LiveRoomCompleteFragment.class);
+        org.greenrobot.eventbus.EventBus.getDefault().post(
+                new com.soltetec.newstar.base.provider.eventbus.ConcernEvent("t2", com.soltetec.newstar.base.provider.eventbus.ConcernEvent.CONCERN));
+        shownPage(room).requireView().findViewById(R.id.rl_head_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment card = room.getSupportFragmentManager().findFragmentByTag("LiveRoomMainTeacherInfoDialogFragment");
+        assertEquals("关注", ((TextView) card.requireView().findViewById(R.id.tv_concern_teacher)).getText().toString());
+    }
+
     /**
      * The review dialog (shown when a replay ends) lists the period's replays once the service
      * answers; a replay opens its own room.
