@@ -260,6 +260,22 @@ public class PopularLiveRoomActivityTest {
         assertEquals("关注", ((TextView) card.requireView().findViewById(R.id.tv_concern_teacher)).getText().toString());
     }
 
+    /** The teacher card shown when the screen is recreated (a rotation) comes back with its author. */
+    @Test
+    public void theTeacherCardComesBackWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        com.sina.ggt.httpprovider.data.RecommendAuthor author = new com.sina.ggt.httpprovider.data.RecommendAuthor();
+        author.id = "t1";
+        author.name = "王老师";
+        com.soltetec.newstar.liveroom.livemain.LiveRoomMainTeacherInfoDialogFragment.Companion.showDialog(
+                host.get().getSupportFragmentManager(), author, followed -> { }, true, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment card = host.get().getSupportFragmentManager().findFragmentByTag("LiveRoomMainTeacherInfoDialogFragment");
+        assertEquals("王老师", ((TextView) card.requireView().findViewById(R.id.tv_teacher_name)).getText().toString());
+    }
+
     /**
      * The review dialog (shown when a replay ends) lists the period's replays once the service
      * answers; a replay opens its own room.

@@ -23,8 +23,10 @@ import kotlinx.android.synthetic.main.live_room_main_teacher_info_fragment.*
 /**
  * 牛人悬浮弹框
  */
-class LiveRoomMainTeacherInfoDialogFragment(private val concernListener: RecommendAuthorView) : BaseBottomDialogFragment() {
+class LiveRoomMainTeacherInfoDialogFragment : BaseBottomDialogFragment() {
 
+    // Set by newInstance; a dialog that the framework restores after recreation has none.
+    private var concernListener: RecommendAuthorView? = null
     private var isClick: Boolean? = false //是否为点击出现的作者信息
     private var isLand: Boolean? = false
 
@@ -35,9 +37,10 @@ class LiveRoomMainTeacherInfoDialogFragment(private val concernListener: Recomme
             isClick: Boolean,
             isLand: Boolean
         ): LiveRoomMainTeacherInfoDialogFragment {
-            // The listener goes through the constructor and is not saved in the arguments; only
-            // author, is_click and is_land come back from the Bundle.
-            return LiveRoomMainTeacherInfoDialogFragment(concernListener).apply {
+            // The listener is set on the instance and is not saved in the arguments; only author,
+            // is_click and is_land come back from the Bundle.
+            return LiveRoomMainTeacherInfoDialogFragment().apply {
+                this.concernListener = concernListener
                 arguments = Bundle().apply {
                     putParcelable("author", author)
                     putBoolean("is_click", isClick)
@@ -223,7 +226,7 @@ class LiveRoomMainTeacherInfoDialogFragment(private val concernListener: Recomme
      */
     private fun addFollow(author: RecommendAuthor) {
         SensorsBaseEvent.onEvent("add_follow", "source", "broadcast_detailpage", "type", "publisher")
-        concernListener.followAuthor(author)
+        concernListener?.followAuthor(author)
     }
 
 }

@@ -19,6 +19,7 @@ import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest.FakeParameterGetter;
 import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.headline.viewpoint.detail.FocusTeacherDialogFragment;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
 import com.soltetec.newstar.module.me.UserHelper;
 import com.soltetec.newstar.module.shortvideo.videodetail.ShortVideoDetailActivity;
@@ -142,6 +143,21 @@ public class ShortVideoDetailActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(requested.stream().anyMatch(u -> u.contains("/review/user/review/list") && u.contains("newsId=v1")));
         assertTrue(list.getAdapter().getItemCount() > 0);
+    }
+
+    /** The follow-the-teacher dialog shown when the screen is recreated (a rotation) comes back with its teacher. */
+    @Test
+    public void theFollowTeacherDialogComesBackWhenTheScreenIsRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<androidx.fragment.app.FragmentActivity> host =
+                Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup();
+        com.sina.ggt.httpprovider.data.viewpoint.ViewPointInfo info = new com.sina.ggt.httpprovider.data.viewpoint.ViewPointInfo();
+        info.creator.nickName = "王老师";
+        FocusTeacherDialogFragment.Companion.show(host.get().getSupportFragmentManager(), info, loaded -> { }, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dialog = host.get().getSupportFragmentManager().findFragmentByTag("FocusTeacherDialogFragment");
+        assertEquals("王老师", ((TextView) dialog.requireView().findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** The keyboard's send key in the comment input reaches the editor with no key event: the input stays open. */

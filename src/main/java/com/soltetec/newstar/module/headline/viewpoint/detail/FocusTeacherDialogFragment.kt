@@ -16,8 +16,13 @@ import kotlinx.android.synthetic.main.focus_teacher_dialog_fragment.*
 /**
  * Function: 老师弹窗
  */
-class FocusTeacherDialogFragment(private val concernListener: ViewPointCallback, private val normalStyle: Boolean) :
-    BaseBottomDialogFragment() {
+class FocusTeacherDialogFragment : BaseBottomDialogFragment() {
+
+    // Set by newInstance; a dialog that the framework restores after recreation has none.
+    private var concernListener: ViewPointCallback? = null
+
+    private val normalStyle: Boolean
+        get() = requireArguments().getBoolean("normalStyle")
 
     private val horizontalPadding by lazy { 16.dp }
 
@@ -31,9 +36,11 @@ class FocusTeacherDialogFragment(private val concernListener: ViewPointCallback,
     companion object {
 
         fun newInstance(creatorInfo: ViewPointInfo, concernListener: ViewPointCallback, normalStyle: Boolean): FocusTeacherDialogFragment {
-            val focusTeacherDialogFragment = FocusTeacherDialogFragment(concernListener, normalStyle)
+            val focusTeacherDialogFragment = FocusTeacherDialogFragment()
+            focusTeacherDialogFragment.concernListener = concernListener
             val bundle = Bundle()
             bundle.putParcelable("ViewPointInfo", creatorInfo)
+            bundle.putBoolean("normalStyle", normalStyle)
             focusTeacherDialogFragment.arguments = bundle
             return focusTeacherDialogFragment
         }
@@ -114,7 +121,7 @@ class FocusTeacherDialogFragment(private val concernListener: ViewPointCallback,
             } else {
                 tv_follow.visibility = View.VISIBLE
                 tv_follow.setOnClickListener {
-                    concernListener.onViewPointLoaded(info)
+                    concernListener?.onViewPointLoaded(info)
                     // Once the user taps follow, auto close stops and the dialog waits for
                     // applyFollowState.
                     iv_close.removeCallbacks(dismissRunnable)
