@@ -39,7 +39,24 @@ import io.reactivex.schedulers.Schedulers
  *@Description 包含公众号信息的提现Dialog
  **/
 @SuppressLint("SetTextI18n")
-class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val callback: (resId: Int) -> Unit) : DialogFragment() {
+class EnCashDialogFragment : DialogFragment() {
+
+    companion object {
+        // The QR data goes into the arguments; the callback is set on the instance and is not saved.
+        fun newInstance(wechatQrcode: WechatQrcode?, callback: (resId: Int) -> Unit): EnCashDialogFragment {
+            return EnCashDialogFragment().apply {
+                this.callback = callback
+                arguments = Bundle().apply { putParcelable("wechatQrcode", wechatQrcode) }
+            }
+        }
+    }
+
+    // Set by newInstance; a dialog that the framework restores after recreation has none.
+    private var callback: ((resId: Int) -> Unit)? = null
+
+    private val wechatQrcode: WechatQrcode?
+        get() = arguments?.getParcelable("wechatQrcode")
+
     /**
      * The window is sized here, after the dialog exists. Its transparent background lets the
      * widget's rounded corners and notches show through. Its width matches the 80% used by
@@ -75,6 +92,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
     }
 
     private fun bindQrCode() {
+        val wechatQrcode = this.wechatQrcode
         // Without QR data, an error image is shown and the generic account name stands in for the
         // real name.
         if (wechatQrcode == null) {
@@ -174,7 +192,7 @@ class EnCashDialogFragment(private val wechatQrcode: WechatQrcode?, private val 
      */
     private fun dismissWithResult(resId: Int) {
         dismiss()
-        callback(resId)
+        callback?.invoke(resId)
     }
 
     override fun onDestroyView() {

@@ -95,7 +95,7 @@ class MyWalletActivity : AppCompatActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
             .subscribe(Consumer { qrcode ->
-                EnCashDialogFragment(qrcode.firstOrNull()) { resId -> showToast(getString(resId)) }
+                EnCashDialogFragment.newInstance(qrcode.firstOrNull()) { resId -> showToast(getString(resId)) }
                     .show(supportFragmentManager, "en_cash")
             }, ErrorSwallowConsumer)
     }

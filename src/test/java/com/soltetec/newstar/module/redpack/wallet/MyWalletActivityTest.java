@@ -156,6 +156,21 @@ public class MyWalletActivityTest {
         assertNull(wallet.getSupportFragmentManager().findFragmentByTag("en_cash"));
     }
 
+    /** The withdrawal dialog shown when the screen is recreated (a rotation) comes back with the official account. */
+    @Test
+    public void theWithdrawalDialogComesBackWhenTheScreenIsRecreated() throws Exception {
+        answers.put("/bonus/android/check/withdraw", "{\"code\":1,\"data\":{\"flag\":true}}");
+        answers.put("/config/analysis", "{\"code\":1,\"data\":{\"name\":\"星号财经\",\"pic\":\"http://127.0.0.1:9/qr.png\"}}");
+        org.robolectric.android.controller.ActivityController<MyWalletActivity> controller = Robolectric.buildActivity(MyWalletActivity.class,
+                new Intent(app, MyWalletActivity.class).putExtra(MyWalletActivity.EXTRA_SOURCE, "mine")).setup();
+        controller.get().findViewById(R.id.wallet_withdraw_text).performClick();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentByTag("en_cash") != null);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment dialog = (DialogFragment) controller.get().getSupportFragmentManager().findFragmentByTag("en_cash");
+        assertEquals("【星号财经】", text(dialog.requireView().findViewById(R.id.center_tip)));
+    }
+
     /** Without the QR code (its service refuses), the dialog names the official account generally. */
     @Test
     public void withoutTheQrCodeTheDialogNamesTheAccountGenerally() throws Exception {
