@@ -25,7 +25,7 @@ open class CommonSearchConfig : SearchConfig {
     override fun getHotStockAdapter(): HotStockAdapter = HotStockAdapter(getSearchUsage())
 
     override fun getResultFragment(): BaseSearchResultListFragment<*> {
-        return SearchResultStockFragment(getSearchUsage())
+        return SearchResultStockFragment.newInstance(getSearchUsage())
     }
 
     /**
@@ -41,7 +41,7 @@ open class CommonSearchConfig : SearchConfig {
     override fun getFragment(index: Int): Fragment {
         var fragment: Fragment? = null
         when (index) {
-            0 -> fragment = SearchResultStockFragment(getSearchUsage())
+            0 -> fragment = SearchResultStockFragment.newInstance(getSearchUsage())
             1 -> fragment = SearchResultBKFragment()
             2 -> fragment = SearchResultNewsFragment()
             else -> SearchResultSummaryFragment()

@@ -20,7 +20,7 @@ class GodEyeSearchConfig : CommonSearchConfig() {
     }
 
     override fun getResultFragment(): BaseSearchResultListFragment<*> {
-        return SearchResultGODEYEFragment(getSearchUsage())
+        return SearchResultGODEYEFragment.newInstance(getSearchUsage())
     }
 
     override fun getTabNames(): Array<String> {
@@ -28,6 +28,6 @@ class GodEyeSearchConfig : CommonSearchConfig() {
     }
 
     override fun getFragment(index: Int): Fragment {
-        return SearchResultGODEYEFragment(getSearchUsage())
+        return SearchResultGODEYEFragment.newInstance(getSearchUsage())
     }
 }

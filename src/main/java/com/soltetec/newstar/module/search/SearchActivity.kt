@@ -71,9 +71,10 @@ class SearchActivity : AppCompatActivity(), SearchConfig {
     private var hotSubscription: Subscription? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Read before super.onCreate: the fragments it restores ask for the usage.
+        searchUsage = intent.getSerializableExtra(KEY_USAGE) as? SearchUsage ?: SearchUsage.COMMON
         super.onCreate(savedInstanceState)
         source = intent.getStringExtra(KEY_SOURCE) ?: ""
-        searchUsage = intent.getSerializableExtra(KEY_USAGE) as? SearchUsage ?: SearchUsage.COMMON
         setContentView(R.layout.activity_search)
         unbinder = ButterKnife.bind(this)
         val titleBar = searchTitleBar!!

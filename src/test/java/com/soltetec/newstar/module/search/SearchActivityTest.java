@@ -138,6 +138,17 @@ public class SearchActivityTest {
         assertTrue(!home.isHidden() && home.isVisible());
     }
 
+    /** The common search page recreated (a rotation) comes back with its home and its history list. */
+    @Test
+    public void theCommonSearchPageComesBackWhenRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.buildIntent(app, "test")).setup();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        SearchHomeFragment home = (SearchHomeFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
+        assertTrue(home.requireView().findViewById(R.id.fl_stock_history_container).findViewById(R.id.rc) != null);
+    }
+
     @Test
     public void aResultRowAddsItsStockToTheWatchlist() throws Exception {
         OptionalStockManager.clearCache();

@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.search.result.list
 
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
@@ -18,8 +19,12 @@ import com.soltetec.newstar.support.utils.StockColorUtils
 /**
  *金眼搜索列表页
  */
-class SearchResultGODEYEFragment(searchUsage: SearchUsage) :
-        SearchResultStockFragment(searchUsage) {
+class SearchResultGODEYEFragment : SearchResultStockFragment() {
+
+    companion object {
+        fun newInstance(searchUsage: SearchUsage) =
+                SearchResultGODEYEFragment().apply { arguments = Bundle().apply { putSerializable(KEY_SEARCH_USAGE, searchUsage) } }
+    }
 
     override fun onCreateAdapter(): BaseQuickAdapter<Stock, BaseViewHolder> {
         return object : BaseQuickAdapter<Stock, BaseViewHolder>(R.layout.search_result_godeye_item) {

@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.search.result.list
 
+import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
 import android.view.View
@@ -19,9 +20,17 @@ import com.soltetec.newstar.module.search.home.SearchHomeFragment
 import com.soltetec.newstar.support.utils.SearchHistoryUtils
 import com.soltetec.newstar.support.utils.StockColorUtils
 
-open class SearchResultStockFragment(
-        val searchUsage: SearchUsage
-) : BaseSearchResultListFragment<Stock>() {
+open class SearchResultStockFragment : BaseSearchResultListFragment<Stock>() {
+
+    companion object {
+        const val KEY_SEARCH_USAGE = "searchUsage"
+
+        fun newInstance(searchUsage: SearchUsage) =
+                SearchResultStockFragment().apply { arguments = Bundle().apply { putSerializable(KEY_SEARCH_USAGE, searchUsage) } }
+    }
+
+    val searchUsage: SearchUsage
+        get() = requireArguments().getSerializable(KEY_SEARCH_USAGE) as SearchUsage
 
     /**
      * Set in showSearchResult and passed to the quote detail page, so clicks before the first
