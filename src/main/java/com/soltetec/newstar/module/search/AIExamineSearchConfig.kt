@@ -22,7 +22,7 @@ class AIExamineSearchConfig : SearchConfig {
     }
 
     override fun getResultFragment(): BaseSearchResultListFragment<*> {
-        return SearchResultAIFragment(getSearchUsage())
+        return SearchResultAIFragment.newInstance(getSearchUsage())
     }
 
     override fun getTabNames(): Array<String> {
@@ -30,7 +30,7 @@ class AIExamineSearchConfig : SearchConfig {
     }
 
     override fun getFragment(index: Int): Fragment {
-        return SearchResultAIFragment(getSearchUsage())
+        return SearchResultAIFragment.newInstance(getSearchUsage())
     }
 
 }

@@ -149,6 +149,17 @@ public class SearchActivityTest {
         assertTrue(home.requireView().findViewById(R.id.fl_stock_history_container).findViewById(R.id.rc) != null);
     }
 
+    /** The AI examine search page recreated (a rotation) with its results shown comes back as that page. */
+    @Test
+    public void theAiExamineSearchPageComesBackWhenRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.buildIntent(app, SearchUsage.AI_EXAMINE, "test")).setup();
+        controller.get().searchTitleBar.getEditText().setText("平安");
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(SearchUsage.AI_EXAMINE, controller.get().getSearchUsage());
+    }
+
     @Test
     public void aResultRowAddsItsStockToTheWatchlist() throws Exception {
         OptionalStockManager.clearCache();

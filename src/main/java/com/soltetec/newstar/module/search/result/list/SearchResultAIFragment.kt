@@ -1,5 +1,6 @@
 package com.soltetec.newstar.module.search.result.list
 
+import android.os.Bundle
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
@@ -19,7 +20,15 @@ import com.soltetec.newstar.support.utils.StockColorUtils
  * Lists stock search results, and records each tapped stock in search history under this
  * fragment's usage label before opening its quote page.
  */
-class SearchResultAIFragment(private val searchUsage: SearchUsage) : BaseSearchResultListFragment<Stock>() {
+class SearchResultAIFragment : BaseSearchResultListFragment<Stock>() {
+  companion object {
+    fun newInstance(searchUsage: SearchUsage) =
+      SearchResultAIFragment().apply { arguments = Bundle().apply { putSerializable("searchUsage", searchUsage) } }
+  }
+
+  private val searchUsage: SearchUsage
+    get() = requireArguments().getSerializable("searchUsage") as SearchUsage
+
   override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
     val stock = adapter!!.getItem(position) as Stock
     SearchHistoryUtils.addSearchHistory(activity!!, stock, searchUsage.getLabel())
