@@ -26,6 +26,7 @@ import com.soltetec.newstar.module.quote.detail.QuotationDetailActivity;
 import com.soltetec.newstar.module.quote.optional.store.OptionalStockManager;
 import com.soltetec.newstar.module.quote.optional.store.OptionalStockStore;
 import com.soltetec.newstar.module.search.home.SearchHomeFragment;
+import com.soltetec.newstar.module.search.result.list.SearchResultStockFragment;
 import com.soltetec.newstar.module.search.result.main.SearchResultMainFragment;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
@@ -147,6 +148,7 @@ public class SearchActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         SearchHomeFragment home = (SearchHomeFragment) controller.get().getSupportFragmentManager().getFragments().get(0);
         assertTrue(home.requireView().findViewById(R.id.fl_stock_history_container).findViewById(R.id.rc) != null);
+        assertEquals(1, home.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof SearchResultStockFragment).count());
     }
 
     /** The AI examine search page recreated (a rotation) with its results shown comes back as that page. */

@@ -115,9 +115,9 @@ public class SearchHomeFragment extends NBLazyFragment implements View.OnClickLi
         recyclerView.setAdapter(hotStockAdapter);
 
 
-        // Adds the result fragment under its class name into the history container; later calls
-        // show or hide this same instance.
-        getChildFragmentManager().beginTransaction().add(com.soltetec.newstar.R.id.fl_stock_history_container,
+        // Puts the result fragment under its class name into the history container, in place of
+        // one restored with the page; later calls show or hide this same instance.
+        getChildFragmentManager().beginTransaction().replace(com.soltetec.newstar.R.id.fl_stock_history_container,
                 resultFragment, SearchResultStockFragment.class.getName()).commit();
 
         // Chat mode relabels the header and hides the clear-history controls, since the list shows
