@@ -30,7 +30,7 @@ class MainNewsItem(val newsInfo: MainNewsInfo) : MultiItemEntity {
             99 -> TYPE_AD
             101 -> TYPE_NEWS_HOT_COLUMN
             102 -> TYPE_NEWS_SPECIAL_COLUMN
-            else -> 3
+            else -> TYPE_NEWS_WITHOUT_PIC
         }
     }
 }

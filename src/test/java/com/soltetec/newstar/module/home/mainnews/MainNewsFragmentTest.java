@@ -166,6 +166,21 @@ public class MainNewsFragmentTest {
         assertEquals(MainNewsItem.TYPE_NEWS_SPECIAL_COLUMN, adapter.getData().get(2).getItemType());
     }
 
+    /** A news item of a kind the list has no own row for shows as a plain article, not a crash. */
+    @Test
+    public void anItemOfAnotherKindShowsAsAnArticle() throws Exception {
+        answer(app, requests, "{\"code\":1,\"data\":{\"newsList\":[" + news(1, 3) + "," + news(2, 7) + "]}}");
+        MainNewsFragment page = open();
+        MainNewsMultiAdapter adapter = (MainNewsMultiAdapter) list(page).getAdapter();
+        for (int i = 0; i < 100 && adapter.getData().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        View other = list(page).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("要闻2", ((TextView) other.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /** The page's view made again (the page detached and attached) shows the articles again. */
     @Test
     public void theViewMadeAgainShowsTheArticles() throws Exception {
