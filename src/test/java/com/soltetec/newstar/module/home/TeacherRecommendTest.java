@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.ProgressContent;
 import com.soltetec.newstar.module.home.teacher.TeacherRecommendActivity;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
 
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TeacherRecommendTest {
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    private String teacherPage = "{\"code\":1,\"data\":[{\"teacherId\":\"t3\",\"teacherName\":\"张老师\",\"concernCount\":8}]}";
 
     @Before
     public void answerTheServices() throws Exception {
@@ -58,7 +61,7 @@ public class TeacherRecommendTest {
             if (url.contains("popularity/recommend/top/list")) {
                 answer = "{\"code\":1,\"data\":[{\"teacherId\":\"t1\",\"teacherName\":\"王老师\",\"concernCount\":\"12\"},{\"teacherId\":\"t2\",\"teacherName\":\"李老师\",\"concernCount\":\"3\"}]}";
             } else if (url.contains("popularityTeacherPageList")) {
-                answer = "{\"code\":1,\"data\":[{\"teacherId\":\"t3\",\"teacherName\":\"张老师\",\"concernCount\":8}]}";
+                answer = teacherPage;
             }
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), answer)).build();
@@ -93,6 +96,16 @@ public class TeacherRecommendTest {
         waitFor(() -> requestTo("famousTeacherPage"));
         assertTrue(requestTo("famousTeacherPage"));
         assertEquals(2, page.getMSortType());
+    }
+
+    /** The teacher list's first page failing shows the error view with its retry. */
+    @Test
+    public void aFailedFirstPageShowsTheError() {
+        teacherPage = "{\"code\":0,\"data\":[]}";
+        TeacherRecommendActivity page = Robolectric.buildActivity(TeacherRecommendActivity.class).setup().get();
+        ProgressContent content = page.findViewById(R.id.progress_content);
+        waitFor(() -> requestTo("popularityTeacherPageList") && content.getErrorView().getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, content.getErrorView().getVisibility());
     }
 
     private boolean requestTo(String path) {

@@ -322,9 +322,9 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
     }
 
     override fun showError() {
-        // On the first page a failure rolls currentPage back to validPage - 1 and marks the
-        // refresh and load-more as failed; on later pages the error view is shown.
-        isFirstPage().ifElse(
+        // On later pages a failure rolls currentPage back to validPage - 1 and marks the
+        // refresh and load-more as failed; on the first page the error view is shown.
+        (!isFirstPage()).ifElse(
             {
                 currentPage = validPage - 1
                 hideRefresh()
