@@ -192,6 +192,19 @@ public class PlayLivingActivityTest {
         assertEquals(com.tencent.liteav.demo.play.PlayMode.WINDOW, player.getPlayMode());
     }
 
+    /** The player's error tip carries the room's title, kept hidden while the room plays live. */
+    @Test
+    public void theErrorTipOfALiveRoomKeepsTheRoomsTitleHidden() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        answerLiveService(app, null);
+        PlayLivingActivity room = openRoomByRoute(app);
+        SuperPlayerView player = room.findViewById(R.id.super_player_view);
+        player.getTipsView().showErrorTipView(-2301, null);
+        TextView title = player.getTipsView().getErrorView().findViewById(R.id.title_text);
+        assertEquals("早盘直播", title.getText().toString());
+        assertEquals(android.view.View.GONE, title.getVisibility());
+    }
+
     /**
      * A room with a question open shows the answer button; a signed-in user's tap slides up the
      * question's interaction page (the web page of the question for the user's token), a tap

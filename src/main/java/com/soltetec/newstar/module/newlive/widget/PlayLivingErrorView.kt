@@ -11,9 +11,9 @@ import com.soltetec.newstar.base.support.drawable.ShapeDrawables
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.liteav.demo.play.tips.error.BaseErrorView
 
-class PlayLivingErrorView(context: Context) : BaseErrorView(context), View.OnClickListener {
+class PlayLivingErrorView(context: Context, listener: TipStateListener? = null) : BaseErrorView(context), View.OnClickListener {
 
-    private var errorTipListener: TipStateListener? = null
+    private var errorTipListener: TipStateListener? = listener
 
     init {
         initViews()

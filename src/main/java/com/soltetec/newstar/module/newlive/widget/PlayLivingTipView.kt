@@ -82,9 +82,7 @@ class PlayLivingTipView : VideoTipsView, PreviewReplayListener, TipStateListener
     }
 
     override fun createErrorView(): BaseErrorView {
-        return PlayLivingErrorView(context).apply {
-            setOnErrorTipListener(this@PlayLivingTipView)
-        }
+        return PlayLivingErrorView(context, this@PlayLivingTipView)
     }
 
     override fun isPlaybackMode(): Boolean {
