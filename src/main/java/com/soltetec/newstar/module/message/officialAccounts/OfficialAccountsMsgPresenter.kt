@@ -66,7 +66,7 @@ class OfficialAccountsMsgPresenter(private val columnCode: String, view: Officia
                             // The next request pages from the last item's showTime.
                             lastShowTime = result.data[result.data.size - 1].showTime
                             // 20 is the page size requested by the model
-                            view.setHasMore(result.data.size < 20)
+                            view.setHasMore(result.data.size >= 20)
                         } else {
                             // Empty or unsuccessful results behave like errors: empty state on the
                             // first page, otherwise just reset the more flag.

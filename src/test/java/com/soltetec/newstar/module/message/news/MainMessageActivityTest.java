@@ -138,6 +138,32 @@ public class MainMessageActivityTest {
         assertEquals("n9", opened.getStringExtra("news_id"));
     }
 
+    /** A full page of an official account's messages leaves paging on for the next page. */
+    @Test
+    public void aFullPageOfOfficialAccountMessagesKeepsPagingOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        StringBuilder page = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            page.append(i == 0 ? "" : ",").append("{\"title\":\"t").append(i).append("\",\"showTime\":\"").append(1700000000000L - i).append("\"}");
+        }
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":1,\"data\":[" + page + "]}")).build()));
+        List<Object> hasMore = new CopyOnWriteArrayList<>();
+        com.soltetec.newstar.module.message.officialAccounts.OfficialAccountsMsgView view =
+                (com.soltetec.newstar.module.message.officialAccounts.OfficialAccountsMsgView) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[]{com.soltetec.newstar.module.message.officialAccounts.OfficialAccountsMsgView.class},
+                        (proxy, method, args) -> {
+                            if (method.getName().equals("setHasMore")) hasMore.add(args[0]);
+                            return null;
+                        });
+        new com.soltetec.newstar.module.message.officialAccounts.OfficialAccountsMsgPresenter("c1", view).loadData(true);
+        idle();
+        assertEquals(List.of(true), hasMore);
+    }
+
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
