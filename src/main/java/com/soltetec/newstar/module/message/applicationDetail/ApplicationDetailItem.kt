@@ -6,8 +6,8 @@ import com.sina.ggt.httpprovider.data.ApplicationAndConcernInfo
 /**
  * A list row whose view type comes from the wrapped detail's dataType.
  */
-class ApplicationDetailItem : MultiItemEntity {
-    private var detail: ApplicationAndConcernInfo? = null
+class ApplicationDetailItem(detail: ApplicationAndConcernInfo?) : MultiItemEntity {
+    private var detail: ApplicationAndConcernInfo? = detail
 
     companion object {
 

@@ -138,6 +138,27 @@ public class MainMessageActivityTest {
         assertEquals("n9", opened.getStringExtra("news_id"));
     }
 
+    /** An application's detail list shows an article row with its title. */
+    @Test
+    public void anApplicationsDetailListShowsAnArticleRow() {
+        android.app.Activity activity = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        com.sina.ggt.httpprovider.data.ApplicationAndConcernInfo info = new com.sina.ggt.httpprovider.data.ApplicationAndConcernInfo();
+        info.dataType = "3";
+        info.title = "早盘点评";
+        info.backImage = "";
+        com.soltetec.newstar.module.message.applicationDetail.ApplicationDetailAdapter adapter =
+                new com.soltetec.newstar.module.message.applicationDetail.ApplicationDetailAdapter();
+        RecyclerView rows = new RecyclerView(activity);
+        rows.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(activity));
+        rows.setAdapter(adapter);
+        adapter.setNewData(new java.util.ArrayList<>(List.of(
+                new com.soltetec.newstar.module.message.applicationDetail.ApplicationDetailItem(info))));
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1080, 1920);
+        TextView title = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_article_title);
+        assertEquals("早盘点评", title.getText().toString());
+    }
+
     /** A full page of an official account's messages leaves paging on for the next page. */
     @Test
     public void aFullPageOfOfficialAccountMessagesKeepsPagingOn() throws Exception {
