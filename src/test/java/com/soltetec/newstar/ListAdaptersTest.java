@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belromex.android.simulatetrade.buysell.search.ResultAdapter;
+import com.sina.ggt.httpprovider.data.OptionalNews;
 import com.sina.ggt.httpprovider.data.search.StockBean;
 import com.sina.ggt.httpprovider.data.simulateStock.SelectNumber;
+import com.soltetec.newstar.module.quote.detail.adapter.NewSmartChooseAdapter;
 import com.soltetec.newstar.module.simulateStock.adapter.SelectNumberAdapter;
 
 import org.junit.Before;
@@ -128,4 +130,21 @@ public class ListAdaptersTest {
         assertEquals(2, requests[0]);
         assertFalse(adapter.isLoading());
     }
+
+    /** A news list shown before its news arrive, then one row per news and the footer. */
+    @Test
+    public void smartChooseNewsAreListedOnceTheyArrive() {
+        NewSmartChooseAdapter adapter = new NewSmartChooseAdapter();
+        recyclerView.setAdapter(adapter);
+        layout();
+        OptionalNews news = new OptionalNews();
+        news.title = "年报发布";
+        adapter.setData(Arrays.asList(news));
+        layout();
+
+        assertEquals(2, adapter.getItemCount());
+        TextView title = recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
+        assertEquals("年报发布", title.getText().toString());
+    }
+
 }

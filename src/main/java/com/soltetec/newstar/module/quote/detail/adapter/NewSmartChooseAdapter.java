@@ -16,6 +16,7 @@ import com.soltetec.newstar.base.support.util.DateFormatUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sina.ggt.httpprovider.data.OptionalNews;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -26,7 +27,12 @@ public class NewSmartChooseAdapter extends RecyclerView.Adapter {
     private OnNewsClickListener listener;
     private int itemType = 0;
     private int footerType = 1;
-    private List<OptionalNews> items;
+    private List<OptionalNews> items = new ArrayList<>();
+
+    public void setData(List<OptionalNews> list) {
+        this.items = list;
+        notifyDataSetChanged();
+    }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
