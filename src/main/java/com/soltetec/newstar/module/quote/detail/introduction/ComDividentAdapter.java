@@ -28,6 +28,15 @@ public class ComDividentAdapter extends RecyclerView.Adapter {
     private List<ComDivident> dividents;
     private ThemeResourceProvider themeColorHelper;
 
+    public ComDividentAdapter(ThemeResourceProvider themeColorHelper) {
+        this.themeColorHelper = themeColorHelper;
+    }
+
+    public void setDividents(List<ComDivident> dividents) {
+        this.dividents = dividents;
+        notifyDataSetChanged();
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
