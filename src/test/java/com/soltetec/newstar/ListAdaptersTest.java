@@ -15,10 +15,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belromex.android.simulatetrade.buysell.search.ResultAdapter;
+import com.sina.ggt.httpprovider.HsCompanyMasterResult;
 import com.sina.ggt.httpprovider.data.OptionalNews;
 import com.sina.ggt.httpprovider.data.search.StockBean;
 import com.sina.ggt.httpprovider.data.simulateStock.SelectNumber;
 import com.soltetec.newstar.module.quote.detail.adapter.NewSmartChooseAdapter;
+import com.soltetec.newstar.module.quote.detail.introduction.CompanyMasterAdapter;
 import com.soltetec.newstar.module.simulateStock.adapter.SelectNumberAdapter;
 
 import org.junit.Before;
@@ -147,4 +149,15 @@ public class ListAdaptersTest {
         assertEquals("年报发布", title.getText().toString());
     }
 
+    /** A management list shows the managers it is given under its title row. */
+    @Test
+    public void companyMastersAreListedUnderTheTitle() {
+        CompanyMasterAdapter adapter = new CompanyMasterAdapter();
+        recyclerView.setAdapter(adapter);
+        adapter.setMasters(Arrays.asList(new HsCompanyMasterResult.HsCompanyMaster("张三", "董事长", 100)));
+        layout();
+
+        TextView name = recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
+        assertEquals("张三", name.getText().toString());
+    }
 }

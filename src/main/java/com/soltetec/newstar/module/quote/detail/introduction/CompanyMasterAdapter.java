@@ -23,6 +23,11 @@ public class CompanyMasterAdapter extends RecyclerView.Adapter {
 
     private List<HsCompanyMasterResult.HsCompanyMaster> masters;
 
+    public void setMasters(List<HsCompanyMasterResult.HsCompanyMaster> masters) {
+        this.masters = masters;
+        notifyDataSetChanged();
+    }
+
     public HsCompanyMasterResult.HsCompanyMaster getMaster(int position) {
 
         // position 0 is the title row
