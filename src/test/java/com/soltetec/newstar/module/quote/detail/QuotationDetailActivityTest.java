@@ -48,6 +48,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -75,6 +76,10 @@ public class QuotationDetailActivityTest {
     private boolean reportSample;
     /** The 研报 services fail (HTTP 500). */
     private boolean reportFails;
+    /** The stock detail's ei. */
+    private String detailEi = "1";
+    /** The stocks posted while this test is registered. */
+    private final List<StockPosition> posted = new CopyOnWriteArrayList<>();
 
     @Before
     public void answerTheServices() throws Exception {
@@ -114,7 +119,7 @@ public class QuotationDetailActivityTest {
             String body = "{\"code\":1}";
             if (path.endsWith("/quotes/stock/detail")) {
                 body = "{\"code\":0,\"data\":{\"name\":\"腾讯控股\",\"symbol\":\"00700\",\"exchange\":\"HKEX\","
-                        + "\"market\":\"HK\",\"ei\":\"1\",\"is_etf\":0}}";
+                        + "\"market\":\"HK\",\"ei\":\"" + detailEi + "\",\"is_etf\":0}}";
             }
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
@@ -146,6 +151,7 @@ public class QuotationDetailActivityTest {
 
     @After
     public void tearDown() throws Exception {
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
         if (opened != null && OptionalStockStore.containsStock(opened)) {
             OptionalStockStore.removeStock(opened);
         }
@@ -432,6 +438,20 @@ public class QuotationDetailActivityTest {
         }
         assertEquals(newsRequests.toString(), 21, list.getAdapter().getItemCount());
         assertTrue(newsRequests.get(0), newsRequests.get(0).contains("market=HK") && newsRequests.get(0).contains("symbol=00700"));
+    }
+
+    /** A plate whose detail comes without an ei still posts its detail to the page. */
+    @Test
+    public void aPlateWhoseDetailHasNoEiStillPostsItsDetail() {
+        detailEi = "";
+        EventBus.getDefault().register(this);
+        Stock plate = open("HK0001", "HKEX", "HKSECTOR", "样例板块").getStock();
+        waitFor(() -> posted.stream().anyMatch(p -> p.count == 6 && plate.symbol.equals(p.stock.symbol)));
+    }
+
+    @Subscribe
+    public void onStockPosition(StockPosition position) {
+        posted.add(position);
     }
 
     /** The page's pager makes its first page, as its layout would; returns that tab. */

@@ -453,9 +453,9 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
                     if (result != null && result.isSuccess) {
                         stock.stockDetail = result.data
                         // The freshly fetched detail's ei is pushed into the chart, replacing
-                        // whatever buildCategoryInfo chose at creation. toInt throws if the detail
-                        // carries no numeric ei.
-                        chartFragment?.setCategoryEi(stock.stockDetail.ei.toInt())
+                        // whatever buildCategoryInfo chose at creation; an empty or non-numeric ei
+                        // is skipped.
+                        stock.stockDetail.ei?.toIntOrNull()?.let { chartFragment?.setCategoryEi(it) }
 
                         // Reposting StockPosition with this stock makes onStockEvent here match on
                         // marketCode and refresh the title bar and index tab with the new detail.
