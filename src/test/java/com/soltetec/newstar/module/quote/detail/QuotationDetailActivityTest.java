@@ -27,6 +27,7 @@ import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.module.quote.detail.plate.PlateStockFragment;
 import com.soltetec.newstar.module.quote.optional.store.OptionalStockStore;
 import com.soltetec.newstar.provider.event.StockPosition;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
@@ -34,12 +35,15 @@ import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
 import com.sun.net.httpserver.HttpServer;
 
+import fc.recycleview.LoadMoreRecycleView;
+
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -452,6 +456,25 @@ public class QuotationDetailActivityTest {
     @Subscribe
     public void onStockPosition(StockPosition position) {
         posted.add(position);
+    }
+
+    /** A plate's stock list asks for a further page while more may come, and not after its last page. */
+    @Test
+    public void aPlatesStockListAsksForMoreOnlyBeforeItsLastPage() {
+        Fragment page = open("HK0001", "HKEX", "HKSECTOR", "样例板块").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        PlateStockFragment stocks = (PlateStockFragment) page.getChildFragmentManager().findFragmentByTag("PlateStockFragment");
+        LoadMoreRecycleView list = stocks.requireView().findViewById(R.id.plate_rc);
+        AtomicInteger asked = new AtomicInteger();
+        list.setOnLoadMoreListener(asked::incrementAndGet);
+        // As its presenter says once a page comes back with no more than it asked for.
+        stocks.showStocks(java.util.Collections.singletonList(opened), true);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(0, asked.get());
+        stocks.showStocks(java.util.Arrays.asList(opened, opened), false);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertEquals(1, asked.get());
     }
 
     /** The page's pager makes its first page, as its layout would; returns that tab. */

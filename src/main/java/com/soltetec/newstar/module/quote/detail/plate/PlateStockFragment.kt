@@ -28,11 +28,11 @@ class PlateStockFragment : NBLazyFragment<PlateStockPresenter>(), PlateStockView
         return PlateStockPresenter(ModelBase(), this)
     }
 
-    override fun showStocks(stocks: List<Stock>?, hasMore: Boolean) {
+    override fun showStocks(stocks: List<Stock>?, noMoreData: Boolean) {
         adapter?.setStocks(stocks)
-        // hasMore decides whether the list can ask for another page or shows its end-of-data
+        // noMoreData decides whether the list can ask for another page or shows its end-of-data
         // state.
-        if (hasMore) {
+        if (!noMoreData) {
             plate_rc.loadMoreComplete()
         } else {
             plate_rc.loadMoreEnd()
