@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.sina.ggt.httpprovider.HttpApiFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.ProgressContent;
+import com.soltetec.newstar.module.quote.hottopic.fragment.HotTopicNewsListFragment;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
@@ -98,6 +101,44 @@ public class HotTopicListActivityTest {
         topics.measure(0, 0);
         topics.layout(0, 0, 1080, 1920);
         assertEquals("1474081139000", ((TextView) topics.getChildAt(0).findViewById(R.id.tv_topic_hit)).getText().toString());
+    }
+
+    /** A topic with no news shows the empty state on its news tab, not the error. */
+    @Test
+    public void aTopicWithoutNewsShowsTheEmptyState() throws Exception {
+        ProgressContent news = detailTab(HotTopicNewsListFragment.class);
+        assertEquals(View.VISIBLE, news.getChildAt(2).getVisibility());
+    }
+
+    /**
+     * Opens a topic's detail, whose news answer is an empty list and whose stock request fails, and
+     * gives the state panel of one tab once it has its answer; its children are the list, the
+     * spinner, the empty text and the error text.
+     */
+    private ProgressContent detailTab(Class<?> tab) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String path = chain.request().url().encodedPath();
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1)
+                    .code(path.endsWith("/theme/stock/info") ? 500 : 200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"),
+                            path.endsWith("/theme/news") ? "{\"code\":0,\"data\":[]}" : "{\"code\":0}")).build();
+        }));
+        HotTopicDetailActivity detail = Robolectric.buildActivity(HotTopicDetailActivity.class,
+                HotTopicDetailActivity.buildIntent(app, "t1")).setup().get();
+        ProgressContent state = null;
+        for (int i = 0; i < 100 && (state == null || state.getChildAt(1).getVisibility() == View.VISIBLE); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (androidx.fragment.app.Fragment f : detail.getSupportFragmentManager().getFragments()) {
+                if (tab.isInstance(f) && f.getView() != null) {
+                    state = f.getView().findViewById(R.id.progress_content);
+                }
+            }
+        }
+        return state;
     }
 
     @After

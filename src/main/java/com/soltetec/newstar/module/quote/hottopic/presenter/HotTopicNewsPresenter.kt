@@ -50,10 +50,10 @@ class HotTopicNewsPresenter(private val id: String,          // 题材id
                     view.onLoadMoreResult(result.data!!.size < 20)
 
                 } else {
-                    // An empty first page shows the error state, while a request error on the
-                    // first page shows the empty state.
+                    // An empty first page shows the empty state, while a request error on the
+                    // first page shows the error state.
                     if (page == HotTopicListPresenter.FIRST_PAGE) {
-                        view.showError()
+                        view.showEmpty()
                     } else {
                         view.onLoadMoreResult(true)
                     }
@@ -63,7 +63,7 @@ class HotTopicNewsPresenter(private val id: String,          // 题材id
             override fun onRequestError(e: ApiException) {
                 super.onRequestError(e)
                 if (page == HotTopicListPresenter.FIRST_PAGE) {
-                    view.showEmpty()
+                    view.showError()
                 } else {
                     view.onLoadMoreResult(true)
                 }
