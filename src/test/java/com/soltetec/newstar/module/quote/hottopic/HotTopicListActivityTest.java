@@ -20,6 +20,7 @@ import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.base.support.widget.ProgressContent;
 import com.soltetec.newstar.module.quote.hottopic.fragment.HotTopicNewsListFragment;
+import com.soltetec.newstar.module.quote.hottopic.fragment.HotTopicStockListFragment;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
 import com.soltetec.newstar.provider.navigation.NavigationRoute;
 import com.soltetec.newstar.provider.navigation.NavigationRouter;
@@ -108,6 +109,13 @@ public class HotTopicListActivityTest {
     public void aTopicWithoutNewsShowsTheEmptyState() throws Exception {
         ProgressContent news = detailTab(HotTopicNewsListFragment.class);
         assertEquals(View.VISIBLE, news.getChildAt(2).getVisibility());
+    }
+
+    /** A topic whose stock request fails shows the error state on its stock tab, not the empty one. */
+    @Test
+    public void aFailedStockListShowsTheErrorState() throws Exception {
+        ProgressContent stocks = detailTab(HotTopicStockListFragment.class);
+        assertEquals(View.VISIBLE, stocks.getErrorView().getVisibility());
     }
 
     /**

@@ -59,7 +59,7 @@ class HotTopicStockPresenter(private val id: String,           // 题材id
                     view.onLoadMoreResult(result.data!!.size < 20)
                 } else {
                     if (page == HotTopicListPresenter.FIRST_PAGE) {
-                        view.showError()
+                        view.showEmpty()
                     } else {
                         view.onLoadMoreResult(true)
                     }
@@ -69,7 +69,7 @@ class HotTopicStockPresenter(private val id: String,           // 题材id
             override fun onRequestError(e: ApiException) {
                 super.onRequestError(e)
                 if (page == HotTopicListPresenter.FIRST_PAGE) {
-                    view.showEmpty()
+                    view.showError()
                 } else {
                     view.onLoadMoreResult(true)
                 }
