@@ -185,11 +185,13 @@ class SpecialStockContentFragment : NBLazyFragment<Presenter<*, *>>() {
                 .subscribe(object : BaseSubscriber<Result<SpecialStockPool>>() {
                     override fun onRequestError(e: ApiException) {
                         super.onRequestError(e)
+                        progress_content.showError()
                     }
 
                     override fun onNext(result: Result<SpecialStockPool>) {
-                        // A result with null data leaves the current list and header untouched.
-                        val pool = result.data ?: return
+                        // A result with null data shows the error state and leaves the current
+                        // list and header untouched.
+                        val pool = result.data ?: return progress_content.showError()
                         // stocks must be non-null when data is present. The sort is newest inTime
                         // first, e.g. inTimes 5, 9, 7 become 9, 7, 5.
                         pool.stocks = pool.stocks!!.sortedWith(InTimeComparator())
@@ -200,6 +202,7 @@ class SpecialStockContentFragment : NBLazyFragment<Presenter<*, *>>() {
                         fillStockList()
                         refreshAdapter()
                         subscribeQuotes()
+                        progress_content.showContent()
                     }
                 })
     }

@@ -19,6 +19,7 @@ import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.base.support.widget.ProgressContent;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.quote.select.special.unauthorized.SpecialNotStockActivity;
 import com.soltetec.newstar.provider.navigation.NavigationHelper;
@@ -95,6 +96,27 @@ public class SpecialStockActivityTest {
         picks.layout(0, 0, 1080, 1920);
         // Newest pick first.
         assertEquals("000001", ((TextView) picks.getChildAt(0).findViewById(R.id.tv_stock_id)).getText().toString());
+        // The spinner gave way to the pool.
+        assertEquals(View.GONE, ((ProgressContent) locked.findViewById(R.id.progress_content)).getChildAt(0).getVisibility());
+    }
+
+    /** The locked page whose pool request fails shows the error in place of its spinner. */
+    @Test
+    public void aFailedPoolShowsTheError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain ->
+                new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(500).message("down")
+                        .body(ResponseBody.create(MediaType.parse("application/json"), "")).build()));
+        SpecialNotStockActivity locked = Robolectric.buildActivity(SpecialNotStockActivity.class,
+                new Intent(app, SpecialNotStockActivity.class).putExtra("category_type", "wpqn")).setup().get();
+        View error = ((ProgressContent) locked.findViewById(R.id.progress_content)).getErrorView();
+        for (int i = 0; i < 100 && error.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(View.VISIBLE, error.getVisibility());
     }
 
     /** With the quantification right, the same link opens the pool itself: its stocks, named by the answer. */
