@@ -105,11 +105,11 @@ abstract class AutoLoadListFragment<T> : NBLazyFragment<AutoLoadListFragmentPres
     }
 
     override fun showNoMoreData() {
-        adapter.loadMoreComplete()
+        adapter.loadMoreEnd()
     }
 
     override fun showLoadMore() {
-        adapter.loadMoreEnd()
+        adapter.loadMoreComplete()
     }
 
     override fun setData(data: List<T>, hasMore: Boolean) {

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -120,6 +121,14 @@ public class MyWalletActivityTest {
         history.onLoadMoreRequested();
         waitFor(() -> rowCount(wallet) == 60);
         assertTrue(requests.toString(), requests.stream().anyMatch(r -> r.contains("pageNo=3")));
+    }
+
+    /** A reward history shorter than a page shows the end marker under its last reward. */
+    @Test
+    public void aShortRewardHistoryShowsTheEndMarker() throws Exception {
+        MyWalletActivity wallet = startWallet();
+        View marker = ((ViewGroup) firstRow(wallet).getParent()).getChildAt(1);
+        assertEquals(View.VISIBLE, marker.findViewById(R.id.load_more_load_end_view).getVisibility());
     }
 
     /** A withdrawal the server refuses shows its message and opens no dialog. */
