@@ -681,6 +681,9 @@ public class JsBridgeHandler {
             EventBus.getDefault().post(new IndexEventC());
         }
         UserHelper.getInstance().saveUser(user, false);
+        if (userListener != null) {
+            userListener.onResult(true);
+        }
     }
 
     /**

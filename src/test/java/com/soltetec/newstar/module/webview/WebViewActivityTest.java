@@ -87,6 +87,17 @@ public class WebViewActivityTest {
         assertTrue(shared.imagePath, shared.imagePath.endsWith(".png"));
     }
 
+    /** The page's bind-phone action, sent once the phone is bound, closes the page. */
+    @Test
+    public void thePagesBindPhoneActionClosesThePage() {
+        WebViewActivity activity = open(new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/bind").build());
+        WebViewFragment fragment = (WebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_web_container);
+        ((com.nortevio.jsbridge.JsBridgeWebView) fragment.getWebView()).getBridge()._handleMessageFromJs(
+                "{\"handlerName\":\"ytx:actionInfo\",\"data\":\"{\\\"actionType\\\":7}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
+
     /** A page file the app cached in its own folder is served for the page's ytxioscustomscheme request. */
     @Test
     public void aCachedPageFileIsServedFromTheAppsFolder() throws Exception {
