@@ -477,6 +477,20 @@ public class QuotationDetailActivityTest {
         assertEquals(1, asked.get());
     }
 
+    /** Scrolling to the news list's end adds the next page under the first. */
+    @Test
+    public void theNewsTabAddsTheNextPageUnderTheFirst() {
+        Fragment page = open("00700", "HKEX", "HK", "腾讯控股").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        androidx.recyclerview.widget.RecyclerView list = firstTab(page, com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment.class)
+                .requireView().findViewById(R.id.recycler_view);
+        waitFor(() -> list.getAdapter().getItemCount() == 21);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        list.smoothScrollBy(0, 100);
+        waitFor(() -> list.getAdapter().getItemCount() != 21);
+        assertEquals(newsRequests.toString(), 22, list.getAdapter().getItemCount());
+    }
+
     /** The page's pager makes its first page, as its layout would; returns that tab. */
     private Fragment firstTab(Fragment page, Class<?> type) {
         return tab(page, 0, type);

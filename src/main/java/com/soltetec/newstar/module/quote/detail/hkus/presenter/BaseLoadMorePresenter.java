@@ -35,7 +35,7 @@ public abstract class BaseLoadMorePresenter extends Presenter<ModelBase, HkusLis
 
     public void loadData(boolean needLoadMore) {
         // refreshing is set on every call, even one that the guard below turns away.
-        refreshing = needLoadMore;
+        refreshing = !needLoadMore;
         // A call is ignored while a request is running, and a load-more call is ignored once a short
         // page has marked the end; a reset still gets past this check and clears noMore.
         if (!loadingMore && (!needLoadMore || !isNoMore())) {
@@ -76,10 +76,10 @@ public abstract class BaseLoadMorePresenter extends Presenter<ModelBase, HkusLis
                               L pageData = (L) result.data;
                               // Paged L data and plain lists are bound separately; any other data
                               // type is dropped without a view update.
-                              bindPageData(pageData, needLoadMore);
+                              bindPageData(pageData, !needLoadMore);
                           } else if (result.data instanceof List) {
                               List list = (List) result.data;
-                              bindListData(list, needLoadMore);
+                              bindListData(list, !needLoadMore);
                           }
                       } else {
                           view.showError();
@@ -120,7 +120,7 @@ public abstract class BaseLoadMorePresenter extends Presenter<ModelBase, HkusLis
             LogUtil.log("BaseLoadMorePresenter", "timestamp = " + dateFormat.format(timestamp * 1000));
             view.hideContent();
         } else {
-            if (!refresh) {
+            if (refresh) {
                 view.showEmpty();
             } else {
                 view.showLoading();
@@ -141,7 +141,7 @@ public abstract class BaseLoadMorePresenter extends Presenter<ModelBase, HkusLis
             }
             view.hideContent();
         } else {
-            if (!refresh) {
+            if (refresh) {
                 view.showEmpty();
             } else {
                 view.showLoading();
