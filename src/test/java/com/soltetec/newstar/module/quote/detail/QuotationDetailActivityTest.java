@@ -84,6 +84,8 @@ public class QuotationDetailActivityTest {
     private String detailEi = "1";
     /** The stocks posted while this test is registered. */
     private final List<StockPosition> posted = new CopyOnWriteArrayList<>();
+    /** The news service answers no news. */
+    private boolean newsEmpty;
 
     @Before
     public void answerTheServices() throws Exception {
@@ -109,7 +111,7 @@ public class QuotationDetailActivityTest {
             }
             if (url.contains("stock/articlesv2")) {
                 newsRequests.add(url);
-                body = "{\"code\":0,\"data\":{\"list\":[" + news(url.contains("pageNo=0") ? 20 : 1) + "]}}";
+                body = "{\"code\":0,\"data\":{\"list\":[" + news(newsEmpty ? 0 : url.contains("pageNo=0") ? 20 : 1) + "]}}";
             }
             int code = reportFails && url.contains("api/1/report/") ? 500 : 200;
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("ok")
@@ -489,6 +491,17 @@ public class QuotationDetailActivityTest {
         list.smoothScrollBy(0, 100);
         waitFor(() -> list.getAdapter().getItemCount() != 21);
         assertEquals(newsRequests.toString(), 22, list.getAdapter().getItemCount());
+    }
+
+    /** A stock without news shows the news tab's empty text, not a spinner. */
+    @Test
+    public void theNewsTabOfAStockWithoutNewsSaysSo() {
+        newsEmpty = true;
+        Fragment page = open("00700", "HKEX", "HK", "腾讯控股").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        ViewGroup content = firstTab(page, com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment.class)
+                .requireView().findViewById(R.id.progress_content);
+        waitFor(() -> java.util.stream.IntStream.range(0, content.getChildCount()).mapToObj(content::getChildAt)
+                .anyMatch(child -> child.getVisibility() == View.VISIBLE && texts(child).contains("暂无资讯")));
     }
 
     /** The page's pager makes its first page, as its layout would; returns that tab. */

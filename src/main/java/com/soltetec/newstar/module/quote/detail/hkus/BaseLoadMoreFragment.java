@@ -200,7 +200,7 @@ public abstract class BaseLoadMoreFragment extends NBLazyFragment implements Bas
 
     @Override
     public void showEmpty() {
-        progressContent.showProgress();
+        progressContent.showEmpty();
     }
 
     public void hideProgress() {
@@ -209,7 +209,7 @@ public abstract class BaseLoadMoreFragment extends NBLazyFragment implements Bas
 
     @Override
     public void showError() {
-        progressContent.showEmpty();
+        progressContent.showError();
     }
 
     @Override
