@@ -86,6 +86,8 @@ public class QuotationDetailActivityTest {
     private final List<StockPosition> posted = new CopyOnWriteArrayList<>();
     /** The news service answers no news. */
     private boolean newsEmpty;
+    /** The news service fails (HTTP 500). */
+    private volatile boolean newsFails;
 
     @Before
     public void answerTheServices() throws Exception {
@@ -113,7 +115,7 @@ public class QuotationDetailActivityTest {
                 newsRequests.add(url);
                 body = "{\"code\":0,\"data\":{\"list\":[" + news(newsEmpty ? 0 : url.contains("pageNo=0") ? 20 : 1) + "]}}";
             }
-            int code = reportFails && url.contains("api/1/report/") ? 500 : 200;
+            int code = reportFails && url.contains("api/1/report/") || newsFails && url.contains("stock/articlesv2") ? 500 : 200;
             return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(code).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), body)).build();
         }));
@@ -502,6 +504,20 @@ public class QuotationDetailActivityTest {
                 .requireView().findViewById(R.id.progress_content);
         waitFor(() -> java.util.stream.IntStream.range(0, content.getChildCount()).mapToObj(content::getChildAt)
                 .anyMatch(child -> child.getVisibility() == View.VISIBLE && texts(child).contains("暂无资讯")));
+    }
+
+    /** A news tab whose service failed shows its retry; a tap on it takes the error away while the news reloads. */
+    @Test
+    public void aFailedNewsTabReloadsFromItsRetry() {
+        newsFails = true;
+        Fragment page = open("00700", "HKEX", "HK", "腾讯控股").getSupportFragmentManager().findFragmentById(R.id.qdetail_fragment_container);
+        View tab = firstTab(page, com.soltetec.newstar.module.quote.detail.hkus.HkUsQuoteNewsFragment.class).requireView();
+        View error = ((com.soltetec.newstar.base.support.widget.ProgressContent) tab.findViewById(R.id.progress_content)).getErrorView();
+        waitFor(() -> error.getVisibility() == View.VISIBLE);
+        newsFails = false;
+        error.performClick();
+        assertEquals(View.GONE, error.getVisibility());
+        waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) tab.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 21);
     }
 
     /** The page's pager makes its first page, as its layout would; returns that tab. */

@@ -195,7 +195,7 @@ public abstract class BaseLoadMoreFragment extends NBLazyFragment implements Bas
 
     @Override
     public void hideLoading() {
-        progressContent.showError();
+        progressContent.showContent();
     }
 
     @Override
