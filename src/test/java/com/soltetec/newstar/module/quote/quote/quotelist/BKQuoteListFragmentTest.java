@@ -100,10 +100,15 @@ public class BKQuoteListFragmentTest {
 
         ViewGroup charts = board.requireView().findViewById(R.id.ll_chart_container);
         RecyclerView financePages = charts.findViewById(R.id.recycler_view);
-        financePages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        financePages.layout(0, 0, 1080, 600);
-        BarChart industry = financePages.getChildAt(0).findViewById(R.id.chart_view);
+        BarChart industry = null;
+        // The fund flow answer comes on a background thread: wait for its chart, however slow.
+        for (int i = 0; i < 20 && (industry == null || industry.getData() == null || industry.getData().getEntryCount() < 6); i++) {
+            idle();
+            financePages.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            financePages.layout(0, 0, 1080, 600);
+            industry = financePages.getChildCount() == 0 ? null : financePages.getChildAt(0).findViewById(R.id.chart_view);
+        }
         assertEquals(6, industry.getData().getEntryCount());
         // Plate names longer than three characters are cut on the axis.
         assertEquals("半导体...", industry.getXAxis().getValueFormatter().getFormattedValue(2f, industry.getXAxis()));
