@@ -1,5 +1,7 @@
 package com.quarinex.appframework;
 
+import com.soltetec.newstar.R;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -7,9 +9,9 @@ import androidx.fragment.app.FragmentTransaction;
 public class FragmentStackHelper {
 
     /**
-     * Never assigned here, so it stays 0 and getTopFragment looks up id 0.
+     * The container the screens show their fragments in, as FragmentUtils uses by default.
      */
-    private static int fragmentContainerId;
+    private static int fragmentContainerId = R.id.fragment_container;
 
     public static boolean popFragment(FragmentManager fragmentManager) {
         int size = fragmentManager.getBackStackEntryCount();

@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.newlive.question;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarinex.appframework.FragmentStackHelper;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.data.User;
 import com.soltetec.newstar.R;
@@ -73,6 +75,16 @@ public class QuestionActivityTest {
         ProgressContent progress = activity.findViewById(com.soltetec.mars.R.id.progress_content);
         LiveTestServices.waitFor(() -> progress.getErrorView().getVisibility() != View.VISIBLE);
         assertEquals(View.GONE, progress.getErrorView().getVisibility());
+    }
+
+    /** The question page is the screen's top fragment, the one that gets its keys and touches first. */
+    @Test
+    public void theQuestionPageIsTheTopFragment() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LiveTestServices.answer(app, path -> null);
+        Intent intent = new Intent(app, QuestionActivity.class).putExtra("roomNo", "r1").putExtra("periodNo", "p1");
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, intent).setup().get();
+        assertTrue(FragmentStackHelper.getTopFragment(activity.getSupportFragmentManager()) instanceof QuestionFragment);
     }
 
     @After
