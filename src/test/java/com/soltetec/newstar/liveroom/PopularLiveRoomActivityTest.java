@@ -383,6 +383,33 @@ public class PopularLiveRoomActivityTest {
         assertEquals("", text.getText().toString());
     }
 
+    /** Entering a live room is reported for its period also when no notice is configured. */
+    @Test
+    public void enteringALiveRoomWithoutANoticeIsReported() throws Exception {
+        answer = request -> {
+            String path = request.url().encodedPath();
+            if (path.endsWith("/live/detail")) return room(1, "{\"periodNo\":\"p1\",\"periodName\":\"盘中直播\"}");
+            if (path.endsWith("/teacher/getByRoomNo")) return TEACHERS;
+            if (path.endsWith("/author/detailByToken")) return AUTHOR;
+            return null;
+        };
+        openLiveRoom();
+        for (int i = 0; i < 100 && entered() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull(entered());
+        assertEquals("r1", field(entered(), "roomNo"));
+        assertEquals("p1", field(entered(), "periodNo"));
+    }
+
+    static Request entered() throws Exception {
+        for (Request request : requests) {
+            if (request.url().encodedPath().endsWith("/operate/send/dynamic") && "enter".equals(field(request, "type"))) return request;
+        }
+        return null;
+    }
+
     /** Opens a live room by the /live route and waits for its chat history. */
     static PopularLiveRoomActivity openLiveRoom() throws Exception {
         PopularLiveRoomActivity room = openByRoute(LiveRoomReserveFragment.class, 0);

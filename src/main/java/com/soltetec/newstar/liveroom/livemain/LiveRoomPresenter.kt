@@ -213,11 +213,10 @@ class LiveRoomPresenter(view: LiveRoomCommentView) : Presenter<LiveRoomModel, Li
                 override fun onResult(result: Result<String>) {
                     val message = result.data
                     if (message != null) {
-                        // Enter is reported only when a notice exists or the notice request fails;
-                        // a success with null data skips it.
                         view.showNotice("系统公告：$message")
-                        reportEnter(liveRoom)
                     }
+                    // Enter is reported whether or not a notice is configured.
+                    reportEnter(liveRoom)
                 }
 
                 override fun onResultError(exception: ResultException) {
