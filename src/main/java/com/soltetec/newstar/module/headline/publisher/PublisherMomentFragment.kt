@@ -187,8 +187,8 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
     }
 
     private fun loadMoments(sortTimestamp: Long) {
-        // Kept so onLoadMoreRequested repeats the request with this same timestamp; a value of 0
-        // means the first page.
+        // Kept until a page arrives, which moves it to that page's last item; a value of 0 means
+        // the first page.
         this.lastSortTimestamp = sortTimestamp
         val map = hashMapOf<String, Any?>(
             "authorId" to (author?.id.orEmpty()),
@@ -221,6 +221,14 @@ class PublisherMomentFragment : NBLazyFragment<Presenter<*, *>>(), BaseQuickAdap
                     // Success shows the content and ends the pull-to-refresh state.
                     progress_content.showContent()
                     refresh_layout.finishRefresh()
+                    // The first page replaces the list, a later page is added under it.
+                    val list = result.data.orEmpty()
+                    val items = list.map { RecommendItem(it) }
+                    if (sortTimestamp > 0) adapter.addData(items) else adapter.setNewData(items)
+                    // A page shorter than the limit of 10 is the last one.
+                    if (list.size < 10) adapter.loadMoreEnd() else adapter.loadMoreComplete()
+                    // The last item's sortTimestamp is where the next page starts.
+                    if (list.isNotEmpty()) lastSortTimestamp = list.last().sortTimestamp
                 }
 
                 override fun onRequestError(e: ApiException) {

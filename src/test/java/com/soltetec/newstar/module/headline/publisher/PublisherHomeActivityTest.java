@@ -103,4 +103,47 @@ public class PublisherHomeActivityTest {
         assertTrue(requests.stream().anyMatch(u -> u.contains("/concern/userConcern") && u.contains("code=t1") && u.contains("refType=0")));
         assertEquals("已关注", follow.getText().toString());
     }
+
+    /** The author's posts show the first page, and scrolling to its end asks for the page after its last post. */
+    @Test
+    public void thePostsListShowsItsPagesOneAfterTheOther() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
+            String url = chain.request().url().toString();
+            requests.add(url);
+            StringBuilder body = new StringBuilder("{\"code\":1,\"data\":[");
+            if (url.contains("/author/news/list")) {
+                // Ten posts, stamped 1000 down to 991; the page after them has one post.
+                int count = url.contains("sortTimestamp=") ? 1 : 10;
+                int first = url.contains("sortTimestamp=") ? 990 : 1000;
+                for (int i = 0; i < count; i++) {
+                    body.append(i == 0 ? "" : ",").append("{\"newsId\":\"n").append(first - i).append("\",\"title\":\"文章\",\"sortTimestamp\":")
+                            .append(first - i).append(",\"attribute\":{\"dataType\":\"3\"}}");
+                }
+            }
+            return new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), body.append("]}").toString())).build();
+        }));
+        androidx.fragment.app.FragmentActivity host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+        com.sina.ggt.httpprovider.data.RecommendAuthor author = new com.sina.ggt.httpprovider.data.RecommendAuthor();
+        author.id = "t1";
+        android.os.Bundle args = new android.os.Bundle();
+        args.putParcelable("author", author);
+        args.putString("type", "3,4");
+        PublisherMomentFragment posts = new PublisherMomentFragment();
+        posts.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, posts).commitNow();
+        androidx.recyclerview.widget.RecyclerView list = posts.requireView().findViewById(R.id.recycler_view);
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> adapter = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        idleUntil(() -> adapter.getData().size() == 10);
+        assertEquals(10, adapter.getData().size());
+
+        posts.onLoadMoreRequested();
+        idleUntil(() -> adapter.getData().size() == 11);
+        assertTrue(requests.stream().anyMatch(u -> u.contains("/author/news/list") && u.contains("sortTimestamp=991") && u.contains("direction=DOWN")));
+        assertEquals(11, adapter.getData().size());
+    }
 }
