@@ -62,6 +62,8 @@ public class TeacherRecommendTest {
                 answer = "{\"code\":1,\"data\":[{\"teacherId\":\"t1\",\"teacherName\":\"王老师\",\"concernCount\":\"12\"},{\"teacherId\":\"t2\",\"teacherName\":\"李老师\",\"concernCount\":\"3\"}]}";
             } else if (url.contains("popularityTeacherPageList")) {
                 answer = teacherPage;
+            } else if (url.contains("/concern/disUserConcern")) {
+                answer = "{\"code\":1}";
             }
             return new Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(200).message("ok")
                     .body(ResponseBody.create(MediaType.parse("application/json"), answer)).build();
@@ -108,6 +110,30 @@ public class TeacherRecommendTest {
         assertEquals(View.VISIBLE, content.getErrorView().getVisibility());
     }
 
+    /** Unfollowing two teachers one right after the other unfollows both rows. */
+    @Test
+    public void unfollowingTwoTeachersQuicklyUnfollowsBothRows() {
+        com.sina.ggt.httpprovider.data.User me = new com.sina.ggt.httpprovider.data.User();
+        me.token = "tk";
+        com.soltetec.newstar.module.me.UserHelper.getInstance().saveUser(me, false);
+        teacherPage = "{\"code\":1,\"data\":[{\"teacherId\":\"t3\",\"teacherName\":\"张老师\",\"concernStatus\":1},"
+                + "{\"teacherId\":\"t4\",\"teacherName\":\"赵老师\",\"concernStatus\":1}]}";
+        TeacherRecommendActivity page = Robolectric.buildActivity(TeacherRecommendActivity.class).setup().get();
+        RecyclerView list = page.findViewById(R.id.recycle_view);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        TextView first = list.getChildAt(0).findViewById(R.id.tv_follow);
+        TextView second = list.getChildAt(1).findViewById(R.id.tv_follow);
+        assertEquals("已关注", first.getText().toString());
+        // The second tap comes before the first answer is handled.
+        first.performClick();
+        second.performClick();
+        waitFor(() -> "关注".contentEquals(first.getText()) && "关注".contentEquals(second.getText()));
+        assertEquals("关注", first.getText().toString());
+        assertEquals("关注", second.getText().toString());
+    }
+
     private boolean requestTo(String path) {
         for (String r : requests) {
             if (r.contains(path)) return true;
@@ -128,6 +154,7 @@ public class TeacherRecommendTest {
 
     @After
     public void forget() throws Exception {
+        com.soltetec.newstar.module.me.UserHelper.getInstance().logout();
         LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(null);
     }

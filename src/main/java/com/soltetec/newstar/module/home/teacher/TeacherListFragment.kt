@@ -68,8 +68,8 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
     private var sortType: Int = 1
 
     private val concernModel: ConcernApi by lazy { ConcernModel() }
-    private var concernSubscription: Subscription? = null
-    private var cancelSubscription: Subscription? = null
+    private val concernSubscriptions = HashMap<String, Subscription>()
+    private val cancelSubscriptions = HashMap<String, Subscription>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -240,10 +240,10 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
         // The current isFocus decides the direction: followed teachers are unfollowed, others are
         // followed.
         if (item.isFocus()) {
-            // A previous unfollow request still in flight is cancelled, so only the latest
-            // response updates this row.
-            cancelSubscription?.unsubscribe()
-            cancelSubscription = concernModel
+            // A previous unfollow of this teacher still in flight is cancelled, so only the latest
+            // response updates this row; other rows' requests go on.
+            cancelSubscriptions[item.teacherId]?.unsubscribe()
+            val cancelSubscription = concernModel
                 .disConcern(item.teacherId, ConcernModel.getLastUserId(), AppUtils.getPackageName())
                 .subscribe(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<RecommendAuthor>>() {
                     override fun onNext(result: com.sina.ggt.httpprovider.data.Result<RecommendAuthor>) {
@@ -268,12 +268,13 @@ class TeacherListFragment : AutoLoadListFragment<GuestInfo>() {
                         CustomToastUtils.showCenterToast(getString(R.string.follow_cancel_fail))
                     }
                 })
+            cancelSubscriptions[item.teacherId] = cancelSubscription
             // Only the unfollow subscription is handed to addSubscription; the follow subscription
-            // is held solely in concernSubscription.
+            // is held solely in concernSubscriptions.
             addSubscription(cancelSubscription)
         } else {
-            concernSubscription?.unsubscribe()
-            concernSubscription = concernModel
+            concernSubscriptions[item.teacherId]?.unsubscribe()
+            concernSubscriptions[item.teacherId] = concernModel
                     .concern(item.teacherId, ConcernModel.getLastUserId(), AppUtils.getPackageName())
                     .subscribe(object : BaseSubscriber<com.sina.ggt.httpprovider.data.Result<RecommendAuthor>>() {
                         override fun onNext(result: com.sina.ggt.httpprovider.data.Result<RecommendAuthor>) {
