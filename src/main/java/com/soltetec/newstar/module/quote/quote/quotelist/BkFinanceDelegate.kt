@@ -34,6 +34,7 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
     private lateinit var indicatorView: LinearLayout
     private lateinit var adapter: BkFinanceAdapter
     private var financeSubscription: Subscription? = null
+    private var carouselSubscription: Subscription? = null
     private var loadRequested = false // 是否有调用过加载接口
 
     private val headerTitles = arrayOf("行业主力净流入（亿）", "", "地区主力净流入（亿）")
@@ -90,7 +91,7 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
         androidx.recyclerview.widget.PagerSnapHelper().attachToRecyclerView(recyclerView)
 
         // 轮训
-        Observable.interval(0, 5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
+        carouselSubscription = Observable.interval(0, 5, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Subscriber<Long>() {
                     override fun onCompleted() {
                     }
@@ -160,6 +161,11 @@ class BkFinanceDelegate : ViewDelegate<StatefulPresenter<*, *>>() {
                         }
                     })
         }
+    }
+
+    override fun onViewUnbound() {
+        super.onViewUnbound()
+        carouselSubscription.cancelSubscription()
     }
 
     private fun Subscription?.cancelSubscription() {

@@ -29,6 +29,7 @@ import com.soltetec.newstar.provider.event.TabSelectEvent;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -44,6 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class BKQuoteListFragmentTest {
 
@@ -53,11 +57,14 @@ public class BKQuoteListFragmentTest {
      * The 行情 tab's 板块 board: the plates' fund flow chart (six industries, their net inflow as
      * bars, their names on the axis) and the industry, concept and region plates, each asked by its plate type (no plate
      * rows: their change is formatted through one of the code's hidden strings); a plate header
-     * opens the plate rank screen on its tab.
+     * opens the plate rank screen on its tab; once the board is gone its fund flow pages stop turning.
      */
     @Test
     public void thePlateBoardShowsTheFundFlowAndThePlates() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The fund flow pages turn every five seconds on this clock.
+        TestScheduler clock = new TestScheduler();
+        RxJavaHooks.setOnComputationScheduler(scheduler -> clock);
         DomainUtil.init(app, new ServerFactory(), new PageFactory());
         com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
@@ -122,6 +129,14 @@ public class BKQuoteListFragmentTest {
         assertEquals(BKPlateRankActivity.class.getName(), rank.getComponent().getClassName());
         assertEquals(1, rank.getIntExtra("position", -1));
         assertTrue(rank.getBooleanExtra("hq_bk", false));
+
+        // Once the board is gone, no turn of its fund flow pages comes any more.
+        TextView financeHeader = charts.findViewById(R.id.tv_rank_header);
+        String shown = financeHeader.getText().toString();
+        board.getParentFragmentManager().beginTransaction().remove(board).commitNow();
+        clock.advanceTimeBy(5, TimeUnit.SECONDS);
+        idle();
+        assertEquals(shown, financeHeader.getText().toString());
     }
 
     private static void idle() throws InterruptedException {
@@ -134,5 +149,6 @@ public class BKQuoteListFragmentTest {
     @After
     public void tearDown() {
         RetrofitFactory.setParameterGetter(null);
+        RxJavaHooks.setOnComputationScheduler(null);
     }
 }
