@@ -55,9 +55,9 @@ public class YAxisLabelRenderer extends YAxisRenderer {
             }
             int labelColor = yAxis.getTextColor();
             if (i > artPoint) {
-                labelColor = ChartTheme.defaultTheme.candleColors.fallColor;
-            } else if (i < artPoint) {
                 labelColor = ChartTheme.defaultTheme.candleColors.riseColor;
+            } else if (i < artPoint) {
+                labelColor = ChartTheme.defaultTheme.candleColors.fallColor;
             }
             axisLabelPaint.setColor(labelColor);
             canvas.drawText(label, fixedPosition, compensation, axisLabelPaint);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,10 +19,15 @@ import com.nortevio.chart.manager.ChartManager;
 import com.nortevio.chart.model.PeriodType;
 import com.nortevio.chart.model.QuotePoint;
 import com.nortevio.chart.model.QuoteSeries;
+import com.nortevio.chart.renderer.YAxisLabelRenderer;
+import com.nortevio.chart.theme.ChartTheme;
 import com.nortevio.chart.view.AvgChartView;
 import com.nortevio.domain.DomainUtil;
 import com.nortevio.quotation.QuoteRequestOptions;
 import com.nortevio.quotation.QuoteType;
+import com.selbelor.charting.components.YAxis;
+import com.selbelor.charting.transform.Transformer;
+import com.selbelor.charting.transform.ViewPortHandler;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
@@ -35,6 +42,8 @@ import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.MediaType;
 import okhttp3.Protocol;
@@ -126,6 +135,36 @@ public class TDChartPagerTest {
         assertEquals(1, charts.getCurrentItem());
         assertTrue(trade.findViewById(R.id.tv_td_silver).isSelected());
         assertEquals("Ag(T+D)", chartShown(trade, 1));
+    }
+
+    /**
+     * The intraday chart's price axis, centred on the previous close: the prices above it in the
+     * rise colour, those below it in the fall colour, the close itself in the axis' own colour.
+     */
+    @Test
+    public void theIntradayPriceAxisShowsPricesAboveTheCloseAsRisesAndBelowAsFalls() {
+        ViewPortHandler port = new ViewPortHandler();
+        port.setChartDimens(400, 200);
+        YAxis axis = new YAxis(YAxis.AxisDependency.LEFT);
+        axis.setLabelCount(5);
+        Transformer prices = new Transformer(port, axis);
+        prices.prepareMatrixValue(0, 70, 20, 470, false);
+        prices.prepareMatrixOffset(false);
+        YAxisLabelRenderer renderer = new YAxisLabelRenderer(port, axis, prices);
+        renderer.computeAxis(470, 490);
+        Map<String, Integer> colours = new HashMap<>();
+        renderer.renderAxisLabels(new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                colours.put(text, paint.getColor());
+            }
+        });
+        ChartTheme.CandleColors candles = ChartTheme.defaultTheme.candleColors;
+        assertEquals(candles.riseColor, (int) colours.get("490.00"));
+        assertEquals(candles.riseColor, (int) colours.get("485.00"));
+        assertEquals(axis.getTextColor(), (int) colours.get("480.00"));
+        assertEquals(candles.fallColor, (int) colours.get("475.00"));
+        assertEquals(candles.fallColor, (int) colours.get("470.00"));
     }
 
     /** 2026-12-15 in Beijing, in seconds as the quote connection gives trading days. */
