@@ -17,6 +17,8 @@ import com.nortevio.stock.chart.model.FQType;
 import com.nortevio.stock.chart.model.LineType;
 import com.nortevio.stock.chart.model.QuoteData;
 import com.nortevio.stock.chart.view.adapter.AvgLineChart;
+import com.nortevio.stock.chart.view.adapter.ChartAdapterBase;
+import com.nortevio.stock.chart.view.adapter.KLineChartAdapter;
 
 import org.joda.time.DateTime;
 import org.junit.Test;
@@ -26,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /** The K-line chart draws its candles and a touch highlights the candle under the finger. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +72,30 @@ public class KlineChartViewTest {
 
         chart.onClear();
         assertNull(chart.getHighlighted());
+    }
+
+    /** A K-line update redraws the indicator chart below it before any range is set: all its bars are then in view. */
+    @Test
+    public void anUpdateRedrawsTheIndicatorChartBeforeAnyRangeIsSet() {
+        List<QuoteData> quotes = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            QuoteData q = new QuoteData();
+            q.open = q.close = q.high = q.low = 10 + i;
+            q.tradeDate = new DateTime(2020, 3, 2 + i, 0, 0);
+            quotes.add(q);
+        }
+        CategoryInfo info = new CategoryInfo();
+        info.setMarketCode("sh", "600000");
+        KLineChartAdapter adapter = new KLineChartAdapter(RuntimeEnvironment.getApplication());
+        adapter.loadData(quotes, info, LineType.k1d, "MACD", FQType.QFQ, null, null);
+        AtomicInteger redrawn = new AtomicInteger();
+        adapter.registerObserver(new ChartAdapterBase.ChangeObserver() {
+            @Override
+            public void onChanged() {
+                redrawn.incrementAndGet();
+            }
+        });
+        adapter.updateData(quotes, info, LineType.k1d, "MACD", FQType.QFQ);
+        assertEquals(1, redrawn.get());
     }
 }

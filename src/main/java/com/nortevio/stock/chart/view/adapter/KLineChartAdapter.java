@@ -96,6 +96,6 @@ public class KLineChartAdapter extends BaseChartAdapter {
             break;
         }
 
-        return  refreshStart > 0 && visibleCount >= refreshStart ? true : false;
+        return  refreshStart > 0 && getVisibleCount() >= refreshStart ? true : false;
     }
 }
