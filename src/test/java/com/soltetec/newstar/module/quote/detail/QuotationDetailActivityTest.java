@@ -462,6 +462,20 @@ public class QuotationDetailActivityTest {
         posted.add(position);
     }
 
+    /** A plate's watchlist button adds the plate, then removes it. */
+    @Test
+    public void aPlatesWatchlistButtonAddsThenRemovesIt() {
+        View view = open("HK0001", "HKEX", "HKSECTOR", "样例板块").getSupportFragmentManager()
+                .findFragmentById(R.id.qdetail_fragment_container).requireView();
+        View add = view.findViewById(R.id.fl_add_optional);
+        add.performClick();
+        assertTrue(OptionalStockStore.containsStock(opened));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_remove_optional).getVisibility());
+        add.performClick();
+        assertFalse(OptionalStockStore.containsStock(opened));
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tv_add_optional).getVisibility());
+    }
+
     /** A plate's stock list asks for a further page while more may come, and not after its last page. */
     @Test
     public void aPlatesStockListAsksForMoreOnlyBeforeItsLastPage() {

@@ -297,8 +297,12 @@ class PlateFragment : NBBaseFragment<NBFragmentPresenter<*, *>>(), IndicatorPane
     private fun setupOptionalButton() {
         refreshOptionalState()
         fl_add_optional.setOnClickListener {
-            // The button always adds; the remove state is only reflected in the labels.
-            OptionalStockStore.addStock(stock)
+            // The button removes a stock already in the watchlist and adds any other.
+            if (OptionalStockStore.containsStock(stock)) {
+                OptionalStockStore.removeStock(stock)
+            } else {
+                OptionalStockStore.addStock(stock)
+            }
             refreshOptionalState()
         }
     }
