@@ -1,5 +1,7 @@
 package com.sina.ggt.httpprovider.data;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 public class StockConfig {
@@ -11,8 +13,9 @@ public class StockConfig {
 
     public int count;
     /**
-     * The payload key is stock_config, but no SerializedName is shown mapping it to this field.
+     * The payload key is stock_config, mapped to this field by its SerializedName.
      */
+    @SerializedName("stock_config")
     public List<ConfigStock> stockConfig;
 
     public static class ConfigStock {
