@@ -51,9 +51,8 @@ public class HsShareHolderResult {
              * gives "增持12.35", "-5000" gives "减持0.50" and "0" gives "不变".
              */
             public String getholderStockChanged() {
-               // If the text does not parse, it is returned unchanged; Doubles.tryParse does not
-               // accept null, so a null HolderSumChg fails here.
-               Double doubleNum= Doubles.tryParse(HolderSumChg);
+               // If the text is null or does not parse, it is returned unchanged.
+               Double doubleNum= HolderSumChg == null ? null : Doubles.tryParse(HolderSumChg);
                if (doubleNum==null)return HolderSumChg;
                 if (doubleNum > 0) {
                     // ROUND_HALF_UP to 2 places works on the binary value of the double, so halves

@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.quote.detail.hs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.lorneza.data.Stock;
 import com.nortevio.domain.DomainUtil;
 import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
+import com.sina.ggt.httpprovider.data.quote.HsShareHolderResult;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
@@ -109,6 +111,12 @@ public class HsF10PagesTest {
         assertEquals(View.GONE, page.findViewById(R.id.stock_holder_limit_container).getVisibility());
         assertEquals(View.GONE, page.findViewById(R.id.flow_stock_holder_container).getVisibility());
         assertTrue(requests.stream().anyMatch(r -> r.contains("/getAShareHolder") && r.contains("\"Ei\":\"sh600000\"")));
+    }
+
+    /** 股东权益: a holder that came without its change shows no change, as it came. */
+    @Test
+    public void aHolderWithoutAChangeShowsNone() {
+        assertNull(new HsShareHolderResult.HsShareHolder.ShareHolder().getholderStockChanged());
     }
 
     /** 分红配送: an answer with an error code shows the error state, an empty list the empty state. */
