@@ -17,10 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belromex.android.simulatetrade.buysell.search.ResultAdapter;
 import com.sina.ggt.httpprovider.HsCompanyMasterResult;
 import com.sina.ggt.httpprovider.data.OptionalNews;
+import com.sina.ggt.httpprovider.data.StockHolder;
 import com.sina.ggt.httpprovider.data.search.StockBean;
 import com.sina.ggt.httpprovider.data.simulateStock.SelectNumber;
 import com.soltetec.newstar.module.quote.detail.adapter.NewSmartChooseAdapter;
 import com.soltetec.newstar.module.quote.detail.introduction.CompanyMasterAdapter;
+import com.soltetec.newstar.module.quote.detail.introduction.StockHolderAdapter;
 import com.soltetec.newstar.module.simulateStock.adapter.SelectNumberAdapter;
 
 import org.junit.Before;
@@ -159,5 +161,22 @@ public class ListAdaptersTest {
 
         TextView name = recyclerView.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_name);
         assertEquals("张三", name.getText().toString());
+    }
+
+    /** A shareholder list shows the holders it is given under its title row. */
+    @Test
+    public void stockHoldersAreListedUnderTheTitle() {
+        StockHolderAdapter adapter = new StockHolderAdapter();
+        recyclerView.setAdapter(adapter);
+        StockHolder holder = new StockHolder();
+        holder.shholdername = "甲公司";
+        holder.holderrto = "12.5";
+        holder.holdersumchg = "20000";
+        adapter.setHolders(Arrays.asList(holder));
+        layout();
+
+        View row = recyclerView.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("甲公司", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("增持2.00", ((TextView) row.findViewById(R.id.tv_number)).getText().toString());
     }
 }

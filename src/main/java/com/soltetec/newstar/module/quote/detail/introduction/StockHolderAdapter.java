@@ -23,6 +23,11 @@ public class StockHolderAdapter extends RecyclerView.Adapter {
 
     private List<StockHolder> holders;
 
+    public void setHolders(List<StockHolder> holders) {
+        this.holders = holders;
+        notifyDataSetChanged();
+    }
+
     public StockHolder getHolder(int position) {
 
         // position 0 is the title row
