@@ -17,10 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belromex.android.simulatetrade.buysell.search.ResultAdapter;
 import com.sina.ggt.httpprovider.HsCompanyMasterResult;
 import com.sina.ggt.httpprovider.data.OptionalNews;
+import com.sina.ggt.httpprovider.data.Probal;
 import com.sina.ggt.httpprovider.data.StockHolder;
 import com.sina.ggt.httpprovider.data.search.StockBean;
 import com.sina.ggt.httpprovider.data.simulateStock.SelectNumber;
+import com.soltetec.newstar.base.theme.ThemeResourceProvider;
 import com.soltetec.newstar.module.quote.detail.adapter.NewSmartChooseAdapter;
+import com.soltetec.newstar.module.quote.detail.finance.detail.debt.DebtDetailAdapter;
 import com.soltetec.newstar.module.quote.detail.introduction.CompanyMasterAdapter;
 import com.soltetec.newstar.module.quote.detail.introduction.StockHolderAdapter;
 import com.soltetec.newstar.module.simulateStock.adapter.SelectNumberAdapter;
@@ -178,5 +181,20 @@ public class ListAdaptersTest {
         View row = recyclerView.findViewHolderForAdapterPosition(1).itemView;
         assertEquals("甲公司", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("增持2.00", ((TextView) row.findViewById(R.id.tv_number)).getText().toString());
+    }
+
+    /** A balance sheet given as a yearly report with year-on-year data shows its year-on-year section. */
+    @Test
+    public void aYearlyBalanceSheetShowsItsYearOnYearSection() {
+        DebtDetailAdapter adapter = new DebtDetailAdapter(new ThemeResourceProvider() {
+            public int getThemeColor(int resId) { return recyclerView.getContext().getColor(resId); }
+            public android.graphics.drawable.Drawable getThemeMipmap(int resId) { return null; }
+        });
+        adapter.setData(new ArrayList<>(Arrays.asList(new Probal.Data())), true, true);
+        recyclerView.setAdapter(adapter);
+        layout();
+
+        View row = recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_charge_year_on_year_container).getVisibility());
     }
 }

@@ -22,15 +22,26 @@ import java.util.ArrayList;
 
 /**
  * Adapter for a balance-sheet detail list. Each row shows one Probal.Data record as a column of
- * formatted amounts, each with a share shown as a percentage. dataList, hasYearOnYearData,
- * isYearlyReport and colorProvider are read here but never assigned in this class, so they have to
- * be set from outside before the list is drawn.
+ * formatted amounts, each with a share shown as a percentage. colorProvider is given to the
+ * constructor; dataList, hasYearOnYearData and isYearlyReport are given through setData before the
+ * list is drawn.
  */
 public class DebtDetailAdapter extends RecyclerView.Adapter {
     ArrayList<Probal.Data> dataList;
     private boolean hasYearOnYearData;
     private boolean isYearlyReport;
     private ThemeResourceProvider colorProvider;
+
+    public DebtDetailAdapter(ThemeResourceProvider colorProvider) {
+        this.colorProvider = colorProvider;
+    }
+
+    public void setData(ArrayList<Probal.Data> dataList, boolean hasYearOnYearData, boolean isYearlyReport) {
+        this.dataList = dataList;
+        this.hasYearOnYearData = hasYearOnYearData;
+        this.isYearlyReport = isYearlyReport;
+        notifyDataSetChanged();
+    }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
