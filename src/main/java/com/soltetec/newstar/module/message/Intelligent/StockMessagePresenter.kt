@@ -60,8 +60,8 @@ class StockMessagePresenter(view: StockMessageView)
                         // Refresh and load-more both end here, which also clears the fragment's
                         // loadingMore flag so scrolling can request again.
                         view.stopRefreshing()
-                        // Only code 1 counts as success; any other code leaves the list, progress
-                        // view and page unchanged.
+                        // Only code 1 counts as success; any other code is handled as in
+                        // onRequestError and leaves the page unchanged.
                         if (optionalResult.code == 1) {
                             view.showLoading()
                             val data = optionalResult.data
@@ -90,6 +90,10 @@ class StockMessagePresenter(view: StockMessageView)
                                     view.showNoMoreFooter()
                                 }
                             }
+                        } else if (hasLoaded) {
+                            view.showEmpty()
+                        } else {
+                            view.showError()
                         }
                     }
 

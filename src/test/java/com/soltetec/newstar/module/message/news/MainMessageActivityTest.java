@@ -185,6 +185,30 @@ public class MainMessageActivityTest {
         assertEquals(List.of(true), hasMore);
     }
 
+    /** A first page of stock messages the server refuses (code other than 1) shows the error with its retry. */
+    @Test
+    public void aRefusedFirstPageOfStockMessagesShowsTheError() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        DomainUtil.init(app, new ServerFactory(), new PageFactory());
+        com.soltetec.newstar.module.me.login.LoginActivityTest.forgetCachedApis();
+        RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> new Response.Builder()
+                .request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("ok")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":0,\"data\":[]}")).build()));
+        List<String> calls = new CopyOnWriteArrayList<>();
+        com.soltetec.newstar.module.message.Intelligent.StockMessageView view =
+                (com.soltetec.newstar.module.message.Intelligent.StockMessageView) java.lang.reflect.Proxy.newProxyInstance(
+                        getClass().getClassLoader(), new Class<?>[]{com.soltetec.newstar.module.message.Intelligent.StockMessageView.class},
+                        (proxy, method, args) -> {
+                            calls.add(method.getName());
+                            return null;
+                        });
+        new com.soltetec.newstar.module.message.Intelligent.StockMessagePresenter(view).refresh(true);
+        for (int i = 0; i < 60 && !calls.contains("stopRefreshing"); i++) {
+            idle();
+        }
+        assertTrue(calls.toString(), calls.contains("showError"));
+    }
+
     private static void idle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {
             Thread.sleep(50);
