@@ -192,6 +192,18 @@ public class PlayLivingActivityTest {
         assertEquals(com.tencent.liteav.demo.play.PlayMode.WINDOW, player.getPlayMode());
     }
 
+    /** The controls' back button, out of full screen, leaves the room. */
+    @Test
+    public void theBackButtonOutOfFullScreenLeavesTheRoom() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        answerLiveService(app, null);
+        PlayLivingActivity room = openRoomByRoute(app);
+        SuperPlayerView player = room.findViewById(R.id.super_player_view);
+        player.getControlView().findViewById(R.id.back_image).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(room.isFinishing());
+    }
+
     /** The player's error tip carries the room's title, kept hidden while the room plays live. */
     @Test
     public void theErrorTipOfALiveRoomKeepsTheRoomsTitleHidden() throws Exception {

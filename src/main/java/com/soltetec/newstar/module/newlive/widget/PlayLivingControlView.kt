@@ -216,7 +216,7 @@ class PlayLivingControlView(context: Context, attrs: AttributeSet) : TCVodContro
 
     private fun onBackClick() {
         if (!isFullScreen()) {
-            listener?.isLiveRoomOpen
+            listener?.onBackClick()
         } else {
             //横屏
             switchToWindow()

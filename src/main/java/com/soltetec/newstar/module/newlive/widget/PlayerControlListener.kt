@@ -54,6 +54,11 @@ interface PlayerControlListener {
     fun onSwitchedToFullScreen()
 
     /**
+     * The back button of the controls, out of full screen
+     */
+    fun onBackClick()
+
+    /**
      * 暂停更新播放状态
      */
     fun setPlayerPaused(paused: Boolean = true)
