@@ -243,7 +243,7 @@ public class JsBridgeHandler {
      */
     private static void reportKeyboardHeight(Activity activity) {
         Map<String, Object> valueMap = new HashMap<>(3);
-        int[] keyboardType = {0};
+        int[] keyboardType = {KeyboardEventRegistry.isKeyboardVisible(activity) ? 1 : 0};
         int keyBoardHeight = KeyboardUtil.getSupportSoftInputHeight(activity);
         KeyboardEventRegistry.register(activity, isShow -> setKeyboardState(keyboardType, isShow));
         valueMap.put("type", keyboardType[0]);

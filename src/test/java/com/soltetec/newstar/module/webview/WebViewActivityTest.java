@@ -132,6 +132,23 @@ public class WebViewActivityTest {
         assertEquals("年报解读", child(activity.titleBar, 1).getText().toString());
     }
 
+    /** Asked for the keyboard while it is up, the page hears that it shows (type 1). */
+    @Test
+    public void thePageHearsTheKeyboardThatShows() {
+        WebViewActivity activity = open(new WebViewData.Builder(WebDataType.LOAD_FROM_URL, "https://h5.example.test/ask").build());
+        com.nortevio.jsbridge.JsBridgeWebView webView = (com.nortevio.jsbridge.JsBridgeWebView)
+                ((WebViewFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fl_web_container)).getWebView();
+        webView.getBridge().processPendingMessages();
+        int height = activity.getWindow().getDecorView().getHeight();
+        shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setHeight(height / 2);
+        assertTrue(com.nortevio.ytxemotionkeyboard.keyboardevent.KeyboardEventRegistry.isKeyboardVisible(activity));
+
+        webView.getBridge()._handleMessageFromJs("{\"handlerName\":\"ytx:actionInfo\",\"data\":\"{\\\"actionType\\\":59}\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String sent = shadowOf(webView).getLastLoadedUrl().replace("\\", "");
+        assertTrue(sent, sent.contains("ytx:keyboard") && sent.contains("\"type\":1"));
+    }
+
     /** The page's 智能看盘 share (ytx:share from allShare) opens the share panel with the page's picture. */
     @Test
     public void thePagesAllShareSharesThePagePicture() {
