@@ -42,7 +42,7 @@ public class UpdateActivity extends Activity {
         update.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UpdateManager.getInstance().startDownload(result);
+                UpdateManager.getInstance().startDownload(UpdateActivity.this, result);
                 finish();
             }
         });

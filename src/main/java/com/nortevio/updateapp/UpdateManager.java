@@ -257,10 +257,10 @@ public class UpdateManager {
         return shard.getLong(versionName, 0);
     }
 
-    void startDownload(UpdateAppResult appCheckUpdateResult) {
+    void startDownload(Context context, UpdateAppResult appCheckUpdateResult) {
         if (downloader != null) {
             prepareApkFile(appCheckUpdateResult);
-            notifier = new DownloadNotifier(context);
+            notifier = new DownloadNotifier(context.getApplicationContext());
             downloader.setListener(notifier);
             downloader.setUrl(appCheckUpdateResult.getDescription());
             downloader.setFile(apkFile);

@@ -3,6 +3,9 @@ package com.nortevio.updateapp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -13,10 +16,13 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * The update download: a package the server does not have (404) ends in onFailure, not in silence.
+ * The update download: a package the server does not have (404) ends in onFailure, not in silence;
+ * the prompt's update button hands the package to the download and closes the prompt.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdaterTest {
@@ -45,5 +51,17 @@ public class AppUpdaterTest {
             server.stop(0);
         }
         assertTrue(outcome.isEmpty());
+    }
+
+    @Test
+    public void tappingUpdateOnThePromptClosesIt() {
+        UpdateAppResult result = new UpdateAppResult();
+        result.description = "http://127.0.0.1:1/app.apk";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateActivity.class)
+                .putExtra("update_result", result);
+        UpdateActivity prompt = Robolectric.buildActivity(UpdateActivity.class, intent).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) prompt.findViewById(android.R.id.content)).getChildAt(0);
+        root.getChildAt(2).performClick();
+        assertTrue(prompt.isFinishing());
     }
 }
