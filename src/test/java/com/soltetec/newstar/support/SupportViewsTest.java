@@ -232,6 +232,14 @@ public class SupportViewsTest {
     }
 
     @Test
+    public void theLoginFootBannerInflates() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View banner = LayoutInflater.from(activity).createView("LoginFootBanner",
+                "com.soltetec.newstar.support.widget.", Robolectric.buildAttributeSet().build());
+        assertEquals(activity, banner.getContext());
+    }
+
+    @Test
     public void aOneCharacterTopicShowsItsNameAndGivesItsId() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PatternTextView view = new PatternTextView(activity, null);

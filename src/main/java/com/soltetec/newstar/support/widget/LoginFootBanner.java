@@ -1,5 +1,7 @@
 package com.soltetec.newstar.support.widget;
 
+import android.content.Context;
+import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 import butterknife.OnClick;
@@ -10,11 +12,8 @@ public class LoginFootBanner extends RelativeLayout {
 
   private LoginClickListener listener;
 
-  /**
-   * Passes a null context to the parent constructor.
-   */
-  protected LoginFootBanner() {
-    super(null);
+  public LoginFootBanner(Context context, AttributeSet attrs) {
+    super(context, attrs);
   }
 
   @Override
