@@ -10,6 +10,11 @@ public abstract class PacketMatcher {
     private SerialSignal serialSignal;
     private RequestContext requestContext;
 
+    protected PacketMatcher(SerialSignal serialSignal, RequestContext requestContext) {
+        this.serialSignal = serialSignal;
+        this.requestContext = requestContext;
+    }
+
     /**
      * Returns null when there is no request context or it has no response packet yet.
      */

@@ -1,6 +1,7 @@
 package net.valroza;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.IOException;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A socket client on the transport layer against a server on this machine: a request goes out as
  * a framed packet, and packets the server sends are decoded and routed to the client; the end of
- * the stream closes the client.
+ * the stream closes the client. A packet matcher takes the response its request waits for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseClientTest {
@@ -96,5 +97,19 @@ public class BaseClientTest {
         peer.close();
         assertTrue(closed.await(10, TimeUnit.SECONDS));
         assertTrue(!client.isConnected());
+    }
+
+    @Test
+    public void aPacketMatchesTheResponseItsRequestWaitsFor() {
+        RequestContext request = new RequestContext();
+        request.setResponse(new Packet(8, "sh600000", null));
+        PacketMatcher matcher = new PacketMatcher(new SerialSignal(), request) {
+            @Override
+            public Packet process(Dispatcher dispatcher, Packet incomingPacket) {
+                return incomingPacket;
+            }
+        };
+        assertTrue(matcher.matches(null, new Packet(8, "sh600000", null)));
+        assertFalse(matcher.matches(null, new Packet(8, "sz000001", null)));
     }
 }
