@@ -16,7 +16,7 @@ object CrashReporter {
     private val TAG = "jfzt--->" + CrashReporter::class.java.simpleName
     private const val INTENT_EXTRA_STACK_TRACE = "jfzt_debug_crash_trace"
     private val topActivityRef = WeakReference<Activity>(null)
-    private var application: Application? = null
+    var application: Application? = null
 
     /**
      * Requires application to be set first; otherwise the !! throws. If the package lookup fails,
