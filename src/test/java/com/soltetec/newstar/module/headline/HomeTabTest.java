@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -56,6 +57,8 @@ public class HomeTabTest {
             + "\"creator\":{\"nickName\":\"老师\"},\"newsBean\":{\"title\":\"%s\",\"content\":\"观点内容\"}}";
 
     private final List<String> requests = new CopyOnWriteArrayList<>();
+    /** While set, a next page of 推荐 is lost to the network. */
+    private volatile boolean nextPageLost;
     private ActivityController<MainActivity> controller;
     private MainActivity main;
 
@@ -67,6 +70,7 @@ public class HomeTabTest {
         RetrofitFactory.setParameterGetter(new RetrofitFactoryTest.FakeParameterGetter(app, chain -> {
             String url = chain.request().url().toString();
             requests.add(url);
+            if (nextPageLost && url.contains("createTime=")) throw new java.io.IOException("network down");
             // Only the pages' own services answer (no followed publisher); others get a 404.
             String body = url.contains("concern/teacher/list") ? "{\"code\":1,\"data\":[]}" : null;
             if (url.contains("viewpoint/and/news/list")) {
@@ -140,6 +144,28 @@ public class HomeTabTest {
         waitFor(() -> adapter.getData().size() == 3);
         assertEquals(3, adapter.getData().size());
         assertTrue(requests.toString(), requests.toString().contains("createTime=200"));
+    }
+
+    /** 推荐's next page lost to the network turns its footer to the retry, no longer loading. */
+    @Test
+    public void aRecommendPageLostToTheNetworkShowsTheRetryFooter() throws Exception {
+        Fragment recommend = page(1);
+        RecyclerView list = recommend.requireView().findViewById(R.id.rv_view_point);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        waitFor(() -> adapter.getData().size() == 2);
+        nextPageLost = true;
+        // Laid out tall enough to show the footer, which asks for the next page.
+        BooleanSupplier retryShown = () -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 20000);
+            RecyclerView.ViewHolder footer = list.findViewHolderForAdapterPosition(adapter.getLoadMoreViewPosition());
+            return footer != null && footer.itemView.findViewById(R.id.load_more_load_fail_view).getVisibility() == View.VISIBLE;
+        };
+        waitFor(retryShown);
+        assertTrue(requests.toString(), requests.toString().contains("createTime=200"));
+        assertTrue(retryShown.getAsBoolean());
+        assertTrue(!adapter.isLoading());
     }
 
     /** 推荐's view made again on the same page (detached and attached back) takes its events once more. */

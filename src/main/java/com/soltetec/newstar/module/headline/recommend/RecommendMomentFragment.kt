@@ -505,6 +505,9 @@ class RecommendMomentFragment : NBLazyFragment<RecommendPresenter>(), BaseQuickA
 
                 override fun onRequestError(e: ApiException) {
                     super.onRequestError(e)
+                    if (!isRefresh) {
+                        adapter.loadMoreFail()
+                    }
                 }
             })
         addSubscription(viewPointSubscription!!)
