@@ -10,6 +10,7 @@ import com.quarinex.Contract.data.ContractCustomUtil;
 import com.quarinex.Contract.data.ContractSelectionCallback;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.contact.detail.chart.ChartDetailActivity;
 import com.soltetec.newstar.module.contact.helper.ContractSyncHelper;
 
 /**
@@ -57,6 +58,8 @@ public class AddContractListFragment extends CommonListFragment implements BaseQ
                     }
                 });
             }
+        } else if (view.getId() == com.soltetec.mars.R.id.ll_root_view) {
+            startActivity(ChartDetailActivity.createIntent(getContext(), instrument.getInstrumentID(), "other"));
         }
     }
 }

@@ -1,7 +1,12 @@
 package com.soltetec.newstar.module.contact.list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -13,6 +18,7 @@ import com.nortevio.quotation.SnapshotCache;
 import com.quarinex.Contract.model.ContractStaticData;
 import com.quarinex.Contract.model.InstrumentInfo;
 import com.soltetec.newstar.R;
+import com.soltetec.newstar.module.contact.detail.chart.ChartDetailActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,5 +63,33 @@ public class CommonListAdapterTest {
         } finally {
             Locale.setDefault(before);
         }
+    }
+
+    /** A tap on a row of the add-contract list, off its toggle, opens that contract's chart. */
+    @Test
+    public void tappingARowOfTheAddContractListOpensTheContractsChart() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AddContractListFragment page = new AddContractListFragment();
+        Bundle args = new Bundle();
+        args.putString("bundle_market_id", "SSGE");
+        page.setArguments(args);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        ContractStaticData data = new ContractStaticData();
+        data.setInstrumentID("Au(T+D)");
+        data.setInstrumentName("黄金延期");
+        InstrumentInfo gold = new InstrumentInfo();
+        gold.setMarketId("SSGE");
+        gold.setInstrumentID("Au(T+D)");
+        gold.setStaticData(data);
+        page.adapter.setNewData(new ArrayList<>(Collections.singletonList(gold)));
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        page.recyclerView.layout(0, 0, 480, 800);
+
+        page.recyclerView.getChildAt(0).findViewById(com.soltetec.mars.R.id.ll_root_view).performClick();
+
+        Intent opened = shadowOf(host).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(ChartDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("Au(T+D)", opened.getStringExtra(ChartDetailActivity.KEY_INSTRUMENT_ID));
     }
 }
