@@ -27,6 +27,8 @@ import com.sina.ggt.httpprovider.RetrofitFactoryTest;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.NBApplication;
 import com.soltetec.newstar.module.me.login.LoginActivityTest;
+import com.soltetec.newstar.module.quote.detail.hkus.alarm.AlarmView;
+import com.soltetec.newstar.module.quote.detail.hkus.presenter.AbnormalPlatePresenter;
 import com.soltetec.newstar.module.quote.detail.plate.PlateStockFragment;
 import com.soltetec.newstar.module.quote.optional.store.OptionalStockStore;
 import com.soltetec.newstar.provider.event.StockPosition;
@@ -362,6 +364,22 @@ public class QuotationDetailActivityTest {
         alarms.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.AT_MOST));
         alarms.layout(0, 0, 1080, 1200);
         assertTrue(texts(alarms).toString(), texts(alarms).contains("+10.00%"));
+    }
+
+    /** Alarms answered once the 异动 tab's view is gone reach no view. */
+    @Test
+    public void alarmsAnsweredAfterTheAbnormalTabsViewIsGoneReachNoView() {
+        List<String> calls = new ArrayList<>();
+        AlarmView tab = (AlarmView) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{AlarmView.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        AbnormalPlatePresenter presenter = new AbnormalPlatePresenter(tab, new Stock());
+        presenter.loadDay(System.currentTimeMillis());
+        presenter.onDestroyView();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[showLoading]", calls.toString());
     }
 
     @Test

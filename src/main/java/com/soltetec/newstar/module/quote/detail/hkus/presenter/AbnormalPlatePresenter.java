@@ -40,7 +40,7 @@ public class AbnormalPlatePresenter extends Presenter<Model2, AlarmView> {
             view.showLoading();
         }
         // The end time is passed before the start time; the last two arguments are 20 and 3.
-        alarmRepository.fetchQuoteAlarms(endTime, startTime, 20, 3)
+        addSubscription(alarmRepository.fetchQuoteAlarms(endTime, startTime, 20, 3)
           .subscribe(new BaseSubscriber() {
             @Override
             public void onNext(Object o) {
@@ -69,7 +69,7 @@ public class AbnormalPlatePresenter extends Presenter<Model2, AlarmView> {
                     view.hideLoading();
                 }
             }
-        });
+        }));
     }
 
     /**
