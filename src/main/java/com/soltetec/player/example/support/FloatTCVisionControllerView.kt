@@ -62,8 +62,6 @@ class FloatTCVisionControllerView(
 
     override fun onClick(view: View) {
         if (view.id == R.id.player_state) {
-            // Called twice in a row, so one click toggles the play state and then toggles it back.
-            changePlayState()
             changePlayState()
         }
     }

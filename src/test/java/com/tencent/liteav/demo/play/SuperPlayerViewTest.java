@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.SeekBar;
 
+import com.soltetec.player.example.support.FloatTCVisionControllerView;
 import com.tencent.liteav.demo.play.controller.TCVodControllerBase;
 import com.tencent.liteav.demo.play.listener.DefaultPlayerListener;
 import com.tencent.liteav.demo.play.tips.VideoTipsView;
@@ -178,5 +179,24 @@ public class SuperPlayerViewTest {
         player.resume();
         assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
         assertNotSame(first, audio.getLastAudioFocusRequest());
+    }
+
+    /** The floating window's play button pauses a playing video with one tap. */
+    @Test
+    public void oneTapOnTheFloatingWindowsPlayButtonPausesThePlayingVideo() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        SuperPlayerView player = new SuperPlayerView(activity);
+        FloatTCVisionControllerView controller = new FloatTCVisionControllerView(activity, Robolectric.buildAttributeSet().build());
+        player.addView(controller);
+        activity.setContentView(player);
+        SuperPlayerModel model = new SuperPlayerModel();
+        model.videoURL = "http://127.0.0.1/video.mp4";
+        player.setSuperPlayerModel(model);
+        player.playWithMode();
+        assertEquals(SuperPlayerView.PlayerState.Playing, player.getPlayState());
+
+        controller.findViewById(com.soltetec.newstar.liveroom.R.id.player_state).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(player.isPaused());
     }
 }
