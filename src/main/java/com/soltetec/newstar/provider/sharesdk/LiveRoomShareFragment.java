@@ -255,7 +255,7 @@ public class LiveRoomShareFragment extends DialogFragment {
                     shareInfo.imagePath = path;
                     dismissLoading();
                     shareToWechatMoments();
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }
             });
         } else {
@@ -292,7 +292,7 @@ public class LiveRoomShareFragment extends DialogFragment {
                     shareInfo.imagePath = path;
                     dismissLoading();
                     shareToSinaWeibo();
-                    dismiss();
+                    dismissAllowingStateLoss();
                 }
             });
         } else {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -29,12 +30,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -131,5 +135,26 @@ public class LiveRoomShareFragmentTest {
         callback.onComplete(wechat, Platform.ACTION_SHARE, new HashMap<>());
         callback.onComplete(wechat, Platform.ACTION_SHARE, new HashMap<>());
         assertEquals(1, markers.size());
+    }
+
+    /** Sent to the background while its picture for Moments is made, the panel still shares it and closes. */
+    @Test
+    public void thePanelSentToTheBackgroundWhileItsMomentsPictureIsMadeStillSharesAndCloses() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        File shot = new File(host.get().getCacheDir(), "shot.png");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        FragmentManager fm = host.get().getSupportFragmentManager();
+        LiveRoomShareFragment.showShareDialog(fm, new Share("", ""), shot::getPath);
+        fm.executePendingTransactions();
+        fm.findFragmentByTag(LiveRoomShareFragment.class.getSimpleName()).getView().findViewById(R.id.tv_wechat_friend).performClick();
+        host.pause().stop();
+        for (int i = 0; i < 100 && ShadowOnekeyShare.shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(WechatMoments.NAME, ShadowOnekeyShare.field(0, "platform"));
+        assertNull(fm.findFragmentByTag(LiveRoomShareFragment.class.getSimpleName()));
     }
 }
