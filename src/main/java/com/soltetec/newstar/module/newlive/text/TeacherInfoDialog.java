@@ -1,6 +1,7 @@
 package com.soltetec.newstar.module.newlive.text;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -79,8 +80,9 @@ public class TeacherInfoDialog extends Dialog {
         return com.soltetec.newstar.R.layout.dialog_teacher_info;
     }
 
-    protected TeacherInfoDialog() {
-        super(null);
+    protected TeacherInfoDialog(Context context, PublisherData publisherData) {
+        super(context);
+        this.publisherData = publisherData;
     }
 
 }

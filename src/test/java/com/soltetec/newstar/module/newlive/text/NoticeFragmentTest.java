@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sina.ggt.httpprovider.RetrofitFactory;
+import com.sina.ggt.httpprovider.data.live.PublisherAttribute;
+import com.sina.ggt.httpprovider.data.live.PublisherData;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.newlive.LiveTestServices;
 import com.soltetec.newstar.module.newlive.support.MultiPictureDialog;
@@ -66,6 +68,20 @@ public class NoticeFragmentTest {
         ImageViewPager pager = dialog.findViewById(R.id.vp_picture);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    /** The teacher dialog shows the teacher's title, number and introduction. */
+    @Test
+    public void theTeacherDialogShowsTheTeachersTitleNumberAndIntroduction() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PublisherData teacher = new PublisherData();
+        teacher.setAttribute(new PublisherAttribute("首席分析师", "S0001", ""));
+        teacher.setIntroduction("专注A股十年");
+        new TeacherInfoDialog(host, teacher).show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("职称：首席分析师", ((TextView) dialog.findViewById(R.id.tv_intro_title)).getText().toString());
+        assertEquals("编号：S0001", ((TextView) dialog.findViewById(R.id.tv_intro_no)).getText().toString());
+        assertEquals("专注A股十年", ((TextView) dialog.findViewById(R.id.tv_teacher_intro)).getText().toString());
     }
 
     @After
