@@ -82,13 +82,13 @@ public abstract class BaseFragment<T extends FragmentPresenter> extends Fragment
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        // Ignored when detached or without a presenter. Hiding maps to presenter.onDetach and
-        // showing maps to presenter.onPause.
+        // Ignored when detached or without a presenter. Hiding maps to presenter.onPause and
+        // showing maps to presenter.onResume.
         if (isAdded() && presenter != null) {
             if (hidden) {
-                presenter.onDetach();
-            } else {
                 presenter.onPause();
+            } else {
+                presenter.onResume();
             }
         }
         SensorsDataAutoTrackHelper.trackOnHiddenChanged(this, hidden);

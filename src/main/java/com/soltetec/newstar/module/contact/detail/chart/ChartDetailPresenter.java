@@ -87,14 +87,14 @@ public class ChartDetailPresenter extends BaseContractPresenter<ChartView2> impl
     }
 
     @Override
-    public void onPause() {
-        super.onPause();
+    public void onResume() {
+        super.onResume();
         LogUtil.debugWithTag(logTag, "===onResume, isResumed:" + isLifecycleActive());
     }
 
     @Override
-    public void onDetach() {
-        super.onDetach();
+    public void onPause() {
+        super.onPause();
         LogUtil.debugWithTag(logTag, "===onPause===");
     }
 
