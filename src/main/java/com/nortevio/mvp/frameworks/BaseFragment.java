@@ -97,13 +97,13 @@ public abstract class BaseFragment<T extends FragmentPresenter> extends Fragment
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // Becoming visible maps to presenter.onPause and becoming invisible maps to
-        // presenter.onDetach.
+        // Becoming visible maps to presenter.onResume and becoming invisible maps to
+        // presenter.onPause.
         if (isAdded() && presenter != null) {
             if (isVisibleToUser) {
-                presenter.onPause();
+                presenter.onResume();
             } else {
-                presenter.onDetach();
+                presenter.onPause();
             }
         }
         SensorsDataAutoTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);

@@ -76,4 +76,15 @@ public class LazyFragmentTest {
         fragments.beginTransaction().show(page).commitNow();
         assertEquals(Arrays.asList("pause", "resume"), page.presenter.calls);
     }
+
+    @Test
+    public void aPagerPageResumesItsPresenterWhenShownToTheUserAndPausesItWhenLeft() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Page page = new Page();
+        activity.getSupportFragmentManager().beginTransaction().add(page, "page").commitNow();
+
+        page.setUserVisibleHint(true);
+        page.setUserVisibleHint(false);
+        assertEquals(Arrays.asList("resume", "pause"), page.presenter.calls);
+    }
 }
