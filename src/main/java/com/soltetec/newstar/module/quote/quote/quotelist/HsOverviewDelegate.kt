@@ -164,6 +164,11 @@ class HsOverviewDelegate : ViewDelegate<StatefulPresenter<*, *>>(), LayoutContai
     override val containerView: View?
         get() = contentView
 
+    override fun onViewUnbound() {
+        super.onViewUnbound()
+        cancelSubscription(subscription)
+    }
+
     private fun cancelSubscription(subscription: Subscription?) {
         if (subscription != null && !subscription.isUnsubscribed) {
             subscription.unsubscribe()
