@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belromex.android.simulatetrade.buysell.search.ResultAdapter;
 import com.sina.ggt.httpprovider.HsCompanyMasterResult;
+import com.sina.ggt.httpprovider.data.CorebizIncrto;
 import com.sina.ggt.httpprovider.data.OptionalNews;
 import com.sina.ggt.httpprovider.data.Probal;
 import com.sina.ggt.httpprovider.data.StockHolder;
@@ -25,6 +26,7 @@ import com.soltetec.newstar.base.theme.ThemeResourceProvider;
 import com.soltetec.newstar.module.quote.detail.adapter.NewSmartChooseAdapter;
 import com.soltetec.newstar.module.quote.detail.finance.detail.debt.DebtDetailAdapter;
 import com.soltetec.newstar.module.quote.detail.introduction.CompanyMasterAdapter;
+import com.soltetec.newstar.module.quote.detail.introduction.CorebizIncrtoAdapter;
 import com.soltetec.newstar.module.quote.detail.introduction.StockHolderAdapter;
 import com.soltetec.newstar.module.simulateStock.adapter.SelectNumberAdapter;
 
@@ -196,5 +198,21 @@ public class ListAdaptersTest {
 
         View row = recyclerView.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_charge_year_on_year_container).getVisibility());
+    }
+
+    /** A main-business income list shows the incomes it is given, one row each. */
+    @Test
+    public void mainBusinessIncomesAreListed() {
+        CorebizIncrtoAdapter adapter = new CorebizIncrtoAdapter();
+        recyclerView.setAdapter(adapter);
+        CorebizIncrto.Data income = new CorebizIncrto.Data();
+        income.classname = "软件";
+        income.tcorebizincome = "-12.5";
+        adapter.setItems(Arrays.asList(income));
+        layout();
+
+        View row = recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("软件", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("-12.50万", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
     }
 }

@@ -24,6 +24,11 @@ public class CorebizIncrtoAdapter extends RecyclerView.Adapter {
 
     private List<CorebizIncrto.Data> items;
 
+    public void setItems(List<CorebizIncrto.Data> items) {
+        this.items = items;
+        notifyDataSetChanged();
+    }
+
     public CorebizIncrto.Data getData(int position) {
         if (items != null && items.size() > position) {
             return items.get(position);
