@@ -90,8 +90,7 @@ object LimitUpDataMapper {
         // The series with the larger peak is placed first
         val byZtFirstList = highMaxLength > subMaxLength
         limitUpViewBean.zdfuList?.forEach {
-            // The first series is always red and the second green, whichever count fills it; when
-            // dt leads, dtCount is drawn in red.
+            // ztCount is always drawn red and dtCount green, whichever of them goes first.
             val commonData: LimitUpChartCommonData = if (byZtFirstList) {
                 LimitUpChartCommonData(
                     it.tradeTime,
@@ -112,11 +111,11 @@ object LimitUpDataMapper {
                     listOf(
                         LimitUpChartLineCommonData(
                             it.dtCount
-                                ?: 0f, Color.parseColor("#E63535"), R.drawable.bg_limit_up_red_line
+                                ?: 0f, Color.parseColor("#1BAA3C"), R.drawable.bg_limit_up_green_line
                         ),
                         LimitUpChartLineCommonData(
                             it.ztCount
-                                ?: 0f, Color.parseColor("#1BAA3C"), R.drawable.bg_limit_up_green_line
+                                ?: 0f, Color.parseColor("#E63535"), R.drawable.bg_limit_up_red_line
                         )
                     )
                 )

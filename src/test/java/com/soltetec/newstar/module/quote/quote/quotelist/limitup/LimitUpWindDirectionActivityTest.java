@@ -18,12 +18,17 @@ import com.sina.ggt.domain.config.PageFactory;
 import com.sina.ggt.domain.config.ServerFactory;
 import com.sina.ggt.httpprovider.RetrofitFactory;
 import com.sina.ggt.httpprovider.RetrofitFactoryTest;
+import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartLineCommonData;
+import com.sina.ggt.httpprovider.data.quote.limit.LimitUpViewBean;
+import com.sina.ggt.httpprovider.data.quote.limit.ZdFuList;
 import com.soltetec.newstar.R;
 import com.soltetec.newstar.module.main.MainActivity;
 import com.soltetec.newstar.module.quote.quote.quotelist.HSQuoteListFragment;
+import com.soltetec.newstar.module.quote.quote.quotelist.alarm.LimitUpDataMapper;
 import com.soltetec.newstar.provider.event.TabSelectEvent;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -85,6 +90,18 @@ public class LimitUpWindDirectionActivityTest {
         Throwable stop = assertThrows(Throwable.class, () -> Robolectric.buildActivity(LimitUpWindDirectionActivity.class, page).setup());
         assertTrue(java.util.Arrays.stream(stop.getStackTrace()).anyMatch(e -> e.getClassName().endsWith("HsOverviewDelegate")
                 && e.getMethodName().equals("renderChart")));
+    }
+
+    /** On a day with more stocks at limit-down than at limit-up, the card's comparison still draws limit-down green and limit-up red. */
+    @Test
+    public void aDayWithMoreLimitDownsDrawsThemGreenAndTheLimitUpsRed() {
+        LimitUpViewBean day = new LimitUpViewBean(5, 60, null, null, null, null, null,
+                Arrays.asList(new ZdFuList(3f, 40f, 0L), new ZdFuList(5f, 60f, 60_000L)));
+        List<LimitUpChartLineCommonData> lines = LimitUpDataMapper.INSTANCE.buildZdFuViewData(day)
+                .getLimitUpChartCommonDataList().get(1).getValueList();
+        assertEquals(Float.valueOf(60f), lines.get(0).getValue());
+        assertEquals(Integer.valueOf(0xFF1BAA3C), lines.get(0).getColorValue());
+        assertEquals(Integer.valueOf(0xFFE63535), lines.get(1).getColorValue());
     }
 
     private static void idle() throws InterruptedException {
