@@ -2,12 +2,15 @@ package com.soltetec.newstar.module.webview
 
 import android.app.IntentService
 import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Intent
 import android.os.Build
 import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.download.DownloadTaskListener
 import com.arialyy.aria.core.task.DownloadTask
 import com.nortevio.logutil.LogUtil
+import com.soltetec.newstar.R
 import com.soltetec.newstar.base.support.util.MmkvPreferenceUtils
 import com.soltetec.newstar.provider.framework.BaseSubscriber
 import com.sina.ggt.httpprovider.data.WebSourceInfo
@@ -28,7 +31,9 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
         super.onCreate()
         Aria.download(this).register()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            startForeground(1, Notification())
+            getSystemService(NotificationManager::class.java).createNotificationChannel(
+                    NotificationChannel(tag, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW))
+            startForeground(1, Notification.Builder(this, tag).build())
         }
     }
 
