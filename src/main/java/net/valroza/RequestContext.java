@@ -86,6 +86,10 @@ public class RequestContext implements ResponseHandler {
         return request;
     }
 
+    public void setRequest(Request request) {
+        this.request = request;
+    }
+
     /**
      * 过期监听
      */
