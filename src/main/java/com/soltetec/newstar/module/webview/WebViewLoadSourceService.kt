@@ -24,6 +24,7 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
         WebSourceRepository()
     }
     private var taskCount = 0;
+    private var newTime = 0L
 
     private val downloadedPaths = HashSet<String>()
 
@@ -46,7 +47,7 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
                         if (result.list.isEmpty()) return
                         val tempTime = MmkvPreferenceUtils.getLong("mmkv_web_file_name", timeKey, 0L)
                         if (result.time.toLong()>tempTime) {
-                            MmkvPreferenceUtils.putLong("mmkv_web_file_name", timeKey, result.time.toLong())
+                            newTime = result.time.toLong()
                             val rootPath = filesDir.absolutePath + File.separator + "h5"
                             File(rootPath).apply {
                                 if (!exists()) {
@@ -107,6 +108,7 @@ class WebViewLoadSourceService : IntentService("WebViewLoadSourceService"), Down
             downloadedPaths.add(it.downloadEntity.filePath)
             if (downloadedPaths.size==taskCount){
                 MmkvPreferenceUtils.putStringSet("mmkv_web_file_name", fileNameKey, downloadedPaths)
+                MmkvPreferenceUtils.putLong("mmkv_web_file_name", timeKey, newTime)
             }
         }
     }
