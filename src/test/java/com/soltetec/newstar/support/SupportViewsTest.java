@@ -35,6 +35,7 @@ import com.soltetec.newstar.support.utils.TextSpanUtils;
 import com.soltetec.newstar.support.widget.BannerIndicator;
 import com.soltetec.newstar.support.widget.FuturesRecyclerView;
 import com.soltetec.newstar.support.widget.LimitUpWindDirectionChartView;
+import com.soltetec.newstar.support.widget.LoginFootBanner;
 import com.soltetec.newstar.support.widget.PatternTextView;
 import com.soltetec.newstar.support.widget.adapterHelper.BaseRefreshAdapter;
 import com.sina.ggt.httpprovider.data.BannerData;
@@ -42,10 +43,13 @@ import com.sina.ggt.httpprovider.data.IconListInfo;
 import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartCommonData;
 import com.sina.ggt.httpprovider.data.quote.limit.LimitUpChartLineCommonData;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -237,6 +241,26 @@ public class SupportViewsTest {
         View banner = LayoutInflater.from(activity).createView("LoginFootBanner",
                 "com.soltetec.newstar.support.widget.", Robolectric.buildAttributeSet().build());
         assertEquals(activity, banner.getContext());
+    }
+
+    @Test
+    public void tappingLoginOnTheLoginFootBannerCallsItsListener() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView login = new TextView(activity);
+        login.setId(R.id.tv_login);
+        // As a layout inflates it: its children are in when its inflation finishes.
+        LoginFootBanner banner = new LoginFootBanner(activity, null) {
+            {
+                addView(login);
+                onFinishInflate();
+            }
+        };
+        List<String> tapped = new ArrayList<>();
+        banner.setLoginClick(() -> tapped.add("login"));
+        // ButterKnife's debouncing stays shut after an earlier test's last click, as its looper is reset.
+        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
+        login.performClick();
+        assertEquals(Arrays.asList("login"), tapped);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.soltetec.newstar.R;
@@ -19,6 +20,7 @@ public class LoginFootBanner extends RelativeLayout {
   @Override
   protected void onFinishInflate() {
     super.onFinishInflate();
+    ButterKnife.bind(this);
   }
 
   /**
